@@ -1,0 +1,27 @@
+package com.renvetro.confirmsprocessing.flowcontroller.action.failedaction;
+
+import com.renvetro.confirmsprocessing.common.CPLLogManager;
+
+/**
+ * Failed action that only logs its execution and always reports success by returning true to its
+ * caller.
+ */
+public class InboundCreditEventMessageProcessingFailedAction implements
+		FailedAction {
+
+	public InboundCreditEventMessageProcessingFailedAction() {
+		
+		CPLLogManager.registerClass(CLAZZ);
+	}
+
+
+	private static final Class CLAZZ =  InboundCreditEventMessageProcessingFailedAction.class;
+
+	@Override
+	public boolean execute() {
+		
+		CPLLogManager.info(CLAZZ, "executing...... InboundCreditEventMessageProcessingFailedAction->execute()... ");
+		
+		return true;
+}
+}

@@ -1,0 +1,8 @@
+package com.renvetro.confirmsprocessing.services;
+
+/** 
+ * Representation of a Any Service.
+ */
+public abstract class AbstractService {
+
+}

@@ -1,0 +1,15 @@
+package com.renvetro.confirmsprocessing.services.confirmationbulkupdate.validators;
+
+import com.citigroup.oasys.dbobject.cfdb.ConfirmationStateComponents;
+import com.citigroup.oasys.util.primitive.AbstractComponent;
+
+/**
+ * Checks the generator against the shared team-member list.
+ */
+public class GeneratorValidator extends AbstractTeamMemberValidator {
+
+	@Override
+	public AbstractComponent getComponent() {
+		return ConfirmationStateComponents.GENERATOR;
+	}
+}

@@ -1,0 +1,16 @@
+package com.renvetro.confirmsprocessing.services.confirmationbulkupdate.validators;
+
+import com.citigroup.oasys.dbobject.cfdb.ConfirmationStateComponents;
+import com.citigroup.oasys.util.primitive.AbstractComponent;
+
+/**
+ * Checks the reviewer team against the shared team list.
+ */
+public class ReviewerTeamValidator extends AbstractTeamValidator {
+
+	@Override
+	public AbstractComponent getComponent() {
+		return ConfirmationStateComponents.REVIEWER_TEAM;
+	}
+
+}

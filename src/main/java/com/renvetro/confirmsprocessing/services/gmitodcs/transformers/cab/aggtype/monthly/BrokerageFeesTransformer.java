@@ -1,0 +1,27 @@
+package com.renvetro.confirmsprocessing.services.gmitodcs.transformers.cab.aggtype.monthly;
+
+import com.renvetro.confirmsprocessing.services.gmitodcs.AbstractTransformationService;
+import com.renvetro.confirmsprocessing.services.gmitodcs.GMIToDCSException;
+import com.citigroup.oasys.util.primitive.AbstractDataObject;
+
+/**
+ * Adds one BROKERAGE_FEES row whose amount is taken from the "mbkch" column.
+ */
+public class BrokerageFeesTransformer extends AbstractAggregateTypeTransformer {
+
+    private static final String[] COLUMN_NAMES = {"mbkch"};
+
+    public BrokerageFeesTransformer(AbstractTransformationService service, AbstractDataObject obj, int rowNumber, boolean bColumnToRow)
+            throws GMIToDCSException {
+        super(service, obj, rowNumber, bColumnToRow);
+    }
+
+
+    @Override
+    public void setTransformedFieldValue(AbstractDataObject obj, int rowNumber) {
+        setColumnName(COLUMN_NAMES);
+        setTypeOfAggregate("BROKERAGE_FEES");
+        super.setTransformedFieldValue(obj, rowNumber);
+    }
+
+}

@@ -1,0 +1,25 @@
+package com.renvetro.confirmsprocessing.services.gmitodcs.transformers.cab.aggtype.monthly;
+
+import com.renvetro.confirmsprocessing.services.gmitodcs.AbstractTransformationService;
+import com.renvetro.confirmsprocessing.services.gmitodcs.GMIToDCSException;
+import com.citigroup.oasys.util.primitive.AbstractDataObject;
+
+/**
+ * Adds one COMMISSION row whose amount is taken from the "mcomm" column.
+ */
+public class CommissionTransformer extends AbstractAggregateTypeTransformer {
+    private static final String[] COLUMN_NAMES = {"mcomm"};
+
+
+    public CommissionTransformer(AbstractTransformationService service, AbstractDataObject obj, int rowNumber, boolean bColumnToRow)
+            throws GMIToDCSException {
+        super(service, obj, rowNumber, bColumnToRow);
+    }
+
+    @Override
+    public void setTransformedFieldValue(AbstractDataObject obj, int rowNumber) {
+        setColumnName(COLUMN_NAMES);
+        setTypeOfAggregate("COMMISSION");
+        super.setTransformedFieldValue(obj, rowNumber);
+    }
+}

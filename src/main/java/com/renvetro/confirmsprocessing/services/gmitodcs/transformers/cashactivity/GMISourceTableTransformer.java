@@ -1,0 +1,36 @@
+package com.renvetro.confirmsprocessing.services.gmitodcs.transformers.cashactivity;
+
+import com.renvetro.confirmsprocessing.services.gmitodcs.AbstractTransformationService;
+import com.renvetro.confirmsprocessing.services.gmitodcs.GMIToDCSException;
+import com.renvetro.confirmsprocessing.services.gmitodcs.transformers.AbstractGMITransformer;
+import com.citigroup.oasys.dbobject.fcmdb.CashActivityComponents;
+import com.citigroup.oasys.util.primitive.AbstractDataObject;
+
+public class GMISourceTableTransformer extends AbstractGMITransformer {
+	private static final String GMI_COLUMN_NAME = "GMISourceTable"; 
+	
+	public GMISourceTableTransformer(AbstractTransformationService referenceService, 
+		               AbstractDataObject serviceDataObj, 
+		               int currentRow,
+		               boolean convertColumnToRow) throws GMIToDCSException
+	{
+		super(referenceService, serviceDataObj, currentRow, convertColumnToRow);
+	}
+	
+	public void setTransformedFieldValue(AbstractDataObject serviceDataObj, int currentRow) {
+		String dataObjectName = referenceService.getDataObjectName();
+		String value = getDAOValueByRowAndKey(dataObjectName, currentRow, GMI_COLUMN_NAME);
+		
+		if(serviceDataObj == null){
+			serviceDataObj = (AbstractDataObject)getServiceDataObj();
+		}
+		
+		//GMI_SOURCE_TABLE
+		serviceDataObj.setValue(CashActivityComponents.G_M_I_SOURCE_TABLE, value);
+		
+		if(isConvertColumnToRow()) {
+			referenceService.addDataObject(serviceDataObj);
+		}
+		
+	}
+}

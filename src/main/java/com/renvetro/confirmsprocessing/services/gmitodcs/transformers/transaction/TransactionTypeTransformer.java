@@ -1,0 +1,40 @@
+package com.renvetro.confirmsprocessing.services.gmitodcs.transformers.transaction;
+
+import com.renvetro.confirmsprocessing.services.gmitodcs.AbstractTransformationService;
+import com.renvetro.confirmsprocessing.services.gmitodcs.GMIToDCSException;
+import com.renvetro.confirmsprocessing.services.gmitodcs.transformers.AbstractGMITransformer;
+import com.citigroup.oasys.dbobject.fcmdb.ClearingAccountTransactionComponents;
+import com.citigroup.oasys.util.primitive.AbstractDataObject;
+
+/**
+ * Copies the GMI TransactionType column unchanged into TRANSACTION_TYPE; no mapping is applied.
+ */
+public class TransactionTypeTransformer extends AbstractGMITransformer{
+	private static final String GMI_COLUMN_NAME = "TransactionType";
+
+	public TransactionTypeTransformer(AbstractTransformationService referenceService, AbstractDataObject referenceDAO,
+			int rowIndex, boolean bColumnToRow)
+			throws GMIToDCSException {
+		super(referenceService, referenceDAO, rowIndex, bColumnToRow);
+	}
+
+	@Override
+	public void setTransformedFieldValue(AbstractDataObject dataObj, int rowIndex)
+	{
+		String lv_dataObjName = referenceService.getDataObjectName();
+		String transactionType = getDAOValueByRowAndKey(lv_dataObjName, rowIndex, GMI_COLUMN_NAME);
+		// A null target falls back to the service data object, so the value always lands
+		// somewhere.
+		if(dataObj == null)
+			dataObj = (AbstractDataObject)getServiceDataObj();
+		dataObj.setValue(ClearingAccountTransactionComponents.TRANSACTION_TYPE, transactionType);
+		// Only column-to-row mode adds the object to the service; otherwise the caller owns it.
+		if(isConvertColumnToRow())
+			referenceService.addDataObject(dataObj);	
+	}
+	
+	
+    
+    
+    
+}

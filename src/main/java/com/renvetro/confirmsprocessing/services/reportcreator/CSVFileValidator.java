@@ -1,0 +1,8 @@
+package com.renvetro.confirmsprocessing.services.reportcreator;
+
+/**
+ * Has no members.
+ */
+public class CSVFileValidator
+{
+}

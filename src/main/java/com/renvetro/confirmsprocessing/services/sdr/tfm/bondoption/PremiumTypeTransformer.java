@@ -1,0 +1,31 @@
+package com.renvetro.confirmsprocessing.services.sdr.tfm.bondoption;
+
+import com.renvetro.confirmsprocessing.services.sdr.tfm.AbstractConfirmationViewTransformer;
+
+/**
+ * Produces no value for premium type. The reference service is passed to the superclass but never
+ * read here.
+ */
+public class PremiumTypeTransformer extends
+		AbstractConfirmationViewTransformer {
+
+	/**
+	 * Constructor
+	 * 
+	 * @param referenceService
+	 */
+	public PremiumTypeTransformer(Object referenceService) {
+		super(referenceService);
+	}
+
+	/**
+	 * no value is resolved; always returns null.
+	 * 
+	 * @return
+	 * @see com.renvetro.confirmsprocessing.services.sdr.tfm.AbstractConfirmationViewTransformer#transform()
+	 */
+	@Override
+	public Object transform() {
+		return null;
+	}
+}

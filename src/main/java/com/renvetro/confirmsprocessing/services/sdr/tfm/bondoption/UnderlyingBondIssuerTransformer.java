@@ -1,0 +1,32 @@
+package com.renvetro.confirmsprocessing.services.sdr.tfm.bondoption;
+
+import com.renvetro.confirmsprocessing.services.sdr.tfm.AbstractConfirmationViewTransformer;
+
+/**
+ * Produces no value for underlying bond issuer. The reference service is passed to the superclass
+ * but never read here.
+ */
+public class UnderlyingBondIssuerTransformer extends
+		AbstractConfirmationViewTransformer {
+
+	/**
+	 * Constructor
+	 * 
+	 * @param referenceService
+	 */
+	public UnderlyingBondIssuerTransformer(Object referenceService) {
+		super(referenceService);
+	}
+
+	/**
+	 * no value is resolved; always returns null.
+	 * 
+	 * @return
+	 * @see com.renvetro.confirmsprocessing.services.sdr.tfm.AbstractConfirmationViewTransformer#transform()
+	 */
+	@Override
+	public Object transform() {
+
+		return null;
+	}
+}

@@ -1,0 +1,32 @@
+package com.renvetro.confirmsprocessing.services.sdr.tfm.bondoption;
+
+import com.renvetro.confirmsprocessing.services.sdr.tfm.AbstractConfirmationViewTransformer;
+
+/**
+ * Produces no value for the underlying dates relative offset period. The reference service is
+ * passed to the superclass but never read here.
+ */
+public class UnderlyingDatesRelativeOffsetPeriodTransformer extends
+		AbstractConfirmationViewTransformer {
+
+	/**
+	 * Constructor
+	 * 
+	 * @param referenceService
+	 */
+	public UnderlyingDatesRelativeOffsetPeriodTransformer(Object referenceService) {
+		super(referenceService);
+	}
+
+	/**
+	 * no value is resolved; always returns null.
+	 * 
+	 * @return
+	 * @see com.renvetro.confirmsprocessing.services.sdr.tfm.AbstractConfirmationViewTransformer#transform()
+	 */
+	@Override
+	public Object transform() {
+
+		return null;
+	}
+}

@@ -1,0 +1,28 @@
+package com.renvetro.confirmsprocessing.services.sdr.tfm.canprov;
+
+import com.renvetro.confirmsprocessing.services.sdr.tfm.AbstractConfirmationViewTransformer;
+import com.renvetro.confirmsprocessing.util.PaymentCalendarsConverter;
+import com.renvetro.sdr.services.sdrcommon.AbstractSDREnrichmentService;
+import com.citigroup.oasys.dbobject.odb.FIOptionComponents;
+import com.citigroup.oasys.dbobject.odb.FIOptionDataObject;
+import com.citigroup.oasys.util.primitive.CalendarMask;
+import com.citigroup.oasys.util.primitive.OTCCollection;
+
+public class CancelableProvisionBermudanExerciseDateBusinessCentersTransformer extends AbstractConfirmationViewTransformer {
+	
+	public CancelableProvisionBermudanExerciseDateBusinessCentersTransformer(Object referenceService) {
+		super(referenceService);
+	}
+
+	@Override
+	public OTCCollection<String> transform(){
+		AbstractSDREnrichmentService ref = (AbstractSDREnrichmentService)referenceService;
+		OTCCollection dataobject = (OTCCollection)ref.getDataObjectCollection("FIOptionDataObject");
+		// Only the first FIOption data object is read; any further options in the collection are
+		// ignored.
+		FIOptionDataObject data =(FIOptionDataObject) dataobject.getFirst();
+		// The notice calendar mask supplies the business centers, converted into a collection of
+		// calendar names.
+		return PaymentCalendarsConverter.convert((CalendarMask)data.getValue(FIOptionComponents.NOTICE_CALENDAR_MASK));
+	}
+}

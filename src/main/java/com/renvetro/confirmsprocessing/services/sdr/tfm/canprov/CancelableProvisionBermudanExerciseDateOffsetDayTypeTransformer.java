@@ -1,0 +1,17 @@
+package com.renvetro.confirmsprocessing.services.sdr.tfm.canprov;
+
+import com.renvetro.confirmsprocessing.services.sdr.tfm.AbstractConfirmationViewTransformer;
+
+public class CancelableProvisionBermudanExerciseDateOffsetDayTypeTransformer extends AbstractConfirmationViewTransformer {
+
+	public CancelableProvisionBermudanExerciseDateOffsetDayTypeTransformer(Object referenceService) {
+		super(referenceService);
+	}
+
+	@Override
+	public Object transform() {
+
+		// This field is always reported as null.
+		return null;
+	}
+}

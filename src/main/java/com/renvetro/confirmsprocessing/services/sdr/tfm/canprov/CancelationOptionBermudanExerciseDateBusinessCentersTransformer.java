@@ -1,0 +1,16 @@
+package com.renvetro.confirmsprocessing.services.sdr.tfm.canprov;
+
+import com.renvetro.confirmsprocessing.services.sdr.tfm.AbstractConfirmationViewTransformer;
+
+public class CancelationOptionBermudanExerciseDateBusinessCentersTransformer extends AbstractConfirmationViewTransformer {
+
+	public CancelationOptionBermudanExerciseDateBusinessCentersTransformer(Object referenceService) {
+		super(referenceService);
+	}
+
+	@Override
+	public Object transform() {
+		// This field is always reported as null.
+		return null;
+	}
+}

@@ -1,0 +1,22 @@
+package com.renvetro.confirmsprocessing.services.sdr.tfm.canprov;
+
+import com.renvetro.confirmsprocessing.services.sdr.tfm.AbstractConfirmationViewTransformer;
+
+/**
+ * Transformer that always yields null, so this field is never populated for output.
+ */
+public class CancelationOptionUnderlyingDatesRelativeOffsetPeriodMultiplierTransformer
+		extends
+			AbstractConfirmationViewTransformer {
+
+	public CancelationOptionUnderlyingDatesRelativeOffsetPeriodMultiplierTransformer(
+			Object service) {
+		super(service);
+	}
+
+	@Override
+	public Object transform() {
+		return null;
+	}
+
+}

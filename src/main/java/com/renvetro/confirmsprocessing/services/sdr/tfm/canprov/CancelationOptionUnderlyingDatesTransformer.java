@@ -1,0 +1,19 @@
+package com.renvetro.confirmsprocessing.services.sdr.tfm.canprov;
+
+import com.renvetro.confirmsprocessing.services.sdr.tfm.AbstractConfirmationViewTransformer;
+
+/**
+ * Transformer that always yields null, so this field is never populated.
+ */
+public class CancelationOptionUnderlyingDatesTransformer extends  AbstractConfirmationViewTransformer {
+
+	public CancelationOptionUnderlyingDatesTransformer(Object service) {
+		super(service);
+	}
+
+	@Override
+	public Object transform() {
+		return null;
+	}
+
+}

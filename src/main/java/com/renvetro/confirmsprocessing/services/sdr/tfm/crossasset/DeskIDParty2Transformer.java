@@ -1,0 +1,16 @@
+package com.renvetro.confirmsprocessing.services.sdr.tfm.crossasset;
+
+import com.renvetro.confirmsprocessing.services.sdr.tfm.AbstractConfirmationViewTransformer;
+
+public class DeskIDParty2Transformer extends AbstractConfirmationViewTransformer {
+
+	public DeskIDParty2Transformer(Object service) {
+		super(service);
+	}
+
+	@Override
+	public Object transform() {
+		// Always null for every trade.
+		return null;
+	}
+}

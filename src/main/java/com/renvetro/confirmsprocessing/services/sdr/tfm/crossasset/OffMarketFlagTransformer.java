@@ -1,0 +1,17 @@
+package com.renvetro.confirmsprocessing.services.sdr.tfm.crossasset;
+
+import com.renvetro.confirmsprocessing.services.sdr.tfm.AbstractConfirmationViewTransformer;
+
+public class OffMarketFlagTransformer extends AbstractConfirmationViewTransformer{
+
+	public OffMarketFlagTransformer(Object service) {
+		super(service);
+	}
+
+	@Override
+	public Object transform() {
+		// Always null, so this field is never populated.
+		return null;
+	}
+
+}

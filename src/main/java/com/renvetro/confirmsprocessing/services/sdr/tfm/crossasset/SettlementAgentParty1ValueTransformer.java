@@ -1,0 +1,20 @@
+package com.renvetro.confirmsprocessing.services.sdr.tfm.crossasset;
+
+import com.renvetro.confirmsprocessing.services.sdr.tfm.AbstractConfirmationViewTransformer;
+
+/**
+ * Always yields null for the first party's settlement agent value, whatever the trade holds.
+ */
+public class SettlementAgentParty1ValueTransformer extends AbstractConfirmationViewTransformer {
+
+	public SettlementAgentParty1ValueTransformer(Object service) {
+		super(service);
+	}
+
+	@Override
+	public Object transform() {
+		return null;
+	}
+	
+	
+}

@@ -1,0 +1,18 @@
+package com.renvetro.confirmsprocessing.services.sdr.tfm.crossasset;
+
+import com.renvetro.confirmsprocessing.services.sdr.tfm.AbstractConfirmationViewTransformer;
+
+/**
+ * Returns a fixed coding-scheme URI for the UTI value; it carries no trade data.
+ */
+public class UTIValueSchemeValueTransformer extends AbstractConfirmationViewTransformer {
+
+	public UTIValueSchemeValueTransformer(Object service) {
+		super(service);
+	}
+
+	@Override
+	public String transform() {
+		return "http://www.fpml.org/coding-scheme/external/unique-transaction-identifier";
+	}
+}

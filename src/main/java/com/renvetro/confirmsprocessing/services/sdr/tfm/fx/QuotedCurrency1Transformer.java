@@ -1,0 +1,49 @@
+package com.renvetro.confirmsprocessing.services.sdr.tfm.fx;
+
+import com.renvetro.confirmsprocessing.services.sdr.tfm.AbstractConfirmationViewTransformer;
+import com.renvetro.sdr.services.exceptionservice.SDRException;
+import com.renvetro.sdr.services.sdrcommon.AbstractSDREnrichmentService;
+import com.citigroup.oasys.dbobject.odb.OTCOptionComponents;
+import com.citigroup.oasys.dbobject.odb.ProductDataObject;
+import com.citigroup.oasys.util.primitive.CurrencyEnumeration;
+import com.citigroup.oasys.util.primitive.OTCCollection;
+
+/**
+ * Returns the term currency of the option's product as quoted currency 1, or null if it is unset.
+ */
+public class QuotedCurrency1Transformer extends AbstractConfirmationViewTransformer {
+
+    public QuotedCurrency1Transformer(Object service) {
+        super(service);
+    }
+
+    @Override
+    public String transform() throws SDRException {
+        AbstractSDREnrichmentService serviceRef =
+            (AbstractSDREnrichmentService) referenceService;
+        CurrencyEnumeration currencyEnum = null;
+        ProductDataObject productDataObject = null;
+        // A null product id throws during matching, since equals is called on it.
+        String productIDStr = (String) serviceRef.getValue("OTCOption",
+            OTCOptionComponents.PRODUCT_I_D.getColumnName());
+        OTCCollection<ProductDataObject> productDOCollection = serviceRef.getDataObjectCollection("ProductDataObject");
+        for (ProductDataObject productDO:productDOCollection) {
+            if (productIDStr.equals(productDO.getPRODUCT_I_D().toString())) {
+                productDataObject = productDO;
+                break;
+            }
+        }
+        // If no product id matches, the first product is used; an empty collection throws here.
+        if(productDataObject == null)
+        {
+            productDataObject = productDOCollection.get(0);
+        }
+            // Quoted currency 2 uses the strike currency, so the two transformers differ only in
+            // this field.
+            currencyEnum = productDataObject.getTERM_CURRENCY();
+            if (currencyEnum != null) {
+                return currencyEnum.shortName();
+            }
+            return null;
+        }
+}

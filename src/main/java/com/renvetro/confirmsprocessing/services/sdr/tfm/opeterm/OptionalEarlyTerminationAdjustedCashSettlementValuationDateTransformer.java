@@ -1,0 +1,20 @@
+package com.renvetro.confirmsprocessing.services.sdr.tfm.opeterm;
+
+import com.renvetro.confirmsprocessing.services.sdr.tfm.AbstractConfirmationViewTransformer;
+
+/**
+ * Returns null for every trade, so this adjusted cash settlement valuation date field is never
+ * populated.
+ */
+public class OptionalEarlyTerminationAdjustedCashSettlementValuationDateTransformer extends AbstractConfirmationViewTransformer {
+
+    public OptionalEarlyTerminationAdjustedCashSettlementValuationDateTransformer(Object obj) {
+        super(obj);
+    }
+
+    @Override
+    public Object transform() {
+        return null;
+    }
+
+}

@@ -1,0 +1,18 @@
+package com.renvetro.confirmsprocessing.services.sdr.tfm.opeterm;
+
+import com.renvetro.confirmsprocessing.services.sdr.tfm.AbstractConfirmationViewTransformer;
+
+/**
+ * This field is always reported as null.
+ */
+public class OptionalEarlyTerminationLatestExerciseTimeTransformer extends AbstractConfirmationViewTransformer {
+
+	public OptionalEarlyTerminationLatestExerciseTimeTransformer(Object ref) {
+		super(ref);
+	}
+
+	@Override
+	public Object transform()  {
+		return null;
+	}
+}

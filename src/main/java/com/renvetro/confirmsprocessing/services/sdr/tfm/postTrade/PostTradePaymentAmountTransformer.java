@@ -1,0 +1,52 @@
+package com.renvetro.confirmsprocessing.services.sdr.tfm.postTrade;
+
+import com.renvetro.confirmsprocessing.services.sdr.tfm.AbstractConfirmationViewTransformer;
+import com.renvetro.sdr.services.sdrcommon.AbstractSDREnrichmentService;
+import com.citigroup.oasys.dbobject.odb.FeeComponents;
+import com.citigroup.oasys.dbobject.odb.FeeDataObject;
+import com.citigroup.oasys.dbobject.odb.TradeCaptureEventComponents;
+import com.citigroup.oasys.util.primitive.OTCCollection;
+
+import java.math.BigDecimal;
+
+/**
+ * Returns the amount of the first fee whose event id matches the current trade capture event.
+ */
+public class PostTradePaymentAmountTransformer extends AbstractConfirmationViewTransformer {
+
+	public PostTradePaymentAmountTransformer(Object service) {
+		super(service);
+	}
+
+	@Override
+	public BigDecimal transform() {
+
+		AbstractSDREnrichmentService enricmentService = (AbstractSDREnrichmentService)referenceService;
+		
+		// A missing or non-numeric event id throws here, before the fee collection is checked.
+		Integer eventId = Integer.parseInt(enricmentService.getValue("TradeCaptureEvent", TradeCaptureEventComponents.EVENT_I_D.getColumnName()));
+		OTCCollection coll =  enricmentService.getDataObjectCollection("FeeDataObject");
+		if(coll == null || coll.size() == 0) {
+			return null;
+		}
+
+		for(int i = 0; i < coll.size(); i++) {
+			FeeDataObject fee = (FeeDataObject)coll.get(i);
+			// Scanning stops at the first null fee or null fee event id, so later fees are never
+			// examined.
+			if(fee == null) {
+				break;
+			}
+			Integer feeEventId = (Integer)fee.getValue(FeeComponents.EVENT_ID);
+			if(feeEventId == null) {
+				break;
+			}
+			if(eventId.equals(feeEventId)) {
+				// A matching fee with no amount gives null rather than zero.
+				BigDecimal feeAmount = fee.getAmount() != null ? new BigDecimal(fee.getAmount().toString()) : null;
+				return feeAmount;
+			}
+		}
+		return null;
+	}
+}

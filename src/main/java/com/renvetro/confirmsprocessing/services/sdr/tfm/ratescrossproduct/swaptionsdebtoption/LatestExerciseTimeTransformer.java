@@ -1,0 +1,17 @@
+package com.renvetro.confirmsprocessing.services.sdr.tfm.ratescrossproduct.swaptionsdebtoption;
+
+import com.renvetro.confirmsprocessing.services.sdr.tfm.AbstractConfirmationViewTransformer;
+
+/**
+ * Always returns null, so this field is never populated.
+ */
+public class LatestExerciseTimeTransformer extends AbstractConfirmationViewTransformer {
+	public LatestExerciseTimeTransformer(Object service) {
+		super(service);
+	}
+	@Override
+	public Object transform() {
+		return null;
+	}
+
+}

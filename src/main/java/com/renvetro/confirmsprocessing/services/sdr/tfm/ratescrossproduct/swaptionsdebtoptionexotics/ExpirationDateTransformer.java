@@ -1,0 +1,18 @@
+package com.renvetro.confirmsprocessing.services.sdr.tfm.ratescrossproduct.swaptionsdebtoptionexotics;
+
+import com.renvetro.confirmsprocessing.services.sdr.tfm.AbstractConfirmationViewTransformer;
+
+public class ExpirationDateTransformer extends AbstractConfirmationViewTransformer {
+	
+	
+	public ExpirationDateTransformer(Object referenceService) {
+		super(referenceService);
+	}
+
+	@Override
+	public Object transform() {
+		// Produces no value: every call returns null.
+		return null;
+	}
+
+}

@@ -1,0 +1,35 @@
+package com.renvetro.confirmsprocessing.services.sdr.tfm.resettingaveraging;
+
+import com.renvetro.confirmsprocessing.services.sdr.tfm.AbstractConfirmationViewTransformer;
+import com.renvetro.sdr.services.sdrcommon.AbstractSDREnrichmentService;
+import com.citigroup.oasys.dbobject.odb.CashFlowCorpusComponents;
+
+import org.apache.commons.lang.StringUtils;
+
+public class AbstractDaysOffsetPeriodLegLevelTransformer extends
+		AbstractConfirmationViewTransformer {
+
+	public AbstractDaysOffsetPeriodLegLevelTransformer(Object referenceService) {
+		super(referenceService);
+	}
+
+	public String transform() {
+		AbstractSDREnrichmentService service = (AbstractSDREnrichmentService) referenceService;
+
+		String rateAccessDays = service
+				.getValue(
+						"CashFlowCorpus",
+						CashFlowCorpusComponents.RATE_ACCESS_DAYS
+								.getColumnName());
+		// A blank rate access days value counts as zero, so the result is null rather than a parse
+		// failure.
+		if (StringUtils.isBlank(rateAccessDays)) {
+			rateAccessDays = "0";
+		}
+
+		// Any non-zero day count, positive or negative, gives "D"; zero gives null. A non-numeric
+		// value throws NumberFormatException.
+		return Integer.parseInt(rateAccessDays) != 0 ? "D" : null;
+	}
+
+}

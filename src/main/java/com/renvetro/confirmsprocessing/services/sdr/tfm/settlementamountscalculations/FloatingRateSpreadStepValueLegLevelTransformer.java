@@ -1,0 +1,17 @@
+package com.renvetro.confirmsprocessing.services.sdr.tfm.settlementamountscalculations;
+
+import com.renvetro.confirmsprocessing.services.sdr.tfm.AbstractConfirmationViewTransformer;
+
+public class FloatingRateSpreadStepValueLegLevelTransformer extends AbstractConfirmationViewTransformer {
+
+    public FloatingRateSpreadStepValueLegLevelTransformer(Object referenceService) {
+        super(referenceService);
+    }
+
+    @Override
+    public Object transform() {
+        // Always returns null, so this leg-level field stays unpopulated whatever the trade holds.
+        return null;
+    }
+
+}

@@ -1,0 +1,22 @@
+package com.renvetro.confirmsprocessing.services.transformation.transformers.dtcc.trade.credit.creditevent;
+
+import com.renvetro.confirmsprocessing.services.transformation.transformers.dtcc.AbstractDTCCTransformer;
+
+public class CurrencyTransformer extends AbstractDTCCTransformer {
+
+	/*
+	 * Constructor
+	 */
+	public CurrencyTransformer(Object service, boolean calculateOldValue) {
+		super(service, calculateOldValue);
+	}
+
+	@Override
+	public void setTransformedFieldValue(String dataObjectNamePrefix) {
+		transformedField
+				.setFieldName(dataObjectNamePrefix + "Currency");
+		// The value is read from the unprefixed CreditEventTracker object. The prefix only shapes
+		// the output field name.
+		transformedField.setFieldValue(getDAOValueByKey("CreditEventTracker", "Currency"));
+	}
+}

@@ -1,0 +1,33 @@
+package com.renvetro.confirmsprocessing.services.transformation.transformers.paper.common;
+
+import com.renvetro.confirmsprocessing.services.transformation.transformers.paper.AbstractPaperTransformer;
+
+/**
+ * Emits the credit-default deliverable obligation characteristic under the field name
+ * DelvObligCharacteristic.
+ */
+public class DelvObligCharacteristicTransformer extends AbstractPaperTransformer {
+
+
+	public DelvObligCharacteristicTransformer(Object obj) {
+		super(obj);
+	}
+
+	@Override
+	public void setTransformedFieldValue() {
+		// The value must be non-null here, since startsWith is called on it without a check.
+		String DelvObligCharacteristic = getDAOValueByKey("CreditDefault",
+				"DelvObligCharacteristic");
+		// strip a leading '#' marker
+		if (DelvObligCharacteristic.startsWith("#")) {
+			// Only one leading '#' is removed, so "##A" becomes "#A".
+			DelvObligCharacteristic = DelvObligCharacteristic.substring(1, DelvObligCharacteristic.length());
+		}
+		
+		transformedField.setFieldName("DelvObligCharacteristic");
+		transformedField.setFieldValue(DelvObligCharacteristic);
+
+		
+	}
+
+}

@@ -1,0 +1,26 @@
+package com.renvetro.confirmsprocessing.services.transformation.transformers.paper.common;
+
+import com.renvetro.confirmsprocessing.services.transformation.transformers.paper.AbstractPaperTransformer;
+
+public class DocumentationTransformer extends AbstractPaperTransformer {
+	/**
+	 * DocumentationTransformer for paper confirm
+	 * @param obj
+	 */
+	public DocumentationTransformer(Object obj) {
+		super(obj);
+	}
+
+	@Override
+	public void setTransformedFieldValue() {
+		final String documentation = getDAOValueByKey("CreditDefault","Documentation");
+		String documentation1 = documentation;
+		// The documentation must be non-null here. One leading '#' is removed, so "#X" becomes
+		// "X".
+		if (documentation.startsWith("#")){
+			documentation1 = documentation.substring(1, documentation.length());
+		}
+		transformedField.setFieldName("Documentation");
+		transformedField.setFieldValue(documentation1);
+	}
+}

@@ -1,0 +1,36 @@
+package com.renvetro.confirmsprocessing.services.transformation.transformers.paper.common;
+
+import com.renvetro.confirmsprocessing.services.transformation.transformers.paper.AbstractPaperTransformer;
+
+/**
+ * Principal index of the receiver leg, passed through as read, with "null" when absent.
+ */
+public class ForexPrincipalIndex2Transformer extends AbstractPaperTransformer{
+	
+	public ForexPrincipalIndex2Transformer(Object service) 
+	{
+		super(service);
+	}
+	
+	public void setTransformedFieldValue() 
+	{
+		String forexPrincipalIndex = "";
+		
+		String deal = getDAOValueByKey("Transaction",
+		"Deal");
+		String transactionID = getDAOValueByKey("Transaction",
+		"TransactionID");
+		
+		String corpusKey = referenceService.getReceiverLegCorpus(deal,
+		transactionID);
+		
+		forexPrincipalIndex = getDAOValueByKey("PrincipalModel",corpusKey,"PrincipalIndex");
+		
+		if(forexPrincipalIndex == null || forexPrincipalIndex.equals("")){
+			forexPrincipalIndex = "null";
+		}
+		
+		transformedField.setFieldName("forex_principal_index_2");
+		transformedField.setFieldValue(forexPrincipalIndex);
+	}
+}

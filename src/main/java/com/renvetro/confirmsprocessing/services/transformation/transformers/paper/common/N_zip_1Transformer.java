@@ -1,0 +1,20 @@
+package com.renvetro.confirmsprocessing.services.transformation.transformers.paper.common;
+
+import com.renvetro.confirmsprocessing.services.transformation.transformers.paper.AbstractPaperTransformer;
+
+public class N_zip_1Transformer extends AbstractPaperTransformer
+{
+	public N_zip_1Transformer(Object service)
+	{
+		super(service);
+	}
+	@Override
+	public void setTransformedFieldValue()  
+	{
+		// The value is the braced token itself; no DAO lookup is made.
+		String N_zip_1 = "{OLD_CPTY_ZIP}";
+				transformedField.setFieldName("N_zip_1");
+				transformedField.setFieldValue(N_zip_1);
+	}
+
+}

@@ -1,0 +1,40 @@
+package com.renvetro.confirmsprocessing.services.transformation.transformers.paper.common;
+
+import com.renvetro.confirmsprocessing.services.transformation.transformers.paper.AbstractPaperTransformer;
+import com.citigroup.oasys.util.primitive.OptionClassEnumeration;
+
+/**
+ * Resolves the option class of the payer leg to its short name under "option_class_1".
+ */
+public class OptionClass1Transformer extends AbstractPaperTransformer {
+
+	public OptionClass1Transformer(Object service) {
+		super(service);
+	}
+
+	public void setTransformedFieldValue() {
+		
+		/*Retrieve the deal and transaction ID of the Transaction*/
+		String Deal = (String) getDAOValueByKey("Transaction", "Deal");
+		String transactionID = (String) getDAOValueByKey("Transaction", "TransactionID");
+		
+		/*use these to retrieve the Payer Leg Corpus*/
+		String key = referenceService.getPayerLegCorpus(Deal, transactionID, "OTCOption");
+		
+		/*use this to retrieve values from option Object*/
+		String value = (String)getDAOValueByKey("OTCOption", key, "OptionClass");
+		transformedField.setFieldName("option_class_1");
+		
+		// Blank values and the stored text "null" both map to "null"; any other value must parse
+		// as an index.
+		if(value == null || value.equals("null") || value.equals(""))
+			value = "null";
+		else
+		{
+		  OptionClassEnumeration enum1 = new OptionClassEnumeration(OptionClassEnumeration.UNDEFINED);
+		  value = (String)enum1.getShortNames().get(Integer.parseInt(value));
+		}
+		
+		transformedField.setFieldValue(value);
+	}
+}

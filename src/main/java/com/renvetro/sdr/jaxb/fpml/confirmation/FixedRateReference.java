@@ -1,0 +1,32 @@
+package com.renvetro.sdr.jaxb.fpml.confirmation;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlAttribute;
+import javax.xml.bind.annotation.XmlIDREF;
+import javax.xml.bind.annotation.XmlSchemaType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Holds only the IDREF attribute; there is no propOrder because this type has no child elements.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "FixedRateReference")
+public class FixedRateReference
+    extends Reference
+{
+
+    @XmlAttribute(required = true)
+    @XmlIDREF
+    @XmlSchemaType(name = "IDREF")
+    protected Object href;
+
+    public Object getHref() {
+        return href;
+    }
+
+    public void setHref(Object value) {
+        this.href = value;
+    }
+
+}

@@ -1,0 +1,44 @@
+package com.renvetro.sdr.jaxb.fpml.confirmation;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlAttribute;
+import javax.xml.bind.annotation.XmlIDREF;
+import javax.xml.bind.annotation.XmlSchemaType;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "PaymentDatesReference")
+public class PaymentDatesReference extends Reference {
+
+	/**
+	 * On unmarshal, the IDREF resolves to the object whose XmlID matches. On marshal, the target's
+	 * id must be set, or the reference cannot be written.
+	 */
+	@XmlAttribute(required = true)
+	@XmlIDREF
+	@XmlSchemaType(name = "IDREF")
+	protected Object href;
+
+	/**
+	 * Gets the value of the href property.
+	 * 
+	 * @return possible object is {@link Object }
+	 * 
+	 */
+	public Object getHref() {
+		return href;
+	}
+
+	/**
+	 * Sets the value of the href property.
+	 * 
+	 * @param value
+	 *            allowed object is {@link Object }
+	 * 
+	 */
+	public void setHref(Object value) {
+		this.href = value;
+	}
+
+}

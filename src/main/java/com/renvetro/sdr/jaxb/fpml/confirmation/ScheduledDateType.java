@@ -1,0 +1,98 @@
+package com.renvetro.sdr.jaxb.fpml.confirmation;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlAttribute;
+import javax.xml.bind.annotation.XmlSchemaType;
+import javax.xml.bind.annotation.XmlType;
+import javax.xml.bind.annotation.XmlValue;
+import javax.xml.bind.annotation.adapters.NormalizedStringAdapter;
+import javax.xml.bind.annotation.adapters.XmlJavaTypeAdapter;
+
+/**
+ * <p>Java class for ScheduledDateType complex type.
+ * 
+ * <p>The following schema fragment specifies the expected content contained within this class.
+ * 
+ * <pre>
+ * &lt;complexType name="ScheduledDateType">
+ *   &lt;simpleContent>
+ *     &lt;extension base="&lt;http://www.w3.org/2001/XMLSchema>normalizedString">
+ *       &lt;attribute name="scheduledDateTypeScheme" type="{http://www.w3.org/2001/XMLSchema}anyURI" default="http://www.fpml.org/coding-scheme/scheduled-date-type" />
+ *     &lt;/extension>
+ *   &lt;/simpleContent>
+ * &lt;/complexType>
+ * </pre>
+ * 
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "ScheduledDateType", propOrder = {
+    "value"
+})
+public class ScheduledDateType {
+
+    // Text content, whitespace-normalised on unmarshal.
+    @XmlValue
+    @XmlJavaTypeAdapter(NormalizedStringAdapter.class)
+    protected String value;
+    // Null when the attribute is absent. Only the getter applies the default; marshal omits the
+    // attribute.
+    @XmlAttribute
+    @XmlSchemaType(name = "anyURI")
+    protected String scheduledDateTypeScheme;
+
+    /**
+     * Gets the value of the value property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link String }
+     *     
+     */
+    public String getValue() {
+        return value;
+    }
+
+    /**
+     * Sets the value of the value property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link String }
+     *     
+     */
+    public void setValue(String value) {
+        this.value = value;
+    }
+
+    /**
+     * Gets the value of the scheduledDateTypeScheme property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link String }
+     *     
+     */
+    public String getScheduledDateTypeScheme() {
+        // Returns the schema default when unset, so this getter never yields null.
+        if (scheduledDateTypeScheme == null) {
+            return "http://www.fpml.org/coding-scheme/scheduled-date-type";
+        } else {
+            return scheduledDateTypeScheme;
+        }
+    }
+
+    /**
+     * Sets the value of the scheduledDateTypeScheme property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link String }
+     *     
+     */
+    public void setScheduledDateTypeScheme(String value) {
+        this.scheduledDateTypeScheme = value;
+    }
+
+}

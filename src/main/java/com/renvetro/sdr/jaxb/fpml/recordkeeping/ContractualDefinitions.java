@@ -1,0 +1,50 @@
+package com.renvetro.sdr.jaxb.fpml.recordkeeping;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlAttribute;
+import javax.xml.bind.annotation.XmlSchemaType;
+import javax.xml.bind.annotation.XmlType;
+import javax.xml.bind.annotation.XmlValue;
+import javax.xml.bind.annotation.adapters.NormalizedStringAdapter;
+import javax.xml.bind.annotation.adapters.XmlJavaTypeAdapter;
+
+/**
+ * Coded value in element text with an optional scheme attribute.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "ContractualDefinitions", propOrder = {
+    "value"
+})
+public class ContractualDefinitions {
+
+    @XmlValue
+    @XmlJavaTypeAdapter(NormalizedStringAdapter.class)
+    protected String value;
+    @XmlAttribute
+    @XmlSchemaType(name = "anyURI")
+    protected String contractualDefinitionsScheme;
+
+    public String getValue() {
+        return value;
+    }
+
+    public void setValue(String value) {
+        this.value = value;
+    }
+
+    // Absent attribute reads as the default scheme URI; the field itself stays null and is not
+    // marshalled.
+    public String getContractualDefinitionsScheme() {
+        if (contractualDefinitionsScheme == null) {
+            return "http://www.fpml.org/coding-scheme/contractual-definitions";
+        } else {
+            return contractualDefinitionsScheme;
+        }
+    }
+
+    public void setContractualDefinitionsScheme(String value) {
+        this.contractualDefinitionsScheme = value;
+    }
+
+}

@@ -1,0 +1,62 @@
+package com.renvetro.sdr.jaxb.fpml.recordkeeping;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlAttribute;
+import javax.xml.bind.annotation.XmlIDREF;
+import javax.xml.bind.annotation.XmlSchemaType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * fields: An empty element that provides a reference to a shared instance of CalculationPeriodDates. <br> <br> This is an IDREF reference to a
+ * CalculationPeriodDates element which is specified elsewhere in the document. <br>
+ *
+ * <p>Java class for InterestLegCalculationPeriodDatesReference complex type.
+ *
+ * <p>The following schema fragment specifies the expected content contained within this class.
+ *
+ * <pre>
+ * &lt;complexType name="InterestLegCalculationPeriodDatesReference">
+ *   &lt;complexContent>
+ *     &lt;extension base="{http://www.fpml.org/FpML-5/recordkeeping}Reference">
+ *       &lt;attribute name="href" use="required" type="{http://www.w3.org/2001/XMLSchema}IDREF" />
+ *     &lt;/extension>
+ *   &lt;/complexContent>
+ * &lt;/complexType>
+ * </pre>
+ *
+ *
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "InterestLegCalculationPeriodDatesReference")
+public class InterestLegCalculationPeriodDatesReference
+    extends Reference
+{
+
+    @XmlAttribute(required = true)
+    @XmlIDREF
+    @XmlSchemaType(name = "IDREF")
+    protected Object href;
+
+    /**
+     * Gets the value of the href property.
+     *
+     * @return possible object is {@link Object }
+     */
+    public Object getHref()
+    {
+        // Returns the resolved object, not the id string. An unresolved reference leaves null.
+        return href;
+    }
+
+    /**
+     * Sets the value of the href property.
+     *
+     * @param value allowed object is {@link Object }
+     */
+    public void setHref(Object value)
+    {
+        this.href = value;
+    }
+
+}

@@ -1,0 +1,83 @@
+package com.renvetro.sdr.jaxb.fpml.recordkeeping;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlAttribute;
+import javax.xml.bind.annotation.XmlSchemaType;
+import javax.xml.bind.annotation.XmlType;
+import javax.xml.bind.annotation.XmlValue;
+import javax.xml.bind.annotation.adapters.NormalizedStringAdapter;
+import javax.xml.bind.annotation.adapters.XmlJavaTypeAdapter;
+
+/**
+ * The element text is the value and the scheme is an optional attribute.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "MarketDisruptionEvent", propOrder = {
+    "value"
+})
+public class MarketDisruptionEvent {
+
+    // Normalized on read, meaning whitespace characters become spaces and nothing is trimmed.
+    @XmlValue
+    @XmlJavaTypeAdapter(NormalizedStringAdapter.class)
+    protected String value;
+    @XmlAttribute
+    @XmlSchemaType(name = "anyURI")
+    protected String commodityMarketDisruptionScheme;
+
+    /**
+     * Gets the value of the value property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link String }
+     *     
+     */
+    public String getValue() {
+        return value;
+    }
+
+    /**
+     * Sets the value of the value property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link String }
+     *     
+     */
+    public void setValue(String value) {
+        this.value = value;
+    }
+
+    /**
+     * Gets the value of the commodityMarketDisruptionScheme property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link String }
+     *     
+     */
+    public String getCommodityMarketDisruptionScheme() {
+        // A missing attribute reads as the default scheme URI without setting the field, so the
+        // attribute is not written on marshalling.
+        if (commodityMarketDisruptionScheme == null) {
+            return "http://www.fpml.org/coding-scheme/commodity-market-disruption";
+        } else {
+            return commodityMarketDisruptionScheme;
+        }
+    }
+
+    /**
+     * Sets the value of the commodityMarketDisruptionScheme property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link String }
+     *     
+     */
+    public void setCommodityMarketDisruptionScheme(String value) {
+        this.commodityMarketDisruptionScheme = value;
+    }
+
+}

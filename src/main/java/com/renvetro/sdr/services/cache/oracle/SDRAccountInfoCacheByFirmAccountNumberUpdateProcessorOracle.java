@@ -1,0 +1,63 @@
+package com.renvetro.sdr.services.cache.oracle;
+
+import com.renvetro.confirmsprocessing.common.CPLLogManager;
+import com.renvetro.sdr.util.accountInfo.AccountInfoUtilOracle;
+import com.citigroup.oasys.dbobject.docs.FirmAccountDataObject;
+import com.citigroup.oasys.util.exception.DBConnectionFailedException;
+import com.citigroup.oasys.util.primitive.AbstractDataObject;
+import com.citigroup.oasys.util.primitive.logger.ICustomLogger;
+
+import java.sql.Timestamp;
+
+/**
+ * Refreshes the ACCOUNT_INFO_FIRM_ACCOUNT_NUMBER cache from FIRM_ACCOUNT rows keyed by account
+ * number.
+ */
+public class SDRAccountInfoCacheByFirmAccountNumberUpdateProcessorOracle extends SDRCacheProcessorOracle<FirmAccountDataObject> {
+
+    private static final ICustomLogger LOGGER = CPLLogManager.registerClass(SDRAccountInfoCacheByFirmAccountNumberUpdateProcessorOracle.class);
+
+    public SDRAccountInfoCacheByFirmAccountNumberUpdateProcessorOracle() throws DBConnectionFailedException {
+        super();
+    }
+
+    @Override
+    protected StringBuilder getJoinTables() {
+        return new StringBuilder("select fa.* from ")
+                .append(CACHE_TRACKING_TABLE_SCHEMA).append("CACHE_MANAGER_TRACKER ce, ")
+                .append(ACCOUNTTABLE_SCHEMA).append("FIRM_ACCOUNT fa")
+                .append(" where ce.cache_name = '").append(getCacheName()).append("'")
+                .append(" and to_number(ce.cache_key) = fa.account_number");
+    }
+
+    @Override
+    public StringBuilder getScheduleCacheUpdateQueryTimeFilter() {
+        return new StringBuilder(" and ce.last_loaded_into_cache < fa.last_modified");
+    }
+
+    @Override
+    public AbstractDataObject getNewDataObject() {
+        return new FirmAccountDataObject();
+    }
+
+    @Override
+    public String getCacheKey(FirmAccountDataObject account) {
+        // Key text must stay parseable by to_number for the join above to find the row again.
+        return account.getACCOUNT_NUMBER().toString();
+    }
+
+    @Override
+    public Object getObjectToCache(FirmAccountDataObject account) throws Exception {
+        return AccountInfoUtilOracle.getAccountInfo(account);
+    }
+
+    @Override
+    public Timestamp getLastModified(FirmAccountDataObject account) {
+        return account.getLastModified();
+    }
+
+    @Override
+    public String getCacheName() {
+        return "ACCOUNT_INFO_FIRM_ACCOUNT_NUMBER";
+    }
+}

@@ -1,0 +1,34 @@
+package com.renvetro.sdr.services.staticdataservice;
+
+import com.renvetro.confirmsprocessing.services.AbstractDataExtractorService;
+import com.citigroup.oasys.dbobject.db.StringDataObject;
+import com.citigroup.oasys.dbobject.db.StringQuery;
+import com.citigroup.oasys.services.TableModelDataObject;
+import com.citigroup.oasys.util.exception.DBConnectionFailedException;
+import com.citigroup.oasys.util.exception.RetrieveFailedException;
+import com.citigroup.oasys.util.exception.SecurityBreachException;
+import com.citigroup.oasys.util.primitive.OTCCollection;
+
+public class AccumulatorCorpusService extends AbstractDataExtractorService {
+    public AccumulatorCorpusService() throws DBConnectionFailedException {
+    }
+
+    @Override
+    public void populateStaticData(Object instanceKeyValue, TableModelDataObject result) throws RetrieveFailedException, DBConnectionFailedException, SecurityBreachException {
+        StringQuery query = new StringQuery();
+        StringBuffer sql = new StringBuffer();
+        String deal = super.getDealSQL(instanceKeyValue);
+        String trxId = super.getTransactionIDSQL(instanceKeyValue);
+        sql.append("select 1, * from ODB..AccumulatorCorpus ac where")
+           .append(" ac.Deal in (" + deal + ")")
+           .append(" and ac.TransactionID in (" + trxId + ")");
+        query.setQuery(sql.toString());
+        sybaseDataManager.retrieve(query, new StringDataObject(), result);
+    }
+
+    @Override
+    public void populateStaticData(Object instanceKeyValue, OTCCollection result) throws RetrieveFailedException,
+                                                                                         DBConnectionFailedException,
+                                                                                         SecurityBreachException {
+    }
+}

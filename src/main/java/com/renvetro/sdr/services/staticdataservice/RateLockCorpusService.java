@@ -1,0 +1,61 @@
+package com.renvetro.sdr.services.staticdataservice;
+
+import com.renvetro.confirmsprocessing.services.AbstractDataExtractorService;
+import com.citigroup.oasys.dbobject.db.StringDataObject;
+import com.citigroup.oasys.dbobject.db.StringQuery;
+import com.citigroup.oasys.services.TableModelDataObject;
+import com.citigroup.oasys.util.exception.DBConnectionFailedException;
+import com.citigroup.oasys.util.exception.RetrieveFailedException;
+import com.citigroup.oasys.util.exception.SecurityBreachException;
+import com.citigroup.oasys.util.primitive.OTCCollection;
+
+/**
+ * Valid criteria to access this table should be 
+ * - Deal and TransactionID 
+ *
+ */
+public class RateLockCorpusService extends AbstractDataExtractorService {
+
+	public RateLockCorpusService() throws DBConnectionFailedException {
+		super();
+	}
+
+	/**
+	 * Use this method where the results of the data retrieval need to be saved
+	 * to a TableModel or elsewhere
+	 * 
+	 * @param instanceKeyValue - Deal and TransactionID criteria
+	 * @param result - receives the retrieved rows
+	 */
+	@Override
+	public void populateStaticData(Object instanceKeyValue, TableModelDataObject result) throws RetrieveFailedException,
+	DBConnectionFailedException, SecurityBreachException {
+		String deal = super.getDealSQL(instanceKeyValue);
+		String trxId = super.getTransactionIDSQL(instanceKeyValue);
+		
+		StringQuery cq = new StringQuery();
+		
+		StringBuffer sql = new StringBuffer();
+		// The first column is a TransactionID#ProductCorpus key, for example "45#2", with each
+		// part converted to varchar(4). There is no ordering clause.
+		sql.append("select convert(varchar(4),TransactionID)+'#'+ convert(varchar(4),ProductCorpus), * from ODB..RateLockCorpus cfc where")
+		.append(" cfc.Deal in (" + deal + ")")
+		.append(" and cfc.TransactionID in ("+ trxId +")");
+		cq.setQuery(sql.toString());
+		
+		sybaseDataManager.retrieve(cq, new StringDataObject(), result);
+	}
+
+	/**
+	 * Retrieval into an OTCCollection is not supported for this table;
+	 * this method does nothing.
+	 * 
+	 * @param instanceKeyValue
+	 * @param result
+	 */
+	@Override
+	public void populateStaticData(Object instanceKeyValue, OTCCollection result) throws RetrieveFailedException, 
+	DBConnectionFailedException, SecurityBreachException {
+
+	}
+}

@@ -1,0 +1,48 @@
+package com.renvetro.sdr.services.staticdataservice;
+
+import com.renvetro.confirmsprocessing.services.AbstractDataExtractorService;
+import com.citigroup.oasys.dbobject.db.StringDataObject;
+import com.citigroup.oasys.dbobject.db.StringQuery;
+import com.citigroup.oasys.services.TableModelDataObject;
+import com.citigroup.oasys.util.exception.DBConnectionFailedException;
+import com.citigroup.oasys.util.exception.RetrieveFailedException;
+import com.citigroup.oasys.util.exception.SecurityBreachException;
+import com.citigroup.oasys.util.primitive.OTCCollection;
+
+public class TradeCaptureEventVersionService extends AbstractDataExtractorService {
+	public TradeCaptureEventVersionService() throws DBConnectionFailedException {
+		super();
+
+	}
+
+	/* (non-Javadoc)
+	 * @see com.renvetro.confirmsprocessing.services.AbstractDataExtractorService#populateStaticData(java.lang.Object, com.citigroup.oasys.services.TableModelDataObject)
+	 */
+	@Override
+	public void populateStaticData(Object instanceKeyValue, TableModelDataObject result)
+			throws RetrieveFailedException, DBConnectionFailedException, SecurityBreachException {
+
+		String eventID = super.getEventIDSQL(instanceKeyValue);
+		super.getEventVersionIDSQL(instanceKeyValue);
+
+  		StringQuery query = new StringQuery();
+  		StringBuffer sql = new StringBuffer();
+
+		//Select tag always go first
+  			sql.append("select 1, * from ODB..TradeCaptureEventVersion cfc where")
+  			    .append(" cfc.EventID in ("+ eventID +")");
+		query.setQuery(sql.toString());
+		sybaseDataManager.retrieve(query,	new StringDataObject(),	result);
+
+	}
+
+	/* (non-Javadoc)
+	 * @see com.renvetro.confirmsprocessing.services.AbstractDataExtractorService#populateStaticData(java.lang.Object, com.citigroup.oasys.util.primitive.OTCCollection)
+	 */
+	@Override
+	public void populateStaticData(Object instanceKeyValue, OTCCollection result) throws RetrieveFailedException,
+			DBConnectionFailedException, SecurityBreachException {
+
+	}
+
+}
