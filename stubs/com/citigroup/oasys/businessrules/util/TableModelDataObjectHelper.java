@@ -1,0 +1,75 @@
+// Stand-in for the maker's framework table model reader (not available): values of a query result
+// by row and column name.
+package com.citigroup.oasys.businessrules.util;
+
+import com.citigroup.oasys.services.TableModelComponents;
+import com.citigroup.oasys.services.TableModelDataObject;
+import com.citigroup.oasys.services.TableModelRowComponents;
+import com.citigroup.oasys.services.TableModelRowDataObject;
+import com.citigroup.oasys.util.primitive.OTCCollection;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class TableModelDataObjectHelper {
+
+    private final OTCCollection header;
+    private final OTCCollection rows;
+
+    public TableModelDataObjectHelper(TableModelDataObject tableModel) {
+        OTCCollection h = tableModel == null ? null : (OTCCollection) tableModel.getValue(TableModelComponents.HEADER);
+        OTCCollection r = tableModel == null ? null : (OTCCollection) tableModel.getValue(TableModelComponents.ROWS);
+        header = h != null ? h : new OTCCollection();
+        rows = r != null ? r : new OTCCollection();
+    }
+
+    /** The number of rows. */
+    public int size() {
+        return rows.size();
+    }
+
+    /** The index of a column, matched without regard to case; -1 if there is none. */
+    public int getColumnIndex(String columnName) {
+        for (int i = 0; i < header.size(); i++) {
+            if (String.valueOf(header.get(i)).equalsIgnoreCase(columnName)) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    /** A row's value of a column, or null for an unknown column. */
+    public String getValue(int rowIndex, String columnName) {
+        int column = getColumnIndex(columnName);
+        if (column < 0) {
+            return null;
+        }
+        OTCCollection values = (OTCCollection) ((TableModelRowDataObject) rows.get(rowIndex))
+                .getValue(TableModelRowComponents.COLUMN_VALUES);
+        return (String) values.get(column);
+    }
+
+    /** The first row's value of a column, or null when there is no row. */
+    public String getValue(String columnName) {
+        return size() == 0 ? null : getValue(0, columnName);
+    }
+
+    /** The value of a column in the row whose first column holds the key, or null. */
+    public String getValue(String key, String columnName) {
+        for (int i = 0; i < size(); i++) {
+            if (key != null && key.equals(getValue(i, (String) header.get(0)))) {
+                return getValue(i, columnName);
+            }
+        }
+        return null;
+    }
+
+    /** A column's values, one per row. */
+    public List<String> getValueList(String columnName) {
+        List<String> values = new ArrayList<String>();
+        for (int i = 0; i < size(); i++) {
+            values.add(getValue(i, columnName));
+        }
+        return values;
+    }
+}

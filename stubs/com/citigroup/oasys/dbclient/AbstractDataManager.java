@@ -1,0 +1,477 @@
+// Stand-in for the maker's framework data manager (not available): reads and writes data objects
+// over JDBC, on the server that the <SERVER>Connection* settings name.
+package com.citigroup.oasys.dbclient;
+
+import com.citigroup.oasys.services.TableModelComponents;
+import com.citigroup.oasys.services.TableModelDataObject;
+import com.citigroup.oasys.services.TableModelRowComponents;
+import com.citigroup.oasys.services.TableModelRowDataObject;
+import com.citigroup.oasys.util.exception.DBConnectionFailedException;
+import com.citigroup.oasys.util.exception.EarlyBirdConcurrencyException;
+import com.citigroup.oasys.util.exception.ExecuteFailedException;
+import com.citigroup.oasys.util.exception.PutFailedException;
+import com.citigroup.oasys.util.exception.RetrieveFailedException;
+import com.citigroup.oasys.util.primitive.AbstractComponent;
+import com.citigroup.oasys.util.primitive.AbstractDataDefinition;
+import com.citigroup.oasys.util.primitive.AbstractDataObject;
+import com.citigroup.oasys.util.primitive.OTCCollection;
+import com.citigroup.oasys.util.primitive.OTCDate;
+import com.citigroup.oasys.util.primitive.OTCEnumeration;
+import com.citigroup.oasys.util.primitive.OTCMoney;
+import com.citigroup.oasys.util.primitive.OTCTimestamp;
+
+import java.math.BigDecimal;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.ResultSetMetaData;
+import java.sql.SQLException;
+import java.sql.Statement;
+import java.sql.Timestamp;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public abstract class AbstractDataManager {
+
+    private final String server;
+    private boolean generateHistory = true;
+
+    protected AbstractDataManager(String server) throws DBConnectionFailedException {
+        this.server = server;
+        if (System.getProperty(server + "ConnectionURL") == null) {
+            throw new DBConnectionFailedException("No " + server + "ConnectionURL setting");
+        }
+    }
+
+    public abstract AbstractTransaction beginTransaction() throws DBConnectionFailedException;
+
+    protected abstract AbstractTransaction newTransaction(Connection connection);
+
+    /** Whether puts keep history rows; this stand-in keeps none either way. */
+    public void setGenerateHistory(boolean generateHistory) {
+        this.generateHistory = generateHistory;
+    }
+
+    public boolean isGenerateHistory() {
+        return generateHistory;
+    }
+
+    protected Connection openConnection() throws DBConnectionFailedException {
+        try {
+            String driver = System.getProperty(server + "Driver");
+            if (driver != null && driver.length() > 0) {
+                Class.forName(driver);
+            }
+            return DriverManager.getConnection(System.getProperty(server + "ConnectionURL"),
+                    System.getProperty(server + "ConnectionUserID"),
+                    System.getProperty(server + "ConnectionCredentials"));
+        } catch (Exception e) {
+            throw new DBConnectionFailedException(e, "Cannot connect to the " + server + " database: " + e.getMessage());
+        }
+    }
+
+    protected Connection openTransactionConnection() throws DBConnectionFailedException {
+        Connection connection = openConnection();
+        try {
+            connection.setAutoCommit(false);
+        } catch (SQLException e) {
+            close(connection);
+            throw new DBConnectionFailedException(e, e.getMessage());
+        }
+        return connection;
+    }
+
+    private static void close(Connection connection) {
+        try {
+            if (connection != null) {
+                connection.close();
+            }
+        } catch (SQLException e) {
+            // already closed
+        }
+    }
+
+    public void commit(AbstractTransaction transaction) throws ExecuteFailedException {
+        try {
+            transaction.getConnection().commit();
+        } catch (SQLException e) {
+            throw new ExecuteFailedException(e, "Commit failed: " + e.getMessage());
+        }
+    }
+
+    public void rollback(AbstractTransaction transaction) throws ExecuteFailedException {
+        try {
+            if (transaction != null) {
+                transaction.getConnection().rollback();
+            }
+        } catch (SQLException e) {
+            throw new ExecuteFailedException(e, "Rollback failed: " + e.getMessage());
+        }
+    }
+
+    /** Closes the transaction's connection; what was not committed is rolled back. */
+    public void endTransaction(AbstractTransaction transaction) throws ExecuteFailedException {
+        if (transaction != null) {
+            try {
+                if (!transaction.getConnection().isClosed() && !transaction.getConnection().getAutoCommit()) {
+                    transaction.getConnection().rollback();
+                }
+            } catch (SQLException e) {
+                throw new ExecuteFailedException(e, "End of transaction failed: " + e.getMessage());
+            } finally {
+                close(transaction.getConnection());
+            }
+        }
+    }
+
+    /** Runs an INSERT, UPDATE or DELETE, in the transaction when one is given. */
+    public int executeUpdateQuery(String sql, String database, AbstractTransaction transaction)
+            throws DBConnectionFailedException, ExecuteFailedException {
+        Connection connection = transaction != null ? transaction.getConnection() : openConnection();
+        try {
+            Statement statement = connection.createStatement();
+            try {
+                return statement.executeUpdate(sql);
+            } finally {
+                statement.close();
+            }
+        } catch (SQLException e) {
+            throw new ExecuteFailedException(e, "Update failed: " + e.getMessage() + " [" + sql + "]");
+        } finally {
+            if (transaction == null) {
+                close(connection);
+            }
+        }
+    }
+
+    public int executeUpdateQuery(String sql, String database) throws DBConnectionFailedException,
+            ExecuteFailedException {
+        return executeUpdateQuery(sql, database, null);
+    }
+
+    /**
+     * Runs a query in the transaction and returns its open result set; the transaction's end closes
+     * it.
+     */
+    public ResultSet executeQuery(String sql, String database, AbstractTransaction transaction)
+            throws DBConnectionFailedException, ExecuteFailedException {
+        AbstractTransaction owner = transaction != null ? transaction : newTransaction(openConnection());
+        try {
+            return owner.getConnection().createStatement().executeQuery(sql);
+        } catch (SQLException e) {
+            throw new ExecuteFailedException(e, "Query failed: " + e.getMessage() + " [" + sql + "]");
+        }
+    }
+
+    /** Adds one data object per row of the query's result to the collection. */
+    @SuppressWarnings("unchecked")
+    public void retrieve(DBQuery query, AbstractDataObject parameter, OTCCollection result)
+            throws RetrieveFailedException, DBConnectionFailedException {
+        Connection connection = openConnection();
+        try {
+            retrieve(connection, query, parameter, result);
+        } finally {
+            close(connection);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private void retrieve(Connection connection, DBQuery query, AbstractDataObject parameter, OTCCollection result)
+            throws RetrieveFailedException {
+        String sql = query.getQuery();
+        try {
+            PreparedStatement statement = prepare(connection, sql, query.getParameters());
+            try {
+                ResultSet resultSet = statement.executeQuery();
+                ResultSetMetaData meta = resultSet.getMetaData();
+                List<AbstractDataObject> rows = new ArrayList<AbstractDataObject>();
+                while (resultSet.next()) {
+                    AbstractDataObject row = newDataObject(parameter);
+                    AbstractDataDefinition definition = row.getDataDefinition();
+                    for (int column = 1; column <= meta.getColumnCount(); column++) {
+                        String label = meta.getColumnLabel(column);
+                        AbstractComponent component = definition.getComponent(label);
+                        if (component != null) {
+                            row.setValue(component, read(resultSet, column, component.getDataType()));
+                        } else {
+                            row.setValue(label, resultSet.getObject(column));
+                        }
+                    }
+                    rows.add(row);
+                }
+                resultSet.close();
+                for (AbstractDataObject row : rows) {
+                    retrieveChildren(connection, row, query);
+                    result.add(row);
+                }
+            } finally {
+                statement.close();
+            }
+        } catch (SQLException e) {
+            throw new RetrieveFailedException(e, "Retrieve failed: " + e.getMessage() + " [" + sql + "]");
+        }
+    }
+
+    /**
+     * Fills each child collection of a row with the child table's rows whose key columns equal the
+     * row's, unless the query filters that child table out.
+     */
+    private void retrieveChildren(Connection connection, AbstractDataObject row, DBQuery query)
+            throws RetrieveFailedException {
+        for (AbstractComponent component : row.getDataDefinition().getComponents()) {
+            if (component.isComposite() && !query.getFilterComponents().contains(component.getTableName())) {
+                AbstractDataObject child = (AbstractDataObject) component.getDataType();
+                DBQuery childQuery = new DBQuery(child.getDataDefinition());
+                for (Iterator<AbstractComponent> keys = row.getDataDefinition().getKeyIterator(); keys.hasNext();) {
+                    AbstractComponent key = keys.next();
+                    AbstractComponent childColumn = child.getDataDefinition().getComponent(key.getColumnName());
+                    if (childColumn != null) {
+                        childQuery.setComponentValue(childColumn, row.getValue(key));
+                    }
+                }
+                OTCCollection<AbstractDataObject> children = new OTCCollection<AbstractDataObject>();
+                retrieve(connection, childQuery, child, children);
+                row.setValue(component, children);
+            }
+        }
+    }
+
+    /**
+     * Fills the table model with the query's result: the column labels as its header, each row's
+     * values as text, and the first column's values as its key collection.
+     */
+    public void retrieve(DBQuery query, AbstractDataObject parameter, TableModelDataObject tableModel)
+            throws RetrieveFailedException, DBConnectionFailedException {
+        String sql = query.getQuery();
+        Connection connection = openConnection();
+        try {
+            PreparedStatement statement = prepare(connection, sql, query.getParameters());
+            try {
+                fill(statement.executeQuery(), tableModel);
+            } finally {
+                statement.close();
+            }
+        } catch (SQLException e) {
+            throw new RetrieveFailedException(e, "Retrieve failed: " + e.getMessage() + " [" + sql + "]");
+        } finally {
+            close(connection);
+        }
+    }
+
+    public static void fill(ResultSet resultSet, TableModelDataObject tableModel) throws SQLException {
+        ResultSetMetaData meta = resultSet.getMetaData();
+        OTCCollection<String> header = new OTCCollection<String>();
+        for (int column = 1; column <= meta.getColumnCount(); column++) {
+            header.add(meta.getColumnLabel(column));
+        }
+        OTCCollection<TableModelRowDataObject> rows = new OTCCollection<TableModelRowDataObject>();
+        OTCCollection<String> keys = new OTCCollection<String>();
+        while (resultSet.next()) {
+            OTCCollection<String> values = new OTCCollection<String>();
+            for (int column = 1; column <= meta.getColumnCount(); column++) {
+                values.add(resultSet.getString(column));
+            }
+            TableModelRowDataObject row = new TableModelRowDataObject();
+            row.setValue(TableModelRowComponents.COLUMN_VALUES, values);
+            rows.add(row);
+            keys.add(values.isEmpty() ? null : values.get(0));
+        }
+        resultSet.close();
+        tableModel.setValue(TableModelComponents.HEADER, header);
+        tableModel.setValue(TableModelComponents.ROWS, rows);
+        tableModel.setValue(TableModelComponents.KEY_COLLECTION, keys);
+    }
+
+    private static AbstractDataObject newDataObject(AbstractDataObject parameter) {
+        try {
+            return parameter.getClass().getDeclaredConstructor().newInstance();
+        } catch (Exception e) {
+            return parameter.getDataDefinition().getDataObject();
+        }
+    }
+
+    private static PreparedStatement prepare(Connection connection, String sql, List<Object> parameters)
+            throws SQLException {
+        PreparedStatement statement = connection.prepareStatement(sql);
+        for (int i = 0; i < parameters.size(); i++) {
+            statement.setObject(i + 1, toJdbc(parameters.get(i)));
+        }
+        return statement;
+    }
+
+    /** The JDBC value of a data object value. */
+    public static Object toJdbc(Object value) {
+        if (value instanceof OTCEnumeration) {
+            return Integer.valueOf(((OTCEnumeration) value).getValue());
+        } else if (value instanceof OTCTimestamp) {
+            return ((OTCTimestamp) value).getTimestamp();
+        } else if (value instanceof OTCDate) {
+            return new java.sql.Date(((OTCDate) value).getTime());
+        } else if (value instanceof OTCMoney) {
+            return ((OTCMoney) value).getBigDecimal();
+        } else if (value instanceof java.util.Date && !(value instanceof Timestamp) && !(value instanceof java.sql.Date)) {
+            return new Timestamp(((java.util.Date) value).getTime());
+        }
+        return value;
+    }
+
+    /** Reads a column as the type of the component's data type. */
+    private static Object read(ResultSet resultSet, int column, Object dataType) throws SQLException {
+        Object value = resultSet.getObject(column);
+        if (value == null) {
+            return null;
+        }
+        if (dataType instanceof String) {
+            return resultSet.getString(column);
+        } else if (dataType instanceof Integer) {
+            return Integer.valueOf(resultSet.getInt(column));
+        } else if (dataType instanceof Long) {
+            return Long.valueOf(resultSet.getLong(column));
+        } else if (dataType instanceof Double) {
+            return Double.valueOf(resultSet.getDouble(column));
+        } else if (dataType instanceof BigDecimal) {
+            return resultSet.getBigDecimal(column);
+        } else if (dataType instanceof OTCEnumeration) {
+            return ((OTCEnumeration) dataType).getEnumValue(resultSet.getInt(column));
+        } else if (dataType instanceof OTCTimestamp) {
+            return new OTCTimestamp(resultSet.getTimestamp(column));
+        } else if (dataType instanceof OTCDate) {
+            return new OTCDate(resultSet.getDate(column));
+        } else if (dataType instanceof OTCMoney) {
+            return new OTCMoney(resultSet.getBigDecimal(column));
+        } else if (dataType instanceof Timestamp) {
+            return resultSet.getTimestamp(column);
+        } else if (dataType instanceof java.util.Date) {
+            return resultSet.getTimestamp(column);
+        }
+        return value;
+    }
+
+    /**
+     * Writes a data object: with no old object an INSERT (the identity column comes back into the
+     * new object when allocateKey is set), with no new object a DELETE of the old one's row, else an
+     * UPDATE of the old one's row to the new values.
+     */
+    public void put(AbstractDataObject oldDataObject, AbstractDataObject newDataObject, String database,
+            boolean allocateKey) throws DBConnectionFailedException, PutFailedException {
+        put(oldDataObject, newDataObject, database, allocateKey, false);
+    }
+
+    /**
+     * With checkConcurrency the UPDATE also requires the row's last-modified column to still hold
+     * the old object's value, and an EarlyBirdConcurrencyException tells that another writer came
+     * first.
+     */
+    public void put(AbstractDataObject oldDataObject, AbstractDataObject newDataObject, String database,
+            boolean allocateKey, boolean checkConcurrency) throws DBConnectionFailedException, PutFailedException {
+        AbstractTransaction transaction = newTransaction(openConnection());
+        try {
+            put(oldDataObject, newDataObject, database, allocateKey, checkConcurrency, transaction);
+        } finally {
+            close(transaction.getConnection());
+        }
+    }
+
+    protected void put(AbstractDataObject oldDataObject, AbstractDataObject newDataObject, String database,
+            boolean allocateKey, boolean checkConcurrency, AbstractTransaction transaction) throws PutFailedException {
+        AbstractDataObject any = newDataObject != null ? newDataObject : oldDataObject;
+        AbstractDataDefinition definition = any.getDataDefinition();
+        if (database == null || database.length() == 0) {
+            database = DBIndex.DB_INDEX.resolveDataBase(definition.getTableName());
+            if (database == null) {
+                database = definition.getDatabase();
+            }
+        }
+        String table = database + "." + definition.getTableName();
+        List<Object> parameters = new ArrayList<Object>();
+        StringBuilder sql = new StringBuilder();
+        AbstractComponent identity = allocateKey ? definition.getIdentityComponent() : null;
+        if (oldDataObject == null) {
+            StringBuilder marks = new StringBuilder();
+            for (AbstractComponent component : columns(newDataObject)) {
+                if (component != identity) {
+                    sql.append(sql.length() == 0 ? "" : ", ").append(component.getColumnName());
+                    marks.append(marks.length() == 0 ? "?" : ", ?");
+                    parameters.add(newDataObject.getValue(component));
+                }
+            }
+            sql.insert(0, "INSERT INTO " + table + " (").append(") VALUES (").append(marks).append(')');
+        } else if (newDataObject == null) {
+            sql.append("DELETE FROM ").append(table);
+            where(sql, parameters, oldDataObject, null);
+        } else {
+            sql.append("UPDATE ").append(table).append(" SET ");
+            String joiner = "";
+            for (AbstractComponent component : columns(newDataObject)) {
+                sql.append(joiner).append(component.getColumnName()).append(" = ?");
+                parameters.add(newDataObject.getValue(component));
+                joiner = ", ";
+            }
+            where(sql, parameters, oldDataObject, checkConcurrency ? definition.getLastModifiedComponent() : null);
+        }
+        try {
+            Connection connection = transaction.getConnection();
+            PreparedStatement statement = identity != null
+                    ? connection.prepareStatement(sql.toString(), new String[] { identity.getColumnName() })
+                    : connection.prepareStatement(sql.toString());
+            try {
+                for (int i = 0; i < parameters.size(); i++) {
+                    statement.setObject(i + 1, toJdbc(parameters.get(i)));
+                }
+                int count = statement.executeUpdate();
+                if (checkConcurrency && oldDataObject != null && newDataObject != null && count == 0) {
+                    throw new EarlyBirdConcurrencyException("The " + definition.getTableName()
+                            + " row was changed by another writer first");
+                }
+                if (identity != null) {
+                    ResultSet keys = statement.getGeneratedKeys();
+                    if (keys.next()) {
+                        newDataObject.setValue(identity, read(keys, 1, identity.getDataType()));
+                    }
+                    keys.close();
+                }
+            } finally {
+                statement.close();
+            }
+        } catch (SQLException e) {
+            throw new PutFailedException(e, "Put failed: " + e.getMessage() + " [" + sql + "]");
+        }
+    }
+
+    /** The plain columns that hold a value in the data object. */
+    private static List<AbstractComponent> columns(AbstractDataObject dataObject) {
+        List<AbstractComponent> columns = new ArrayList<AbstractComponent>();
+        for (AbstractComponent component : dataObject.getDataDefinition().getComponents()) {
+            if (!component.isComposite() && dataObject.hasValue(component)) {
+                columns.add(component);
+            }
+        }
+        return columns;
+    }
+
+    /** Matches the old object's row by its key columns, or by all its values when none is set. */
+    private static void where(StringBuilder sql, List<Object> parameters, AbstractDataObject old,
+            AbstractComponent lastModified) {
+        List<AbstractComponent> match = new ArrayList<AbstractComponent>();
+        for (Iterator<AbstractComponent> keys = old.getDataDefinition().getKeyIterator(); keys.hasNext();) {
+            AbstractComponent key = keys.next();
+            if (old.hasValue(key)) {
+                match.add(key);
+            }
+        }
+        if (match.isEmpty()) {
+            match = columns(old);
+        }
+        if (lastModified != null && old.hasValue(lastModified) && !match.contains(lastModified)) {
+            match.add(lastModified);
+        }
+        String joiner = " WHERE ";
+        for (AbstractComponent component : match) {
+            sql.append(joiner).append(component.getColumnName()).append(" = ?");
+            parameters.add(old.getValue(component));
+            joiner = " AND ";
+        }
+    }
+}

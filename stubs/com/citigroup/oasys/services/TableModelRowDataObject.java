@@ -1,0 +1,12 @@
+// Stand-in for the maker's framework table model row (not available).
+package com.citigroup.oasys.services;
+
+import com.citigroup.oasys.util.primitive.AbstractDataDefinition;
+import com.citigroup.oasys.util.primitive.AbstractDataObject;
+
+public class TableModelRowDataObject extends AbstractDataObject {
+
+    public AbstractDataDefinition getDataDefinition() {
+        return TableModelRowDefinition.TABLE_MODEL_ROW_DEFINITION;
+    }
+}

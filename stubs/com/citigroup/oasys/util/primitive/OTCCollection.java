@@ -1,0 +1,16 @@
+// Stand-in for the maker's framework collection (not available): an ordered, indexable list of values.
+package com.citigroup.oasys.util.primitive;
+
+import java.util.Collection;
+import java.util.Vector;
+
+public class OTCCollection<E> extends Vector<E> {
+
+    public OTCCollection() {
+        super();
+    }
+
+    public OTCCollection(Collection<? extends E> values) {
+        super(values);
+    }
+}

@@ -1,0 +1,49 @@
+// Stand-in for the maker's framework date (not available): a calendar day.
+package com.citigroup.oasys.util.primitive;
+
+import java.io.Serializable;
+import java.time.LocalDate;
+
+public class OTCDate implements Serializable, Comparable<OTCDate> {
+
+    private final LocalDate date;
+
+    /** Today. */
+    public OTCDate() {
+        this(LocalDate.now());
+    }
+
+    public OTCDate(LocalDate date) {
+        this.date = date;
+    }
+
+    public OTCDate(java.util.Date date) {
+        this(date instanceof java.sql.Date ? ((java.sql.Date) date).toLocalDate()
+                : new java.sql.Date(date.getTime()).toLocalDate());
+    }
+
+    public LocalDate getLocalDate() {
+        return date;
+    }
+
+    /** Midnight of the day, local time, in milliseconds. */
+    public long getTime() {
+        return java.sql.Date.valueOf(date).getTime();
+    }
+
+    public boolean equals(Object other) {
+        return other instanceof OTCDate && ((OTCDate) other).date.equals(date);
+    }
+
+    public int hashCode() {
+        return date.hashCode();
+    }
+
+    public int compareTo(OTCDate other) {
+        return date.compareTo(other.date);
+    }
+
+    public String toString() {
+        return date.toString();
+    }
+}

@@ -1,0 +1,50 @@
+// Stand-in for the maker's framework money amount (not available): a decimal amount.
+package com.citigroup.oasys.util.primitive;
+
+import java.io.Serializable;
+import java.math.BigDecimal;
+
+public class OTCMoney implements Serializable, Comparable<OTCMoney> {
+
+    private final BigDecimal amount;
+
+    public OTCMoney() {
+        this(BigDecimal.ZERO);
+    }
+
+    public OTCMoney(BigDecimal amount) {
+        this.amount = amount;
+    }
+
+    public OTCMoney(double amount) {
+        this(BigDecimal.valueOf(amount));
+    }
+
+    public OTCMoney(String amount) {
+        this(new BigDecimal(amount.trim()));
+    }
+
+    public BigDecimal getBigDecimal() {
+        return amount;
+    }
+
+    public boolean isZero() {
+        return amount.signum() == 0;
+    }
+
+    public boolean equals(Object other) {
+        return other instanceof OTCMoney && ((OTCMoney) other).amount.compareTo(amount) == 0;
+    }
+
+    public int hashCode() {
+        return amount.stripTrailingZeros().hashCode();
+    }
+
+    public int compareTo(OTCMoney other) {
+        return amount.compareTo(other.amount);
+    }
+
+    public String toString() {
+        return amount.toPlainString();
+    }
+}

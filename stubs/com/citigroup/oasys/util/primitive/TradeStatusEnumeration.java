@@ -1,0 +1,28 @@
+// Stand-in for the maker's framework enumeration TradeStatusEnumeration (not available): the codes the project uses.
+package com.citigroup.oasys.util.primitive;
+
+public final class TradeStatusEnumeration extends OTCEnumeration {
+
+    private static final OTCCollection SHORT_NAMES = names("", "ACTIVE", "NOT_ACTIVATED");
+    private static final OTCCollection LONG_NAMES = names("", "Active", "Not Activated");
+
+    public static final TradeStatusEnumeration UNDEFINED = new TradeStatusEnumeration(0);
+    public static final TradeStatusEnumeration ACTIVE = new TradeStatusEnumeration(1);
+    public static final TradeStatusEnumeration NOT_ACTIVATED = new TradeStatusEnumeration(2);
+
+    private TradeStatusEnumeration(int value) {
+        super(value);
+    }
+
+    public TradeStatusEnumeration(TradeStatusEnumeration other) {
+        super(other.getValue());
+    }
+
+    public OTCCollection getShortNames() {
+        return SHORT_NAMES;
+    }
+
+    public OTCCollection getLongNames() {
+        return LONG_NAMES;
+    }
+}
