@@ -1,1 +1,6 @@
 RUNSCRIPT FROM 'classpath:schema/CFDB.sql';
+RUNSCRIPT FROM 'classpath:schema/ODB.sql';
+RUNSCRIPT FROM 'classpath:schema/OPDB.sql';
+RUNSCRIPT FROM 'classpath:schema/PDB.sql';
+RUNSCRIPT FROM 'classpath:schema/ECDB.sql';
+RUNSCRIPT FROM 'classpath:schema/CDB.sql';

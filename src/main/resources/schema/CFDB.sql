@@ -23,3 +23,49 @@ CREATE TABLE IF NOT EXISTS CFDB.MessageFlowLock (
     TemplateName VARCHAR,
     PRIMARY KEY (LockId)
 );
+
+CREATE TABLE IF NOT EXISTS CFDB.ConfirmationState (
+    ConfirmID INTEGER,
+    Deal INTEGER,
+    TransactionID INTEGER,
+    PRIMARY KEY (ConfirmID)
+);
+
+CREATE TABLE IF NOT EXISTS CFDB.EligibilityException (
+    FlowId INTEGER,
+    TicketID INTEGER,
+    Deal INTEGER,
+    Module VARCHAR,
+    FailureReason VARCHAR,
+    FailureData VARCHAR,
+    ExceptionTimestamp VARCHAR
+);
+
+CREATE TABLE IF NOT EXISTS CFDB.EligibilityExceptionCode (
+    ExceptionCode VARCHAR,
+    CriteriaName VARCHAR,
+    FailureDescription VARCHAR,
+    RoutingDestination VARCHAR,
+    PRIMARY KEY (ExceptionCode)
+);
+
+CREATE TABLE IF NOT EXISTS CFDB.MCAMaster (
+    MCAType VARCHAR,
+    TypeOfConfirm VARCHAR,
+    SupplementPECC VARCHAR,
+    Mnemonic VARCHAR,
+    Product VARCHAR,
+    Region VARCHAR,
+    LegalVehicle VARCHAR,
+    UnderlyingType VARCHAR,
+    SettlementType VARCHAR
+);
+
+CREATE TABLE IF NOT EXISTS CFDB.TradeGrouping (
+    GroupID INTEGER,
+    Deal INTEGER,
+    TransactionID INTEGER,
+    GroupType VARCHAR,
+    ParentIndicator INTEGER,
+    PRIMARY KEY (GroupID, Deal, TransactionID)
+);

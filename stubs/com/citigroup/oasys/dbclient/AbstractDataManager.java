@@ -308,7 +308,7 @@ public abstract class AbstractDataManager {
         } else if (value instanceof OTCTimestamp) {
             return ((OTCTimestamp) value).getTimestamp();
         } else if (value instanceof OTCDate) {
-            return new java.sql.Date(((OTCDate) value).getTime());
+            return java.sql.Date.valueOf(((OTCDate) value).getLocalDate());
         } else if (value instanceof OTCMoney) {
             return ((OTCMoney) value).getBigDecimal();
         } else if (value instanceof java.util.Date && !(value instanceof Timestamp) && !(value instanceof java.sql.Date)) {
@@ -472,6 +472,34 @@ public abstract class AbstractDataManager {
             sql.append(joiner).append(component.getColumnName()).append(" = ?");
             parameters.add(old.getValue(component));
             joiner = " AND ";
+        }
+    }
+
+    /**
+     * Adds one data object per row of an open result set to the collection, with its child
+     * collections, read over the connection; closes the result set.
+     */
+    @SuppressWarnings("unchecked")
+    protected void retrieve(Connection connection, ResultSet resultSet, DBQuery query, AbstractDataObject parameter,
+            OTCCollection result) throws SQLException, RetrieveFailedException {
+        ResultSetMetaData meta = resultSet.getMetaData();
+        List<AbstractDataObject> rows = new ArrayList<AbstractDataObject>();
+        while (resultSet.next()) {
+            AbstractDataObject row = newDataObject(parameter);
+            for (int column = 1; column <= meta.getColumnCount(); column++) {
+                AbstractComponent component = row.getDataDefinition().getComponent(meta.getColumnLabel(column));
+                if (component != null) {
+                    row.setValue(component, read(resultSet, column, component.getDataType()));
+                } else {
+                    row.setValue(meta.getColumnLabel(column), resultSet.getObject(column));
+                }
+            }
+            rows.add(row);
+        }
+        resultSet.close();
+        for (AbstractDataObject row : rows) {
+            retrieveChildren(connection, row, query);
+            result.add(row);
         }
     }
 }

@@ -2,12 +2,18 @@
 // with the ORACLEConnection* settings.
 package com.citigroup.oasys.dbclient;
 
+import com.citigroup.oasys.services.TableModelDataObject;
 import com.citigroup.oasys.util.exception.DBConnectionFailedException;
 import com.citigroup.oasys.util.exception.PutFailedException;
+import com.citigroup.oasys.util.exception.RetrieveFailedException;
 import com.citigroup.oasys.util.primitive.AbstractDataObject;
 import com.citigroup.oasys.util.primitive.OTCCollection;
 
+import java.sql.CallableStatement;
 import java.sql.Connection;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.sql.Types;
 
 public class OracleDataManager extends AbstractDataManager {
 
@@ -29,7 +35,7 @@ public class OracleDataManager extends AbstractDataManager {
      */
     public void saveBatch(OTCCollection<? extends AbstractDataObject> oldDataObjects,
             OTCCollection<? extends AbstractDataObject> newDataObjects, OTCCollection<Boolean> allocateKeys)
-            throws DBConnectionFailedException, PutFailedException {
+            throws DBConnectionFailedException, PutFailedException, SQLException {
         OracleTransaction transaction = beginTransaction();
         try {
             for (int i = 0; i < newDataObjects.size(); i++) {
@@ -42,6 +48,45 @@ public class OracleDataManager extends AbstractDataManager {
             throw e;
         } finally {
             endTransaction(transaction);
+        }
+    }
+
+    /**
+     * Runs the stored procedure call that the query holds; a '?' in the call stands for the cursor
+     * it returns. Its rows fill the table model when one is given, else the collection.
+     */
+    public void executeStoredProcedure(DBQuery query, AbstractDataObject parameter, OTCCollection result,
+            TableModelDataObject tableModel) throws DBConnectionFailedException, RetrieveFailedException {
+        String sql = query.getQuery();
+        Connection connection = openConnection();
+        try {
+            CallableStatement call = connection.prepareCall(sql);
+            try {
+                boolean cursor = sql.indexOf('?') >= 0;
+                if (cursor) {
+                    call.registerOutParameter(1, Types.REF_CURSOR);
+                }
+                ResultSet resultSet = call.execute() ? call.getResultSet()
+                        : cursor ? (ResultSet) call.getObject(1) : null;
+                if (resultSet == null) {
+                    return;
+                }
+                if (tableModel != null) {
+                    fill(resultSet, tableModel);
+                } else {
+                    retrieve(connection, resultSet, query, parameter, result);
+                }
+            } finally {
+                call.close();
+            }
+        } catch (SQLException e) {
+            throw new RetrieveFailedException(e, "Stored procedure failed: " + e.getMessage() + " [" + sql + "]");
+        } finally {
+            try {
+                connection.close();
+            } catch (SQLException e) {
+                // already closed
+            }
         }
     }
 }

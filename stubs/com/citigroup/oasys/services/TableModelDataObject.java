@@ -2,12 +2,37 @@
 // result.
 package com.citigroup.oasys.services;
 
+import com.citigroup.oasys.util.primitive.AbstractComponent;
 import com.citigroup.oasys.util.primitive.AbstractDataDefinition;
 import com.citigroup.oasys.util.primitive.AbstractDataObject;
+import com.citigroup.oasys.util.primitive.OTCCollection;
 
 public class TableModelDataObject extends AbstractDataObject {
 
     public AbstractDataDefinition getDataDefinition() {
         return TableModelDefinition.TABLE_MODEL_DEFINITION;
+    }
+
+    /** Appends the rows and keys of another result; the header is taken from it when this one has none. */
+    @SuppressWarnings("unchecked")
+    public void concat(TableModelDataObject other) {
+        if (other == null || other.getValue(TableModelComponents.HEADER) == null) {
+            return;
+        }
+        if (getValue(TableModelComponents.HEADER) == null) {
+            setValue(TableModelComponents.HEADER, other.getValue(TableModelComponents.HEADER));
+        }
+        for (AbstractComponent component : new AbstractComponent[] { TableModelComponents.ROWS,
+                TableModelComponents.KEY_COLLECTION }) {
+            OTCCollection values = (OTCCollection) getValue(component);
+            if (values == null) {
+                values = new OTCCollection();
+                setValue(component, values);
+            }
+            OTCCollection more = (OTCCollection) other.getValue(component);
+            if (more != null) {
+                values.addAll(more);
+            }
+        }
     }
 }

@@ -9,7 +9,9 @@ import com.citigroup.oasys.services.TableModelRowDataObject;
 import com.citigroup.oasys.util.primitive.OTCCollection;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 public class TableModelDataObjectHelper {
 
@@ -71,5 +73,26 @@ public class TableModelDataObjectHelper {
             values.add(getValue(i, columnName));
         }
         return values;
+    }
+
+    /** A column's values in the rows whose first column holds the key; objectName names the result. */
+    public List<String> getValue(String objectName, String key, String columnName) {
+        List<String> values = new ArrayList<String>();
+        for (int i = 0; i < size(); i++) {
+            if (key != null && key.equals(getValue(i, (String) header.get(0)))) {
+                values.add(getValue(i, columnName));
+            }
+        }
+        return values;
+    }
+
+    /** The index of each column of the result by its name. */
+    public static Map<String, Integer> getColumnNameIndexMap(TableModelDataObject tableModel) {
+        Map<String, Integer> indexes = new HashMap<String, Integer>();
+        OTCCollection columns = (OTCCollection) tableModel.getValue(TableModelComponents.HEADER);
+        for (int i = 0; columns != null && i < columns.size(); i++) {
+            indexes.put(String.valueOf(columns.get(i)), Integer.valueOf(i));
+        }
+        return indexes;
     }
 }

@@ -69,4 +69,28 @@ public abstract class AbstractDataObject implements Serializable, Cloneable {
     public String toString() {
         return getClass().getSimpleName() + values;
     }
+
+    /** Adds the values of the key columns, in column order, to the collection. */
+    @SuppressWarnings("unchecked")
+    public void getKeyValues(OTCCollection keyValues) {
+        for (Iterator<AbstractComponent> keys = getDataDefinition().getKeyIterator(); keys.hasNext();) {
+            keyValues.add(getValue(keys.next()));
+        }
+    }
+
+    /** True when this object's first key values equal the parent's values, one by one. */
+    public boolean matchParentKey(OTCCollection parentKeyValues) {
+        OTCCollection<Object> own = new OTCCollection<Object>();
+        getKeyValues(own);
+        if (parentKeyValues.size() > own.size()) {
+            return false;
+        }
+        for (int i = 0; i < parentKeyValues.size(); i++) {
+            Object parent = parentKeyValues.get(i);
+            if (parent == null ? own.get(i) != null : !parent.equals(own.get(i))) {
+                return false;
+            }
+        }
+        return true;
+    }
 }

@@ -26,9 +26,9 @@ public class OTCDate implements Serializable, Comparable<OTCDate> {
         return date;
     }
 
-    /** Midnight of the day, local time, in milliseconds. */
-    public long getTime() {
-        return java.sql.Date.valueOf(date).getTime();
+    /** Midnight of the day, local time (the project reads it as a java.util.Date). */
+    public java.util.Date getTime() {
+        return new java.util.Date(java.sql.Date.valueOf(date).getTime());
     }
 
     public boolean equals(Object other) {
@@ -45,5 +45,10 @@ public class OTCDate implements Serializable, Comparable<OTCDate> {
 
     public String toString() {
         return date.toString();
+    }
+
+    /** The day formatted with a java.text.SimpleDateFormat pattern. */
+    public String print(String pattern) {
+        return new java.text.SimpleDateFormat(pattern).format(java.sql.Date.valueOf(date));
     }
 }

@@ -47,4 +47,9 @@ public class OTCMoney implements Serializable, Comparable<OTCMoney> {
     public String toString() {
         return amount.toPlainString();
     }
+
+    /** The amount formatted with a java.text.DecimalFormat pattern. */
+    public String print(String pattern) {
+        return new java.text.DecimalFormat(pattern).format(amount);
+    }
 }

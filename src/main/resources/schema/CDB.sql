@@ -1,0 +1,18 @@
+CREATE SCHEMA IF NOT EXISTS CDB;
+
+CREATE TABLE IF NOT EXISTS CDB.Code (
+    Type VARCHAR,
+    Code VARCHAR,
+    ExternalCode VARCHAR,
+    PRIMARY KEY (Type, Code)
+);
+
+CREATE TABLE IF NOT EXISTS CDB.StaticDataList (
+    DataMapId VARCHAR,
+    ListDataId INTEGER,
+    ColumnNumber INTEGER,
+    ApplicationId VARCHAR,
+    ListKey VARCHAR,
+    ListColValue VARCHAR,
+    PRIMARY KEY (DataMapId, ListDataId, ColumnNumber)
+);

@@ -1,0 +1,20 @@
+CREATE SCHEMA IF NOT EXISTS OPDB;
+
+CREATE TABLE IF NOT EXISTS OPDB.FinancialInstrument (
+    Cusip VARCHAR,
+    Description1 VARCHAR,
+    Description2 VARCHAR,
+    PrimaryExchangeCountryCode VARCHAR,
+    RICCode VARCHAR,
+    ProductType VARCHAR,
+    IntlProductType VARCHAR,
+    ISINCode VARCHAR,
+    GeoClass VARCHAR,
+    CouponRate DOUBLE PRECISION,
+    ExpirationDate DATE,
+    IssuerCurrency VARCHAR,
+    ProductSubType VARCHAR,
+    ShortName VARCHAR,
+    TradeTicker VARCHAR,
+    PRIMARY KEY (Cusip)
+);

@@ -1,0 +1,20 @@
+CREATE SCHEMA IF NOT EXISTS PDB;
+
+CREATE TABLE IF NOT EXISTS PDB.FixedIncomePayments (
+    Deal INTEGER,
+    TransactionID INTEGER,
+    ProductCorpus INTEGER,
+    PRIMARY KEY (Deal, TransactionID, ProductCorpus)
+);
+
+CREATE TABLE IF NOT EXISTS PDB.Payment (
+    Deal INTEGER,
+    TransactionID INTEGER,
+    ProductCorpus INTEGER,
+    PeriodStart DATE,
+    PeriodEnd DATE,
+    PaymentDate DATE,
+    Notional DECIMAL(31,10),
+    Rate DOUBLE PRECISION,
+    PRIMARY KEY (Deal, TransactionID, ProductCorpus, PeriodStart)
+);

@@ -1,0 +1,227 @@
+// Stand-in for the maker's framework static data utility (not available): the business rule lists
+// (data maps) of the StaticDataList table, each loaded on first use, and the eligibility exception
+// codes of the EligibilityExceptionCode table.
+package com.citigroup.oasys.businessrules.staticdataframework.dataobjectmodel;
+
+import com.citigroup.oasys.dbclient.DataManager;
+import com.citigroup.oasys.dbobject.cdb.StaticDataListComponents;
+import com.citigroup.oasys.dbobject.cdb.StaticDataListDataObject;
+import com.citigroup.oasys.dbobject.cdb.StaticDataListQuery;
+import com.citigroup.oasys.dbobject.cfdb.EligibilityExceptionCodeComponents;
+import com.citigroup.oasys.dbobject.cfdb.EligibilityExceptionCodeDataObject;
+import com.citigroup.oasys.dbobject.cfdb.EligibilityExceptionCodeQuery;
+import com.citigroup.oasys.util.exception.DBConnectionFailedException;
+import com.citigroup.oasys.util.exception.RetrieveFailedException;
+import com.citigroup.oasys.util.primitive.OTCCollection;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.TreeMap;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.regex.Pattern;
+import java.util.regex.PatternSyntaxException;
+
+public class Utility {
+
+    /** The separator of the key fields of a stored list entry. */
+    public static final String KEY_DELIMITER = "#";
+
+    private static final Utility INSTANCE = new Utility();
+
+    private static final Map<String, List<ListData>> DATA_MAPS = new ConcurrentHashMap<String, List<ListData>>();
+
+    /** The eligibility exception code rows, by exception code and by criteria name. */
+    private static volatile Map<String, EligibilityExceptionCodeDataObject> exceptionCodes;
+
+    protected Utility() {
+    }
+
+    public static Utility getInstance() {
+        return INSTANCE;
+    }
+
+    /**
+     * (Re)loads the data maps of an application (all of them for a blank ID), or the one data map
+     * named; a data map asked for and not found is cached empty.
+     */
+    public static void loadDataMaps(String applicationId, String dataMapId) throws DBConnectionFailedException,
+            RetrieveFailedException {
+        Map<String, List<ListData>> maps = read(applicationId, dataMapId);
+        if (dataMapId != null && !maps.containsKey(dataMapId)) {
+            maps.put(dataMapId, new ArrayList<ListData>());
+        }
+        DATA_MAPS.putAll(maps);
+    }
+
+    /** Reads the entries of the data maps of an application (all of them for a blank ID), or of one data map. */
+    private static Map<String, List<ListData>> read(String applicationId, String dataMapId)
+            throws DBConnectionFailedException, RetrieveFailedException {
+        StaticDataListQuery query = new StaticDataListQuery();
+        if (dataMapId != null) {
+            query.setComponentValue(StaticDataListComponents.DATA_MAP_ID, dataMapId);
+        } else if (applicationId != null && applicationId.trim().length() > 0) {
+            query.setComponentValue(StaticDataListComponents.APPLICATION_ID, applicationId);
+        }
+        OTCCollection<StaticDataListDataObject> rows = new OTCCollection<StaticDataListDataObject>();
+        new DataManager().retrieve(query, new StaticDataListDataObject(), rows);
+        Map<String, Map<Integer, ListData>> entries = new LinkedHashMap<String, Map<Integer, ListData>>();
+        Map<String, List<ListData>> maps = new LinkedHashMap<String, List<ListData>>();
+        for (StaticDataListDataObject row : rows) {
+            String id = (String) row.getValue(StaticDataListComponents.DATA_MAP_ID);
+            Integer entryId = (Integer) row.getValue(StaticDataListComponents.LIST_DATA_ID);
+            if (!entries.containsKey(id)) {
+                entries.put(id, new TreeMap<Integer, ListData>());
+            }
+            ListData entry = entries.get(id).get(entryId);
+            if (entry == null) {
+                entry = new ListData((String) row.getValue(StaticDataListComponents.LIST_KEY));
+                entries.get(id).put(entryId, entry);
+            }
+            Integer column = (Integer) row.getValue(StaticDataListComponents.COLUMN_NUMBER);
+            entry.getListColDataCollection().add(new ListColData(column.intValue(),
+                    (String) row.getValue(StaticDataListComponents.LIST_COL_VALUE)));
+        }
+        for (Map.Entry<String, Map<Integer, ListData>> map : entries.entrySet()) {
+            List<ListData> list = new ArrayList<ListData>(map.getValue().values());
+            for (ListData entry : list) {
+                entry.getListColDataCollection().sort((a, b) -> a.getListColNumber() - b.getListColNumber());
+            }
+            maps.put(map.getKey(), list);
+        }
+        return maps;
+    }
+
+    /** The entries of a data map, read on first use. */
+    private List<ListData> getDataMap(String dataMapId) {
+        List<ListData> entries = DATA_MAPS.get(dataMapId);
+        if (entries == null) {
+            loadDataMaps(null, dataMapId);
+            entries = DATA_MAPS.get(dataMapId);
+        }
+        return entries;
+    }
+
+    /** A key given with its own delimiter, as stored: its fields joined by "#", trailing empty fields left out. */
+    private static String normalize(String key, String delimiter) {
+        if (key == null || delimiter == null || delimiter.length() == 0) {
+            return key;
+        }
+        String[] fields = key.split(Pattern.quote(delimiter));
+        int count = fields.length;
+        while (count > 0 && fields[count - 1].length() == 0) {
+            count--;
+        }
+        StringBuilder normal = new StringBuilder();
+        for (int i = 0; i < count; i++) {
+            normal.append(i == 0 ? "" : KEY_DELIMITER).append(fields[i]);
+        }
+        return normal.toString();
+    }
+
+    private static String firstValue(ListData entry) {
+        return entry.getListColDataCollection().isEmpty() ? null
+                : entry.getListColDataCollection().get(0).getListColValue();
+    }
+
+    /** The entries of a data map whose key is the given one. */
+    public Set<ListData> getListByKey(String dataMapId, String key, String delimiter, boolean ignoreMissingKey) {
+        String normal = normalize(key, delimiter);
+        Set<ListData> found = new LinkedHashSet<ListData>();
+        for (ListData entry : getDataMap(dataMapId)) {
+            if (entry.getListKey() != null && entry.getListKey().equals(normal)) {
+                found.add(entry);
+            }
+        }
+        return found;
+    }
+
+    /** True when the data map has an entry with the given key. */
+    public boolean isKeyPresent(String key, String delimiter, String dataMapId) {
+        return !getListByKey(dataMapId, key, delimiter, true).isEmpty();
+    }
+
+    /**
+     * The values of the entries with the given key, joined by "|"; when there is none, "" if
+     * ignoreMissingKey is set, else null.
+     */
+    public String getTransformedListByKeys(String dataMapId, String key, String delimiter, boolean ignoreMissingKey) {
+        StringBuilder values = new StringBuilder();
+        Set<ListData> entries = getListByKey(dataMapId, key, delimiter, ignoreMissingKey);
+        for (ListData entry : entries) {
+            for (ListColData column : entry.getListColDataCollection()) {
+                values.append(values.length() == 0 ? "" : "|").append(column.getListColValue());
+            }
+        }
+        if (entries.isEmpty()) {
+            return ignoreMissingKey ? "" : null;
+        }
+        return values.toString();
+    }
+
+    private static boolean matches(String pattern, String value) {
+        try {
+            return pattern != null && value.matches(pattern);
+        } catch (PatternSyntaxException e) {
+            return false;
+        }
+    }
+
+    /** The first value of the first entry whose key, read as a regular expression, matches the whole value; or null. */
+    public String getListValueFromRegExpKey(String dataMapId, String value) {
+        if (value == null) {
+            return null;
+        }
+        for (ListData entry : getDataMap(dataMapId)) {
+            if (matches(entry.getListKey(), value)) {
+                return firstValue(entry);
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The first value of the entry whose key best matches the value: a key equal to it, else the
+     * longest key that, read as a regular expression, matches the whole value; or null.
+     */
+    public String getListValueFromRegExpBestMatchingKey(String dataMapId, String value) {
+        if (value == null) {
+            return null;
+        }
+        ListData best = null;
+        for (ListData entry : getDataMap(dataMapId)) {
+            if (value.equals(entry.getListKey())) {
+                return firstValue(entry);
+            }
+            if (matches(entry.getListKey(), value)
+                    && (best == null || entry.getListKey().length() > best.getListKey().length())) {
+                best = entry;
+            }
+        }
+        return best == null ? null : firstValue(best);
+    }
+
+    /** Starts with an empty eligibility exception code cache. */
+    public static void initializeExceptionCodeCache() {
+        exceptionCodes = new ConcurrentHashMap<String, EligibilityExceptionCodeDataObject>();
+    }
+
+    /** (Re)loads the eligibility exception codes, each by its code and by its criteria name. */
+    public static void loadEligibilityExceptionCodeCache() throws DBConnectionFailedException,
+            RetrieveFailedException {
+        OTCCollection<EligibilityExceptionCodeDataObject> rows = new OTCCollection<EligibilityExceptionCodeDataObject>();
+        new DataManager().retrieve(new EligibilityExceptionCodeQuery(), new EligibilityExceptionCodeDataObject(), rows);
+        Map<String, EligibilityExceptionCodeDataObject> codes = new ConcurrentHashMap<String, EligibilityExceptionCodeDataObject>();
+        for (EligibilityExceptionCodeDataObject row : rows) {
+            String criteria = (String) row.getValue(EligibilityExceptionCodeComponents.CRITERIA_NAME);
+            if (criteria != null) {
+                codes.put(criteria, row);
+            }
+            codes.put((String) row.getValue(EligibilityExceptionCodeComponents.EXCEPTION_CODE), row);
+        }
+        exceptionCodes = codes;
+    }
+}

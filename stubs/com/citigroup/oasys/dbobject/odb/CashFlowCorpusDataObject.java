@@ -1,0 +1,34 @@
+// Stand-in for the maker's framework data object of the CashFlowCorpus table (not available).
+package com.citigroup.oasys.dbobject.odb;
+
+import com.citigroup.oasys.util.primitive.AbstractDataDefinition;
+import com.citigroup.oasys.util.primitive.AbstractDataObject;
+import com.citigroup.oasys.util.primitive.IndicatorEnumeration;
+import com.citigroup.oasys.util.primitive.LongShortEnumeration;
+
+public class CashFlowCorpusDataObject extends AbstractDataObject {
+
+    public AbstractDataDefinition getDataDefinition() {
+        return CashFlowCorpusDefinition.CASH_FLOW_CORPUS_DEFINITION;
+    }
+
+    public IndicatorEnumeration getAccrueToPaymentDateIndicator() {
+        return (IndicatorEnumeration) getValue(CashFlowCorpusComponents.ACCRUE_TO_PAYMENT_DATE_INDICATOR);
+    }
+
+    public LongShortEnumeration getPARTY_POSITION() {
+        return (LongShortEnumeration) getValue(CashFlowCorpusComponents.PARTY_POSITION);
+    }
+
+    public Integer getPRODUCT_CORPUS() {
+        return (Integer) getValue(CashFlowCorpusComponents.PRODUCT_CORPUS);
+    }
+
+    public Integer getDeal() {
+        return (Integer) getValue(CashFlowCorpusComponents.DEAL);
+    }
+
+    public Integer getTransactionID() {
+        return (Integer) getValue(CashFlowCorpusComponents.TRANSACTION_I_D);
+    }
+}

@@ -1,0 +1,25 @@
+// Stand-in for the maker's framework data object of the Deal table (not available).
+package com.citigroup.oasys.dbobject.odb;
+
+import com.citigroup.oasys.util.primitive.AbstractDataDefinition;
+import com.citigroup.oasys.util.primitive.AbstractDataObject;
+import com.citigroup.oasys.util.primitive.OTCCollection;
+
+public class DealDataObject extends AbstractDataObject {
+
+    public AbstractDataDefinition getDataDefinition() {
+        return DealDefinition.DEAL_DEFINITION;
+    }
+
+    /** The deal's product with the given ID, or null. */
+    public ProductDataObject getProduct(Integer productID) {
+        OTCCollection products = (OTCCollection) getValue(DealComponents.PRODUCT);
+        for (int i = 0; products != null && i < products.size(); i++) {
+            ProductDataObject product = (ProductDataObject) products.get(i);
+            if (productID != null && productID.equals(product.getValue(ProductComponents.PRODUCT_I_D))) {
+                return product;
+            }
+        }
+        return null;
+    }
+}

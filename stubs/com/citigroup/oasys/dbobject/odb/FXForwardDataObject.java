@@ -1,0 +1,12 @@
+// Stand-in for the maker's framework data object of the FXForward table (not available).
+package com.citigroup.oasys.dbobject.odb;
+
+import com.citigroup.oasys.util.primitive.AbstractDataDefinition;
+import com.citigroup.oasys.util.primitive.AbstractDataObject;
+
+public class FXForwardDataObject extends AbstractDataObject {
+
+    public AbstractDataDefinition getDataDefinition() {
+        return FXForwardDefinition.F_X_FORWARD_DEFINITION;
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for the maker's framework columns of the TransactionTable table (not available).
+package com.citigroup.oasys.dbobject.odb;
+
+import com.citigroup.oasys.util.primitive.AbstractComponent;
+
+public final class TransactionTableComponents {
+
+    private static final TransactionTableDefinition DEFINITION = TransactionTableDefinition.TRANSACTION_TABLE_DEFINITION;
+
+    public static final AbstractComponent DEAL = new AbstractComponent(DEFINITION, "Deal",
+            Integer.valueOf(0), true, false);
+    public static final AbstractComponent TRANSACTION_I_D = new AbstractComponent(DEFINITION, "TransactionID",
+            Integer.valueOf(0), true, false);
+    public static final AbstractComponent OPERATIONS_FILE = new AbstractComponent(DEFINITION, "OperationsFile",
+            "", false, false);
+    public static final AbstractComponent CASH_FLOW_CORPUS = new AbstractComponent(DEFINITION, "CashFlowCorpus",
+            new com.citigroup.oasys.dbobject.odb.CashFlowCorpusDataObject(), false, false);
+    public static final AbstractComponent F_X_FORWARD = new AbstractComponent(DEFINITION, "FXForward",
+            new com.citigroup.oasys.dbobject.odb.FXForwardDataObject(), false, false);
+
+    private TransactionTableComponents() {
+    }
+}

@@ -1,0 +1,57 @@
+// Stand-in for the maker's framework trade grouping by linked ID (not available): trades linked
+// under one parent trade.
+package com.citigroup.oasys.services.tradegrouping;
+
+import com.citigroup.oasys.dbclient.DataManager;
+import com.citigroup.oasys.dbobject.cfdb.ConfirmationStateComponents;
+import com.citigroup.oasys.dbobject.cfdb.ConfirmationStateDataObject;
+import com.citigroup.oasys.dbobject.cfdb.ConfirmationStateQuery;
+import com.citigroup.oasys.dbobject.cfdb.TradeGroupingComponents;
+import com.citigroup.oasys.dbobject.cfdb.TradeGroupingDataObject;
+import com.citigroup.oasys.dbobject.cfdb.TradeGroupingQuery;
+import com.citigroup.oasys.util.exception.DBConnectionFailedException;
+import com.citigroup.oasys.util.exception.RetrieveFailedException;
+import com.citigroup.oasys.util.primitive.IndicatorEnumeration;
+import com.citigroup.oasys.util.primitive.OTCCollection;
+
+public class LinkedIDTradeGroupingService extends AbstractTradeGroupingService {
+
+    public static final String GROUP_TYPE = "LinkedID";
+
+    protected String getGroupType() {
+        return GROUP_TYPE;
+    }
+
+    /**
+     * The latest confirm (highest confirm ID) of the parent trade of the confirm's linked group, or
+     * null when the group has no parent or the parent has no confirm.
+     */
+    public ConfirmationStateDataObject getPerantConfirm(ConfirmationStateDataObject confirm)
+            throws DBConnectionFailedException, RetrieveFailedException {
+        TradeGroupingDataObject member = getMembership(confirm);
+        if (member == null) {
+            return null;
+        }
+        TradeGroupingQuery query = new TradeGroupingQuery();
+        query.setComponentValue(TradeGroupingComponents.GROUP_I_D, member.getValue(TradeGroupingComponents.GROUP_I_D));
+        query.setComponentValue(TradeGroupingComponents.PARENT_INDICATOR, IndicatorEnumeration.YES);
+        OTCCollection<TradeGroupingDataObject> parents = retrieve(query);
+        if (parents.isEmpty()) {
+            return null;
+        }
+        ConfirmationStateQuery confirms = new ConfirmationStateQuery();
+        confirms.setComponentValue(ConfirmationStateComponents.DEAL, parents.get(0).getValue(TradeGroupingComponents.DEAL));
+        confirms.setComponentValue(ConfirmationStateComponents.TRANSACTION_I_D,
+                parents.get(0).getValue(TradeGroupingComponents.TRANSACTION_I_D));
+        OTCCollection<ConfirmationStateDataObject> rows = new OTCCollection<ConfirmationStateDataObject>();
+        new DataManager().retrieve(confirms, new ConfirmationStateDataObject(), rows);
+        ConfirmationStateDataObject latest = null;
+        for (ConfirmationStateDataObject row : rows) {
+            if (latest == null || ((Integer) row.getValue(ConfirmationStateComponents.CONFIRM_I_D)).intValue()
+                    > ((Integer) latest.getValue(ConfirmationStateComponents.CONFIRM_I_D)).intValue()) {
+                latest = row;
+            }
+        }
+        return latest;
+    }
+}
