@@ -37,6 +37,8 @@ public abstract class AbstractDataManager {
 
     private final String server;
     private boolean generateHistory = true;
+    private int rowCount;
+    private boolean rowLimit;
 
     protected AbstractDataManager(String server) throws DBConnectionFailedException {
         this.server = server;
@@ -56,6 +58,26 @@ public abstract class AbstractDataManager {
 
     public boolean isGenerateHistory() {
         return generateHistory;
+    }
+
+    /** Limits each retrieve to the given number of rows, until setRowLimit(false). */
+    public void setRowCount(int rowCount) {
+        this.rowCount = rowCount;
+        this.rowLimit = true;
+    }
+
+    /** Whether retrieves are limited to the row count set last. */
+    public void setRowLimit(boolean rowLimit) {
+        this.rowLimit = rowLimit;
+    }
+
+    /** The JDBC connection a transaction runs on. */
+    public Connection getConnection(AbstractTransaction transaction) {
+        return transaction.getConnection();
+    }
+
+    public PreparedStatement getPreparedStatement(String sql, Connection connection) throws SQLException {
+        return connection.prepareStatement(sql);
     }
 
     protected Connection openConnection() throws DBConnectionFailedException {
@@ -184,6 +206,7 @@ public abstract class AbstractDataManager {
         try {
             PreparedStatement statement = prepare(connection, sql, query.getParameters());
             try {
+                statement.setMaxRows(rowLimit ? rowCount : 0);
                 ResultSet resultSet = statement.executeQuery();
                 ResultSetMetaData meta = resultSet.getMetaData();
                 List<AbstractDataObject> rows = new ArrayList<AbstractDataObject>();

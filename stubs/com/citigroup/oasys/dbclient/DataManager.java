@@ -8,6 +8,8 @@ import java.sql.Connection;
 
 public class DataManager extends AbstractDataManager {
 
+    private static volatile boolean initDataManager = true;
+
     public DataManager() throws DBConnectionFailedException {
         super("SYBASE");
     }
@@ -18,5 +20,17 @@ public class DataManager extends AbstractDataManager {
 
     protected AbstractTransaction newTransaction(Connection connection) {
         return new DBTransaction(connection);
+    }
+
+    /**
+     * Whether the Sybase side is set up at all; false where static data comes from Oracle, so that
+     * the services leave their Sybase data manager out.
+     */
+    public static void setInitDataManager(boolean init) {
+        initDataManager = init;
+    }
+
+    public static boolean isInitDataManager() {
+        return initDataManager;
     }
 }

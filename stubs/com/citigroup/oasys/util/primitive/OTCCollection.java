@@ -1,6 +1,7 @@
 // Stand-in for the maker's framework collection (not available): an ordered, indexable list of values.
 package com.citigroup.oasys.util.primitive;
 
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Vector;
 
@@ -12,5 +13,9 @@ public class OTCCollection<E> extends Vector<E> {
 
     public OTCCollection(Collection<? extends E> values) {
         super(values);
+    }
+
+    public OTCCollection(E[] values) {
+        super(Arrays.asList(values));
     }
 }

@@ -1,0 +1,15 @@
+// Stand-in for the maker's framework columns of the TeamMember table (not available).
+package com.citigroup.oasys.dbobject.cdb;
+
+import com.citigroup.oasys.util.primitive.AbstractComponent;
+
+public final class TeamMemberComponents {
+
+    private static final TeamMemberDefinition DEFINITION = TeamMemberDefinition.TEAM_MEMBER_DEFINITION;
+
+    public static final AbstractComponent SYBASE_I_D = new AbstractComponent(DEFINITION, "SybaseID",
+            "", true, false);
+
+    private TeamMemberComponents() {
+    }
+}
