@@ -80,3 +80,6 @@ CREATE TABLE IF NOT EXISTS DOCS.CACHE_MANAGER_TRACKER (
     LAST_LOADED_INTO_CACHE TIMESTAMP,
     APPLICATION_ID VARCHAR
 );
+
+-- Oracle's TO_NUMBER, which the cache queries use on the cache keys
+CREATE ALIAS IF NOT EXISTS TO_NUMBER FOR 'java.lang.Integer.parseInt';

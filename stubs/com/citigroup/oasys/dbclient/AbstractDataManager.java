@@ -86,9 +86,13 @@ public abstract class AbstractDataManager {
             if (driver != null && driver.length() > 0) {
                 Class.forName(driver);
             }
-            return DriverManager.getConnection(System.getProperty(server + "ConnectionURL"),
-                    System.getProperty(server + "ConnectionUserID"),
-                    System.getProperty(server + "ConnectionCredentials"));
+            // one connection opens at a time: H2 runs the URL's INIT script on each, and two scripts
+            // creating the same schema at once fail
+            synchronized (AbstractDataManager.class) {
+                return DriverManager.getConnection(System.getProperty(server + "ConnectionURL"),
+                        System.getProperty(server + "ConnectionUserID"),
+                        System.getProperty(server + "ConnectionCredentials"));
+            }
         } catch (Exception e) {
             throw new DBConnectionFailedException(e, "Cannot connect to the " + server + " database: " + e.getMessage());
         }
