@@ -16,3 +16,8 @@ CREATE TABLE IF NOT EXISTS CDB.StaticDataList (
     ListColValue VARCHAR,
     PRIMARY KEY (DataMapId, ListDataId, ColumnNumber)
 );
+
+CREATE TABLE IF NOT EXISTS CDB.TeamMember (
+    SybaseID VARCHAR,
+    PRIMARY KEY (SybaseID)
+);

@@ -37,6 +37,8 @@ public abstract class AbstractDataManager {
 
     private final String server;
     private boolean generateHistory = true;
+    private int rowCount;
+    private boolean rowLimit;
 
     protected AbstractDataManager(String server) throws DBConnectionFailedException {
         this.server = server;
@@ -58,15 +60,39 @@ public abstract class AbstractDataManager {
         return generateHistory;
     }
 
+    /** Limits each retrieve to the given number of rows, until setRowLimit(false). */
+    public void setRowCount(int rowCount) {
+        this.rowCount = rowCount;
+        this.rowLimit = true;
+    }
+
+    /** Whether retrieves are limited to the row count set last. */
+    public void setRowLimit(boolean rowLimit) {
+        this.rowLimit = rowLimit;
+    }
+
+    /** The JDBC connection a transaction runs on. */
+    public Connection getConnection(AbstractTransaction transaction) {
+        return transaction.getConnection();
+    }
+
+    public PreparedStatement getPreparedStatement(String sql, Connection connection) throws SQLException {
+        return connection.prepareStatement(sql);
+    }
+
     protected Connection openConnection() throws DBConnectionFailedException {
         try {
             String driver = System.getProperty(server + "Driver");
             if (driver != null && driver.length() > 0) {
                 Class.forName(driver);
             }
-            return DriverManager.getConnection(System.getProperty(server + "ConnectionURL"),
-                    System.getProperty(server + "ConnectionUserID"),
-                    System.getProperty(server + "ConnectionCredentials"));
+            // one connection opens at a time: H2 runs the URL's INIT script on each, and two scripts
+            // creating the same schema at once fail
+            synchronized (AbstractDataManager.class) {
+                return DriverManager.getConnection(System.getProperty(server + "ConnectionURL"),
+                        System.getProperty(server + "ConnectionUserID"),
+                        System.getProperty(server + "ConnectionCredentials"));
+            }
         } catch (Exception e) {
             throw new DBConnectionFailedException(e, "Cannot connect to the " + server + " database: " + e.getMessage());
         }
@@ -184,6 +210,7 @@ public abstract class AbstractDataManager {
         try {
             PreparedStatement statement = prepare(connection, sql, query.getParameters());
             try {
+                statement.setMaxRows(rowLimit ? rowCount : 0);
                 ResultSet resultSet = statement.executeQuery();
                 ResultSetMetaData meta = resultSet.getMetaData();
                 List<AbstractDataObject> rows = new ArrayList<AbstractDataObject>();

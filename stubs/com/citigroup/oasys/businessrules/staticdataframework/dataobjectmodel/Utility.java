@@ -15,6 +15,7 @@ import com.citigroup.oasys.util.exception.RetrieveFailedException;
 import com.citigroup.oasys.util.primitive.OTCCollection;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -125,6 +126,17 @@ public class Utility {
     private static String firstValue(ListData entry) {
         return entry.getListColDataCollection().isEmpty() ? null
                 : entry.getListColDataCollection().get(0).getListColValue();
+    }
+
+    /** The first field's value of every entry of a data map. */
+    public HashSet<String> getAllSingleListFieldValuesAsSet(String dataMapId) {
+        HashSet<String> values = new HashSet<String>();
+        for (ListData entry : getDataMap(dataMapId)) {
+            if (firstValue(entry) != null) {
+                values.add(firstValue(entry));
+            }
+        }
+        return values;
     }
 
     /** The entries of a data map whose key is the given one. */
