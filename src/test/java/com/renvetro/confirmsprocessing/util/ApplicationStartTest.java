@@ -1,0 +1,60 @@
+package com.renvetro.confirmsprocessing.util;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.renvetro.confirmsprocessing.threadpoolcontroller.ThreadPoolManager;
+import com.renvetro.confirmsprocessing.xsltransformation.PoolManager;
+import com.renvetro.sdr.services.cache.SDRCacheManagerFactory;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.params.ParameterizedTest;
+import org.junit.jupiter.params.provider.ValueSource;
+
+class ApplicationStartTest {
+
+    /** Each application's listener runs its startup to the end from the server's start. */
+    @ParameterizedTest
+    @ValueSource(strings = { "clearingstatements", "sdrreportengine", "messagegenerator" })
+    void applicationStartsOnItsSettings(String application) throws Exception {
+        weblogic.Server server = Apps.start(application);
+        try {
+            assertEquals("Y", System.getProperty("SERVER_STARTED"));
+            if (application.equals("sdrreportengine")) {
+                assertTrue(SDRCacheManagerFactory.getInstance().getEhCacheManager().getCacheNames().length > 0);
+            }
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** The confirmations start loads the XSL pools of the mapped products and the flow templates. */
+    @Test
+    void confirmationsProcessingStarts() throws Exception {
+        Apps.sql("MERGE INTO CDB.StaticDataList KEY (DataMapId, ListDataId, ColumnNumber) VALUES (?, 1, 1, ?, ?, ?)",
+                "OasysToGDCMSProductMapping", "CPL", "CreditDefaultSwap", "CD");
+        weblogic.Server server = Apps.start("confirmsprocessing");
+        try {
+            assertEquals("Y", System.getProperty("SERVER_STARTED"));
+            assertNotNull(PoolManager.getInstance().getTransformer("Paper", "CD"));
+            assertNotNull(PoolManager.getInstance().getTransformer("DTCC", "CD"));
+            assertTrue(com.renvetro.confirmsprocessing.flowcontroller.Globals.getTemplateDefinitions().getFlows()
+                    .containsKey("CommonFlow"));
+            assertNotNull(ThreadPoolManager.getInstance());
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** A missing property file fails the start: the error is logged and SERVER_STARTED stays unset. */
+    @Test
+    void missingPropertyFileFailsTheStart() {
+        System.clearProperty("SERVER_STARTED");
+        System.setProperty("cplpropertyfile", "target/no-such-cpl.properties");
+        System.setProperty("ExceptionEmailEnabled", "NO");
+        ConfirmsProcessorStartupListener.load();
+        assertNull(System.getProperty("SERVER_STARTED"));
+    }
+}
