@@ -1,0 +1,17 @@
+package com.renvetro.sdr.jaxb.citiml.tradecapturesys;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Java class for CitimlCashSettlementTerms complex type.
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "CitimlCashSettlementTerms")
+public class CitimlCashSettlementTerms
+    extends CitimlSettlementTerms
+{
+
+}

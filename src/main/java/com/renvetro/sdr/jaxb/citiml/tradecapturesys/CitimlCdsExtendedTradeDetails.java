@@ -1,0 +1,16 @@
+package com.renvetro.sdr.jaxb.citiml.tradecapturesys;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Java class for CitimlCdsExtendedTradeDetails complex type.
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "CitimlCdsExtendedTradeDetails")
+public class CitimlCdsExtendedTradeDetails
+{
+
+}

@@ -1,0 +1,16 @@
+package com.renvetro.sdr.jaxb.fpml.confirmation;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Java class for AdjustableRelativeOrPeriodicDates complex type.
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "AdjustableRelativeOrPeriodicDates")
+public class AdjustableRelativeOrPeriodicDates
+{
+
+}

@@ -1,0 +1,17 @@
+package com.renvetro.sdr.jaxb.fpml.confirmation;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Java class for CashSettlementTerms complex type.
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "CashSettlementTerms")
+public class CashSettlementTerms
+    extends SettlementTerms
+{
+
+}

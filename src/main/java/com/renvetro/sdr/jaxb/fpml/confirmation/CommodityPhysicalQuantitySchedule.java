@@ -1,0 +1,20 @@
+package com.renvetro.sdr.jaxb.fpml.confirmation;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlSeeAlso;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Java class for CommodityPhysicalQuantitySchedule complex type.
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "CommodityPhysicalQuantitySchedule")
+@XmlSeeAlso({
+    ElectricityPhysicalDeliveryQuantitySchedule.class
+})
+public class CommodityPhysicalQuantitySchedule
+{
+
+}

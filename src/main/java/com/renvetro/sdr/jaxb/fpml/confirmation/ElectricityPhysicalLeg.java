@@ -1,0 +1,17 @@
+package com.renvetro.sdr.jaxb.fpml.confirmation;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Java class for ElectricityPhysicalLeg complex type.
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "ElectricityPhysicalLeg")
+public class ElectricityPhysicalLeg
+    extends PhysicalSwapLeg
+{
+
+}

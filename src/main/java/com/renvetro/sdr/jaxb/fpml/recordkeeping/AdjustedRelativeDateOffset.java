@@ -1,0 +1,17 @@
+package com.renvetro.sdr.jaxb.fpml.recordkeeping;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Java class for AdjustedRelativeDateOffset complex type.
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "AdjustedRelativeDateOffset")
+public class AdjustedRelativeDateOffset
+    extends RelativeDateOffset
+{
+
+}

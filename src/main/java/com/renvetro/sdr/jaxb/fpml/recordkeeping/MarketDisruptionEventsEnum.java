@@ -1,0 +1,54 @@
+package com.renvetro.sdr.jaxb.fpml.recordkeeping;
+
+import javax.xml.bind.annotation.XmlEnum;
+import javax.xml.bind.annotation.XmlEnumValue;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Java class for MarketDisruptionEventsEnum.
+ * 
+ * <p>The following schema fragment specifies the expected content contained within this class.
+ * <pre>
+ * &lt;simpleType name="MarketDisruptionEventsEnum">
+ *   &lt;restriction base="{http://www.w3.org/2001/XMLSchema}token">
+ *     &lt;enumeration value="Applicable"/>
+ *     &lt;enumeration value="NotApplicable"/>
+ *     &lt;enumeration value="AsSpecifiedInMasterAgreement"/>
+ *     &lt;enumeration value="AsSpecifiedInConfirmation"/>
+ *   &lt;/restriction>
+ * &lt;/simpleType>
+ * </pre>
+ * 
+ */
+@XmlType(name = "MarketDisruptionEventsEnum")
+@XmlEnum
+public enum MarketDisruptionEventsEnum {
+
+    @XmlEnumValue("Applicable")
+    APPLICABLE("Applicable"),
+    @XmlEnumValue("NotApplicable")
+    NOT_APPLICABLE("NotApplicable"),
+    @XmlEnumValue("AsSpecifiedInMasterAgreement")
+    AS_SPECIFIED_IN_MASTER_AGREEMENT("AsSpecifiedInMasterAgreement"),
+    @XmlEnumValue("AsSpecifiedInConfirmation")
+    AS_SPECIFIED_IN_CONFIRMATION("AsSpecifiedInConfirmation");
+    private final String value;
+
+    MarketDisruptionEventsEnum(String v) {
+        value = v;
+    }
+
+    public String value() {
+        return value;
+    }
+
+    public static MarketDisruptionEventsEnum fromValue(String v) {
+        for (MarketDisruptionEventsEnum c: MarketDisruptionEventsEnum.values()) {
+            if (c.value.equals(v)) {
+                return c;
+            }
+        }
+        throw new IllegalArgumentException(v);
+    }
+
+}
