@@ -9,8 +9,7 @@ import javax.xml.bind.annotation.XmlType;
  * 
  */
 @XmlAccessorType(XmlAccessType.FIELD)
-@XmlType(name = "CitimlCapFloorDigitalPayout")
-public class CitimlCapFloorDigitalPayout
-{
+@XmlType(name = "CitimlCapFloorDigitalPayout", namespace = "http://tradecapturesys.cmb.citigroup.net/citiml-ird-extended-1-1")
+public class CitimlCapFloorDigitalPayout {
 
 }

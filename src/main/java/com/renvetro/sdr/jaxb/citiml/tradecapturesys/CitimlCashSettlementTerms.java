@@ -9,7 +9,7 @@ import javax.xml.bind.annotation.XmlType;
  * 
  */
 @XmlAccessorType(XmlAccessType.FIELD)
-@XmlType(name = "CitimlCashSettlementTerms")
+@XmlType(name = "CitimlCashSettlementTerms", namespace = "http://tradecapturesys.cmb.citigroup.net/citiml-cds-extended-1-1")
 public class CitimlCashSettlementTerms
     extends CitimlSettlementTerms
 {

@@ -9,8 +9,7 @@ import javax.xml.bind.annotation.XmlType;
  * 
  */
 @XmlAccessorType(XmlAccessType.FIELD)
-@XmlType(name = "CitimlCitiCashflow")
-public class CitimlCitiCashflow
-{
+@XmlType(name = "CitimlCitiCashflow", namespace = "http://tradecapturesys.cmb.citigroup.net/citiml-cds-extended-1-1")
+public class CitimlCitiCashflow {
 
 }

@@ -10,7 +10,6 @@ import javax.xml.bind.annotation.XmlType;
  */
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "CitimlClientAdditionalField")
-public class CitimlClientAdditionalField
-{
+public class CitimlClientAdditionalField {
 
 }

@@ -9,8 +9,7 @@ import javax.xml.bind.annotation.XmlType;
  * 
  */
 @XmlAccessorType(XmlAccessType.FIELD)
-@XmlType(name = "CitimlEqdEquityOptionStrategyDetails")
-public class CitimlEqdEquityOptionStrategyDetails
-{
+@XmlType(name = "CitimlEqdEquityOptionStrategyDetails", namespace = "http://tradecapturesys.cmb.citigroup.net/citiml-eqd-extended-1-1")
+public class CitimlEqdEquityOptionStrategyDetails {
 
 }

@@ -10,11 +10,10 @@ import javax.xml.bind.annotation.XmlType;
  * 
  */
 @XmlAccessorType(XmlAccessType.FIELD)
-@XmlType(name = "CitimlPayment")
+@XmlType(name = "CitimlPayment", namespace = "http://tradecapturesys.cmb.citigroup.net/citiml-common-1-1")
 @XmlSeeAlso({
     CitimlAllocationPayment.class
 })
-public class CitimlPayment
-{
+public class CitimlPayment {
 
 }

@@ -16,7 +16,6 @@ import javax.xml.bind.annotation.XmlType;
     DeClear.class,
     TradeNovationContent.class
 })
-public abstract class AbstractEvent
-{
+public abstract class AbstractEvent {
 
 }

@@ -15,8 +15,7 @@ import javax.xml.bind.annotation.adapters.XmlJavaTypeAdapter;
  */
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "AdjustableOrAdjustedDate")
-public class AdjustableOrAdjustedDate
-{
+public class AdjustableOrAdjustedDate {
 
     @XmlAttribute
     @XmlJavaTypeAdapter(CollapsedStringAdapter.class)

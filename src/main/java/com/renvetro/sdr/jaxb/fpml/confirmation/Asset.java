@@ -14,7 +14,6 @@ import javax.xml.bind.annotation.XmlType;
 @XmlSeeAlso({
     IdentifiedAsset.class
 })
-public abstract class Asset
-{
+public abstract class Asset {
 
 }

@@ -10,7 +10,6 @@ import javax.xml.bind.annotation.XmlType;
  */
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "BasketReferenceInformation")
-public class BasketReferenceInformation
-{
+public class BasketReferenceInformation {
 
 }

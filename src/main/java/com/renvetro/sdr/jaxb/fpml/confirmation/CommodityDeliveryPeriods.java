@@ -14,7 +14,6 @@ import javax.xml.bind.annotation.XmlType;
 @XmlSeeAlso({
     ElectricityDeliveryPeriods.class
 })
-public class CommodityDeliveryPeriods
-{
+public class CommodityDeliveryPeriods {
 
 }

@@ -14,7 +14,6 @@ import javax.xml.bind.annotation.XmlType;
 @XmlSeeAlso({
     ElectricityPhysicalDeliveryQuantity.class
 })
-public class CommodityNotionalQuantity
-{
+public class CommodityNotionalQuantity {
 
 }

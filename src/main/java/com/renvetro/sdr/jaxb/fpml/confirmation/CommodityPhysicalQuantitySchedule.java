@@ -14,7 +14,6 @@ import javax.xml.bind.annotation.XmlType;
 @XmlSeeAlso({
     ElectricityPhysicalDeliveryQuantitySchedule.class
 })
-public class CommodityPhysicalQuantitySchedule
-{
+public class CommodityPhysicalQuantitySchedule {
 
 }

@@ -10,7 +10,6 @@ import javax.xml.bind.annotation.XmlType;
  */
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "CommoditySpreadSchedule")
-public class CommoditySpreadSchedule
-{
+public class CommoditySpreadSchedule {
 
 }

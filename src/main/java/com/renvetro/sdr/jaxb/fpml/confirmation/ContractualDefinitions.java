@@ -10,7 +10,6 @@ import javax.xml.bind.annotation.XmlType;
  */
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "ContractualDefinitions")
-public class ContractualDefinitions
-{
+public class ContractualDefinitions {
 
 }

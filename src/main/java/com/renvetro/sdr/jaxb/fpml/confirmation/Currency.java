@@ -20,8 +20,7 @@ import javax.xml.bind.annotation.adapters.XmlJavaTypeAdapter;
 @XmlSeeAlso({
     IdentifiedCurrency.class
 })
-public class Currency
-{
+public class Currency {
 
     @XmlValue
     @XmlJavaTypeAdapter(CollapsedStringAdapter.class)

@@ -10,7 +10,6 @@ import javax.xml.bind.annotation.XmlType;
  */
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "DayCountFraction")
-public class DayCountFraction
-{
+public class DayCountFraction {
 
 }

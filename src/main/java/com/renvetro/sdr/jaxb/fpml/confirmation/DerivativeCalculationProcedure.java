@@ -10,7 +10,6 @@ import javax.xml.bind.annotation.XmlType;
  */
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "DerivativeCalculationProcedure")
-public class DerivativeCalculationProcedure
-{
+public class DerivativeCalculationProcedure {
 
 }

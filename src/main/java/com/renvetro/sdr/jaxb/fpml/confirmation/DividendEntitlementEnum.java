@@ -1,16 +1,48 @@
 package com.renvetro.sdr.jaxb.fpml.confirmation;
 
-import javax.xml.bind.annotation.XmlAccessType;
-import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlEnum;
+import javax.xml.bind.annotation.XmlEnumValue;
 import javax.xml.bind.annotation.XmlType;
 
 /**
- * <p>Java class for DividendEntitlementEnum complex type.
+ * <p>Java class for DividendEntitlementEnum.
+ * 
+ * <p>The following schema fragment specifies the expected content contained within this class.
+ * <pre>
+ * &lt;simpleType name="DividendEntitlementEnum">
+ *   &lt;restriction base="{http://www.w3.org/2001/XMLSchema}token">
+ *     &lt;enumeration value="ExDate"/>
+ *     &lt;enumeration value="RecordDate"/>
+ *   &lt;/restriction>
+ * &lt;/simpleType>
+ * </pre>
  * 
  */
-@XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "DividendEntitlementEnum")
-public class DividendEntitlementEnum
-{
+@XmlEnum
+public enum DividendEntitlementEnum {
+
+    @XmlEnumValue("ExDate")
+    EX_DATE("ExDate"),
+    @XmlEnumValue("RecordDate")
+    RECORD_DATE("RecordDate");
+    private final String value;
+
+    DividendEntitlementEnum(String v) {
+        value = v;
+    }
+
+    public String value() {
+        return value;
+    }
+
+    public static DividendEntitlementEnum fromValue(String v) {
+        for (DividendEntitlementEnum c: DividendEntitlementEnum.values()) {
+            if (c.value.equals(v)) {
+                return c;
+            }
+        }
+        throw new IllegalArgumentException(v);
+    }
 
 }

@@ -14,7 +14,6 @@ import javax.xml.bind.annotation.XmlType;
 @XmlSeeAlso({
     DividendPeriodDividend.class
 })
-public abstract class DividendPeriod
-{
+public abstract class DividendPeriod {
 
 }

@@ -10,7 +10,6 @@ import javax.xml.bind.annotation.XmlType;
  */
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "EarlyTerminationProvision")
-public class EarlyTerminationProvision
-{
+public class EarlyTerminationProvision {
 
 }

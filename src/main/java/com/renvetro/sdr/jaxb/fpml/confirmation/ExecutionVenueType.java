@@ -10,7 +10,6 @@ import javax.xml.bind.annotation.XmlType;
  */
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "ExecutionVenueType")
-public class ExecutionVenueType
-{
+public class ExecutionVenueType {
 
 }

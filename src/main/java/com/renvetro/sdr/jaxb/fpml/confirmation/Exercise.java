@@ -15,7 +15,6 @@ import javax.xml.bind.annotation.XmlType;
     CommodityEuropeanExercise.class,
     FxDigitalAmericanExercise.class
 })
-public class Exercise
-{
+public class Exercise {
 
 }

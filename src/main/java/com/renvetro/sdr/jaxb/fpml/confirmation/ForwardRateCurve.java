@@ -10,7 +10,6 @@ import javax.xml.bind.annotation.XmlType;
  */
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "ForwardRateCurve")
-public class ForwardRateCurve
-{
+public class ForwardRateCurve {
 
 }

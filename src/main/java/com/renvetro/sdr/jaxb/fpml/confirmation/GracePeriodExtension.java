@@ -10,7 +10,6 @@ import javax.xml.bind.annotation.XmlType;
  */
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "GracePeriodExtension")
-public class GracePeriodExtension
-{
+public class GracePeriodExtension {
 
 }

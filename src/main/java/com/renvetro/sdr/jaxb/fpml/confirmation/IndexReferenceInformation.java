@@ -18,8 +18,7 @@ import javax.xml.bind.annotation.XmlType;
 @XmlType(name = "IndexReferenceInformation", propOrder = {
     "content"
 })
-public class IndexReferenceInformation
-{
+public class IndexReferenceInformation {
 
     @XmlElementRefs({
         @XmlElementRef(name = "indexName", namespace = "http://www.fpml.org/FpML-5/confirmation", type = JAXBElement.class),

@@ -10,7 +10,6 @@ import javax.xml.bind.annotation.XmlType;
  */
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "InstrumentId")
-public class InstrumentId
-{
+public class InstrumentId {
 
 }

@@ -14,7 +14,6 @@ import javax.xml.bind.annotation.XmlType;
 @XmlSeeAlso({
     InterestAccrualsCompoundingMethod.class
 })
-public class InterestAccrualsMethod
-{
+public class InterestAccrualsMethod {
 
 }

@@ -9,9 +9,63 @@ import javax.xml.bind.annotation.XmlType;
  * 
  */
 @XmlAccessorType(XmlAccessType.FIELD)
-@XmlType(name = "InterestRateStream")
+@XmlType(name = "InterestRateStream", propOrder = {
+    "payerPartyReference",
+    "receiverPartyReference"
+})
 public class InterestRateStream
     extends Leg
 {
+
+    protected PartyReference payerPartyReference;
+    protected PartyReference receiverPartyReference;
+
+    /**
+     * Gets the value of the payerPartyReference property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link PartyReference }
+     *     
+     */
+    public PartyReference getPayerPartyReference() {
+        return payerPartyReference;
+    }
+
+    /**
+     * Sets the value of the payerPartyReference property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link PartyReference }
+     *     
+     */
+    public void setPayerPartyReference(PartyReference value) {
+        this.payerPartyReference = value;
+    }
+
+    /**
+     * Gets the value of the receiverPartyReference property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link PartyReference }
+     *     
+     */
+    public PartyReference getReceiverPartyReference() {
+        return receiverPartyReference;
+    }
+
+    /**
+     * Sets the value of the receiverPartyReference property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link PartyReference }
+     *     
+     */
+    public void setReceiverPartyReference(PartyReference value) {
+        this.receiverPartyReference = value;
+    }
 
 }

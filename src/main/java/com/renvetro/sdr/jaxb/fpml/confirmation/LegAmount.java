@@ -14,7 +14,6 @@ import javax.xml.bind.annotation.XmlType;
 @XmlSeeAlso({
     ReturnSwapAmount.class
 })
-public class LegAmount
-{
+public class LegAmount {
 
 }

@@ -18,8 +18,7 @@ import javax.xml.bind.annotation.XmlType;
 @XmlType(name = "LegalEntity", propOrder = {
     "content"
 })
-public class LegalEntity
-{
+public class LegalEntity {
 
     @XmlElementRefs({
         @XmlElementRef(name = "entityName", namespace = "http://www.fpml.org/FpML-5/confirmation", type = JAXBElement.class),

@@ -14,7 +14,6 @@ import javax.xml.bind.annotation.XmlType;
 @XmlSeeAlso({
     ExceptionMessageHeader.class
 })
-public abstract class MessageHeader
-{
+public abstract class MessageHeader {
 
 }

@@ -19,8 +19,7 @@ import javax.xml.bind.annotation.XmlType;
     NonNegativeMoney.class,
     PositiveMoney.class
 })
-public abstract class MoneyBase
-{
+public abstract class MoneyBase {
 
     @XmlElement(required = true)
     protected Currency currency;

@@ -1236,35 +1236,11 @@ public class ObjectFactory {
     }
 
     /**
-     * Create an instance of {@link DifferenceSeverityEnum }
-     * 
-     */
-    public DifferenceSeverityEnum createDifferenceSeverityEnum() {
-        return new DifferenceSeverityEnum();
-    }
-
-    /**
-     * Create an instance of {@link DifferenceTypeEnum }
-     * 
-     */
-    public DifferenceTypeEnum createDifferenceTypeEnum() {
-        return new DifferenceTypeEnum();
-    }
-
-    /**
      * Create an instance of {@link Discounting }
      * 
      */
     public Discounting createDiscounting() {
         return new Discounting();
-    }
-
-    /**
-     * Create an instance of {@link DiscountingTypeEnum }
-     * 
-     */
-    public DiscountingTypeEnum createDiscountingTypeEnum() {
-        return new DiscountingTypeEnum();
     }
 
     /**
@@ -1284,35 +1260,11 @@ public class ObjectFactory {
     }
 
     /**
-     * Create an instance of {@link DividendAmountTypeEnum }
-     * 
-     */
-    public DividendAmountTypeEnum createDividendAmountTypeEnum() {
-        return new DividendAmountTypeEnum();
-    }
-
-    /**
-     * Create an instance of {@link DividendCompositionEnum }
-     * 
-     */
-    public DividendCompositionEnum createDividendCompositionEnum() {
-        return new DividendCompositionEnum();
-    }
-
-    /**
      * Create an instance of {@link DividendConditions }
      * 
      */
     public DividendConditions createDividendConditions() {
         return new DividendConditions();
-    }
-
-    /**
-     * Create an instance of {@link DividendEntitlementEnum }
-     * 
-     */
-    public DividendEntitlementEnum createDividendEntitlementEnum() {
-        return new DividendEntitlementEnum();
     }
 
     /**
@@ -1377,14 +1329,6 @@ public class ObjectFactory {
      */
     public DualCurrencyStrikePrice createDualCurrencyStrikePrice() {
         return new DualCurrencyStrikePrice();
-    }
-
-    /**
-     * Create an instance of {@link DualCurrencyStrikeQuoteBasisEnum }
-     * 
-     */
-    public DualCurrencyStrikeQuoteBasisEnum createDualCurrencyStrikeQuoteBasisEnum() {
-        return new DualCurrencyStrikeQuoteBasisEnum();
     }
 
     /**
@@ -1457,14 +1401,6 @@ public class ObjectFactory {
      */
     public ElectricityProduct createElectricityProduct() {
         return new ElectricityProduct();
-    }
-
-    /**
-     * Create an instance of {@link ElectricityProductTypeEnum }
-     * 
-     */
-    public ElectricityProductTypeEnum createElectricityProductTypeEnum() {
-        return new ElectricityProductTypeEnum();
     }
 
     /**
@@ -1745,14 +1681,6 @@ public class ObjectFactory {
      */
     public ExtensionEvent createExtensionEvent() {
         return new ExtensionEvent();
-    }
-
-    /**
-     * Create an instance of {@link FPVFinalPriceElectionFallbackEnum }
-     * 
-     */
-    public FPVFinalPriceElectionFallbackEnum createFPVFinalPriceElectionFallbackEnum() {
-        return new FPVFinalPriceElectionFallbackEnum();
     }
 
     /**
@@ -2548,14 +2476,6 @@ public class ObjectFactory {
     }
 
     /**
-     * Create an instance of {@link NonCashDividendTreatmentEnum }
-     * 
-     */
-    public NonCashDividendTreatmentEnum createNonCashDividendTreatmentEnum() {
-        return new NonCashDividendTreatmentEnum();
-    }
-
-    /**
      * Create an instance of {@link NonCorrectableRequestMessage }
      * 
      */
@@ -2793,6 +2713,14 @@ public class ObjectFactory {
      */
     public Party createParty() {
         return new Party();
+    }
+
+    /**
+     * Create an instance of {@link PartyId }
+     * 
+     */
+    public PartyId createPartyId() {
+        return new PartyId();
     }
 
     /**
@@ -3084,22 +3012,6 @@ public class ObjectFactory {
     }
 
     /**
-     * Create an instance of {@link PositionOriginEnum }
-     * 
-     */
-    public PositionOriginEnum createPositionOriginEnum() {
-        return new PositionOriginEnum();
-    }
-
-    /**
-     * Create an instance of {@link PositionStatusEnum }
-     * 
-     */
-    public PositionStatusEnum createPositionStatusEnum() {
-        return new PositionStatusEnum();
-    }
-
-    /**
      * Create an instance of {@link PositiveAmountSchedule }
      * 
      */
@@ -3156,27 +3068,11 @@ public class ObjectFactory {
     }
 
     /**
-     * Create an instance of {@link PremiumTypeEnum }
-     * 
-     */
-    public PremiumTypeEnum createPremiumTypeEnum() {
-        return new PremiumTypeEnum();
-    }
-
-    /**
      * Create an instance of {@link PrevailingTime }
      * 
      */
     public PrevailingTime createPrevailingTime() {
         return new PrevailingTime();
-    }
-
-    /**
-     * Create an instance of {@link PriceExpressionEnum }
-     * 
-     */
-    public PriceExpressionEnum createPriceExpressionEnum() {
-        return new PriceExpressionEnum();
     }
 
     /**
@@ -3257,14 +3153,6 @@ public class ObjectFactory {
      */
     public PricingStructureReference createPricingStructureReference() {
         return new PricingStructureReference();
-    }
-
-    /**
-     * Create an instance of {@link PricingStructureValuation }
-     * 
-     */
-    public PricingStructureValuation createPricingStructureValuation() {
-        return new PricingStructureValuation();
     }
 
     /**
@@ -3417,14 +3305,6 @@ public class ObjectFactory {
      */
     public RateSourcePage createRateSourcePage() {
         return new RateSourcePage();
-    }
-
-    /**
-     * Create an instance of {@link RateTreatmentEnum }
-     * 
-     */
-    public RateTreatmentEnum createRateTreatmentEnum() {
-        return new RateTreatmentEnum();
     }
 
     /**
@@ -4188,14 +4068,6 @@ public class ObjectFactory {
     }
 
     /**
-     * Create an instance of {@link TelephoneTypeEnum }
-     * 
-     */
-    public TelephoneTypeEnum createTelephoneTypeEnum() {
-        return new TelephoneTypeEnum();
-    }
-
-    /**
      * Create an instance of {@link TermCurve }
      * 
      */
@@ -4481,14 +4353,6 @@ public class ObjectFactory {
      */
     public Validation createValidation() {
         return new Validation();
-    }
-
-    /**
-     * Create an instance of {@link Valuation }
-     * 
-     */
-    public Valuation createValuation() {
-        return new Valuation();
     }
 
     /**

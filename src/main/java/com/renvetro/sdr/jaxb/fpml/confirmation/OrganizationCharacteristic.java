@@ -10,7 +10,6 @@ import javax.xml.bind.annotation.XmlType;
  */
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "OrganizationCharacteristic")
-public class OrganizationCharacteristic
-{
+public class OrganizationCharacteristic {
 
 }

@@ -10,7 +10,6 @@ import javax.xml.bind.annotation.XmlType;
  */
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "OriginatingEvent")
-public class OriginatingEvent
-{
+public class OriginatingEvent {
 
 }

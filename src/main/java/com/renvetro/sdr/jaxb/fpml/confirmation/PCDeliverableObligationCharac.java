@@ -14,7 +14,6 @@ import javax.xml.bind.annotation.XmlType;
 @XmlSeeAlso({
     LoanParticipation.class
 })
-public class PCDeliverableObligationCharac
-{
+public class PCDeliverableObligationCharac {
 
 }

@@ -18,7 +18,6 @@ import javax.xml.bind.annotation.XmlType;
     PendingPayment.class,
     SimplePayment.class
 })
-public abstract class PaymentBase
-{
+public abstract class PaymentBase {
 
 }

@@ -14,7 +14,6 @@ import javax.xml.bind.annotation.XmlType;
 @XmlSeeAlso({
     QueryPortfolio.class
 })
-public class Portfolio
-{
+public class Portfolio {
 
 }

@@ -1,16 +1,57 @@
 package com.renvetro.sdr.jaxb.fpml.confirmation;
 
-import javax.xml.bind.annotation.XmlAccessType;
-import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlEnum;
+import javax.xml.bind.annotation.XmlEnumValue;
 import javax.xml.bind.annotation.XmlType;
 
 /**
- * <p>Java class for PositionOriginEnum complex type.
+ * <p>Java class for PositionOriginEnum.
+ * 
+ * <p>The following schema fragment specifies the expected content contained within this class.
+ * <pre>
+ * &lt;simpleType name="PositionOriginEnum">
+ *   &lt;restriction base="{http://www.w3.org/2001/XMLSchema}token">
+ *     &lt;enumeration value="Trade"/>
+ *     &lt;enumeration value="Allocation"/>
+ *     &lt;enumeration value="Novation"/>
+ *     &lt;enumeration value="Netting"/>
+ *     &lt;enumeration value="Exercise"/>
+ *   &lt;/restriction>
+ * &lt;/simpleType>
+ * </pre>
  * 
  */
-@XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "PositionOriginEnum")
-public class PositionOriginEnum
-{
+@XmlEnum
+public enum PositionOriginEnum {
+
+    @XmlEnumValue("Trade")
+    TRADE("Trade"),
+    @XmlEnumValue("Allocation")
+    ALLOCATION("Allocation"),
+    @XmlEnumValue("Novation")
+    NOVATION("Novation"),
+    @XmlEnumValue("Netting")
+    NETTING("Netting"),
+    @XmlEnumValue("Exercise")
+    EXERCISE("Exercise");
+    private final String value;
+
+    PositionOriginEnum(String v) {
+        value = v;
+    }
+
+    public String value() {
+        return value;
+    }
+
+    public static PositionOriginEnum fromValue(String v) {
+        for (PositionOriginEnum c: PositionOriginEnum.values()) {
+            if (c.value.equals(v)) {
+                return c;
+            }
+        }
+        throw new IllegalArgumentException(v);
+    }
 
 }

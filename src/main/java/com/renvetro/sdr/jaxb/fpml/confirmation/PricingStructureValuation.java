@@ -14,7 +14,8 @@ import javax.xml.bind.annotation.XmlType;
 @XmlSeeAlso({
     YieldCurveValuation.class
 })
-public class PricingStructureValuation
+public abstract class PricingStructureValuation
+    extends Valuation
 {
 
 }

@@ -34,8 +34,7 @@ import javax.xml.bind.annotation.XmlType;
     Swaption.class,
     TermDeposit.class
 })
-public abstract class Product
-{
+public abstract class Product {
 
     @XmlElementRefs({
         @XmlElementRef(name = "primaryAssetClass", namespace = "http://www.fpml.org/FpML-5/confirmation", type = JAXBElement.class),

@@ -10,7 +10,6 @@ import javax.xml.bind.annotation.XmlType;
  */
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "QueryParameter")
-public class QueryParameter
-{
+public class QueryParameter {
 
 }

@@ -14,7 +14,6 @@ import javax.xml.bind.annotation.XmlType;
 @XmlSeeAlso({
     FloatingRate.class
 })
-public abstract class Rate
-{
+public abstract class Rate {
 
 }

@@ -58,7 +58,6 @@ import javax.xml.bind.annotation.XmlType;
     ValuationReference.class,
     ValuationScenarioReference.class
 })
-public abstract class Reference
-{
+public abstract class Reference {
 
 }

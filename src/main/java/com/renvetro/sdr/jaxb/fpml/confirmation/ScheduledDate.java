@@ -10,7 +10,6 @@ import javax.xml.bind.annotation.XmlType;
  */
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "ScheduledDate")
-public class ScheduledDate
-{
+public class ScheduledDate {
 
 }

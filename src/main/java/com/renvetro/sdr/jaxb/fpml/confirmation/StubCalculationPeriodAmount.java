@@ -18,8 +18,7 @@ import javax.xml.bind.annotation.XmlType;
 @XmlType(name = "StubCalculationPeriodAmount", propOrder = {
     "content"
 })
-public class StubCalculationPeriodAmount
-{
+public class StubCalculationPeriodAmount {
 
     @XmlElementRefs({
         @XmlElementRef(name = "calculationPeriodDatesReference", namespace = "http://www.fpml.org/FpML-5/confirmation", type = JAXBElement.class),

@@ -10,7 +10,6 @@ import javax.xml.bind.annotation.XmlType;
  */
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "Underlyer")
-public class Underlyer
-{
+public class Underlyer {
 
 }

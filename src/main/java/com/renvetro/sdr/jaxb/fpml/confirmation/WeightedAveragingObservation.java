@@ -10,7 +10,6 @@ import javax.xml.bind.annotation.XmlType;
  */
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "WeightedAveragingObservation")
-public class WeightedAveragingObservation
-{
+public class WeightedAveragingObservation {
 
 }

@@ -15,8 +15,7 @@ import javax.xml.bind.annotation.adapters.XmlJavaTypeAdapter;
 @XmlType(name = "AdditionalTerm", propOrder = {
     "value"
 })
-public class AdditionalTerm
-{
+public class AdditionalTerm {
 
     @XmlValue
     @XmlJavaTypeAdapter(NormalizedStringAdapter.class)

@@ -20,8 +20,7 @@ import javax.xml.bind.annotation.adapters.XmlJavaTypeAdapter;
     "dateAdjustments",
     "adjustedDate"
 })
-public class AdjustableDate
-{
+public class AdjustableDate {
 
     @XmlElement(required = true)
     protected IdentifiedDate unadjustedDate;

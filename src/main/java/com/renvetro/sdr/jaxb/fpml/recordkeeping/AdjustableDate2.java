@@ -13,8 +13,7 @@ import javax.xml.bind.annotation.XmlType;
 @XmlType(name = "AdjustableDate2", propOrder = {
     "unadjustedDate"
 })
-public class AdjustableDate2
-{
+public class AdjustableDate2 {
 
     @XmlElement(required = true)
     protected IdentifiedDate unadjustedDate;

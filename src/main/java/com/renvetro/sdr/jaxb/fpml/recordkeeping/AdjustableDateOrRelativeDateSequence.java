@@ -14,8 +14,7 @@ import javax.xml.bind.annotation.XmlType;
 @XmlType(name = "AdjustableDateOrRelativeDateSequence", propOrder = {
     "adjustableDateOrRelativeDateSequence"
 })
-public class AdjustableDateOrRelativeDateSequence
-{
+public class AdjustableDateOrRelativeDateSequence {
 
     @XmlElements({
         @XmlElement(name = "adjustableDate", type = AdjustableDate.class),

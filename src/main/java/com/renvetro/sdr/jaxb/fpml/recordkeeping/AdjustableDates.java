@@ -18,8 +18,7 @@ import javax.xml.bind.annotation.XmlType;
     "dateAdjustments",
     "adjustedDate"
 })
-public class AdjustableDates
-{
+public class AdjustableDates {
 
     @XmlElement(required = true)
     protected List<IdentifiedDate> unadjustedDate;

@@ -18,8 +18,7 @@ import javax.xml.bind.annotation.XmlType;
 @XmlType(name = "AdjustableOrAdjustedDate", propOrder = {
     "unadjustedDateAndDateAdjustmentsAndAdjustedDate"
 })
-public class AdjustableOrAdjustedDate
-{
+public class AdjustableOrAdjustedDate {
 
     @XmlElementRefs({
         @XmlElementRef(name = "unadjustedDate", namespace = "http://www.fpml.org/FpML-5/recordkeeping", type = JAXBElement.class),

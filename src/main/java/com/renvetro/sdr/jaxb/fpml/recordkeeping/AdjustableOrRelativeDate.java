@@ -14,8 +14,7 @@ import javax.xml.bind.annotation.XmlType;
 @XmlType(name = "AdjustableOrRelativeDate", propOrder = {
     "adjustableDateOrRelativeDate"
 })
-public class AdjustableOrRelativeDate
-{
+public class AdjustableOrRelativeDate {
 
     @XmlElements({
         @XmlElement(name = "adjustableDate", type = AdjustableDate.class),

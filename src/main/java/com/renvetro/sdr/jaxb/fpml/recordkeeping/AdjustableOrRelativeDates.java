@@ -14,8 +14,7 @@ import javax.xml.bind.annotation.XmlType;
 @XmlType(name = "AdjustableOrRelativeDates", propOrder = {
     "adjustableDatesOrRelativeDates"
 })
-public class AdjustableOrRelativeDates
-{
+public class AdjustableOrRelativeDates {
 
     @XmlElements({
         @XmlElement(name = "adjustableDates", type = AdjustableDates.class),

@@ -19,8 +19,7 @@ import javax.xml.bind.annotation.adapters.XmlJavaTypeAdapter;
 @XmlType(name = "AdjustableRelativeOrPeriodicDates", propOrder = {
     "adjustableDatesOrRelativeDateSequenceOrPeriodicDates"
 })
-public class AdjustableRelativeOrPeriodicDates
-{
+public class AdjustableRelativeOrPeriodicDates {
 
     @XmlElements({
         @XmlElement(name = "adjustableDates", type = AdjustableDates.class),

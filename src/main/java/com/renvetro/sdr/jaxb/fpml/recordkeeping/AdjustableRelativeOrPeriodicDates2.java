@@ -14,8 +14,7 @@ import javax.xml.bind.annotation.XmlType;
 @XmlType(name = "AdjustableRelativeOrPeriodicDates2", propOrder = {
     "adjustableDatesOrRelativeDatesOrPeriodicDates"
 })
-public class AdjustableRelativeOrPeriodicDates2
-{
+public class AdjustableRelativeOrPeriodicDates2 {
 
     @XmlElements({
         @XmlElement(name = "adjustableDates", type = AdjustableDates.class),

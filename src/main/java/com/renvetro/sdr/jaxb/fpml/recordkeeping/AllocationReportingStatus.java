@@ -16,8 +16,7 @@ import javax.xml.bind.annotation.adapters.XmlJavaTypeAdapter;
 @XmlType(name = "AllocationReportingStatus", propOrder = {
     "value"
 })
-public class AllocationReportingStatus
-{
+public class AllocationReportingStatus {
 
     @XmlValue
     @XmlJavaTypeAdapter(CollapsedStringAdapter.class)

@@ -15,7 +15,6 @@ import javax.xml.bind.annotation.XmlType;
     Basket.class,
     IdentifiedAsset.class
 })
-public abstract class Asset
-{
+public abstract class Asset {
 
 }

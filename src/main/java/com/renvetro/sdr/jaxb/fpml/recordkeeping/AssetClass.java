@@ -16,8 +16,7 @@ import javax.xml.bind.annotation.adapters.XmlJavaTypeAdapter;
 @XmlType(name = "AssetClass", propOrder = {
     "value"
 })
-public class AssetClass
-{
+public class AssetClass {
 
     @XmlValue
     @XmlJavaTypeAdapter(CollapsedStringAdapter.class)

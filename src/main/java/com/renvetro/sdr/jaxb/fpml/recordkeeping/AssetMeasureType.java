@@ -16,8 +16,7 @@ import javax.xml.bind.annotation.adapters.XmlJavaTypeAdapter;
 @XmlType(name = "AssetMeasureType", propOrder = {
     "value"
 })
-public class AssetMeasureType
-{
+public class AssetMeasureType {
 
     @XmlValue
     @XmlJavaTypeAdapter(CollapsedStringAdapter.class)

@@ -14,8 +14,7 @@ import javax.xml.bind.annotation.XmlType;
 @XmlType(name = "AssetPool", propOrder = {
     "initialFactor"
 })
-public class AssetPool
-{
+public class AssetPool {
 
     protected BigDecimal initialFactor;
 

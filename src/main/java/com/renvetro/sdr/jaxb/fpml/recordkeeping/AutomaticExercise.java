@@ -15,8 +15,7 @@ import javax.xml.bind.annotation.XmlType;
 @XmlType(name = "AutomaticExercise", propOrder = {
     "thresholdRate"
 })
-public class AutomaticExercise
-{
+public class AutomaticExercise {
 
     @XmlElement(required = true)
     protected BigDecimal thresholdRate;

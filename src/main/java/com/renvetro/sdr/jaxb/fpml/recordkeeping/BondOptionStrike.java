@@ -14,8 +14,7 @@ import javax.xml.bind.annotation.XmlType;
 @XmlType(name = "BondOptionStrike", propOrder = {
     "referenceSwapCurveOrPrice"
 })
-public class BondOptionStrike
-{
+public class BondOptionStrike {
 
     @XmlElements({
         @XmlElement(name = "referenceSwapCurve", type = ReferenceSwapCurve.class),

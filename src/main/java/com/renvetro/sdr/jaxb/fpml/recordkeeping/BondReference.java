@@ -13,8 +13,7 @@ import javax.xml.bind.annotation.XmlType;
 @XmlType(name = "BondReference", propOrder = {
     "bond"
 })
-public class BondReference
-{
+public class BondReference {
 
     @XmlElement(required = true)
     protected Bond bond;

@@ -10,7 +10,6 @@ import javax.xml.bind.annotation.XmlType;
  */
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "BoundedCorrelation")
-public class BoundedCorrelation
-{
+public class BoundedCorrelation {
 
 }

@@ -16,8 +16,7 @@ import javax.xml.bind.annotation.adapters.XmlJavaTypeAdapter;
 @XmlType(name = "BusinessCenter", propOrder = {
     "value"
 })
-public class BusinessCenter
-{
+public class BusinessCenter {
 
     @XmlValue
     @XmlJavaTypeAdapter(CollapsedStringAdapter.class)

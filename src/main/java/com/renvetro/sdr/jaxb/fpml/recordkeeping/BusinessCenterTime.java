@@ -15,8 +15,7 @@ import javax.xml.datatype.XMLGregorianCalendar;
     "hourMinuteTime",
     "businessCenter"
 })
-public class BusinessCenterTime
-{
+public class BusinessCenterTime {
 
     @XmlElement(required = true)
     protected XMLGregorianCalendar hourMinuteTime;

@@ -16,8 +16,7 @@ import javax.xml.bind.annotation.XmlType;
 @XmlType(name = "BusinessCenters", propOrder = {
     "businessCenter"
 })
-public class BusinessCenters
-{
+public class BusinessCenters {
 
     @XmlElement(required = true)
     protected List<BusinessCenter> businessCenter;

@@ -15,8 +15,7 @@ import javax.xml.bind.annotation.XmlType;
     "businessDayConvention",
     "businessCentersOrReferenceModel"
 })
-public class BusinessDayAdjustments
-{
+public class BusinessDayAdjustments {
 
     @XmlElement(required = true)
     protected BusinessDayConventionEnum businessDayConvention;

@@ -14,8 +14,7 @@ import javax.xml.bind.annotation.XmlType;
     "partyReference",
     "eventId"
 })
-public class BusinessEventIdentifier
-{
+public class BusinessEventIdentifier {
 
     protected PartyReference partyReference;
     @XmlElement(required = true)

@@ -17,8 +17,7 @@ import javax.xml.bind.annotation.XmlType;
     CorrelationAmount.class,
     VarianceAmount.class
 })
-public abstract class CalculatedAmount
-{
+public abstract class CalculatedAmount {
 
     protected AdjustableOrRelativeDate observationStartDate;
 

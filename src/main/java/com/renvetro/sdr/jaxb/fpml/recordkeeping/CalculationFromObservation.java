@@ -23,8 +23,7 @@ import javax.xml.bind.annotation.XmlType;
     Correlation.class,
     Variance.class
 })
-public abstract class CalculationFromObservation
-{
+public abstract class CalculationFromObservation {
 
     @XmlElementRefs({
         @XmlElementRef(name = "initialLevel", namespace = "http://www.fpml.org/FpML-5/recordkeeping", type = JAXBElement.class),

@@ -23,8 +23,7 @@ import javax.xml.bind.annotation.XmlType;
     "followUpConfirmation",
     "initialFee"
 })
-public class CancelableProvision
-{
+public class CancelableProvision {
 
     @XmlElement(required = true)
     protected PartyReference buyerPartyReference;

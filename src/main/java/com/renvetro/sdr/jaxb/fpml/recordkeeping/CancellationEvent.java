@@ -10,7 +10,6 @@ import javax.xml.bind.annotation.XmlType;
  */
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "CancellationEvent")
-public class CancellationEvent
-{
+public class CancellationEvent {
 
 }

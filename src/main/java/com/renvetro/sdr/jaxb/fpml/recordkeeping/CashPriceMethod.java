@@ -15,8 +15,7 @@ import javax.xml.bind.annotation.XmlType;
     "cashSettlementCurrency",
     "quotationRateType"
 })
-public class CashPriceMethod
-{
+public class CashPriceMethod {
 
     protected CashSettlementReferenceBanks cashSettlementReferenceBanks;
     @XmlElement(required = true)

@@ -10,7 +10,6 @@ import javax.xml.bind.annotation.XmlType;
  */
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "CoalTransportationEquipment")
-public class CoalTransportationEquipment
-{
+public class CoalTransportationEquipment {
 
 }

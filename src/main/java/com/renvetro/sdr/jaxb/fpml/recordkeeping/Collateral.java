@@ -13,8 +13,7 @@ import javax.xml.bind.annotation.XmlType;
 @XmlType(name = "Collateral", propOrder = {
     "independentAmount"
 })
-public class Collateral
-{
+public class Collateral {
 
     @XmlElement(required = true)
     protected IndependentAmount independentAmount;

@@ -16,8 +16,7 @@ import javax.xml.bind.annotation.adapters.XmlJavaTypeAdapter;
 @XmlType(name = "CollateralizationType", propOrder = {
     "value"
 })
-public class CollateralizationType
-{
+public class CollateralizationType {
 
     @XmlValue
     @XmlJavaTypeAdapter(CollapsedStringAdapter.class)

@@ -14,7 +14,6 @@ import javax.xml.bind.annotation.XmlType;
 @XmlSeeAlso({
     CommodityPhysicalQuantity.class
 })
-public class CommodityPhysicalQuantityBase
-{
+public abstract class CommodityPhysicalQuantityBase {
 
 }

@@ -10,7 +10,6 @@ import javax.xml.bind.annotation.XmlType;
  */
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "ConstituentWeight")
-public class ConstituentWeight
-{
+public class ConstituentWeight {
 
 }

@@ -12,8 +12,7 @@ import javax.xml.bind.annotation.XmlType;
 @XmlType(name = "CreditEvents", propOrder = {
     "restructuring"
 })
-public class CreditEvents
-{
+public class CreditEvents {
 
     protected Restructuring restructuring;
 

@@ -15,8 +15,7 @@ import javax.xml.bind.annotation.XmlType;
 @XmlType(name = "CreditOptionStrike", propOrder = {
     "spreadOrPriceOrStrikeReference"
 })
-public class CreditOptionStrike
-{
+public class CreditOptionStrike {
 
     @XmlElementRefs({
         @XmlElementRef(name = "spread", namespace = "http://www.fpml.org/FpML-5/recordkeeping", type = JAXBElement.class, required = false),

@@ -20,8 +20,7 @@ import javax.xml.datatype.XMLGregorianCalendar;
 @XmlSeeAlso({
     BusinessDateRange.class
 })
-public class DateRange
-{
+public class DateRange {
 
     @XmlElement(required = true)
     @XmlSchemaType(name = "date")

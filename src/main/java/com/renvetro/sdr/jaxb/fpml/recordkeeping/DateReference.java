@@ -17,7 +17,7 @@ public class DateReference
     extends Reference
 {
 
-    @XmlAttribute
+    @XmlAttribute(required = true)
     @XmlIDREF
     @XmlSchemaType(name = "IDREF")
     protected Object href;

@@ -16,8 +16,7 @@ import javax.xml.bind.annotation.XmlType;
 @XmlType(name = "DateRelativeToPaymentDates", propOrder = {
     "paymentDatesReference"
 })
-public class DateRelativeToPaymentDates
-{
+public class DateRelativeToPaymentDates {
 
     @XmlElement(required = true)
     protected List<PaymentDatesReference> paymentDatesReference;

@@ -10,7 +10,6 @@ import javax.xml.bind.annotation.XmlType;
  */
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "DateTimeList")
-public class DateTimeList
-{
+public class DateTimeList {
 
 }

@@ -17,8 +17,7 @@ import javax.xml.bind.annotation.adapters.XmlJavaTypeAdapter;
 @XmlType(name = "DayCountFraction", propOrder = {
     "value"
 })
-public class DayCountFraction
-{
+public class DayCountFraction {
 
     @XmlValue
     @XmlJavaTypeAdapter(CollapsedStringAdapter.class)

@@ -1,16 +1,48 @@
 package com.renvetro.sdr.jaxb.fpml.recordkeeping;
 
-import javax.xml.bind.annotation.XmlAccessType;
-import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlEnum;
+import javax.xml.bind.annotation.XmlEnumValue;
 import javax.xml.bind.annotation.XmlType;
 
 /**
- * <p>Java class for DifferenceSeverityEnum complex type.
+ * <p>Java class for DifferenceSeverityEnum.
+ * 
+ * <p>The following schema fragment specifies the expected content contained within this class.
+ * <pre>
+ * &lt;simpleType name="DifferenceSeverityEnum">
+ *   &lt;restriction base="{http://www.w3.org/2001/XMLSchema}token">
+ *     &lt;enumeration value="Warning"/>
+ *     &lt;enumeration value="Error"/>
+ *   &lt;/restriction>
+ * &lt;/simpleType>
+ * </pre>
  * 
  */
-@XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "DifferenceSeverityEnum")
-public class DifferenceSeverityEnum
-{
+@XmlEnum
+public enum DifferenceSeverityEnum {
+
+    @XmlEnumValue("Warning")
+    WARNING("Warning"),
+    @XmlEnumValue("Error")
+    ERROR("Error");
+    private final String value;
+
+    DifferenceSeverityEnum(String v) {
+        value = v;
+    }
+
+    public String value() {
+        return value;
+    }
+
+    public static DifferenceSeverityEnum fromValue(String v) {
+        for (DifferenceSeverityEnum c: DifferenceSeverityEnum.values()) {
+            if (c.value.equals(v)) {
+                return c;
+            }
+        }
+        throw new IllegalArgumentException(v);
+    }
 
 }

@@ -18,8 +18,7 @@ import javax.xml.bind.annotation.XmlType;
     DividendPeriodDividend.class,
     DividendPeriodPayment.class
 })
-public abstract class DividendPeriod
-{
+public abstract class DividendPeriod {
 
     protected IdentifiedDate unadjustedStartDate;
     protected IdentifiedDate unadjustedEndDate;

@@ -20,8 +20,7 @@ import javax.xml.bind.annotation.XmlType;
     "contractualTermsSupplement",
     "contractualMatrix"
 })
-public class Documentation
-{
+public class Documentation {
 
     protected MasterAgreement masterAgreement;
     @XmlElements({

@@ -17,8 +17,7 @@ import javax.xml.bind.annotation.XmlType;
 @XmlType(name = "EarlyTerminationProvision", propOrder = {
     "mandatoryEarlyTerminationDateTenorAndMandatoryEarlyTerminationAndOptionalEarlyTerminationParameters"
 })
-public class EarlyTerminationProvision
-{
+public class EarlyTerminationProvision {
 
     @XmlElements({
         @XmlElement(name = "mandatoryEarlyTerminationDateTenor", type = Period.class),

@@ -16,8 +16,7 @@ import javax.xml.bind.annotation.adapters.XmlJavaTypeAdapter;
 @XmlType(name = "EmbeddedOptionType", propOrder = {
     "value"
 })
-public class EmbeddedOptionType
-{
+public class EmbeddedOptionType {
 
     @XmlValue
     @XmlJavaTypeAdapter(CollapsedStringAdapter.class)

@@ -17,8 +17,7 @@ import javax.xml.bind.annotation.adapters.XmlJavaTypeAdapter;
 @XmlType(name = "EntityId", propOrder = {
     "value"
 })
-public class EntityId
-{
+public class EntityId {
 
     @XmlValue
     @XmlJavaTypeAdapter(CollapsedStringAdapter.class)

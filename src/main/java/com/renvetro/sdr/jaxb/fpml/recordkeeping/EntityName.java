@@ -17,8 +17,7 @@ import javax.xml.bind.annotation.adapters.XmlJavaTypeAdapter;
 @XmlType(name = "EntityName", propOrder = {
     "value"
 })
-public class EntityName
-{
+public class EntityName {
 
     @XmlValue
     @XmlJavaTypeAdapter(CollapsedStringAdapter.class)

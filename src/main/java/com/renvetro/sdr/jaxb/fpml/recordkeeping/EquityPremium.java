@@ -13,8 +13,7 @@ import javax.xml.bind.annotation.XmlType;
     "paymentAmount",
     "paymentDate"
 })
-public class EquityPremium
-{
+public class EquityPremium {
 
     protected NonNegativeMoney paymentAmount;
     protected AdjustableDate paymentDate;

@@ -14,8 +14,7 @@ import javax.xml.bind.annotation.XmlType;
 @XmlType(name = "EquityValuation", propOrder = {
     "valuationDateOrValuationDates"
 })
-public class EquityValuation
-{
+public class EquityValuation {
 
     @XmlElements({
         @XmlElement(name = "valuationDate", type = AdjustableDateOrRelativeDateSequence.class),

@@ -16,8 +16,7 @@ import javax.xml.bind.annotation.XmlType;
     "quotedCurrencyPair",
     "rate"
 })
-public class ExchangeRate
-{
+public class ExchangeRate {
 
     @XmlElement(required = true)
     protected QuotedCurrencyPair quotedCurrencyPair;

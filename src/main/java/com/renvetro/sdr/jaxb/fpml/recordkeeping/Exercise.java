@@ -23,7 +23,6 @@ import javax.xml.bind.annotation.XmlType;
     FxEuropeanExercise.class,
     SharedAmericanExercise.class
 })
-public class Exercise
-{
+public class Exercise {
 
 }

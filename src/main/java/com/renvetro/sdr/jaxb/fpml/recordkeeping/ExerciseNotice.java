@@ -14,8 +14,7 @@ import javax.xml.bind.annotation.XmlType;
     "partyReference",
     "businessCenter"
 })
-public class ExerciseNotice
-{
+public class ExerciseNotice {
 
     @XmlElement(required = true)
     protected PartyReference partyReference;

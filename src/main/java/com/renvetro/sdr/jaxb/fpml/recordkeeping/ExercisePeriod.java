@@ -14,8 +14,7 @@ import javax.xml.bind.annotation.XmlType;
     "earliestExerciseDateTenor",
     "exerciseFrequency"
 })
-public class ExercisePeriod
-{
+public class ExercisePeriod {
 
     @XmlElement(required = true)
     protected Period earliestExerciseDateTenor;

@@ -19,8 +19,7 @@ import javax.xml.bind.annotation.XmlType;
     "initialPoints",
     "quotationStyle"
 })
-public class FeeLeg
-{
+public class FeeLeg {
 
     protected InitialPayment initialPayment;
     protected PeriodicPayment periodicPayment;

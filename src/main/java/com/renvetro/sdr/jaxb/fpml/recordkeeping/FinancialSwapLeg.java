@@ -16,7 +16,7 @@ import javax.xml.bind.annotation.XmlType;
     FloatingPriceLeg.class,
     WeatherLeg.class
 })
-public class FinancialSwapLeg
+public abstract class FinancialSwapLeg
     extends CommoditySwapLeg
 {
 

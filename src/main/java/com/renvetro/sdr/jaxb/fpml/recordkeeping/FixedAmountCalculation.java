@@ -14,8 +14,7 @@ import javax.xml.bind.annotation.XmlType;
     "fixedRate",
     "dayCountFraction"
 })
-public class FixedAmountCalculation
-{
+public class FixedAmountCalculation {
 
     @XmlElement(required = true)
     protected FixedRate fixedRate;

@@ -14,8 +14,7 @@ import javax.xml.bind.annotation.XmlType;
     "paymentAmount",
     "paymentDate"
 })
-public class FixedPaymentAmount
-{
+public class FixedPaymentAmount {
 
     @XmlElement(required = true)
     protected NonNegativeMoney paymentAmount;

@@ -15,8 +15,7 @@ import javax.xml.bind.annotation.XmlValue;
 @XmlType(name = "FixedRate", propOrder = {
     "value"
 })
-public class FixedRate
-{
+public class FixedRate {
 
     @XmlValue
     protected BigDecimal value;

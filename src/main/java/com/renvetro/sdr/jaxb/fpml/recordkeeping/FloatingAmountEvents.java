@@ -13,8 +13,7 @@ import javax.xml.bind.annotation.XmlType;
     "interestShortfall",
     "floatingAmountProvisions"
 })
-public class FloatingAmountEvents
-{
+public class FloatingAmountEvents {
 
     protected InterestShortFall interestShortfall;
     protected FloatingAmountProvisions floatingAmountProvisions;

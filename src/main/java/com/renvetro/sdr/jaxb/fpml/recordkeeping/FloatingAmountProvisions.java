@@ -14,8 +14,7 @@ import javax.xml.bind.annotation.XmlType;
     "wacCapInterestProvision",
     "stepUpProvision"
 })
-public class FloatingAmountProvisions
-{
+public class FloatingAmountProvisions {
 
     @XmlElement(name = "WACCapInterestProvision")
     protected Boolean wacCapInterestProvision;

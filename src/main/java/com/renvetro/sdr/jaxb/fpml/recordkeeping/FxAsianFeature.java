@@ -10,7 +10,6 @@ import javax.xml.bind.annotation.XmlType;
  */
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "FxAsianFeature")
-public class FxAsianFeature
-{
+public class FxAsianFeature {
 
 }

@@ -18,8 +18,7 @@ import javax.xml.bind.annotation.XmlType;
     "settlementCurrency",
     "fixingOrRateSourceFixing"
 })
-public class FxCashSettlement
-{
+public class FxCashSettlement {
 
     @XmlElement(required = true)
     protected Currency settlementCurrency;

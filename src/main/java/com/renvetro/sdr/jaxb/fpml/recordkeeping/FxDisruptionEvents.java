@@ -10,7 +10,6 @@ import javax.xml.bind.annotation.XmlType;
  */
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "FxDisruptionEvents")
-public class FxDisruptionEvents
-{
+public class FxDisruptionEvents {
 
 }

@@ -10,7 +10,6 @@ import javax.xml.bind.annotation.XmlType;
  */
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "FxRateSourceFixing")
-public class FxRateSourceFixing
-{
+public class FxRateSourceFixing {
 
 }

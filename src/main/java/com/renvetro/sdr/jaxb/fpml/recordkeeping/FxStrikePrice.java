@@ -16,8 +16,7 @@ import javax.xml.bind.annotation.XmlType;
     "rate",
     "strikeQuoteBasis"
 })
-public class FxStrikePrice
-{
+public class FxStrikePrice {
 
     @XmlElement(required = true)
     protected BigDecimal rate;

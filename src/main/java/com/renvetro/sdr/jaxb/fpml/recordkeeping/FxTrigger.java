@@ -20,8 +20,7 @@ import javax.xml.bind.annotation.XmlType;
     "triggerCondition",
     "informationSource"
 })
-public class FxTrigger
-{
+public class FxTrigger {
 
     protected BigDecimal triggerRate;
     @XmlElement(required = true)

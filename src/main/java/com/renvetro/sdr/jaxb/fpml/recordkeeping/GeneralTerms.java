@@ -23,8 +23,7 @@ import javax.xml.bind.annotation.XmlType;
     "additionalTerm",
     "modifiedEquityDelivery"
 })
-public class GeneralTerms
-{
+public class GeneralTerms {
 
     @XmlElement(required = true)
     protected AdjustableDate2 effectiveDate;

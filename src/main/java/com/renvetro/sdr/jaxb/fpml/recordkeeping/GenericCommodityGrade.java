@@ -10,7 +10,6 @@ import javax.xml.bind.annotation.XmlType;
  */
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "GenericCommodityGrade")
-public class GenericCommodityGrade
-{
+public class GenericCommodityGrade {
 
 }

@@ -16,8 +16,7 @@ import javax.xml.bind.annotation.adapters.XmlJavaTypeAdapter;
 @XmlType(name = "GenericExerciseStyle", propOrder = {
     "value"
 })
-public class GenericExerciseStyle
-{
+public class GenericExerciseStyle {
 
     @XmlValue
     @XmlJavaTypeAdapter(CollapsedStringAdapter.class)

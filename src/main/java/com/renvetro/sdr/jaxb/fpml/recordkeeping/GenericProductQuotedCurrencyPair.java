@@ -10,7 +10,6 @@ import javax.xml.bind.annotation.XmlType;
  */
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "GenericProductQuotedCurrencyPair")
-public class GenericProductQuotedCurrencyPair
-{
+public class GenericProductQuotedCurrencyPair {
 
 }

@@ -15,8 +15,7 @@ import javax.xml.datatype.XMLGregorianCalendar;
 @XmlType(name = "IdentifiedDate", propOrder = {
     "value"
 })
-public class IdentifiedDate
-{
+public class IdentifiedDate {
 
     @XmlValue
     @XmlSchemaType(name = "date")

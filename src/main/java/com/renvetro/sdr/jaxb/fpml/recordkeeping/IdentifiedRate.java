@@ -15,8 +15,7 @@ import javax.xml.bind.annotation.XmlValue;
 @XmlType(name = "IdentifiedRate", propOrder = {
     "value"
 })
-public class IdentifiedRate
-{
+public class IdentifiedRate {
 
     @XmlValue
     protected BigDecimal value;

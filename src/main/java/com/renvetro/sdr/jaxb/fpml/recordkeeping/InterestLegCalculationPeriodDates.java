@@ -20,8 +20,7 @@ import javax.xml.bind.annotation.adapters.XmlJavaTypeAdapter;
     "terminationDate",
     "interestLegPaymentDates"
 })
-public class InterestLegCalculationPeriodDates
-{
+public class InterestLegCalculationPeriodDates {
 
     @XmlElement(required = true)
     protected AdjustableOrRelativeDate effectiveDate;

@@ -15,8 +15,7 @@ import javax.xml.bind.annotation.XmlType;
     "compounding",
     "rateSource"
 })
-public class InterestShortFall
-{
+public class InterestShortFall {
 
     @XmlElement(required = true)
     protected InterestShortfallCapEnum interestShortfallCap;

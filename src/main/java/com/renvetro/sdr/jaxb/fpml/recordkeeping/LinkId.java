@@ -17,8 +17,7 @@ import javax.xml.bind.annotation.adapters.XmlJavaTypeAdapter;
 @XmlType(name = "LinkId", propOrder = {
     "value"
 })
-public class LinkId
-{
+public class LinkId {
 
     @XmlValue
     @XmlJavaTypeAdapter(CollapsedStringAdapter.class)

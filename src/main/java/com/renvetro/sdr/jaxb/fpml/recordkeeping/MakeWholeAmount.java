@@ -10,7 +10,6 @@ import javax.xml.bind.annotation.XmlType;
  */
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "MakeWholeAmount")
-public class MakeWholeAmount
-{
+public class MakeWholeAmount {
 
 }

@@ -12,8 +12,7 @@ import javax.xml.bind.annotation.XmlType;
 @XmlType(name = "ManualExercise", propOrder = {
     "fallbackExercise"
 })
-public class ManualExercise
-{
+public class ManualExercise {
 
     protected Boolean fallbackExercise;
 

@@ -16,8 +16,7 @@ import javax.xml.datatype.XMLGregorianCalendar;
     "masterAgreementType",
     "masterAgreementDate"
 })
-public class MasterAgreement
-{
+public class MasterAgreement {
 
     @XmlElement(required = true)
     protected MasterAgreementType masterAgreementType;

@@ -16,8 +16,7 @@ import javax.xml.datatype.XMLGregorianCalendar;
     "masterConfirmationType",
     "masterConfirmationDate"
 })
-public class MasterConfirmation
-{
+public class MasterConfirmation {
 
     @XmlElement(required = true)
     protected MasterConfirmationType masterConfirmationType;

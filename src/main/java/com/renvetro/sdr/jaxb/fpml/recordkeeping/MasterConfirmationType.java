@@ -16,8 +16,7 @@ import javax.xml.bind.annotation.adapters.XmlJavaTypeAdapter;
 @XmlType(name = "MasterConfirmationType", propOrder = {
     "value"
 })
-public class MasterConfirmationType
-{
+public class MasterConfirmationType {
 
     @XmlValue
     @XmlJavaTypeAdapter(CollapsedStringAdapter.class)

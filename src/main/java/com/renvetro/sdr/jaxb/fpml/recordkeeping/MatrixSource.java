@@ -16,8 +16,7 @@ import javax.xml.bind.annotation.adapters.XmlJavaTypeAdapter;
 @XmlType(name = "MatrixSource", propOrder = {
     "value"
 })
-public class MatrixSource
-{
+public class MatrixSource {
 
     @XmlValue
     @XmlJavaTypeAdapter(CollapsedStringAdapter.class)

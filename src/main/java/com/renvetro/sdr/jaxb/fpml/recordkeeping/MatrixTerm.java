@@ -10,7 +10,6 @@ import javax.xml.bind.annotation.XmlType;
  */
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "MatrixTerm")
-public class MatrixTerm
-{
+public class MatrixTerm {
 
 }

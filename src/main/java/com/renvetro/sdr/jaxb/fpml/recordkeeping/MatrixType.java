@@ -16,8 +16,7 @@ import javax.xml.bind.annotation.adapters.XmlJavaTypeAdapter;
 @XmlType(name = "MatrixType", propOrder = {
     "value"
 })
-public class MatrixType
-{
+public class MatrixType {
 
     @XmlValue
     @XmlJavaTypeAdapter(CollapsedStringAdapter.class)

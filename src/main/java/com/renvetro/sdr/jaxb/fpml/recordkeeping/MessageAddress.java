@@ -17,8 +17,7 @@ import javax.xml.bind.annotation.adapters.XmlJavaTypeAdapter;
 @XmlType(name = "MessageAddress", propOrder = {
     "value"
 })
-public class MessageAddress
-{
+public class MessageAddress {
 
     @XmlValue
     @XmlJavaTypeAdapter(CollapsedStringAdapter.class)

@@ -3,10 +3,8 @@ package com.renvetro.sdr.jaxb.fpml.recordkeeping;
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlElement;
-import javax.xml.bind.annotation.XmlSchemaType;
 import javax.xml.bind.annotation.XmlSeeAlso;
 import javax.xml.bind.annotation.XmlType;
-import javax.xml.datatype.XMLGregorianCalendar;
 
 /**
  * <p>Java class for MessageHeader complex type.
@@ -14,10 +12,7 @@ import javax.xml.datatype.XMLGregorianCalendar;
  */
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "MessageHeader", propOrder = {
-    "messageId",
-    "sentBy",
-    "creationTimestamp",
-    "implementationSpecification"
+    "messageId"
 })
 @XmlSeeAlso({
     ExceptionMessageHeader.class,
@@ -25,17 +20,10 @@ import javax.xml.datatype.XMLGregorianCalendar;
     RequestMessageHeader.class,
     ResponseMessageHeader.class
 })
-public abstract class MessageHeader
-{
+public abstract class MessageHeader {
 
     @XmlElement(required = true)
     protected MessageId messageId;
-    @XmlElement(required = true)
-    protected MessageAddress sentBy;
-    @XmlElement(required = true)
-    @XmlSchemaType(name = "dateTime")
-    protected XMLGregorianCalendar creationTimestamp;
-    protected ImplementationSpecification implementationSpecification;
 
     /**
      * Gets the value of the messageId property.
@@ -59,78 +47,6 @@ public abstract class MessageHeader
      */
     public void setMessageId(MessageId value) {
         this.messageId = value;
-    }
-
-    /**
-     * Gets the value of the sentBy property.
-     * 
-     * @return
-     *     possible object is
-     *     {@link MessageAddress }
-     *     
-     */
-    public MessageAddress getSentBy() {
-        return sentBy;
-    }
-
-    /**
-     * Sets the value of the sentBy property.
-     * 
-     * @param value
-     *     allowed object is
-     *     {@link MessageAddress }
-     *     
-     */
-    public void setSentBy(MessageAddress value) {
-        this.sentBy = value;
-    }
-
-    /**
-     * Gets the value of the creationTimestamp property.
-     * 
-     * @return
-     *     possible object is
-     *     {@link XMLGregorianCalendar }
-     *     
-     */
-    public XMLGregorianCalendar getCreationTimestamp() {
-        return creationTimestamp;
-    }
-
-    /**
-     * Sets the value of the creationTimestamp property.
-     * 
-     * @param value
-     *     allowed object is
-     *     {@link XMLGregorianCalendar }
-     *     
-     */
-    public void setCreationTimestamp(XMLGregorianCalendar value) {
-        this.creationTimestamp = value;
-    }
-
-    /**
-     * Gets the value of the implementationSpecification property.
-     * 
-     * @return
-     *     possible object is
-     *     {@link ImplementationSpecification }
-     *     
-     */
-    public ImplementationSpecification getImplementationSpecification() {
-        return implementationSpecification;
-    }
-
-    /**
-     * Sets the value of the implementationSpecification property.
-     * 
-     * @param value
-     *     allowed object is
-     *     {@link ImplementationSpecification }
-     *     
-     */
-    public void setImplementationSpecification(ImplementationSpecification value) {
-        this.implementationSpecification = value;
     }
 
 }

@@ -17,8 +17,7 @@ import javax.xml.bind.annotation.adapters.XmlJavaTypeAdapter;
 @XmlType(name = "MessageId", propOrder = {
     "value"
 })
-public class MessageId
-{
+public class MessageId {
 
     @XmlValue
     @XmlJavaTypeAdapter(CollapsedStringAdapter.class)

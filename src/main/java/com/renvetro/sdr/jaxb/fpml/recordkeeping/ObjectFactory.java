@@ -1310,14 +1310,6 @@ public class ObjectFactory {
     }
 
     /**
-     * Create an instance of {@link CommodityBullionSettlementDisruptionEnum }
-     * 
-     */
-    public CommodityBullionSettlementDisruptionEnum createCommodityBullionSettlementDisruptionEnum() {
-        return new CommodityBullionSettlementDisruptionEnum();
-    }
-
-    /**
      * Create an instance of {@link CommodityBusinessCalendar }
      * 
      */
@@ -1563,14 +1555,6 @@ public class ObjectFactory {
      */
     public CommodityPhysicalQuantity createCommodityPhysicalQuantity() {
         return new CommodityPhysicalQuantity();
-    }
-
-    /**
-     * Create an instance of {@link CommodityPhysicalQuantityBase }
-     * 
-     */
-    public CommodityPhysicalQuantityBase createCommodityPhysicalQuantityBase() {
-        return new CommodityPhysicalQuantityBase();
     }
 
     /**
@@ -2150,14 +2134,6 @@ public class ObjectFactory {
     }
 
     /**
-     * Create an instance of {@link DealtCurrencyEnum }
-     * 
-     */
-    public DealtCurrencyEnum createDealtCurrencyEnum() {
-        return new DealtCurrencyEnum();
-    }
-
-    /**
      * Create an instance of {@link DefaultProbabilityCurve }
      * 
      */
@@ -2198,35 +2174,11 @@ public class ObjectFactory {
     }
 
     /**
-     * Create an instance of {@link DifferenceSeverityEnum }
-     * 
-     */
-    public DifferenceSeverityEnum createDifferenceSeverityEnum() {
-        return new DifferenceSeverityEnum();
-    }
-
-    /**
-     * Create an instance of {@link DifferenceTypeEnum }
-     * 
-     */
-    public DifferenceTypeEnum createDifferenceTypeEnum() {
-        return new DifferenceTypeEnum();
-    }
-
-    /**
      * Create an instance of {@link Discounting }
      * 
      */
     public Discounting createDiscounting() {
         return new Discounting();
-    }
-
-    /**
-     * Create an instance of {@link DiscountingTypeEnum }
-     * 
-     */
-    public DiscountingTypeEnum createDiscountingTypeEnum() {
-        return new DiscountingTypeEnum();
     }
 
     /**
@@ -2238,14 +2190,6 @@ public class ObjectFactory {
     }
 
     /**
-     * Create an instance of {@link DisruptionFallbacksEnum }
-     * 
-     */
-    public DisruptionFallbacksEnum createDisruptionFallbacksEnum() {
-        return new DisruptionFallbacksEnum();
-    }
-
-    /**
      * Create an instance of {@link DividendAdjustment }
      * 
      */
@@ -2254,35 +2198,11 @@ public class ObjectFactory {
     }
 
     /**
-     * Create an instance of {@link DividendAmountTypeEnum }
-     * 
-     */
-    public DividendAmountTypeEnum createDividendAmountTypeEnum() {
-        return new DividendAmountTypeEnum();
-    }
-
-    /**
-     * Create an instance of {@link DividendCompositionEnum }
-     * 
-     */
-    public DividendCompositionEnum createDividendCompositionEnum() {
-        return new DividendCompositionEnum();
-    }
-
-    /**
      * Create an instance of {@link DividendConditions }
      * 
      */
     public DividendConditions createDividendConditions() {
         return new DividendConditions();
-    }
-
-    /**
-     * Create an instance of {@link DividendEntitlementEnum }
-     * 
-     */
-    public DividendEntitlementEnum createDividendEntitlementEnum() {
-        return new DividendEntitlementEnum();
     }
 
     /**
@@ -2854,14 +2774,6 @@ public class ObjectFactory {
     }
 
     /**
-     * Create an instance of {@link FinancialSwapLeg }
-     * 
-     */
-    public FinancialSwapLeg createFinancialSwapLeg() {
-        return new FinancialSwapLeg();
-    }
-
-    /**
      * Create an instance of {@link FirstPeriodStartDate }
      * 
      */
@@ -2923,14 +2835,6 @@ public class ObjectFactory {
      */
     public FixedRateReference createFixedRateReference() {
         return new FixedRateReference();
-    }
-
-    /**
-     * Create an instance of {@link FlatRateEnum }
-     * 
-     */
-    public FlatRateEnum createFlatRateEnum() {
-        return new FlatRateEnum();
     }
 
     /**
@@ -3107,14 +3011,6 @@ public class ObjectFactory {
      */
     public FxAverageRateObservationSchedule createFxAverageRateObservationSchedule() {
         return new FxAverageRateObservationSchedule();
-    }
-
-    /**
-     * Create an instance of {@link FxBarrierDirectionEnum }
-     * 
-     */
-    public FxBarrierDirectionEnum createFxBarrierDirectionEnum() {
-        return new FxBarrierDirectionEnum();
     }
 
     /**
@@ -3430,14 +3326,6 @@ public class ObjectFactory {
     }
 
     /**
-     * Create an instance of {@link FxTenorPeriodEnum }
-     * 
-     */
-    public FxTenorPeriodEnum createFxTenorPeriodEnum() {
-        return new FxTenorPeriodEnum();
-    }
-
-    /**
      * Create an instance of {@link FxTouch }
      * 
      */
@@ -3678,14 +3566,6 @@ public class ObjectFactory {
     }
 
     /**
-     * Create an instance of {@link IndexEventConsequenceEnum }
-     * 
-     */
-    public IndexEventConsequenceEnum createIndexEventConsequenceEnum() {
-        return new IndexEventConsequenceEnum();
-    }
-
-    /**
      * Create an instance of {@link IndexId }
      * 
      */
@@ -3886,14 +3766,6 @@ public class ObjectFactory {
     }
 
     /**
-     * Create an instance of {@link InterpolationPeriodEnum }
-     * 
-     */
-    public InterpolationPeriodEnum createInterpolationPeriodEnum() {
-        return new InterpolationPeriodEnum();
-    }
-
-    /**
      * Create an instance of {@link IssuerId }
      * 
      */
@@ -3987,14 +3859,6 @@ public class ObjectFactory {
      */
     public LinkId createLinkId() {
         return new LinkId();
-    }
-
-    /**
-     * Create an instance of {@link LoadTypeEnum }
-     * 
-     */
-    public LoadTypeEnum createLoadTypeEnum() {
-        return new LoadTypeEnum();
     }
 
     /**
@@ -4190,14 +4054,6 @@ public class ObjectFactory {
     }
 
     /**
-     * Create an instance of {@link MethodOfAdjustmentEnum }
-     * 
-     */
-    public MethodOfAdjustmentEnum createMethodOfAdjustmentEnum() {
-        return new MethodOfAdjustmentEnum();
-    }
-
-    /**
      * Create an instance of {@link MimeType }
      * 
      */
@@ -4267,14 +4123,6 @@ public class ObjectFactory {
      */
     public NetAndGross createNetAndGross() {
         return new NetAndGross();
-    }
-
-    /**
-     * Create an instance of {@link NonCashDividendTreatmentEnum }
-     * 
-     */
-    public NonCashDividendTreatmentEnum createNonCashDividendTreatmentEnum() {
-        return new NonCashDividendTreatmentEnum();
     }
 
     /**
@@ -4998,22 +4846,6 @@ public class ObjectFactory {
     }
 
     /**
-     * Create an instance of {@link PositionOriginEnum }
-     * 
-     */
-    public PositionOriginEnum createPositionOriginEnum() {
-        return new PositionOriginEnum();
-    }
-
-    /**
-     * Create an instance of {@link PositionStatusEnum }
-     * 
-     */
-    public PositionStatusEnum createPositionStatusEnum() {
-        return new PositionStatusEnum();
-    }
-
-    /**
      * Create an instance of {@link PositiveMoney }
      * 
      */
@@ -5139,14 +4971,6 @@ public class ObjectFactory {
      */
     public PricingStructureReference createPricingStructureReference() {
         return new PricingStructureReference();
-    }
-
-    /**
-     * Create an instance of {@link PricingStructureValuation }
-     * 
-     */
-    public PricingStructureValuation createPricingStructureValuation() {
-        return new PricingStructureValuation();
     }
 
     /**
@@ -5315,14 +5139,6 @@ public class ObjectFactory {
      */
     public RateSourcePage createRateSourcePage() {
         return new RateSourcePage();
-    }
-
-    /**
-     * Create an instance of {@link RateTreatmentEnum }
-     * 
-     */
-    public RateTreatmentEnum createRateTreatmentEnum() {
-        return new RateTreatmentEnum();
     }
 
     /**
@@ -5787,14 +5603,6 @@ public class ObjectFactory {
      */
     public ReturnSwapPaymentDates createReturnSwapPaymentDates() {
         return new ReturnSwapPaymentDates();
-    }
-
-    /**
-     * Create an instance of {@link ReturnTypeEnum }
-     * 
-     */
-    public ReturnTypeEnum createReturnTypeEnum() {
-        return new ReturnTypeEnum();
     }
 
     /**
@@ -6302,14 +6110,6 @@ public class ObjectFactory {
     }
 
     /**
-     * Create an instance of {@link TouchConditionEnum }
-     * 
-     */
-    public TouchConditionEnum createTouchConditionEnum() {
-        return new TouchConditionEnum();
-    }
-
-    /**
      * Create an instance of {@link Trade }
      * 
      */
@@ -6502,22 +6302,6 @@ public class ObjectFactory {
     }
 
     /**
-     * Create an instance of {@link TriggerTimeTypeEnum }
-     * 
-     */
-    public TriggerTimeTypeEnum createTriggerTimeTypeEnum() {
-        return new TriggerTimeTypeEnum();
-    }
-
-    /**
-     * Create an instance of {@link TriggerTypeEnum }
-     * 
-     */
-    public TriggerTypeEnum createTriggerTypeEnum() {
-        return new TriggerTypeEnum();
-    }
-
-    /**
      * Create an instance of {@link Underlyer }
      * 
      */
@@ -6571,14 +6355,6 @@ public class ObjectFactory {
      */
     public Validation createValidation() {
         return new Validation();
-    }
-
-    /**
-     * Create an instance of {@link Valuation }
-     * 
-     */
-    public Valuation createValuation() {
-        return new Valuation();
     }
 
     /**

@@ -13,8 +13,7 @@ import javax.xml.bind.annotation.XmlType;
     "excluded",
     "designatedPriority"
 })
-public class Obligations
-{
+public class Obligations {
 
     protected String excluded;
     protected Lien designatedPriority;

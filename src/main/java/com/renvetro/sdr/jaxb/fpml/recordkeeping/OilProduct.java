@@ -10,7 +10,6 @@ import javax.xml.bind.annotation.XmlType;
  */
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "OilProduct")
-public class OilProduct
-{
+public class OilProduct {
 
 }

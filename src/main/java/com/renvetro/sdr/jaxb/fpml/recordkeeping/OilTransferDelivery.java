@@ -10,7 +10,6 @@ import javax.xml.bind.annotation.XmlType;
  */
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "OilTransferDelivery")
-public class OilTransferDelivery
-{
+public class OilTransferDelivery {
 
 }

@@ -20,8 +20,7 @@ import javax.xml.bind.annotation.XmlType;
     "exerciseNotice",
     "cashSettlement"
 })
-public class OptionalEarlyTermination
-{
+public class OptionalEarlyTermination {
 
     protected SinglePartyOption singlePartyOption;
     @XmlElementRef(name = "exercise", namespace = "http://www.fpml.org/FpML-5/recordkeeping", type = JAXBElement.class)

@@ -22,8 +22,7 @@ import javax.xml.bind.annotation.adapters.XmlJavaTypeAdapter;
     "partyId",
     "person"
 })
-public class Party
-{
+public class Party {
 
     @XmlElement(required = true)
     protected List<PartyId> partyId;

@@ -16,8 +16,7 @@ import javax.xml.bind.annotation.adapters.XmlJavaTypeAdapter;
 @XmlType(name = "PartyRole", propOrder = {
     "value"
 })
-public class PartyRole
-{
+public class PartyRole {
 
     @XmlValue
     @XmlJavaTypeAdapter(CollapsedStringAdapter.class)

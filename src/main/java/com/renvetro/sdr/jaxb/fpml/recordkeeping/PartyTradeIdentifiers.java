@@ -10,7 +10,6 @@ import javax.xml.bind.annotation.XmlType;
  */
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "PartyTradeIdentifiers")
-public class PartyTradeIdentifiers
-{
+public class PartyTradeIdentifiers {
 
 }

@@ -26,8 +26,7 @@ import javax.xml.bind.annotation.XmlType;
     "verificationMethod",
     "confirmationMethod"
 })
-public class PartyTradeInformation
-{
+public class PartyTradeInformation {
 
     @XmlElement(required = true)
     protected PartyReference partyReference;

@@ -23,7 +23,6 @@ import javax.xml.bind.annotation.XmlType;
     SimplePayment.class,
     SinglePayment.class
 })
-public abstract class PaymentBase
-{
+public abstract class PaymentBase {
 
 }

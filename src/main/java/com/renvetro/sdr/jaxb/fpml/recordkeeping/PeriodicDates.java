@@ -16,8 +16,7 @@ import javax.xml.bind.annotation.XmlType;
     "calculationPeriodFrequency",
     "calculationPeriodDatesAdjustments"
 })
-public class PeriodicDates
-{
+public class PeriodicDates {
 
     @XmlElement(required = true)
     protected AdjustableOrRelativeDate calculationStartDate;

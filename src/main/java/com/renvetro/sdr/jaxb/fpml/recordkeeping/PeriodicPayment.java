@@ -27,7 +27,8 @@ public class PeriodicPayment
 {
 
     protected Period paymentFrequency;
-    protected AdjustableDate firstPeriodStartDate;
+    @XmlSchemaType(name = "date")
+    protected XMLGregorianCalendar firstPeriodStartDate;
     @XmlSchemaType(name = "date")
     protected XMLGregorianCalendar firstPaymentDate;
     @XmlJavaTypeAdapter(CollapsedStringAdapter.class)
@@ -68,10 +69,10 @@ public class PeriodicPayment
      * 
      * @return
      *     possible object is
-     *     {@link AdjustableDate }
+     *     {@link XMLGregorianCalendar }
      *     
      */
-    public AdjustableDate getFirstPeriodStartDate() {
+    public XMLGregorianCalendar getFirstPeriodStartDate() {
         return firstPeriodStartDate;
     }
 
@@ -80,10 +81,10 @@ public class PeriodicPayment
      * 
      * @param value
      *     allowed object is
-     *     {@link AdjustableDate }
+     *     {@link XMLGregorianCalendar }
      *     
      */
-    public void setFirstPeriodStartDate(AdjustableDate value) {
+    public void setFirstPeriodStartDate(XMLGregorianCalendar value) {
         this.firstPeriodStartDate = value;
     }
 

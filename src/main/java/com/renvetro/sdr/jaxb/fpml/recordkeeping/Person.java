@@ -23,8 +23,7 @@ import javax.xml.bind.annotation.adapters.XmlJavaTypeAdapter;
     "surname",
     "personId"
 })
-public class Person
-{
+public class Person {
 
     @XmlJavaTypeAdapter(NormalizedStringAdapter.class)
     @XmlSchemaType(name = "normalizedString")

@@ -16,8 +16,7 @@ import javax.xml.bind.annotation.adapters.XmlJavaTypeAdapter;
 @XmlType(name = "PortfolioName", propOrder = {
     "value"
 })
-public class PortfolioName
-{
+public class PortfolioName {
 
     @XmlValue
     @XmlJavaTypeAdapter(CollapsedStringAdapter.class)

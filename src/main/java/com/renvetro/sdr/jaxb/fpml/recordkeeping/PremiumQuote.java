@@ -16,8 +16,7 @@ import javax.xml.bind.annotation.XmlType;
     "value",
     "quoteBasis"
 })
-public class PremiumQuote
-{
+public class PremiumQuote {
 
     @XmlElement(required = true)
     protected BigDecimal value;

@@ -10,7 +10,6 @@ import javax.xml.bind.annotation.XmlType;
  */
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "PrevailingTime")
-public class PrevailingTime
-{
+public class PrevailingTime {
 
 }

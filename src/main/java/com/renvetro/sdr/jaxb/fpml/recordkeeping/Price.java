@@ -18,8 +18,7 @@ import javax.xml.bind.annotation.XmlType;
 @XmlSeeAlso({
     ReturnLegValuationPrice.class
 })
-public class Price
-{
+public class Price {
 
     protected BigDecimal cleanNetPrice;
 

@@ -15,8 +15,7 @@ import javax.xml.bind.annotation.adapters.XmlJavaTypeAdapter;
 @XmlType(name = "PriceQuoteUnits", propOrder = {
     "value"
 })
-public class PriceQuoteUnits
-{
+public class PriceQuoteUnits {
 
     @XmlValue
     @XmlJavaTypeAdapter(NormalizedStringAdapter.class)

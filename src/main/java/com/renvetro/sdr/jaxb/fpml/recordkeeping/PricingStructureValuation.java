@@ -15,7 +15,8 @@ import javax.xml.bind.annotation.XmlType;
     CreditCurveValuation.class,
     VolatilityMatrix.class
 })
-public class PricingStructureValuation
+public abstract class PricingStructureValuation
+    extends Valuation
 {
 
 }

@@ -13,8 +13,7 @@ import javax.xml.bind.annotation.XmlType;
 @XmlType(name = "PrincipalExchangeDescriptions", propOrder = {
     "principalExchangeAmount"
 })
-public class PrincipalExchangeDescriptions
-{
+public class PrincipalExchangeDescriptions {
 
     @XmlElement(required = true)
     protected PrincipalExchangeAmount principalExchangeAmount;

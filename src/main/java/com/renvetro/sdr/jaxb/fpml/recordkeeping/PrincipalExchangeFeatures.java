@@ -15,8 +15,7 @@ import javax.xml.bind.annotation.XmlType;
 @XmlType(name = "PrincipalExchangeFeatures", propOrder = {
     "principalExchangeDescriptions"
 })
-public class PrincipalExchangeFeatures
-{
+public class PrincipalExchangeFeatures {
 
     protected List<PrincipalExchangeDescriptions> principalExchangeDescriptions;
 

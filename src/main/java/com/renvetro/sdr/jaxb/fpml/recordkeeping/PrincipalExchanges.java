@@ -15,8 +15,7 @@ import javax.xml.bind.annotation.XmlType;
     "finalExchange",
     "intermediateExchange"
 })
-public class PrincipalExchanges
-{
+public class PrincipalExchanges {
 
     @XmlElement(required = true)
     protected Boolean initialExchange;

@@ -16,8 +16,7 @@ import javax.xml.bind.annotation.XmlType;
     "obligations",
     "floatingAmountEvents"
 })
-public class ProtectionTerms
-{
+public class ProtectionTerms {
 
     @XmlElement(required = true)
     protected Money calculationAmount;

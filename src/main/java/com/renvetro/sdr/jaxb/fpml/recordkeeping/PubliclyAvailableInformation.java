@@ -10,7 +10,6 @@ import javax.xml.bind.annotation.XmlType;
  */
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "PubliclyAvailableInformation")
-public class PubliclyAvailableInformation
-{
+public class PubliclyAvailableInformation {
 
 }

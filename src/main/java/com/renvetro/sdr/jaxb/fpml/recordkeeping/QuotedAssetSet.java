@@ -14,7 +14,6 @@ import javax.xml.bind.annotation.XmlType;
 @XmlSeeAlso({
     FxRateSet.class
 })
-public class QuotedAssetSet
-{
+public class QuotedAssetSet {
 
 }

@@ -19,8 +19,7 @@ import javax.xml.bind.annotation.XmlType;
 @XmlSeeAlso({
     FxFlexibleForwardRate.class
 })
-public class QuotedCurrencyPair
-{
+public class QuotedCurrencyPair {
 
     @XmlElement(required = true)
     protected Currency currency1;

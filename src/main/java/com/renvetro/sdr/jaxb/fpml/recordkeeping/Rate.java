@@ -19,8 +19,7 @@ import javax.xml.bind.annotation.adapters.XmlJavaTypeAdapter;
 @XmlSeeAlso({
     FloatingRate.class
 })
-public abstract class Rate
-{
+public abstract class Rate {
 
     @XmlAttribute
     @XmlJavaTypeAdapter(CollapsedStringAdapter.class)

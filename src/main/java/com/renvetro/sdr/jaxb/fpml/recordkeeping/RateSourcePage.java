@@ -15,8 +15,7 @@ import javax.xml.bind.annotation.adapters.XmlJavaTypeAdapter;
 @XmlType(name = "RateSourcePage", propOrder = {
     "value"
 })
-public class RateSourcePage
-{
+public class RateSourcePage {
 
     @XmlValue
     @XmlJavaTypeAdapter(NormalizedStringAdapter.class)

@@ -59,7 +59,6 @@ import javax.xml.bind.annotation.XmlType;
     ValuationDatesReference.class,
     ValuationReference.class
 })
-public abstract class Reference
-{
+public abstract class Reference {
 
 }

@@ -13,8 +13,7 @@ import javax.xml.bind.annotation.XmlType;
 @XmlType(name = "ReferenceBank", propOrder = {
     "referenceBankId"
 })
-public class ReferenceBank
-{
+public class ReferenceBank {
 
     @XmlElement(required = true)
     protected ReferenceBankId referenceBankId;

@@ -16,8 +16,7 @@ import javax.xml.bind.annotation.adapters.XmlJavaTypeAdapter;
 @XmlType(name = "ReportingRole", propOrder = {
     "value"
 })
-public class ReportingRole
-{
+public class ReportingRole {
 
     @XmlValue
     @XmlJavaTypeAdapter(CollapsedStringAdapter.class)

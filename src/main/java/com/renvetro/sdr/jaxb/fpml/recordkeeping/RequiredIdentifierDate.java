@@ -19,8 +19,7 @@ import javax.xml.datatype.XMLGregorianCalendar;
 @XmlType(name = "RequiredIdentifierDate", propOrder = {
     "value"
 })
-public class RequiredIdentifierDate
-{
+public class RequiredIdentifierDate {
 
     @XmlValue
     @XmlSchemaType(name = "date")

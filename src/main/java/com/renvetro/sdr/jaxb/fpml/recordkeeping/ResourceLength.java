@@ -10,7 +10,6 @@ import javax.xml.bind.annotation.XmlType;
  */
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "ResourceLength")
-public class ResourceLength
-{
+public class ResourceLength {
 
 }

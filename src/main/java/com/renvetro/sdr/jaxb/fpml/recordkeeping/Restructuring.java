@@ -13,8 +13,7 @@ import javax.xml.bind.annotation.XmlType;
 @XmlType(name = "Restructuring", propOrder = {
     "applicable"
 })
-public class Restructuring
-{
+public class Restructuring {
 
     @XmlElement(required = true)
     protected Boolean applicable;

@@ -16,8 +16,7 @@ import javax.xml.bind.annotation.XmlType;
     "valuationPriceFinal",
     "paymentDates"
 })
-public class ReturnLegValuation
-{
+public class ReturnLegValuation {
 
     protected ReturnLegValuationPrice initialPrice;
     protected ReturnLegValuationPrice valuationPriceInterim;

@@ -17,8 +17,7 @@ import javax.xml.bind.annotation.XmlType;
     "roundingDirection",
     "precision"
 })
-public class Rounding
-{
+public class Rounding {
 
     @XmlElement(required = true)
     protected RoundingDirectionEnum roundingDirection;

@@ -16,8 +16,7 @@ import javax.xml.datatype.XMLGregorianCalendar;
     "matrixSource",
     "publicationDate"
 })
-public class SettledEntityMatrix
-{
+public class SettledEntityMatrix {
 
     @XmlElement(required = true)
     protected MatrixSource matrixSource;

@@ -12,8 +12,7 @@ import javax.xml.bind.annotation.XmlType;
 @XmlType(name = "SettlementProvision", propOrder = {
     "nonDeliverableSettlement"
 })
-public class SettlementProvision
-{
+public class SettlementProvision {
 
     protected NonDeliverableSettlement nonDeliverableSettlement;
 

@@ -14,8 +14,7 @@ import javax.xml.bind.annotation.XmlType;
     "buyerPartyReference",
     "sellerPartyReference"
 })
-public class SinglePartyOption
-{
+public class SinglePartyOption {
 
     @XmlElement(required = true)
     protected PartyReference buyerPartyReference;

@@ -17,8 +17,7 @@ import javax.xml.bind.annotation.XmlType;
     "underlyingAsset",
     "openUnits"
 })
-public class SingleUnderlyer
-{
+public class SingleUnderlyer {
 
     @XmlElementRef(name = "underlyingAsset", namespace = "http://www.fpml.org/FpML-5/recordkeeping", type = JAXBElement.class)
     protected JAXBElement<? extends Asset> underlyingAsset;

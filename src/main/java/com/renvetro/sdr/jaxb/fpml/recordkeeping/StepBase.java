@@ -20,8 +20,7 @@ import javax.xml.datatype.XMLGregorianCalendar;
     NonNegativeStep.class,
     Step.class
 })
-public abstract class StepBase
-{
+public abstract class StepBase {
 
     @XmlElement(required = true)
     @XmlSchemaType(name = "date")

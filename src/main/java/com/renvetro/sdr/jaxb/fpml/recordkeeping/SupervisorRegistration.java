@@ -13,8 +13,7 @@ import javax.xml.bind.annotation.XmlType;
 @XmlType(name = "SupervisorRegistration", propOrder = {
     "supervisoryBody"
 })
-public class SupervisorRegistration
-{
+public class SupervisorRegistration {
 
     @XmlElement(required = true)
     protected SupervisoryBody supervisoryBody;

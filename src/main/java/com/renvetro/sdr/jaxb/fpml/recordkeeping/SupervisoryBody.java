@@ -16,8 +16,7 @@ import javax.xml.bind.annotation.adapters.XmlJavaTypeAdapter;
 @XmlType(name = "SupervisoryBody", propOrder = {
     "value"
 })
-public class SupervisoryBody
-{
+public class SupervisoryBody {
 
     @XmlValue
     @XmlJavaTypeAdapter(CollapsedStringAdapter.class)

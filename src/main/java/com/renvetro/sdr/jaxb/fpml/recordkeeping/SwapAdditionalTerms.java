@@ -12,8 +12,7 @@ import javax.xml.bind.annotation.XmlType;
 @XmlType(name = "SwapAdditionalTerms", propOrder = {
     "bondReference"
 })
-public class SwapAdditionalTerms
-{
+public class SwapAdditionalTerms {
 
     protected BondReference bondReference;
 

@@ -3,9 +3,14 @@ package com.renvetro.sdr.jaxb.fpml.recordkeeping;
 import javax.xml.bind.JAXBElement;
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlAttribute;
 import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlElementRef;
+import javax.xml.bind.annotation.XmlID;
+import javax.xml.bind.annotation.XmlSchemaType;
 import javax.xml.bind.annotation.XmlType;
+import javax.xml.bind.annotation.adapters.CollapsedStringAdapter;
+import javax.xml.bind.annotation.adapters.XmlJavaTypeAdapter;
 
 /**
  * <p>Java class for Trade complex type.
@@ -20,8 +25,7 @@ import javax.xml.bind.annotation.XmlType;
     "collateral",
     "documentation"
 })
-public class Trade
-{
+public class Trade {
 
     @XmlElement(required = true)
     protected TradeHeader tradeHeader;
@@ -31,6 +35,11 @@ public class Trade
     protected BusinessCenter calculationAgentBusinessCenter;
     protected Collateral collateral;
     protected Documentation documentation;
+    @XmlAttribute
+    @XmlJavaTypeAdapter(CollapsedStringAdapter.class)
+    @XmlID
+    @XmlSchemaType(name = "ID")
+    protected String id;
 
     /**
      * Gets the value of the tradeHeader property.
@@ -174,6 +183,30 @@ public class Trade
      */
     public void setDocumentation(Documentation value) {
         this.documentation = value;
+    }
+
+    /**
+     * Gets the value of the id property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link String }
+     *     
+     */
+    public String getId() {
+        return id;
+    }
+
+    /**
+     * Sets the value of the id property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link String }
+     *     
+     */
+    public void setId(String value) {
+        this.id = value;
     }
 
 }

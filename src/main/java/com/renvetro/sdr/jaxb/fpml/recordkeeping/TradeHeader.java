@@ -18,8 +18,7 @@ import javax.xml.bind.annotation.XmlType;
     "partyTradeInformation",
     "tradeDate"
 })
-public class TradeHeader
-{
+public class TradeHeader {
 
     @XmlElement(required = true)
     protected List<PartyTradeIdentifier> partyTradeIdentifier;

@@ -14,8 +14,7 @@ import javax.xml.datatype.XMLGregorianCalendar;
 @XmlType(name = "TradeProcessingTimestamps", propOrder = {
     "confirmed"
 })
-public class TradeProcessingTimestamps
-{
+public class TradeProcessingTimestamps {
 
     @XmlSchemaType(name = "dateTime")
     protected XMLGregorianCalendar confirmed;

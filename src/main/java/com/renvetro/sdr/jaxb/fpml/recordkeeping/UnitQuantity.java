@@ -10,7 +10,6 @@ import javax.xml.bind.annotation.XmlType;
  */
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "UnitQuantity")
-public class UnitQuantity
-{
+public class UnitQuantity {
 
 }

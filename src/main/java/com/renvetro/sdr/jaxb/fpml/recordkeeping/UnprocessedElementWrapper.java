@@ -10,7 +10,6 @@ import javax.xml.bind.annotation.XmlType;
  */
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "UnprocessedElementWrapper")
-public class UnprocessedElementWrapper
-{
+public class UnprocessedElementWrapper {
 
 }

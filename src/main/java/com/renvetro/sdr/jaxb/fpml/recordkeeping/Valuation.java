@@ -12,9 +12,9 @@ import javax.xml.bind.annotation.XmlType;
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "Valuation")
 @XmlSeeAlso({
-    BasicAssetValuation.class
+    BasicAssetValuation.class,
+    PricingStructureValuation.class
 })
-public class Valuation
-{
+public abstract class Valuation {
 
 }

@@ -17,8 +17,7 @@ import javax.xml.bind.annotation.XmlType;
     "tradeId",
     "version"
 })
-public class VersionedTradeId
-{
+public class VersionedTradeId {
 
     @XmlElement(required = true)
     protected TradeId tradeId;

@@ -3,8 +3,5 @@ package com.renvetro.sdr.jaxb.fpml.recordkeepingExt;
 import com.renvetro.sdr.jaxb.fpml.recordkeeping.Swap;
 
 
-public class SwapExt
-    extends Swap
-{
-
+public class SwapExt extends Swap {
 }
