@@ -12,7 +12,7 @@ import javax.xml.bind.annotation.XmlType;
  * &lt;simpleType name="ExerciseStyleEnum">
  *   &lt;restriction base="{http://www.w3.org/2001/XMLSchema}token">
  *     &lt;enumeration value="American"/>
- *     &lt;enumeration value="Bermuda"/>
+ *     &lt;enumeration value="Bermudan"/>
  *     &lt;enumeration value="European"/>
  *   &lt;/restriction>
  * &lt;/simpleType>
@@ -25,8 +25,8 @@ public enum ExerciseStyleEnum {
 
     @XmlEnumValue("American")
     AMERICAN("American"),
-    @XmlEnumValue("Bermuda")
-    BERMUDA("Bermuda"),
+    @XmlEnumValue("Bermudan")
+    BERMUDAN("Bermudan"),
     @XmlEnumValue("European")
     EUROPEAN("European");
     private final String value;
