@@ -211,28 +211,7 @@ public abstract class AbstractDataManager {
             PreparedStatement statement = prepare(connection, sql, query.getParameters());
             try {
                 statement.setMaxRows(rowLimit ? rowCount : 0);
-                ResultSet resultSet = statement.executeQuery();
-                ResultSetMetaData meta = resultSet.getMetaData();
-                List<AbstractDataObject> rows = new ArrayList<AbstractDataObject>();
-                while (resultSet.next()) {
-                    AbstractDataObject row = newDataObject(parameter);
-                    AbstractDataDefinition definition = row.getDataDefinition();
-                    for (int column = 1; column <= meta.getColumnCount(); column++) {
-                        String label = meta.getColumnLabel(column);
-                        AbstractComponent component = definition.getComponent(label);
-                        if (component != null) {
-                            row.setValue(component, read(resultSet, column, component.getDataType()));
-                        } else {
-                            row.setValue(label, resultSet.getObject(column));
-                        }
-                    }
-                    rows.add(row);
-                }
-                resultSet.close();
-                for (AbstractDataObject row : rows) {
-                    retrieveChildren(connection, row, query);
-                    result.add(row);
-                }
+                retrieve(connection, statement.executeQuery(), query, parameter, result);
             } finally {
                 statement.close();
             }
