@@ -21,3 +21,13 @@ CREATE TABLE IF NOT EXISTS CDB.TeamMember (
     SybaseID VARCHAR,
     PRIMARY KEY (SybaseID)
 );
+
+CREATE TABLE IF NOT EXISTS CDB.Rule (
+    QueryId INTEGER,
+    ApplicationName VARCHAR,
+    RuleName VARCHAR,
+    TableName VARCHAR,
+    SetClause VARCHAR,
+    WhereClause VARCHAR,
+    PRIMARY KEY (QueryId)
+);

@@ -69,3 +69,13 @@ CREATE TABLE IF NOT EXISTS CFDB.TradeGrouping (
     ParentIndicator INTEGER,
     PRIMARY KEY (GroupID, Deal, TransactionID)
 );
+
+CREATE TABLE IF NOT EXISTS CFDB.ConfirmationEvent (
+    TicketID INTEGER,
+    Deal INTEGER,
+    State VARCHAR,
+    StateNumber INTEGER,
+    ProcessingStatus VARCHAR,
+    LastSystemModified TIMESTAMP,
+    PRIMARY KEY (TicketID)
+);

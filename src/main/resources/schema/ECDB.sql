@@ -6,5 +6,82 @@ CREATE TABLE IF NOT EXISTS ECDB.DTCCEnrichedTransaction (
 
 CREATE TABLE IF NOT EXISTS ECDB.DTCCSpreadsheetTradeData (
     MessageID INTEGER,
+    TicketID INTEGER,
+    SpreadSheetProcessingStatus INTEGER,
+    MQProcessingStatus INTEGER,
+    ProcessedTimestamp TIMESTAMP,
     PRIMARY KEY (MessageID)
+);
+
+CREATE TABLE IF NOT EXISTS ECDB.DTCCConfirmsMessage (
+    MessageID INTEGER,
+    TicketID INTEGER,
+    CreationTimestamp TIMESTAMP,
+    IncomingStatus INTEGER,
+    LastModifiedTimestamp TIMESTAMP,
+    IsSentToCWM VARCHAR,
+    SentToCWMTimestamp TIMESTAMP,
+    DTCCTransactionType VARCHAR,
+    LastSiblingTicketID INTEGER,
+    DTCCActivity VARCHAR,
+    DTCCConfirmationStatus VARCHAR,
+    CustomerTradeID VARCHAR,
+    DTCCWarehouseStatus VARCHAR,
+    DetailedExceptionReason VARCHAR,
+    RoutingDestination VARCHAR,
+    PRIMARY KEY (MessageID)
+);
+
+CREATE TABLE IF NOT EXISTS ECDB.DTCCCreditEventMessage (
+    MessageID INTEGER,
+    CreationTimestamp VARCHAR,
+    IncomingStatus INTEGER,
+    IsEmailSent VARCHAR,
+    ProcessedTimestamp TIMESTAMP,
+    OurTradeID VARCHAR,
+    EventName VARCHAR,
+    DTCCCustomerID VARCHAR,
+    Amount DECIMAL(31,10),
+    Currency VARCHAR,
+    IncomingTimestamp TIMESTAMP,
+    PRIMARY KEY (MessageID)
+);
+
+CREATE TABLE IF NOT EXISTS ECDB.PaperConfirmsMessage (
+    MessageID INTEGER,
+    TicketID INTEGER,
+    CreationTimestamp TIMESTAMP,
+    IsSentToCWM VARCHAR,
+    SentToCWMTimestamp TIMESTAMP,
+    TemplateCode VARCHAR,
+    PaperConfirmRegenYN VARCHAR,
+    PaperConfirmRegenUserId VARCHAR,
+    ConfirmationText VARCHAR,
+    STPEligible VARCHAR,
+    BatchID INTEGER,
+    PRIMARY KEY (MessageID)
+);
+
+CREATE TABLE IF NOT EXISTS ECDB.NoConfirmMessage (
+    MessageID INTEGER,
+    TicketID INTEGER,
+    CreationTimestamp TIMESTAMP,
+    NotSentReason VARCHAR,
+    IsSentToCWM VARCHAR,
+    SentToCWMTimestamp TIMESTAMP,
+    PRIMARY KEY (MessageID)
+);
+
+CREATE TABLE IF NOT EXISTS ECDB.DTCCWorkflowUpdateTracker (
+    WorkflowUpdateID INTEGER,
+    ProcessingStatus VARCHAR,
+    ProcessedTimestamp TIMESTAMP,
+    PRIMARY KEY (WorkflowUpdateID)
+);
+
+CREATE TABLE IF NOT EXISTS ECDB.ReportCreatorData (
+    Datafield8 INTEGER,
+    BatchID INTEGER,
+    ProcessingStatus VARCHAR,
+    ProcessedTimestamp VARCHAR
 );

@@ -51,6 +51,20 @@ public class OracleDataManager extends AbstractDataManager {
         }
     }
 
+    /** Runs the updates in one transaction: all of them or none. */
+    public void executeBatchUpdateQuery(java.util.List<String> queries)
+            throws DBConnectionFailedException, com.citigroup.oasys.util.exception.ExecuteFailedException {
+        OracleTransaction transaction = beginTransaction();
+        try {
+            for (String sql : queries) {
+                executeUpdateQuery(sql, null, transaction);
+            }
+            commit(transaction);
+        } finally {
+            endTransaction(transaction);
+        }
+    }
+
     /**
      * Runs the stored procedure call that the query holds; a '?' in the call stands for the cursor
      * it returns. Its rows fill the table model when one is given, else the collection.

@@ -10,6 +10,15 @@ public final class DTCCSpreadsheetTradeDataComponents {
     public static final AbstractComponent MESSAGE_I_D = new AbstractComponent(DEFINITION, "MessageID",
             Integer.valueOf(0), true, false);
 
+    public static final AbstractComponent TICKET_I_D = new AbstractComponent(DEFINITION, "TicketID",
+            Integer.valueOf(0), false, false);
+    public static final AbstractComponent SPREAD_SHEET_PROCESSING_STATUS = new AbstractComponent(DEFINITION, "SpreadSheetProcessingStatus",
+            com.citigroup.oasys.util.primitive.SpreadSheetProcessingStatusEnumeration.UNDEFINED, false, false);
+    public static final AbstractComponent M_Q_PROCESSING_STATUS = new AbstractComponent(DEFINITION, "MQProcessingStatus",
+            com.citigroup.oasys.util.primitive.MQProcessingStatusEnumeration.UNDEFINED, false, false);
+    public static final AbstractComponent PROCESSED_TIMESTAMP = new AbstractComponent(DEFINITION, "ProcessedTimestamp",
+            new java.sql.Timestamp(0), false, false);
+
     private DTCCSpreadsheetTradeDataComponents() {
     }
 }

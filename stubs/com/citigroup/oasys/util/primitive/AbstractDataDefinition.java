@@ -108,6 +108,11 @@ public abstract class AbstractDataDefinition implements Serializable {
         return getComponent("LastModified");
     }
 
+    /** The column in which the database records when a row was last changed, or null. */
+    public AbstractComponent getDBLastModifiedComponent() {
+        return getComponent("DBLastModified");
+    }
+
     /** The column that the database fills in on insert, or null. */
     public AbstractComponent getIdentityComponent() {
         for (AbstractComponent component : getComponents()) {

@@ -66,6 +66,67 @@ public abstract class AbstractDataObject implements Serializable, Cloneable {
         }
     }
 
+    /** Gives the rows of the child collections this object's key values. */
+    public void setRootKey() {
+        for (AbstractComponent component : getDataDefinition().getComponents()) {
+            Object children = component.isComposite() ? getValue(component) : null;
+            if (!(children instanceof OTCCollection)) {
+                continue;
+            }
+            for (Object child : (OTCCollection<?>) children) {
+                AbstractDataObject row = (AbstractDataObject) child;
+                for (Iterator<AbstractComponent> keys = getDataDefinition().getKeyIterator(); keys.hasNext();) {
+                    AbstractComponent key = keys.next();
+                    AbstractComponent column = row.getDataDefinition().getComponent(key.getColumnName());
+                    if (column != null) {
+                        row.setValue(column, getValue(key));
+                    }
+                    row.setRootKey();
+                }
+            }
+        }
+    }
+
+    /** Clears the key values, so that a put inserts a new row. */
+    public void nullifyKey() {
+        for (Iterator<AbstractComponent> keys = getDataDefinition().getKeyIterator(); keys.hasNext();) {
+            setValue(keys.next(), null);
+        }
+    }
+
+    /** Gives each whole-number key column without a value the next free number of its table. */
+    public void allocateKey(com.citigroup.oasys.dbclient.AbstractDataManager dataManager)
+            throws com.citigroup.oasys.util.exception.ExecuteFailedException,
+            com.citigroup.oasys.util.exception.DBConnectionFailedException {
+        AbstractDataDefinition definition = getDataDefinition();
+        for (Iterator<AbstractComponent> keys = definition.getKeyIterator(); keys.hasNext();) {
+            AbstractComponent key = keys.next();
+            if (hasValue(key) || !(key.getDataType() instanceof Integer)) {
+                continue;
+            }
+            String sql = "SELECT COALESCE(MAX(" + key.getColumnName() + "), 0) + 1 FROM " + definition.getDatabase()
+                    + "." + definition.getTableName();
+            com.citigroup.oasys.dbclient.AbstractTransaction transaction = dataManager.beginTransaction();
+            try {
+                java.sql.ResultSet next = dataManager.executeQuery(sql, definition.getDatabase(), transaction);
+                next.next();
+                setValue(key, Integer.valueOf(next.getInt(1)));
+            } catch (java.sql.SQLException e) {
+                throw new com.citigroup.oasys.util.exception.ExecuteFailedException(e, e.getMessage() + " [" + sql + "]");
+            } finally {
+                dataManager.endTransaction(transaction);
+            }
+        }
+    }
+
+    /** Sets the time of the last change, when the table records one. */
+    public void setLastModified(OTCTimestamp time) {
+        AbstractComponent lastModified = getDataDefinition().getLastModifiedComponent();
+        if (lastModified != null) {
+            setValue(lastModified, time);
+        }
+    }
+
     public String toString() {
         return getClass().getSimpleName() + values;
     }

@@ -47,6 +47,29 @@ public class OTCDate implements Serializable, Comparable<OTCDate> {
         return date.toString();
     }
 
+    public Object clone() {
+        return new OTCDate(date);
+    }
+
+    /** The month of the year, 1 to 12. */
+    public int getMonth() {
+        return date.getMonthValue();
+    }
+
+    /** Whether the day is a business day of the calendar. */
+    public boolean isBusinessDate(CalendarMask mask) {
+        return mask.isBusinessDay(date);
+    }
+
+    /** The first business day of the calendar after this day. */
+    public OTCDate setNextBusinessDay(CalendarMask mask) {
+        LocalDate next = date.plusDays(1);
+        while (!mask.isBusinessDay(next)) {
+            next = next.plusDays(1);
+        }
+        return new OTCDate(next);
+    }
+
     /** The day formatted with a java.text.SimpleDateFormat pattern. */
     public String print(String pattern) {
         return new java.text.SimpleDateFormat(pattern).format(java.sql.Date.valueOf(date));

@@ -1,0 +1,25 @@
+// Stand-in for the maker's framework columns of the ConfirmationEvent table (not available).
+package com.citigroup.oasys.dbobject.cfdb;
+
+import com.citigroup.oasys.util.primitive.AbstractComponent;
+
+public final class ConfirmationEventComponents {
+
+    private static final ConfirmationEventDefinition DEFINITION = ConfirmationEventDefinition.CONFIRMATION_EVENT_DEFINITION;
+
+    public static final AbstractComponent TICKET_I_D = new AbstractComponent(DEFINITION, "TicketID",
+            Integer.valueOf(0), true, false);
+    public static final AbstractComponent DEAL = new AbstractComponent(DEFINITION, "Deal",
+            Integer.valueOf(0), false, false);
+    public static final AbstractComponent STATE = new AbstractComponent(DEFINITION, "State",
+            "", false, false);
+    public static final AbstractComponent STATE_NUMBER = new AbstractComponent(DEFINITION, "StateNumber",
+            Integer.valueOf(0), false, false);
+    public static final AbstractComponent PROCESSING_STATUS = new AbstractComponent(DEFINITION, "ProcessingStatus",
+            "", false, false);
+    public static final AbstractComponent LAST_SYSTEM_MODIFIED = new AbstractComponent(DEFINITION, "LastSystemModified",
+            new java.sql.Timestamp(0), false, false);
+
+    private ConfirmationEventComponents() {
+    }
+}

@@ -1,0 +1,43 @@
+// Stand-in for the maker's framework columns of the DTCCConfirmsMessage table (not available).
+package com.citigroup.oasys.dbobject.ecdb;
+
+import com.citigroup.oasys.util.primitive.AbstractComponent;
+
+public final class DTCCConfirmsMessageComponents {
+
+    private static final DTCCConfirmsMessageDefinition DEFINITION = DTCCConfirmsMessageDefinition.D_T_C_C_CONFIRMS_MESSAGE_DEFINITION;
+
+    public static final AbstractComponent MESSAGE_I_D = new AbstractComponent(DEFINITION, "MessageID",
+            Integer.valueOf(0), true, false);
+    public static final AbstractComponent TICKET_I_D = new AbstractComponent(DEFINITION, "TicketID",
+            Integer.valueOf(0), false, false);
+    public static final AbstractComponent CREATION_TIMESTAMP = new AbstractComponent(DEFINITION, "CreationTimestamp",
+            new java.sql.Timestamp(0), false, false);
+    public static final AbstractComponent INCOMING_STATUS = new AbstractComponent(DEFINITION, "IncomingStatus",
+            Integer.valueOf(0), false, false);
+    public static final AbstractComponent LAST_MODIFIED_TIMESTAMP = new AbstractComponent(DEFINITION, "LastModifiedTimestamp",
+            new java.sql.Timestamp(0), false, false);
+    public static final AbstractComponent IS_SENT_TO_C_W_M = new AbstractComponent(DEFINITION, "IsSentToCWM",
+            "", false, false);
+    public static final AbstractComponent SENT_TO_C_W_M_TIMESTAMP = new AbstractComponent(DEFINITION, "SentToCWMTimestamp",
+            new java.sql.Timestamp(0), false, false);
+    public static final AbstractComponent D_T_C_C_TRANSACTION_TYPE = new AbstractComponent(DEFINITION, "DTCCTransactionType",
+            "", false, false);
+    public static final AbstractComponent LAST_SIBLING_TICKET_I_D = new AbstractComponent(DEFINITION, "LastSiblingTicketID",
+            Integer.valueOf(0), false, false);
+    public static final AbstractComponent D_T_C_C_ACTIVITY = new AbstractComponent(DEFINITION, "DTCCActivity",
+            "", false, false);
+    public static final AbstractComponent D_T_C_C_CONFIRMATION_STATUS = new AbstractComponent(DEFINITION, "DTCCConfirmationStatus",
+            "", false, false);
+    public static final AbstractComponent CUSTOMER_TRADE_I_D = new AbstractComponent(DEFINITION, "CustomerTradeID",
+            "", false, false);
+    public static final AbstractComponent D_T_C_C_WAREHOUSE_STATUS = new AbstractComponent(DEFINITION, "DTCCWarehouseStatus",
+            "", false, false);
+    public static final AbstractComponent DETAILED_EXCEPTION_REASON = new AbstractComponent(DEFINITION, "DetailedExceptionReason",
+            "", false, false);
+    public static final AbstractComponent ROUTING_DESTINATION = new AbstractComponent(DEFINITION, "RoutingDestination",
+            "", false, false);
+
+    private DTCCConfirmsMessageComponents() {
+    }
+}
