@@ -71,3 +71,12 @@ CREATE TABLE IF NOT EXISTS ADB.CPBAccountMaster (
     CustomerName VARCHAR,
     PRIMARY KEY (GFCID)
 );
+
+-- the clearing accounts that the clearing statement, GMI to DCS and balance pollers list
+CREATE TABLE IF NOT EXISTS ADB.ClearingAccount (
+    ClearingAccountID VARCHAR,
+    TypeOfAccount VARCHAR,
+    GMIOffice VARCHAR,
+    GMIAccount VARCHAR,
+    PRIMARY KEY (ClearingAccountID)
+);

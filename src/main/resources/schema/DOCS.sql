@@ -84,8 +84,11 @@ CREATE TABLE IF NOT EXISTS DOCS.CACHE_MANAGER_TRACKER (
 -- Oracle's TO_NUMBER, which the cache queries use on the cache keys
 CREATE ALIAS IF NOT EXISTS TO_NUMBER FOR 'java.lang.Integer.parseInt';
 
--- the SDR message status rows that the CPL batch poller picks up (its given update names the table so)
-CREATE TABLE IF NOT EXISTS DOCS.sdr_message_processing_status (
+-- the SDR message status rows that the CPL batch poller picks up; its given update names the schema
+-- in lower case, and H2 matches schema names by case
+CREATE SCHEMA IF NOT EXISTS docs;
+
+CREATE TABLE IF NOT EXISTS docs.sdr_message_processing_status (
     message_id INTEGER,
     message_sequence_key VARCHAR,
     processing_status VARCHAR,
