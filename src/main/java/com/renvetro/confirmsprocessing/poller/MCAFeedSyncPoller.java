@@ -70,16 +70,15 @@ public class MCAFeedSyncPoller extends ScheduledTablePoller{
 	 * @param args
 	 */
 	public static void main(String[] args) {
-		// main reads only args[0] and args[1], yet it requires at least three arguments and prints
-		// usage otherwise.
+		// The arguments are those of the usage below; the class name comes first.
 		if(3 > args.length){
             System.out.println("\nIncorrect Usage !!!!!!!!!!!");
             System.out.println("Usage : <FullyQualifiedClassName of Poller> <PollerPropertiesFileName> <PollerName>\n");
             return ;
 		}
 		
-		String propertiesFileName = args[0].trim();
-		String pollerName = args[1].trim();
+		String propertiesFileName = args[1].trim();
+		String pollerName = args[2].trim();
 		MCAFeedSyncPoller bulkPoller = new MCAFeedSyncPoller(propertiesFileName,pollerName);
 		// Bulk mode makes the procedure run with argument 1 and marks the message isBulk=true.
 		bulkPoller.setBulkLoad("true");

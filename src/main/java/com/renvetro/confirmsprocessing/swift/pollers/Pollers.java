@@ -43,6 +43,7 @@ public class Pollers {
 			}
 			
 			p = createPoller(configefile, pollerName);
+			pollers.put(pollerName, p);
 			while (true) {	
 				if (p.isExitFileName()) {
 					break;				
