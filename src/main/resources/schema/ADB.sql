@@ -71,3 +71,12 @@ CREATE TABLE IF NOT EXISTS ADB.CPBAccountMaster (
     CustomerName VARCHAR,
     PRIMARY KEY (GFCID)
 );
+
+CREATE TABLE IF NOT EXISTS ADB.CustomerContact (
+    ConfirmID INTEGER,
+    ContactName VARCHAR,
+    Email VARCHAR,
+    FaxNumber VARCHAR,
+    DefaultConfirmContact INTEGER,
+    PRIMARY KEY (ConfirmID)
+);

@@ -9,6 +9,7 @@ CREATE TABLE IF NOT EXISTS ODB.TransactionTable (
     Deal INTEGER,
     TransactionID INTEGER,
     OperationsFile VARCHAR,
+    TradeDate DATE,
     PRIMARY KEY (Deal, TransactionID)
 );
 
@@ -25,6 +26,7 @@ CREATE TABLE IF NOT EXISTS ODB.CashFlowCorpus (
     TerminationDate DATE,
     PaymentFrequency INTEGER,
     FixedRate DOUBLE PRECISION,
+    EndOfMonthIndicator INTEGER,
     PRIMARY KEY (Deal, TransactionID, ProductCorpus)
 );
 
@@ -85,4 +87,26 @@ CREATE TABLE IF NOT EXISTS ODB.PaymentEventSchedule (
     SettlementEvent VARCHAR,
     ResetEvent VARCHAR,
     PRIMARY KEY (Deal, TransactionID, ProductCorpus, ScheduledPeriodStart)
+);
+
+CREATE TABLE IF NOT EXISTS ODB.ExtraOrdinaryEvent (
+    Deal INTEGER,
+    TransactionID INTEGER,
+    ShareSubstitution INTEGER,
+    PRIMARY KEY (Deal, TransactionID)
+);
+
+CREATE TABLE IF NOT EXISTS ODB.OTCOption (
+    Deal INTEGER,
+    TransactionID INTEGER,
+    NotionalAmount DOUBLE PRECISION,
+    TermAmount DOUBLE PRECISION,
+    PRIMARY KEY (Deal, TransactionID)
+);
+
+CREATE TABLE IF NOT EXISTS ODB.ElectronicProcessing (
+    Deal INTEGER,
+    TransactionID INTEGER,
+    AffirmEqualsCState VARCHAR,
+    PRIMARY KEY (Deal, TransactionID)
 );

@@ -26,6 +26,9 @@ public final class MCAMasterComponents {
     public static final AbstractComponent SETTLEMENT_TYPE = new AbstractComponent(DEFINITION, "SettlementType",
             "", false, false);
 
+    public static final AbstractComponent COUNTERPARTY_TYPE = new AbstractComponent(DEFINITION, "CounterpartyType",
+            "", false, false);
+
     private MCAMasterComponents() {
     }
 }

@@ -34,6 +34,9 @@ public final class CashFlowCorpusComponents {
     public static final AbstractComponent PRINCIPAL_MODEL = new AbstractComponent(DEFINITION, "PrincipalModel",
             new com.citigroup.oasys.dbobject.odb.PrincipalModelDataObject(), false, false);
 
+    public static final AbstractComponent END_OF_MONTH_INDICATOR = new AbstractComponent(DEFINITION, "EndOfMonthIndicator",
+            com.citigroup.oasys.util.primitive.IndicatorEnumeration.UNDEFINED, false, false);
+
     private CashFlowCorpusComponents() {
     }
 }

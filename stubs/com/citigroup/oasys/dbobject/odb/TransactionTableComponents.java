@@ -18,6 +18,14 @@ public final class TransactionTableComponents {
     public static final AbstractComponent F_X_FORWARD = new AbstractComponent(DEFINITION, "FXForward",
             new com.citigroup.oasys.dbobject.odb.FXForwardDataObject(), false, false);
 
+    public static final AbstractComponent EXTRA_ORDINARY_EVENT = new AbstractComponent(DEFINITION, "ExtraOrdinaryEvent",
+            new com.citigroup.oasys.dbobject.odb.ExtraOrdinaryEventDataObject(), false, false);
+    public static final AbstractComponent O_T_C_OPTION = new AbstractComponent(DEFINITION, "OTCOption",
+            new com.citigroup.oasys.dbobject.odb.OTCOptionDataObject(), false, false);
+
+    public static final AbstractComponent TRADE_DATE = new AbstractComponent(DEFINITION, "TradeDate",
+            new com.citigroup.oasys.util.primitive.OTCDate(), false, false);
+
     private TransactionTableComponents() {
     }
 }

@@ -25,4 +25,18 @@ public class TransactionTableDataObject extends AbstractDataObject {
     public Integer getDeal() {
         return (Integer) getValue(TransactionTableComponents.DEAL);
     }
+
+    /** The first row of a child collection, or null. */
+    private Object first(com.citigroup.oasys.util.primitive.AbstractComponent child) {
+        Object rows = getValue(child);
+        return rows instanceof java.util.List && !((java.util.List<?>) rows).isEmpty() ? ((java.util.List<?>) rows).get(0) : null;
+    }
+
+    public ExtraOrdinaryEventDataObject getFirstEXTRA_ORDINARY_EVENT() {
+        return (ExtraOrdinaryEventDataObject) first(TransactionTableComponents.EXTRA_ORDINARY_EVENT);
+    }
+
+    public OTCOptionDataObject getFirstO_T_C_OPTION() {
+        return (OTCOptionDataObject) first(TransactionTableComponents.O_T_C_OPTION);
+    }
 }

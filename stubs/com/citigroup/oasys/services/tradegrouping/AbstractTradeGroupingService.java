@@ -50,4 +50,7 @@ public abstract class AbstractTradeGroupingService {
         TradeGroupingDataObject member = getMembership(confirm);
         return member != null && IndicatorEnumeration.YES.equals(member.getValue(TradeGroupingComponents.PARENT_INDICATOR));
     }
+
+    /** True when each child trade of a group of this type is confirmed on its own. */
+    public abstract boolean isConfirmationRequiredForChildTrade();
 }

@@ -54,4 +54,9 @@ public class LinkedIDTradeGroupingService extends AbstractTradeGroupingService {
         }
         return latest;
     }
+
+    /** The trades of a linked group are confirmed through the parent's confirm. */
+    public boolean isConfirmationRequiredForChildTrade() {
+        return false;
+    }
 }

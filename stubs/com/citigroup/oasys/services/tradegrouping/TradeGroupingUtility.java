@@ -29,4 +29,17 @@ public final class TradeGroupingUtility {
         }
         return null;
     }
+
+    /** True when the confirm's trade belongs to a group of a known type. */
+    public static boolean isPartOfGroup(ConfirmationStateDataObject confirm) throws DBConnectionFailedException,
+            RetrieveFailedException {
+        return getGroupingService(confirm) != null;
+    }
+
+    /** True when the confirm's trade is the parent of its group. */
+    public static boolean isParent(ConfirmationStateDataObject confirm) throws DBConnectionFailedException,
+            RetrieveFailedException {
+        AbstractTradeGroupingService service = getGroupingService(confirm);
+        return service != null && service.isParent(confirm);
+    }
 }

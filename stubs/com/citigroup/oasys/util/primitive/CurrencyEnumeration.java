@@ -52,4 +52,9 @@ public final class CurrencyEnumeration extends OTCEnumeration {
     public OTCCollection getLongNames() {
         return LONG_NAMES;
     }
+
+    /** The enumeration value of a code or short name, as its own type. */
+    public CurrencyEnumeration getEnumValue(String code) throws com.citigroup.oasys.util.exception.EnumerationOutOfBoundsException {
+        return (CurrencyEnumeration) super.getEnumValue(code);
+    }
 }

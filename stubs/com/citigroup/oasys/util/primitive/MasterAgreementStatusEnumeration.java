@@ -24,4 +24,9 @@ public final class MasterAgreementStatusEnumeration extends OTCEnumeration {
     public OTCCollection getLongNames() {
         return LONG_NAMES;
     }
+
+    /** The enumeration value of a code or short name, as its own type. */
+    public MasterAgreementStatusEnumeration getEnumValue(String code) throws com.citigroup.oasys.util.exception.EnumerationOutOfBoundsException {
+        return (MasterAgreementStatusEnumeration) super.getEnumValue(code);
+    }
 }

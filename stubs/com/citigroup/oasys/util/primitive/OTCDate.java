@@ -51,4 +51,18 @@ public class OTCDate implements Serializable, Comparable<OTCDate> {
     public String print(String pattern) {
         return new java.text.SimpleDateFormat(pattern).format(java.sql.Date.valueOf(date));
     }
+
+    /** The day as the number yyyymmdd, e.g. 20240131. */
+    public int getyyyymmdd() {
+        return date.getYear() * 10000 + date.getMonthValue() * 100 + date.getDayOfMonth();
+    }
+
+    public boolean before(OTCDate other) {
+        return date.isBefore(other.date);
+    }
+
+    /** The day the given number of days later (earlier when negative). */
+    public OTCDate addDays(int days) {
+        return new OTCDate(date.plusDays(days));
+    }
 }

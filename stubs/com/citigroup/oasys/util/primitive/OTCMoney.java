@@ -52,4 +52,9 @@ public class OTCMoney implements Serializable, Comparable<OTCMoney> {
     public String print(String pattern) {
         return new java.text.DecimalFormat(pattern).format(amount);
     }
+
+    /** The amount with thousands separators and two decimals, e.g. 1,000,000.00. */
+    public String print() {
+        return print("#,##0.00");
+    }
 }

@@ -3,6 +3,7 @@
 // codes of the EligibilityExceptionCode table.
 package com.citigroup.oasys.businessrules.staticdataframework.dataobjectmodel;
 
+import com.citigroup.oasys.businessrules.services.eligibility.utils.EligibilityFeedback;
 import com.citigroup.oasys.dbclient.DataManager;
 import com.citigroup.oasys.dbobject.cdb.StaticDataListComponents;
 import com.citigroup.oasys.dbobject.cdb.StaticDataListDataObject;
@@ -235,5 +236,154 @@ public class Utility {
             codes.put((String) row.getValue(EligibilityExceptionCodeComponents.EXCEPTION_CODE), row);
         }
         exceptionCodes = codes;
+    }
+
+    /** The class name of an object without its package, e.g. "SwapPaperSTPEligibilityService". */
+    public String getClassNameWithoutPackage(Object object) {
+        String name = object.getClass().getName();
+        return name.substring(name.lastIndexOf('.') + 1);
+    }
+
+    /** The values (all fields) of the entries with the given key ("#"-delimited). */
+    private List<String> valuesByKey(String dataMapId, String key) {
+        List<String> values = new ArrayList<String>();
+        for (ListData entry : getListByKey(dataMapId, key, KEY_DELIMITER, true)) {
+            for (ListColData column : entry.getListColDataCollection()) {
+                values.add(column.getListColValue());
+            }
+        }
+        return values;
+    }
+
+    /** True when one of the values of the entries with the given key is the value. */
+    public boolean isValueInList(String dataMapId, String key, String value) {
+        return value != null && valuesByKey(dataMapId, key).contains(value);
+    }
+
+    /** True when the value starts with one of the values of the entries with the given key. */
+    public boolean isValueStartsWith(String dataMapId, String key, String value) {
+        if (value != null) {
+            for (String prefix : valuesByKey(dataMapId, key)) {
+                if (prefix != null && value.startsWith(prefix)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** The values of the entries with the given key, as getTransformedListByKeys gives them. */
+    public String getListStrByKey(String dataMapId, String key, String delimiter, boolean ignoreMissingKey) {
+        return getTransformedListByKeys(dataMapId, key, delimiter, ignoreMissingKey);
+    }
+
+    /**
+     * The value in field number column of the first entry with the given key; when there is none,
+     * "" if ignoreMissingKey is set, else null.
+     */
+    public String getTransformedValueByKey(String dataMapId, String key, String delimiter, int column,
+            boolean ignoreMissingKey) {
+        for (ListData entry : getListByKey(dataMapId, key, delimiter, ignoreMissingKey)) {
+            for (ListColData field : entry.getListColDataCollection()) {
+                if (field.getListColNumber() == column) {
+                    return field.getListColValue();
+                }
+            }
+        }
+        return ignoreMissingKey ? "" : null;
+    }
+
+    /** The key of every entry of a data map. */
+    public HashSet<String> getAllSingleKeyFieldValuesAsSet(String dataMapId) {
+        HashSet<String> keys = new HashSet<String>();
+        for (ListData entry : getDataMap(dataMapId)) {
+            if (entry.getListKey() != null) {
+                keys.add(entry.getListKey());
+            }
+        }
+        return keys;
+    }
+
+    /**
+     * The items of a delimited text, in order; with appendDelimiter each item keeps the delimiter
+     * after it, as the stored lists are compared ("A#B" gives "A#", "B#"). Null gives none.
+     */
+    public LinkedHashSet<String> getLinkedHashSet(String text, String delimiter, boolean appendDelimiter) {
+        LinkedHashSet<String> items = new LinkedHashSet<String>();
+        if (text != null) {
+            for (String item : text.split(Pattern.quote(delimiter))) {
+                if (item.length() > 0) {
+                    items.add(appendDelimiter ? item + delimiter : item);
+                }
+            }
+        }
+        return items;
+    }
+
+    /** An entry's fields, each followed by the delimiter. */
+    private static String entryText(ListData entry, String delimiter) {
+        StringBuilder text = new StringBuilder();
+        for (ListColData column : entry.getListColDataCollection()) {
+            text.append(column.getListColValue()).append(delimiter);
+        }
+        return text.toString();
+    }
+
+    private static EligibilityFeedback compare(Set<ListData> stored, String delimiter, Set<String> source,
+            boolean subset, EligibilityFeedback feedback) {
+        Set<String> list = new LinkedHashSet<String>();
+        for (ListData entry : stored) {
+            list.add(entryText(entry, delimiter));
+        }
+        feedback.eligible = subset ? list.containsAll(source) : list.equals(new LinkedHashSet<String>(source));
+        feedback.validKeyData = String.join("", list);
+        return feedback;
+    }
+
+    /**
+     * Eligible when the source list is the stored list of the entries with the given key; when no
+     * entry has the key, eligible if ignoreMissingKey is set. The stored list becomes the valid key
+     * data.
+     */
+    public EligibilityFeedback checkSourceListEqualToStoredListByKey(String dataMapId, boolean ignoreMissingKey,
+            String key, String delimiter, Set<String> source, EligibilityFeedback feedback) {
+        Set<ListData> stored = getListByKey(dataMapId, key, delimiter, ignoreMissingKey);
+        if (stored.isEmpty()) {
+            feedback.eligible = ignoreMissingKey;
+            feedback.validKeyData = "";
+            return feedback;
+        }
+        return compare(stored, delimiter, source, false, feedback);
+    }
+
+    /** Eligible when the source list is the list of all the entries of the rule (data map). */
+    public EligibilityFeedback checkSourceListEqualToStoredListByRule(String dataMapId, Set<String> source,
+            String delimiter, EligibilityFeedback feedback) {
+        return compare(new LinkedHashSet<ListData>(getDataMap(dataMapId)), delimiter, source, false, feedback);
+    }
+
+    /** Eligible when each item of the source list is an entry of the rule (data map). */
+    public EligibilityFeedback checkSourceListInStoredListByRule(String dataMapId, Set<String> source,
+            String delimiter, EligibilityFeedback feedback) {
+        return compare(new LinkedHashSet<ListData>(getDataMap(dataMapId)), delimiter, source, true, feedback);
+    }
+
+    /**
+     * Fills in the exception code, failure description and routing destination of the feedback's
+     * criterion from the eligibility exception codes (loaded on first use).
+     */
+    public static EligibilityFeedback getEligibilityExceptionCodeDetails(EligibilityFeedback feedback) {
+        if (exceptionCodes == null) {
+            initializeExceptionCodeCache();
+            loadEligibilityExceptionCodeCache();
+        }
+        EligibilityExceptionCodeDataObject code = feedback.criteriaName == null ? null
+                : exceptionCodes.get(feedback.criteriaName);
+        if (code != null) {
+            feedback.eligibilityExceptionCode = (String) code.getValue(EligibilityExceptionCodeComponents.EXCEPTION_CODE);
+            feedback.failureDescription = (String) code.getValue(EligibilityExceptionCodeComponents.FAILURE_DESCRIPTION);
+            feedback.routingDestination = (String) code.getValue(EligibilityExceptionCodeComponents.ROUTING_DESTINATION);
+        }
+        return feedback;
     }
 }
