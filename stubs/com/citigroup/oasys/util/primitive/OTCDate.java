@@ -17,6 +17,12 @@ public class OTCDate implements Serializable, Comparable<OTCDate> {
         this.date = date;
     }
 
+    /** From text: yyyymmdd (e.g. 20240131) or yyyy-mm-dd. */
+    public OTCDate(String date) {
+        this(LocalDate.parse(date.trim(), date.trim().length() == 8 ? java.time.format.DateTimeFormatter.BASIC_ISO_DATE
+                : java.time.format.DateTimeFormatter.ISO_LOCAL_DATE));
+    }
+
     public OTCDate(java.util.Date date) {
         this(date instanceof java.sql.Date ? ((java.sql.Date) date).toLocalDate()
                 : new java.sql.Date(date.getTime()).toLocalDate());

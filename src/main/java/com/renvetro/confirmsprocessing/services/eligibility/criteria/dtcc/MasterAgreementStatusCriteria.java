@@ -41,12 +41,12 @@ public class MasterAgreementStatusCriteria extends AbstractEligibilityCriteria{
 			// validKeyData tells the exception record which status was expected.
 			feedback.validKeyData = MasterAgreementStatusEnumeration.EXECUTED.shortName();
 		}
-		catch(RuntimeException e)
+		catch(EnumerationOutOfBoundsException e)
 		{
 			e.printStackTrace();
 			throw new RuntimeException(e);
 		}
-		catch(EnumerationOutOfBoundsException e)
+		catch(RuntimeException e)
 		{
 			e.printStackTrace();
 			throw new RuntimeException(e);
