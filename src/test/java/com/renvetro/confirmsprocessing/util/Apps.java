@@ -29,6 +29,14 @@ public final class Apps {
         return weblogic.Server.start(application);
     }
 
+    /** Starts a web application of the web container stand-in on the shipped settings, on a free port. */
+    public static weblogic.WebServer startWeb(String application) throws Exception {
+        System.setProperty("cplpropertyfile", "src/main/resources/confirmsprocessing/cpl.properties");
+        System.setProperty("owebgwtconfirmspropertyfile", "src/main/resources/settings/owebgwtconfirms.properties");
+        System.setProperty("web.port", "0");
+        return weblogic.WebServer.start(application);
+    }
+
     /** The database of the shipped settings (all four applications share it). */
     public static java.sql.Connection db() throws Exception {
         java.util.Properties settings = new java.util.Properties();
