@@ -166,3 +166,28 @@ CREATE TABLE IF NOT EXISTS CFDB.ConfirmLink (
     LinkedConfirmID INTEGER,
     PRIMARY KEY (ConfirmID, LinkedConfirmID)
 );
+
+-- Tables of the flow's data objects (src/main/resources/sql) that no framework table class maps.
+CREATE TABLE IF NOT EXISTS CFDB.DTCCParameters (
+    TicketID INTEGER,
+    DTCCCustomerId VARCHAR,
+    AssignmentThirdParty VARCHAR,
+    TradeExitsInDTCCRecon VARCHAR,
+    PRIMARY KEY (TicketID)
+);
+
+CREATE TABLE IF NOT EXISTS CFDB.DTCCPostTrade (
+    TicketID INTEGER,
+    TransferorMnemonic VARCHAR,
+    TransfereeMnemonic VARCHAR,
+    RemainingPartyMnemonic VARCHAR,
+    ThirdPartyMnemonic VARCHAR,
+    PRIMARY KEY (TicketID)
+);
+
+CREATE TABLE IF NOT EXISTS CFDB.ExternalTransactionCorrelation (
+    Deal INTEGER,
+    TransactionID INTEGER,
+    ExternalSystem VARCHAR,
+    ExternalReference VARCHAR
+);

@@ -10,6 +10,13 @@ CREATE TABLE IF NOT EXISTS ODB.TransactionTable (
     TransactionID INTEGER,
     OperationsFile VARCHAR,
     TradeDate DATE,
+    ProductClass INTEGER,
+    FirmAccount INTEGER,
+    CustomerAccount INTEGER,
+    MasterAgreementMnemonic VARCHAR,
+    MasterAgreementShelf VARCHAR,
+    MasterAgreementExtension VARCHAR,
+    SiteCode VARCHAR,
     PRIMARY KEY (Deal, TransactionID)
 );
 
@@ -27,6 +34,7 @@ CREATE TABLE IF NOT EXISTS ODB.CashFlowCorpus (
     PaymentFrequency INTEGER,
     FixedRate DOUBLE PRECISION,
     EndOfMonthIndicator INTEGER,
+    RateFormula VARCHAR,
     PRIMARY KEY (Deal, TransactionID, ProductCorpus)
 );
 
@@ -108,5 +116,17 @@ CREATE TABLE IF NOT EXISTS ODB.ElectronicProcessing (
     Deal INTEGER,
     TransactionID INTEGER,
     AffirmEqualsCState VARCHAR,
+    SuppressConfirmation INTEGER,
+    PRIMARY KEY (Deal, TransactionID)
+);
+
+-- Tables of the flow's data objects (src/main/resources/sql) that no framework table class maps.
+CREATE TABLE IF NOT EXISTS ODB.CreditDefault (
+    Deal INTEGER,
+    TransactionID INTEGER,
+    ReferenceEntity VARCHAR,
+    SettlementMethod VARCHAR,
+    Documentation VARCHAR,
+    MasterConfirmAgreement VARCHAR,
     PRIMARY KEY (Deal, TransactionID)
 );

@@ -37,6 +37,9 @@ public final class CashFlowCorpusComponents {
     public static final AbstractComponent END_OF_MONTH_INDICATOR = new AbstractComponent(DEFINITION, "EndOfMonthIndicator",
             com.citigroup.oasys.util.primitive.IndicatorEnumeration.UNDEFINED, false, false);
 
+    public static final AbstractComponent RATE_FORMULA = new AbstractComponent(DEFINITION, "RateFormula",
+            "", false, false);
+
     private CashFlowCorpusComponents() {
     }
 }

@@ -14,6 +14,9 @@ public final class ElectronicProcessingComponents {
     public static final AbstractComponent AFFIRM_EQUALS_C_STATE = new AbstractComponent(DEFINITION, "AffirmEqualsCState",
             "", false, false);
 
+    public static final AbstractComponent SUPPRESS_CONFIRMATION = new AbstractComponent(DEFINITION, "SuppressConfirmation",
+            Integer.valueOf(0), false, false);
+
     private ElectronicProcessingComponents() {
     }
 }

@@ -26,6 +26,22 @@ public final class TransactionTableComponents {
     public static final AbstractComponent TRADE_DATE = new AbstractComponent(DEFINITION, "TradeDate",
             new com.citigroup.oasys.util.primitive.OTCDate(), false, false);
 
+    public static final AbstractComponent PRODUCT_CLASS = new AbstractComponent(DEFINITION, "ProductClass",
+            Integer.valueOf(0), false, false);
+    public static final AbstractComponent FIRM_ACCOUNT = new AbstractComponent(DEFINITION, "FirmAccount",
+            Integer.valueOf(0), false, false);
+    public static final AbstractComponent CUSTOMER_ACCOUNT = new AbstractComponent(DEFINITION, "CustomerAccount",
+            Integer.valueOf(0), false, false);
+    public static final AbstractComponent MASTER_AGREEMENT_MNEMONIC = new AbstractComponent(DEFINITION, "MasterAgreementMnemonic",
+            "", false, false);
+    public static final AbstractComponent MASTER_AGREEMENT_SHELF = new AbstractComponent(DEFINITION, "MasterAgreementShelf",
+            "", false, false);
+    public static final AbstractComponent MASTER_AGREEMENT_EXTENSION = new AbstractComponent(DEFINITION, "MasterAgreementExtension",
+            "", false, false);
+
+    public static final AbstractComponent SITE_CODE = new AbstractComponent(DEFINITION, "SiteCode",
+            "", false, false);
+
     private TransactionTableComponents() {
     }
 }

@@ -38,6 +38,8 @@ class EligibilityListenerMDBTest {
                 ticket, ticket, ticket, deal);
         Apps.sql("INSERT INTO CFDB.ConfirmationEvent (TicketID, Deal, TransactionID, State, DealEvent) VALUES (?, ?, 1, 'NEW', 'NEW')",
                 ticket, deal);
+        Apps.sql("INSERT INTO ODB.TransactionTable (Deal, TransactionID, ProductClass, TradeDate) VALUES (?, 1, 12, DATE '2024-01-31')", deal);
+        Apps.sql("INSERT INTO ODB.CashFlowCorpus (Deal, TransactionID, ProductCorpus, ProductCorpusClass, RateFormula) VALUES (?, 1, 1, 12, 'USD-LIBOR-BBA')", deal);
         Apps.send(Globals.getControllerQueueName(),
                 FlowControllerXMLHelper.createInstantiateControlXMLMessage("CommonFlow", String.valueOf(ticket), String.valueOf(deal)));
 

@@ -1,0 +1,1 @@
+SELECT p.* FROM CFDB.DTCCPostTrade p WHERE p.TicketID = $0

@@ -1,0 +1,1 @@
+SELECT * FROM OPDB.FinancialInstrument WHERE 1 = 0

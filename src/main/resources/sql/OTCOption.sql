@@ -1,0 +1,1 @@
+SELECT o.Deal || '#' || o.TransactionID AS OptionKey, o.* FROM ODB.OTCOption o, CFDB.ConfirmationEvent e WHERE e.TicketID = $0 AND o.Deal = e.Deal

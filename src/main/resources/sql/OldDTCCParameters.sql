@@ -1,0 +1,1 @@
+SELECT p.* FROM CFDB.DTCCParameters p, CFDB.ConfirmationState o, CFDB.ConfirmationState s WHERE s.CurrentTicketID = $0 AND o.OriginalTicketID = s.OriginalTicketID AND o.StateNumber = s.StateNumber - 1 AND p.TicketID = o.CurrentTicketID
