@@ -130,3 +130,9 @@ CREATE TABLE IF NOT EXISTS ODB.CreditDefault (
     MasterConfirmAgreement VARCHAR,
     PRIMARY KEY (Deal, TransactionID)
 );
+
+CREATE TABLE IF NOT EXISTS ODB.DealTransactionEventNote (
+    Deal INTEGER,
+    TransactionID INTEGER,
+    Note VARCHAR
+);

@@ -1,1 +1,1 @@
-SELECT e.TicketID, e.Deal, e.TransactionID, COALESCE(e.State, '') AS State, COALESCE(e.DealEvent, '') AS DealEvent, COALESCE(e.IsSentToDTCC, '') AS IsSentToDTCC, COALESCE(e.DTCCDataValidationPassed, '') AS DTCCDataValidationPassed, e.LastSystemModified, e.STPEligibleFlag, COALESCE(e.CurrentChainParentOrChild, '') AS CurrentChainParentOrChild, COALESCE(e.BackloadedYN, '') AS BackloadedYN FROM CFDB.ConfirmationEvent e WHERE e.TicketID = $0
+SELECT * FROM CFDB.ConfirmationEvent WHERE TicketID = $0

@@ -1,1 +1,1 @@
-SELECT p.TicketID, COALESCE(p.DTCCCustomerId, '') AS DTCCCustomerId, COALESCE(p.AssignmentThirdParty, '') AS AssignmentThirdParty, COALESCE(p.TradeExitsInDTCCRecon, '') AS TradeExitsInDTCCRecon FROM CFDB.DTCCParameters p WHERE p.TicketID = $0
+SELECT * FROM CFDB.DTCCParameters WHERE TicketID = $0

@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.renvetro.confirmsprocessing.flowcontroller.Globals;
 import com.renvetro.confirmsprocessing.util.Apps;
 import com.renvetro.confirmsprocessing.util.FlowControllerXMLHelper;
+import com.citigroup.oasys.util.primitive.STPEnumeration;
 
 import java.util.List;
 
@@ -33,12 +34,13 @@ class EligibilityListenerMDBTest {
         int ticket = (int) (System.nanoTime() % 1000000000);
         int deal = ticket + 1;
         Apps.sql("INSERT INTO CFDB.ConfirmationState (ConfirmID, CurrentTicketID, OriginalTicketID, StateNumber, StateVersionNumber,"
-                + " Deal, TransactionID, Product, State, BusinessLine, OperationsCenter, DTCCProduct, DTCCSubProduct)"
-                + " VALUES (?, ?, ?, 1, 1, ?, 1, 'FRA', 'NEW', 'Fixed Income', 'New York', 'InterestRateFRA', 'FRA')",
+                + " Deal, TransactionID, Product, State, BusinessLine, OperationsCenter, DTCCProduct, DTCCSubProduct, DTCCAgreementType)"
+                + " VALUES (?, ?, ?, 1, 1, ?, 1, 'FRA', 'NEW', 'Fixed Income', 'New York', 'InterestRateFRA', 'FRA', 'Standard')",
                 ticket, ticket, ticket, deal);
-        Apps.sql("INSERT INTO CFDB.ConfirmationEvent (TicketID, Deal, TransactionID, State, DealEvent) VALUES (?, ?, 1, 'NEW', 'NEW')",
+        Apps.sql("INSERT INTO CFDB.ConfirmationEvent (TicketID, Deal, TransactionID, State, DealEvent, CurrentChainParentOrChild) VALUES (?, ?, 1, 'NEW', 'NEW', 'Parent')",
                 ticket, deal);
-        Apps.sql("INSERT INTO ODB.TransactionTable (Deal, TransactionID, ProductClass, TradeDate) VALUES (?, 1, 12, DATE '2024-01-31')", deal);
+        Apps.sql("INSERT INTO ADB.FirmAccount (AccountNumber, Firm) VALUES (?, 'CGML')", ticket);
+        Apps.sql("INSERT INTO ODB.TransactionTable (Deal, TransactionID, ProductClass, FirmAccount) VALUES (?, 1, 12, ?)", deal, ticket);
         Apps.sql("INSERT INTO ODB.CashFlowCorpus (Deal, TransactionID, ProductCorpus, ProductCorpusClass, RateFormula) VALUES (?, 1, 1, 12, 'USD-LIBOR-BBA')", deal);
         Apps.send(Globals.getControllerQueueName(),
                 FlowControllerXMLHelper.createInstantiateControlXMLMessage("CommonFlow", String.valueOf(ticket), String.valueOf(deal)));
@@ -49,9 +51,19 @@ class EligibilityListenerMDBTest {
             Thread.sleep(200);
             state = Apps.sql("SELECT TypeOfConfirm, STPEligibleFlag FROM CFDB.ConfirmationState WHERE ConfirmID = ?", ticket);
         } while (state.get(0).get(0) == null && System.currentTimeMillis() < end);
-        System.out.println("STATE " + state);
-        System.out.println("EVENT " + Apps.sql("SELECT * FROM CFDB.ConfirmationEvent WHERE TicketID = ?", ticket));
-        System.out.println("EXC " + Apps.sql("SELECT Module, FailureReason, FailureData, ExceptionCode FROM CFDB.EligibilityException WHERE TicketID = ?", ticket));
+        // a FRA booked with a legal vehicle that no list makes eligible for DTCC is a paper confirm
         assertEquals("Paper", state.get(0).get(0));
+        assertEquals(STPEnumeration.NON_STP.getValue(), state.get(0).get(1));
+        assertEquals(List.of("N", "NOT VALIDATED"),
+                Apps.sql("SELECT IsSentToDTCC, DTCCDataValidationPassed FROM CFDB.ConfirmationEvent WHERE TicketID = ?", ticket).get(0));
+        assertTrue(Apps.sql("SELECT 1 FROM CFDB.EligibilityException WHERE TicketID = ? AND Module = 'PaperEligibility'"
+                + " AND FailureData = 'LegalVehicle: CGML'", ticket).size() == 1);
+        // the step reports back, and the flow moves on from it
+        do {
+            Thread.sleep(200);
+        } while ("Eligibility".equals(Apps.sql("SELECT CurrentStep FROM CFDB.MessageFlowTracker WHERE TradeKeyData = ?",
+                String.valueOf(ticket)).get(0).get(0)) && System.currentTimeMillis() < end);
+        assertEquals("Transformation", Apps.sql("SELECT CurrentStep FROM CFDB.MessageFlowTracker WHERE TradeKeyData = ?",
+                String.valueOf(ticket)).get(0).get(0));
     }
 }
