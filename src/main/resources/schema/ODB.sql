@@ -9,6 +9,14 @@ CREATE TABLE IF NOT EXISTS ODB.TransactionTable (
     Deal INTEGER,
     TransactionID INTEGER,
     OperationsFile VARCHAR,
+    TradeDate DATE,
+    ProductClass INTEGER,
+    FirmAccount INTEGER,
+    CustomerAccount INTEGER,
+    MasterAgreementMnemonic VARCHAR,
+    MasterAgreementShelf VARCHAR,
+    MasterAgreementExtension VARCHAR,
+    SiteCode VARCHAR,
     PRIMARY KEY (Deal, TransactionID)
 );
 
@@ -25,6 +33,8 @@ CREATE TABLE IF NOT EXISTS ODB.CashFlowCorpus (
     TerminationDate DATE,
     PaymentFrequency INTEGER,
     FixedRate DOUBLE PRECISION,
+    EndOfMonthIndicator INTEGER,
+    RateFormula VARCHAR,
     PRIMARY KEY (Deal, TransactionID, ProductCorpus)
 );
 
@@ -85,4 +95,44 @@ CREATE TABLE IF NOT EXISTS ODB.PaymentEventSchedule (
     SettlementEvent VARCHAR,
     ResetEvent VARCHAR,
     PRIMARY KEY (Deal, TransactionID, ProductCorpus, ScheduledPeriodStart)
+);
+
+CREATE TABLE IF NOT EXISTS ODB.ExtraOrdinaryEvent (
+    Deal INTEGER,
+    TransactionID INTEGER,
+    ShareSubstitution INTEGER,
+    PRIMARY KEY (Deal, TransactionID)
+);
+
+CREATE TABLE IF NOT EXISTS ODB.OTCOption (
+    Deal INTEGER,
+    TransactionID INTEGER,
+    NotionalAmount DOUBLE PRECISION,
+    TermAmount DOUBLE PRECISION,
+    PRIMARY KEY (Deal, TransactionID)
+);
+
+CREATE TABLE IF NOT EXISTS ODB.ElectronicProcessing (
+    Deal INTEGER,
+    TransactionID INTEGER,
+    AffirmEqualsCState VARCHAR,
+    SuppressConfirmation INTEGER,
+    PRIMARY KEY (Deal, TransactionID)
+);
+
+-- Tables of the flow's data objects (src/main/resources/sql) that no framework table class maps.
+CREATE TABLE IF NOT EXISTS ODB.CreditDefault (
+    Deal INTEGER,
+    TransactionID INTEGER,
+    ReferenceEntity VARCHAR,
+    SettlementMethod VARCHAR,
+    Documentation VARCHAR,
+    MasterConfirmAgreement VARCHAR,
+    PRIMARY KEY (Deal, TransactionID)
+);
+
+CREATE TABLE IF NOT EXISTS ODB.DealTransactionEventNote (
+    Deal INTEGER,
+    TransactionID INTEGER,
+    Note VARCHAR
 );

@@ -17,6 +17,12 @@ public class OTCDate implements Serializable, Comparable<OTCDate> {
         this.date = date;
     }
 
+    /** From text: yyyymmdd (e.g. 20240131) or yyyy-mm-dd. */
+    public OTCDate(String date) {
+        this(LocalDate.parse(date.trim(), date.trim().length() == 8 ? java.time.format.DateTimeFormatter.BASIC_ISO_DATE
+                : java.time.format.DateTimeFormatter.ISO_LOCAL_DATE));
+    }
+
     public OTCDate(java.util.Date date) {
         this(date instanceof java.sql.Date ? ((java.sql.Date) date).toLocalDate()
                 : new java.sql.Date(date.getTime()).toLocalDate());
@@ -73,5 +79,19 @@ public class OTCDate implements Serializable, Comparable<OTCDate> {
     /** The day formatted with a java.text.SimpleDateFormat pattern. */
     public String print(String pattern) {
         return new java.text.SimpleDateFormat(pattern).format(java.sql.Date.valueOf(date));
+    }
+
+    /** The day as the number yyyymmdd, e.g. 20240131. */
+    public int getyyyymmdd() {
+        return date.getYear() * 10000 + date.getMonthValue() * 100 + date.getDayOfMonth();
+    }
+
+    public boolean before(OTCDate other) {
+        return date.isBefore(other.date);
+    }
+
+    /** The day the given number of days later (earlier when negative). */
+    public OTCDate addDays(int days) {
+        return new OTCDate(date.plusDays(days));
     }
 }
