@@ -8,7 +8,7 @@ public final class PaperConfirmsMessageComponents {
     private static final PaperConfirmsMessageDefinition DEFINITION = PaperConfirmsMessageDefinition.PAPER_CONFIRMS_MESSAGE_DEFINITION;
 
     public static final AbstractComponent MESSAGE_I_D = new AbstractComponent(DEFINITION, "MessageID",
-            Integer.valueOf(0), true, false);
+            Integer.valueOf(0), true, true);
     public static final AbstractComponent TICKET_I_D = new AbstractComponent(DEFINITION, "TicketID",
             Integer.valueOf(0), false, false);
     public static final AbstractComponent CREATION_TIMESTAMP = new AbstractComponent(DEFINITION, "CreationTimestamp",
