@@ -71,3 +71,8 @@ CREATE TABLE IF NOT EXISTS ADB.CPBAccountMaster (
     CustomerName VARCHAR,
     PRIMARY KEY (GFCID)
 );
+
+CREATE TABLE IF NOT EXISTS ADB.CustomerContact (
+    ConfirmID INTEGER,
+    PRIMARY KEY (ConfirmID)
+);

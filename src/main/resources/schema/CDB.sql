@@ -19,5 +19,17 @@ CREATE TABLE IF NOT EXISTS CDB.StaticDataList (
 
 CREATE TABLE IF NOT EXISTS CDB.TeamMember (
     SybaseID VARCHAR,
+    EMailAddress VARCHAR,
+    TeamMember VARCHAR,
     PRIMARY KEY (SybaseID)
+);
+
+CREATE TABLE IF NOT EXISTS CDB.ISDAProductTaxonomy (
+    AssetClass VARCHAR,
+    BaseProduct VARCHAR,
+    DoddFrankEligible INTEGER,
+    ReportingObligation VARCHAR,
+    SettlementType VARCHAR,
+    SubProduct VARCHAR,
+    TypeOfSubProduct VARCHAR
 );

@@ -28,6 +28,38 @@ CREATE TABLE IF NOT EXISTS CFDB.ConfirmationState (
     ConfirmID INTEGER,
     Deal INTEGER,
     TransactionID INTEGER,
+    Age VARCHAR,
+    BusinessLine VARCHAR,
+    ConfirmationStatus INTEGER,
+    ConfirmationSubStatus VARCHAR,
+    ConfirmStatLastModified TIMESTAMP,
+    ConfirmStatLastModifiedBy VARCHAR,
+    CurrentTicketID VARCHAR,
+    CustomerReference VARCHAR,
+    DispatchAge VARCHAR,
+    DispatchTimeStamp TIMESTAMP,
+    Drafter VARCHAR,
+    DTCCConfirmationStatus VARCHAR,
+    DTCCConfirmStatusTimestamp TIMESTAMP,
+    DTCCMessageType VARCHAR,
+    FedEligible VARCHAR,
+    FedMetricsEligible VARCHAR,
+    Flow VARCHAR,
+    ISFNoticeId VARCHAR,
+    IWDNoticeId VARCHAR,
+    LastModifiedTimestamp TIMESTAMP,
+    OperationsCenter VARCHAR,
+    OriginalTicketID VARCHAR,
+    OutboundDefaultDocId VARCHAR,
+    Processable VARCHAR,
+    Product VARCHAR,
+    PSFNoticeId VARCHAR,
+    SalesPerson VARCHAR,
+    SdrEligible VARCHAR,
+    StateNumber INTEGER,
+    STPEligibleFlag INTEGER,
+    TemplateCode VARCHAR,
+    TypeOfConfirm VARCHAR,
     PRIMARY KEY (ConfirmID)
 );
 
@@ -38,7 +70,11 @@ CREATE TABLE IF NOT EXISTS CFDB.EligibilityException (
     Module VARCHAR,
     FailureReason VARCHAR,
     FailureData VARCHAR,
-    ExceptionTimestamp VARCHAR
+    ExceptionTimestamp VARCHAR,
+    ExceptionCode VARCHAR,
+    RoutingDestination VARCHAR,
+    TradeKeyData VARCHAR,
+    ValidTradeData VARCHAR
 );
 
 CREATE TABLE IF NOT EXISTS CFDB.EligibilityExceptionCode (
@@ -58,7 +94,10 @@ CREATE TABLE IF NOT EXISTS CFDB.MCAMaster (
     Region VARCHAR,
     LegalVehicle VARCHAR,
     UnderlyingType VARCHAR,
-    SettlementType VARCHAR
+    SettlementType VARCHAR,
+    CounterpartyType VARCHAR,
+    SignedDate DATE,
+    TemplateVersion VARCHAR
 );
 
 CREATE TABLE IF NOT EXISTS CFDB.TradeGrouping (
@@ -68,4 +107,38 @@ CREATE TABLE IF NOT EXISTS CFDB.TradeGrouping (
     GroupType VARCHAR,
     ParentIndicator INTEGER,
     PRIMARY KEY (GroupID, Deal, TransactionID)
+);
+
+CREATE TABLE IF NOT EXISTS CFDB.ConfirmationEvent (
+    BackloadedYN VARCHAR,
+    BackloadApproverUserId VARCHAR,
+    BackloadUserId VARCHAR,
+    Deal INTEGER,
+    DealEvent VARCHAR,
+    IsSentToDTCC VARCHAR,
+    StateNumber INTEGER,
+    STPEligibleFlag INTEGER,
+    TicketID INTEGER,
+    PRIMARY KEY (Deal)
+);
+
+CREATE TABLE IF NOT EXISTS CFDB.DTCCConfirmsCustomerSetup (
+    DTCCAgreementType VARCHAR,
+    DTCCCustomerID VARCHAR,
+    DTCCProduct VARCHAR,
+    DTCCSubAgreementType VARCHAR,
+    DTCCSubProduct VARCHAR,
+    LegalEntity VARCHAR
+);
+
+CREATE TABLE IF NOT EXISTS CFDB.ConfirmationNote (
+    TicketID INTEGER,
+    Note VARCHAR,
+    Ownership VARCHAR,
+    HighLevelOwnership VARCHAR,
+    PRIMARY KEY (TicketID)
+);
+
+CREATE TABLE IF NOT EXISTS CFDB.DTCCCalculationAgentSetup (
+    DTCCCustomerID VARCHAR
 );

@@ -83,3 +83,131 @@ CREATE TABLE IF NOT EXISTS DOCS.CACHE_MANAGER_TRACKER (
 
 -- Oracle's TO_NUMBER, which the cache queries use on the cache keys
 CREATE ALIAS IF NOT EXISTS TO_NUMBER FOR 'java.lang.Integer.parseInt';
+
+CREATE TABLE IF NOT EXISTS DOCS.AcknowledgementMessageDetail (
+    AcknowledgementClass VARCHAR,
+    AcknowledgementCode VARCHAR,
+    AcknowledgementDetail VARCHAR,
+    AcknowledgementGroupId VARCHAR,
+    AcknowledgementMsgKey VARCHAR,
+    AcknowledgementQualifiers VARCHAR,
+    ExceptionOwner VARCHAR,
+    LastModifiedTimestamp TIMESTAMP
+);
+
+CREATE TABLE IF NOT EXISTS DOCS.ISDAProductTaxonomy (
+    AssetClass VARCHAR,
+    BaseProduct VARCHAR,
+    DoddFrankEligible INTEGER,
+    ReportingObligation VARCHAR,
+    SettlementType VARCHAR,
+    SubProduct VARCHAR,
+    TypeOfSubProduct VARCHAR
+);
+
+CREATE TABLE IF NOT EXISTS DOCS.KeySDRMessageAttributes (
+    AllocationStatus VARCHAR,
+    CollaterizationType VARCHAR,
+    CorrelationId VARCHAR,
+    CounterParty VARCHAR,
+    DerivedCollaterizationType VARCHAR,
+    DoddFrankEligible VARCHAR,
+    EventId VARCHAR,
+    ExecutionVenueType VARCHAR,
+    IsCleared VARCHAR,
+    LastModifiedTimestamp TIMESTAMP,
+    MarkitwireSingleSided VARCHAR,
+    MessageId INTEGER,
+    NotionalAmount1 VARCHAR,
+    NotionalAmount2 VARCHAR,
+    OriginatingEvent VARCHAR,
+    Party1Id VARCHAR,
+    Party1IdPrefix VARCHAR,
+    Party2Id VARCHAR,
+    Party2IdPrefix VARCHAR,
+    PortfolioName VARCHAR,
+    PrimaryAssetClass VARCHAR,
+    ProductType VARCHAR,
+    RemainingParty VARCHAR,
+    ReportingEligible VARCHAR,
+    ReportingObligation VARCHAR
+);
+
+CREATE TABLE IF NOT EXISTS DOCS.SDRAcknowledgementStatus (
+    AcknowledgementGroupId VARCHAR,
+    LastModifiedBy VARCHAR,
+    LastModifiedTimestamp TIMESTAMP
+);
+
+CREATE TABLE IF NOT EXISTS DOCS.SDRExceptionCode (
+    FailureReasonCode VARCHAR,
+    FailureReasonDetail VARCHAR,
+    FailureType VARCHAR
+);
+
+CREATE TABLE IF NOT EXISTS DOCS.SDRMessage (
+    ApplicationName VARCHAR,
+    Delimiter VARCHAR,
+    Destination VARCHAR,
+    Format VARCHAR,
+    MessageContent VARCHAR,
+    MessageEnteredBy VARCHAR,
+    MessageEntryTimestamp TIMESTAMP,
+    MessageId INTEGER
+);
+
+CREATE TABLE IF NOT EXISTS DOCS.SDRMessageDetail (
+    GtrMessageKey VARCHAR,
+    LastModifiedBy VARCHAR,
+    LastModifiedTimestamp TIMESTAMP,
+    MessageAction VARCHAR,
+    MessageClass VARCHAR,
+    MessageGroupId VARCHAR,
+    MessageId VARCHAR,
+    MessageType VARCHAR,
+    ParentMessageId VARCHAR,
+    RemoteSequenceNumber VARCHAR,
+    SourceGenerationTimestamp TIMESTAMP,
+    TransactionType VARCHAR
+);
+
+CREATE TABLE IF NOT EXISTS DOCS.SDRMessageException (
+    ExceptionClass VARCHAR,
+    ExceptionCode VARCHAR,
+    ExceptionDetail VARCHAR,
+    ExceptionOwner VARCHAR,
+    FlowId VARCHAR,
+    LastModifiedTimestamp TIMESTAMP,
+    MessageId INTEGER,
+    ReportingObligation VARCHAR,
+    RoutingDestination VARCHAR,
+    SeverityLevel VARCHAR
+);
+
+CREATE TABLE IF NOT EXISTS DOCS.SDRMessageProcessingStatus (
+    CftcProcessingStatus VARCHAR,
+    EsmaProcessingStatus VARCHAR,
+    HkmaProcessingStatus VARCHAR,
+    JfsaProcessingStatus VARCHAR,
+    LastModifiedBy VARCHAR,
+    LastModifiedTimestamp TIMESTAMP,
+    MessageId INTEGER,
+    ProcessingStatus VARCHAR
+);
+
+CREATE TABLE IF NOT EXISTS DOCS.SecurityAgreement (
+    SecurityAgreementStatus INTEGER,
+    Type INTEGER
+);
+
+CREATE TABLE IF NOT EXISTS DOCS.TradeIdentifierCorrelation (
+    MessageId VARCHAR,
+    TradeIdentifierClass VARCHAR,
+    TradeIdentifierClassKey VARCHAR
+);
+
+CREATE TABLE IF NOT EXISTS DOCS.Code (
+    CodeType VARCHAR,
+    Code VARCHAR,
+    PRIMARY KEY (CodeType, Code)
+);

@@ -2,6 +2,9 @@ CREATE SCHEMA IF NOT EXISTS ODB;
 
 CREATE TABLE IF NOT EXISTS ODB.Deal (
     Deal INTEGER,
+    DealNote VARCHAR,
+    LastModified VARCHAR,
+    LastModifiedTimeZone VARCHAR,
     PRIMARY KEY (Deal)
 );
 
@@ -9,6 +12,54 @@ CREATE TABLE IF NOT EXISTS ODB.TransactionTable (
     Deal INTEGER,
     TransactionID INTEGER,
     OperationsFile VARCHAR,
+    AllocationStatus VARCHAR,
+    AmendmentReason VARCHAR,
+    AssetClass VARCHAR,
+    BaseProduct VARCHAR,
+    BlockUsi VARCHAR,
+    BlockUsiPrefix VARCHAR,
+    CalculationAgent VARCHAR,
+    ComplexExoticClass VARCHAR,
+    CounterPartyAccountNumber INTEGER,
+    EarlyTerminationDate DATE,
+    EarlyTerminationSettlementDt VARCHAR,
+    EarlyTerminationTradeDate DATE,
+    InternalSubProduct VARCHAR,
+    IsStraddle VARCHAR,
+    MidMarkCurrency VARCHAR,
+    MidMarkPrice VARCHAR,
+    MidMarkUnit VARCHAR,
+    MirroredTransaction VARCHAR,
+    OriginationLink VARCHAR,
+    PartyAccountNumber INTEGER,
+    PartyRelationship VARCHAR,
+    PrimaryAssetClass VARCHAR,
+    PriorUsi VARCHAR,
+    PriorUsiPrefix VARCHAR,
+    ProductClass VARCHAR,
+    ReportingObligation VARCHAR,
+    ReportingParty VARCHAR,
+    SalesPerson VARCHAR,
+    SecondaryAssetClass VARCHAR,
+    SettlementDate DATE,
+    StrategyType VARCHAR,
+    SubProduct VARCHAR,
+    TerminationDate DATE,
+    Trader VARCHAR,
+    TradeDate DATE,
+    TradeStatus VARCHAR,
+    TradeTerminationReason VARCHAR,
+    TradeTime VARCHAR,
+    TradeTimeTimeZone VARCHAR,
+    TransactionNote VARCHAR,
+    TypeOfExecutionVenue VARCHAR,
+    TypeOfSubProduct VARCHAR,
+    TypeOfVerification VARCHAR,
+    UniqueInternalTradeId VARCHAR,
+    Usi VARCHAR,
+    UsiPrefix VARCHAR,
+    Uti VARCHAR,
+    UtiPrefix VARCHAR,
     PRIMARY KEY (Deal, TransactionID)
 );
 
@@ -25,6 +76,34 @@ CREATE TABLE IF NOT EXISTS ODB.CashFlowCorpus (
     TerminationDate DATE,
     PaymentFrequency INTEGER,
     FixedRate DOUBLE PRECISION,
+    AveragingConvention VARCHAR,
+    Compounding VARCHAR,
+    CompoundingConvention VARCHAR,
+    CycleOn VARCHAR,
+    CDXTradeType VARCHAR,
+    DayCount VARCHAR,
+    EndOfMonthIndicator VARCHAR,
+    EntryFee VARCHAR,
+    ExitFee VARCHAR,
+    FirstPeriodEndDate DATE,
+    FloatingRateMultiplier VARCHAR,
+    FloatingRateOption VARCHAR,
+    FloatingRateSpread VARCHAR,
+    InflationIndexInitialLevel VARCHAR,
+    InitialNetRate VARCHAR,
+    LastPeriodStartDate DATE,
+    PaymentCalendars VARCHAR,
+    PaymentDateRollConvention VARCHAR,
+    ProductCorpusNote VARCHAR,
+    RateAccessCalendars VARCHAR,
+    RateAccessConvention VARCHAR,
+    RateAccessDays VARCHAR,
+    RateAccessRollConvention VARCHAR,
+    RateFormula VARCHAR,
+    RateRoundingDenominator VARCHAR,
+    RateRoundingDirection VARCHAR,
+    ResetFrequency VARCHAR,
+    TypeOfReset VARCHAR,
     PRIMARY KEY (Deal, TransactionID, ProductCorpus)
 );
 
@@ -34,6 +113,20 @@ CREATE TABLE IF NOT EXISTS ODB.PrincipalModel (
     ProductCorpus INTEGER,
     Currency INTEGER,
     InitialPrincipal DECIMAL(31,10),
+    FinalExchange VARCHAR,
+    ForexConstantPrincipalAmount VARCHAR,
+    ForexConstantPrincipalCurrncy VARCHAR,
+    InitialExchange VARCHAR,
+    InitialSpread VARCHAR,
+    NumberOfContracts VARCHAR,
+    PrincipalIndexAccessCalendars VARCHAR,
+    PrincipalIndexAccessConv VARCHAR,
+    PrincipalIndexAccessDays VARCHAR,
+    PrincipalIndexAccessRollConv VARCHAR,
+    PrincipalIndexMultiplier VARCHAR,
+    PrincipalModel VARCHAR,
+    SettlementCurrency VARCHAR,
+    Underlying VARCHAR,
     PRIMARY KEY (Deal, TransactionID, ProductCorpus)
 );
 
@@ -41,6 +134,26 @@ CREATE TABLE IF NOT EXISTS ODB.FXForward (
     Deal INTEGER,
     TransactionID INTEGER,
     ProductCorpus INTEGER,
+    Calendars VARCHAR,
+    EarliestExecutionCalendars VARCHAR,
+    ExecutionPeriodEndDate DATE,
+    ExecutionPeriodStartDate DATE,
+    FXRate DOUBLE PRECISION,
+    FXRateDenominatorCurrency VARCHAR,
+    LatestExecutionTimeCalendars VARCHAR,
+    PayAmount DECIMAL(31,10),
+    PayCurrency INTEGER,
+    PaySdFXQuoteDate DATE,
+    PaySdPmtConversionCalendars VARCHAR,
+    PaySdPmtConversionIndex VARCHAR,
+    RcvSdFXQuoteDate DATE,
+    RcvSdPmtConversionCalendars VARCHAR,
+    RcvSdPmtConversionIndex VARCHAR,
+    ReceiveAmount DECIMAL(31,10),
+    ReceiveCurrency INTEGER,
+    SettlementDate DATE,
+    SettlmntDateDelay VARCHAR,
+    SettlmntDateOffsetConvention INTEGER,
     PRIMARY KEY (Deal, TransactionID, ProductCorpus)
 );
 
@@ -48,6 +161,22 @@ CREATE TABLE IF NOT EXISTS ODB.Product (
     Deal INTEGER,
     ProductID INTEGER,
     OptionSubClass VARCHAR,
+    CashSettlementCurrency VARCHAR,
+    ExerciseCalendarMask VARCHAR,
+    ExerciseEndDate DATE,
+    ExerciseRollConvention VARCHAR,
+    ExerciseRule VARCHAR,
+    ExerciseStartDate DATE,
+    ExpirationTime VARCHAR,
+    Multiplier VARCHAR,
+    PaymentCalendarMask VARCHAR,
+    PaymentRollConvention VARCHAR,
+    SettlementMethod VARCHAR,
+    Strike VARCHAR,
+    StrikeCurrency VARCHAR,
+    TermCurrency VARCHAR,
+    TypeOfOption VARCHAR,
+    Underlying INTEGER,
     PRIMARY KEY (Deal, ProductID)
 );
 
@@ -85,4 +214,249 @@ CREATE TABLE IF NOT EXISTS ODB.PaymentEventSchedule (
     SettlementEvent VARCHAR,
     ResetEvent VARCHAR,
     PRIMARY KEY (Deal, TransactionID, ProductCorpus, ScheduledPeriodStart)
+);
+
+CREATE TABLE IF NOT EXISTS ODB.AccumulatorCorpus (
+    PartyPosition INTEGER,
+    TerminationDate DATE,
+    UnderlyingCusip INTEGER
+);
+
+CREATE TABLE IF NOT EXISTS ODB.AutocallCorpus (
+    AutocallCorpusUnderlying VARCHAR,
+    PartyPosition INTEGER,
+    TerminationDate DATE
+);
+
+CREATE TABLE IF NOT EXISTS ODB.CreditDefault (
+    IssuerREDId VARCHAR,
+    IssuerTicker VARCHAR,
+    ObligorREDId VARCHAR,
+    ReferenceEntity VARCHAR,
+    ReferenceObligation VARCHAR
+);
+
+CREATE TABLE IF NOT EXISTS ODB.CreditSupport (
+    BasicAmountBasis VARCHAR,
+    BasicAmountCurrency VARCHAR,
+    BasicAmountValue VARCHAR,
+    IndependentAmountRole VARCHAR,
+    MasterAgreementExtension VARCHAR,
+    MasterAgreementMnemonic VARCHAR,
+    MasterAgreementShelf VARCHAR,
+    Deal INTEGER,
+    TransactionID INTEGER,
+    PRIMARY KEY (Deal, TransactionID)
+);
+
+CREATE TABLE IF NOT EXISTS ODB.DealHistoryReference (
+    Deal INTEGER,
+    HistoryID INTEGER,
+    TradeTerminationReason INTEGER,
+    TransactionId INTEGER,
+    TypeOfDealImage VARCHAR,
+    PRIMARY KEY (Deal)
+);
+
+CREATE TABLE IF NOT EXISTS ODB.ElectronicProcessing (
+    MandatoryClearingRequired VARCHAR
+);
+
+CREATE TABLE IF NOT EXISTS ODB.Event (
+    EventAgent VARCHAR,
+    EventEndDate DATE,
+    EventFrequency VARCHAR,
+    EventNote VARCHAR,
+    EventNoticeCalendars VARCHAR,
+    EventNoticeCutoff VARCHAR,
+    EventRollConvention VARCHAR,
+    EventRule VARCHAR,
+    EventStartDate DATE,
+    EventType VARCHAR,
+    PollingTime VARCHAR,
+    ReferenceCalendars VARCHAR,
+    ReferenceDays VARCHAR,
+    ReferenceRollConvention VARCHAR
+);
+
+CREATE TABLE IF NOT EXISTS ODB.ExternalTransactionCorrelation (
+    ExternalSystem VARCHAR,
+    ExternalTradeNumber VARCHAR,
+    Deal INTEGER,
+    TransactionID INTEGER,
+    PRIMARY KEY (Deal, TransactionID)
+);
+
+CREATE TABLE IF NOT EXISTS ODB.FIOption (
+    Deal INTEGER,
+    ExerciseEndDate DATE,
+    ExerciseNotificationTime VARCHAR,
+    ExerciseRule VARCHAR,
+    ExerciseRuleCashFlowCorpus INTEGER,
+    ExerciseStartDate DATE,
+    NoticeCalendarMask VARCHAR,
+    NoticeRollConvention VARCHAR,
+    OptionedTransaction INTEGER,
+    PartyPosition INTEGER,
+    TransactionID INTEGER,
+    Type VARCHAR,
+    PRIMARY KEY (Deal, TransactionID)
+);
+
+CREATE TABLE IF NOT EXISTS ODB.Fee (
+    Currency INTEGER,
+    Deal INTEGER,
+    EventId INTEGER,
+    Number INTEGER,
+    PaymentDate DATE,
+    Type INTEGER,
+    TransactionID INTEGER,
+    PRIMARY KEY (Deal, TransactionID)
+);
+
+CREATE TABLE IF NOT EXISTS ODB.OTCOption (
+    Deal INTEGER,
+    NotionalAmount VARCHAR,
+    NumberOfContracts VARCHAR,
+    PartyPosition INTEGER,
+    ProductID VARCHAR,
+    TermAmount VARCHAR,
+    TransactionID INTEGER,
+    PRIMARY KEY (Deal, TransactionID)
+);
+
+CREATE TABLE IF NOT EXISTS ODB.PartialAssignmentLink (
+    Deal INTEGER,
+    PRIMARY KEY (Deal)
+);
+
+CREATE TABLE IF NOT EXISTS ODB.PaymentSchedule (
+    PrincipalAmount VARCHAR,
+    Rate VARCHAR
+);
+
+CREATE TABLE IF NOT EXISTS ODB.PortfolioPaymentsDefinition (
+    ProductCorpusClass INTEGER,
+    Deal INTEGER,
+    TransactionID INTEGER,
+    PRIMARY KEY (Deal, TransactionID)
+);
+
+CREATE TABLE IF NOT EXISTS ODB.RateLockCorpus (
+    Currency VARCHAR,
+    Principal VARCHAR,
+    ProductCorpus INTEGER,
+    PRIMARY KEY (ProductCorpus)
+);
+
+CREATE TABLE IF NOT EXISTS ODB.RegulatoryReporting (
+    DayCount VARCHAR,
+    ExerciseRule VARCHAR,
+    ExerciseStartDate DATE,
+    FixedRate VARCHAR,
+    FloatingRateOption VARCHAR,
+    FloatingRateTenor VARCHAR,
+    LegNumber VARCHAR,
+    PaymentFrequency VARCHAR,
+    ProductCorpusClass VARCHAR,
+    Strike VARCHAR,
+    StrikeCurrency VARCHAR,
+    StrikeUnits VARCHAR
+);
+
+CREATE TABLE IF NOT EXISTS ODB.TradeCaptureEvent (
+    AffectedNotional VARCHAR,
+    AffectedNotionalCurrency VARCHAR,
+    CreationTimestamp TIMESTAMP,
+    CreationTimestampTZ VARCHAR,
+    EventID INTEGER,
+    EventNumber VARCHAR,
+    EventSubClassification VARCHAR,
+    EventVersionNumber VARCHAR,
+    FeeReportingParty VARCHAR,
+    FeeUSI VARCHAR,
+    FeeUSIPrefix VARCHAR,
+    HistoryID INTEGER,
+    LastModifiedTimestampTZ VARCHAR,
+    PostTradeEffectiveDate DATE,
+    PostTradeTransactionDate DATE,
+    TradeTimeZone VARCHAR,
+    TypeOfEvent VARCHAR,
+    USI VARCHAR
+);
+
+CREATE TABLE IF NOT EXISTS ODB.TransactionLifeCycle (
+    EventProcessingID VARCHAR,
+    FeeUSI VARCHAR,
+    FeeUSIPrefix VARCHAR
+);
+
+CREATE TABLE IF NOT EXISTS ODB.VarianceVolatilityCorpus (
+    InitialPrincipal VARCHAR,
+    PartyPosition INTEGER,
+    SettlementCurrency VARCHAR,
+    SettlementMethod VARCHAR,
+    SettlementZeroPrice VARCHAR,
+    TerminationDate DATE,
+    UnderlyingCusip INTEGER,
+    VarStrike VARCHAR
+);
+
+CREATE TABLE IF NOT EXISTS ODB.Documentation (
+    Deal INTEGER,
+    TransactionID INTEGER,
+    PRIMARY KEY (Deal, TransactionID)
+);
+
+CREATE TABLE IF NOT EXISTS ODB.ExtraOrdinaryEvent (
+    Deal INTEGER,
+    TransactionID INTEGER,
+    PRIMARY KEY (Deal, TransactionID)
+);
+
+CREATE TABLE IF NOT EXISTS ODB.TransactionPLCLink (
+    Deal INTEGER,
+    TransactionID INTEGER,
+    PRIMARY KEY (Deal, TransactionID)
+);
+
+CREATE TABLE IF NOT EXISTS ODB.TranTradeActivity (
+    Deal INTEGER,
+    PRIMARY KEY (Deal)
+);
+
+CREATE TABLE IF NOT EXISTS ODB.OptionSchedule (
+    Deal INTEGER,
+    TransactionID INTEGER,
+    PRIMARY KEY (Deal, TransactionID)
+);
+
+CREATE TABLE IF NOT EXISTS ODB.AverageModel (
+    Deal INTEGER,
+    TransactionID INTEGER,
+    PRIMARY KEY (Deal, TransactionID)
+);
+
+CREATE TABLE IF NOT EXISTS ODB.IndexOption (
+    Deal INTEGER,
+    TransactionID INTEGER,
+    PRIMARY KEY (Deal, TransactionID)
+);
+
+CREATE TABLE IF NOT EXISTS ODB.BarrierSchedule (
+    Deal INTEGER,
+    TransactionID INTEGER,
+    PRIMARY KEY (Deal, TransactionID)
+);
+
+CREATE TABLE IF NOT EXISTS ODB.EventPeriodControl (
+    Deal INTEGER,
+    TransactionID INTEGER,
+    PRIMARY KEY (Deal, TransactionID)
+);
+
+CREATE TABLE IF NOT EXISTS ODB.EventPeriod (
+    Deal INTEGER,
+    TransactionID INTEGER,
+    PRIMARY KEY (Deal, TransactionID)
 );

@@ -18,3 +18,17 @@ CREATE TABLE IF NOT EXISTS PDB.Payment (
     Rate DOUBLE PRECISION,
     PRIMARY KEY (Deal, TransactionID, ProductCorpus, PeriodStart)
 );
+
+CREATE TABLE IF NOT EXISTS PDB.FixedIncomePayment (
+    ScheduledPeriodEnd VARCHAR,
+    ScheduledPeriodStart VARCHAR
+);
+
+CREATE TABLE IF NOT EXISTS PDB.PaymentIndexObservation (
+    IndexQuoteDate DATE
+);
+
+CREATE TABLE IF NOT EXISTS PDB.FixedIncomeAccrualRate (
+    FractionNumerator DOUBLE PRECISION,
+    SubPeriodInterest DOUBLE PRECISION
+);

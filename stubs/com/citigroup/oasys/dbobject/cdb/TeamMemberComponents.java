@@ -10,6 +10,11 @@ public final class TeamMemberComponents {
     public static final AbstractComponent SYBASE_I_D = new AbstractComponent(DEFINITION, "SybaseID",
             "", true, false);
 
+    public static final AbstractComponent E_MAIL_ADDRESS = new AbstractComponent(DEFINITION, "EMailAddress",
+            "", false, false);
+    public static final AbstractComponent TEAM_MEMBER = new AbstractComponent(DEFINITION, "TeamMember",
+            "", false, false);
+
     private TeamMemberComponents() {
     }
 }

@@ -14,6 +14,71 @@ public final class ConfirmationStateComponents {
     public static final AbstractComponent TRANSACTION_I_D = new AbstractComponent(DEFINITION, "TransactionID",
             Integer.valueOf(0), false, false);
 
+    public static final AbstractComponent AGE = new AbstractComponent(DEFINITION, "Age",
+            "", false, false);
+    public static final AbstractComponent BUSINESS_LINE = new AbstractComponent(DEFINITION, "BusinessLine",
+            "", false, false);
+    public static final AbstractComponent CONFIRMATION_STATUS = new AbstractComponent(DEFINITION, "ConfirmationStatus",
+            com.citigroup.oasys.util.primitive.NewConfirmStatusEnumeration.UNDEFINED, false, false);
+    public static final AbstractComponent CONFIRMATION_SUB_STATUS = new AbstractComponent(DEFINITION, "ConfirmationSubStatus",
+            "", false, false);
+    public static final AbstractComponent CONFIRM_STAT_LAST_MODIFIED = new AbstractComponent(DEFINITION, "ConfirmStatLastModified",
+            new com.citigroup.oasys.util.primitive.OTCTimestamp(0), false, false);
+    public static final AbstractComponent CONFIRM_STAT_LAST_MODIFIED_BY = new AbstractComponent(DEFINITION, "ConfirmStatLastModifiedBy",
+            "", false, false);
+    public static final AbstractComponent CURRENT_TICKET_I_D = new AbstractComponent(DEFINITION, "CurrentTicketID",
+            "", false, false);
+    public static final AbstractComponent CUSTOMER_REFERENCE = new AbstractComponent(DEFINITION, "CustomerReference",
+            "", false, false);
+    public static final AbstractComponent DISPATCH_AGE = new AbstractComponent(DEFINITION, "DispatchAge",
+            "", false, false);
+    public static final AbstractComponent DISPATCH_TIME_STAMP = new AbstractComponent(DEFINITION, "DispatchTimeStamp",
+            new com.citigroup.oasys.util.primitive.OTCTimestamp(0), false, false);
+    public static final AbstractComponent DRAFTER = new AbstractComponent(DEFINITION, "Drafter",
+            "", false, false);
+    public static final AbstractComponent D_T_C_C_CONFIRMATION_STATUS = new AbstractComponent(DEFINITION, "DTCCConfirmationStatus",
+            "", false, false);
+    public static final AbstractComponent D_T_C_C_CONFIRM_STATUS_TIMESTAMP = new AbstractComponent(DEFINITION, "DTCCConfirmStatusTimestamp",
+            new com.citigroup.oasys.util.primitive.OTCTimestamp(0), false, false);
+    public static final AbstractComponent D_T_C_C_MESSAGE_TYPE = new AbstractComponent(DEFINITION, "DTCCMessageType",
+            "", false, false);
+    public static final AbstractComponent FED_ELIGIBLE = new AbstractComponent(DEFINITION, "FedEligible",
+            "", false, false);
+    public static final AbstractComponent FED_METRICS_ELIGIBLE = new AbstractComponent(DEFINITION, "FedMetricsEligible",
+            "", false, false);
+    public static final AbstractComponent FLOW = new AbstractComponent(DEFINITION, "Flow",
+            "", false, false);
+    public static final AbstractComponent I_S_F_NOTICE_ID = new AbstractComponent(DEFINITION, "ISFNoticeId",
+            "", false, false);
+    public static final AbstractComponent I_W_D_NOTICE_ID = new AbstractComponent(DEFINITION, "IWDNoticeId",
+            "", false, false);
+    public static final AbstractComponent LAST_MODIFIED_TIMESTAMP = new AbstractComponent(DEFINITION, "LastModifiedTimestamp",
+            new com.citigroup.oasys.util.primitive.OTCTimestamp(0), false, false);
+    public static final AbstractComponent OPERATIONS_CENTER = new AbstractComponent(DEFINITION, "OperationsCenter",
+            "", false, false);
+    public static final AbstractComponent ORIGINAL_TICKET_I_D = new AbstractComponent(DEFINITION, "OriginalTicketID",
+            "", false, false);
+    public static final AbstractComponent OUTBOUND_DEFAULT_DOC_ID = new AbstractComponent(DEFINITION, "OutboundDefaultDocId",
+            "", false, false);
+    public static final AbstractComponent PROCESSABLE = new AbstractComponent(DEFINITION, "Processable",
+            "", false, false);
+    public static final AbstractComponent PRODUCT = new AbstractComponent(DEFINITION, "Product",
+            "", false, false);
+    public static final AbstractComponent P_S_F_NOTICE_ID = new AbstractComponent(DEFINITION, "PSFNoticeId",
+            "", false, false);
+    public static final AbstractComponent SALES_PERSON = new AbstractComponent(DEFINITION, "SalesPerson",
+            "", false, false);
+    public static final AbstractComponent SDR_ELIGIBLE = new AbstractComponent(DEFINITION, "SdrEligible",
+            "", false, false);
+    public static final AbstractComponent STATE_NUMBER = new AbstractComponent(DEFINITION, "StateNumber",
+            Integer.valueOf(0), false, false);
+    public static final AbstractComponent S_T_P_ELIGIBLE_FLAG = new AbstractComponent(DEFINITION, "STPEligibleFlag",
+            com.citigroup.oasys.util.primitive.STPEnumeration.UNDEFINED, false, false);
+    public static final AbstractComponent TEMPLATE_CODE = new AbstractComponent(DEFINITION, "TemplateCode",
+            "", false, false);
+    public static final AbstractComponent TYPE_OF_CONFIRM = new AbstractComponent(DEFINITION, "TypeOfConfirm",
+            "", false, false);
+
     private ConfirmationStateComponents() {
     }
 }

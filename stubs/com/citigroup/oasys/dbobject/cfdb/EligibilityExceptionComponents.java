@@ -22,6 +22,15 @@ public final class EligibilityExceptionComponents {
     public static final AbstractComponent EXCEPTION_TIMESTAMP = new AbstractComponent(DEFINITION, "ExceptionTimestamp",
             "", false, false);
 
+    public static final AbstractComponent EXCEPTION_CODE = new AbstractComponent(DEFINITION, "ExceptionCode",
+            "", false, false);
+    public static final AbstractComponent ROUTING_DESTINATION = new AbstractComponent(DEFINITION, "RoutingDestination",
+            "", false, false);
+    public static final AbstractComponent TRADE_KEY_DATA = new AbstractComponent(DEFINITION, "TradeKeyData",
+            "", false, false);
+    public static final AbstractComponent VALID_TRADE_DATA = new AbstractComponent(DEFINITION, "ValidTradeData",
+            "", false, false);
+
     private EligibilityExceptionComponents() {
     }
 }

@@ -26,6 +26,13 @@ public final class MCAMasterComponents {
     public static final AbstractComponent SETTLEMENT_TYPE = new AbstractComponent(DEFINITION, "SettlementType",
             "", false, false);
 
+    public static final AbstractComponent COUNTERPARTY_TYPE = new AbstractComponent(DEFINITION, "CounterpartyType",
+            "", false, false);
+    public static final AbstractComponent SIGNED_DATE = new AbstractComponent(DEFINITION, "SignedDate",
+            new com.citigroup.oasys.util.primitive.OTCDate(), false, false);
+    public static final AbstractComponent TEMPLATE_VERSION = new AbstractComponent(DEFINITION, "TemplateVersion",
+            "", false, false);
+
     private MCAMasterComponents() {
     }
 }

@@ -10,6 +10,17 @@ public final class DTCCSpreadsheetTradeDataComponents {
     public static final AbstractComponent MESSAGE_I_D = new AbstractComponent(DEFINITION, "MessageID",
             Integer.valueOf(0), true, false);
 
+    public static final AbstractComponent BATCH_I_D = new AbstractComponent(DEFINITION, "BatchID",
+            "", false, false);
+    public static final AbstractComponent M_Q_PROCESSING_STATUS = new AbstractComponent(DEFINITION, "MQProcessingStatus",
+            Integer.valueOf(0), false, false);
+    public static final AbstractComponent TICKET_I_D = new AbstractComponent(DEFINITION, "TicketID",
+            Integer.valueOf(0), false, false);
+    public static final AbstractComponent UPLOADED_BY = new AbstractComponent(DEFINITION, "UploadedBy",
+            "", false, false);
+    public static final AbstractComponent UPLOADED_TIMESTAMP = new AbstractComponent(DEFINITION, "UploadedTimestamp",
+            new com.citigroup.oasys.util.primitive.OTCTimestamp(0), false, false);
+
     private DTCCSpreadsheetTradeDataComponents() {
     }
 }

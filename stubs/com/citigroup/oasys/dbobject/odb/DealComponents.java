@@ -14,6 +14,15 @@ public final class DealComponents {
     public static final AbstractComponent PRODUCT = new AbstractComponent(DEFINITION, "Product",
             new com.citigroup.oasys.dbobject.odb.ProductDataObject(), false, false);
 
+    public static final AbstractComponent DEAL_NOTE = new AbstractComponent(DEFINITION, "DealNote",
+            "", false, false);
+    public static final AbstractComponent LAST_MODIFIED = new AbstractComponent(DEFINITION, "LastModified",
+            "", false, false);
+    public static final AbstractComponent LAST_MODIFIED_TIME_ZONE = new AbstractComponent(DEFINITION, "LastModifiedTimeZone",
+            "", false, false);
+    public static final AbstractComponent TRAN_TRADE_ACTIVITY = new AbstractComponent(DEFINITION, "TranTradeActivity",
+            new com.citigroup.oasys.dbobject.odb.TranTradeActivityDataObject(), false, false);
+
     private DealComponents() {
     }
 }

@@ -1,0 +1,15 @@
+CREATE SCHEMA IF NOT EXISTS MSADB;
+
+CREATE TABLE IF NOT EXISTS MSADB.MasterAgreement (
+    MasterAgreementDate DATE,
+    MasterAgreementNote VARCHAR
+);
+
+CREATE TABLE IF NOT EXISTS MSADB.MasterProvision (
+    MasterProvisionNote VARCHAR
+);
+
+CREATE TABLE IF NOT EXISTS MSADB.SecurityAgreement (
+    SecurityAgreementStatus INTEGER,
+    Type INTEGER
+);

@@ -1,0 +1,10 @@
+CREATE SCHEMA IF NOT EXISTS NBDB;
+
+CREATE TABLE IF NOT EXISTS NBDB.NotionalBrowser (
+    NotionalAmount VARCHAR,
+    NotionalCurrency VARCHAR,
+    PaySideNotionalAmount VARCHAR,
+    PaySideNotionalCurrency VARCHAR,
+    RcvSideNotionalAmount VARCHAR,
+    RcvSideNotionalCurrency VARCHAR
+);

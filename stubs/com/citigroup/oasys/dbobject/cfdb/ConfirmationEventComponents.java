@@ -1,0 +1,31 @@
+// Stand-in for the maker's framework columns of the ConfirmationEvent table (not available).
+package com.citigroup.oasys.dbobject.cfdb;
+
+import com.citigroup.oasys.util.primitive.AbstractComponent;
+
+public final class ConfirmationEventComponents {
+
+    private static final ConfirmationEventDefinition DEFINITION = ConfirmationEventDefinition.CONFIRMATION_EVENT_DEFINITION;
+
+    public static final AbstractComponent BACKLOADED_Y_N = new AbstractComponent(DEFINITION, "BackloadedYN",
+            "", false, false);
+    public static final AbstractComponent BACKLOAD_APPROVER_USER_ID = new AbstractComponent(DEFINITION, "BackloadApproverUserId",
+            "", false, false);
+    public static final AbstractComponent BACKLOAD_USER_ID = new AbstractComponent(DEFINITION, "BackloadUserId",
+            "", false, false);
+    public static final AbstractComponent DEAL = new AbstractComponent(DEFINITION, "Deal",
+            Integer.valueOf(0), true, false);
+    public static final AbstractComponent DEAL_EVENT = new AbstractComponent(DEFINITION, "DealEvent",
+            "", false, false);
+    public static final AbstractComponent IS_SENT_TO_D_T_C_C = new AbstractComponent(DEFINITION, "IsSentToDTCC",
+            "", false, false);
+    public static final AbstractComponent STATE_NUMBER = new AbstractComponent(DEFINITION, "StateNumber",
+            Integer.valueOf(0), false, false);
+    public static final AbstractComponent S_T_P_ELIGIBLE_FLAG = new AbstractComponent(DEFINITION, "STPEligibleFlag",
+            com.citigroup.oasys.util.primitive.STPEnumeration.UNDEFINED, false, false);
+    public static final AbstractComponent TICKET_I_D = new AbstractComponent(DEFINITION, "TicketID",
+            Integer.valueOf(0), false, false);
+
+    private ConfirmationEventComponents() {
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for the maker's framework columns of the ConfirmationNote table (not available).
+package com.citigroup.oasys.dbobject.cfdb;
+
+import com.citigroup.oasys.util.primitive.AbstractComponent;
+
+public final class ConfirmationNoteComponents {
+
+    private static final ConfirmationNoteDefinition DEFINITION = ConfirmationNoteDefinition.CONFIRMATION_NOTE_DEFINITION;
+
+    public static final AbstractComponent TICKET_I_D = new AbstractComponent(DEFINITION, "TicketID",
+            Integer.valueOf(0), true, false);
+    public static final AbstractComponent NOTE = new AbstractComponent(DEFINITION, "Note",
+            "", false, false);
+    public static final AbstractComponent OWNERSHIP = new AbstractComponent(DEFINITION, "Ownership",
+            "", false, false);
+    public static final AbstractComponent HIGH_LEVEL_OWNERSHIP = new AbstractComponent(DEFINITION, "HighLevelOwnership",
+            "", false, false);
+
+    private ConfirmationNoteComponents() {
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the maker's framework query of the DealHistoryReference table (not available).
+package com.citigroup.oasys.dbobject.cfdb;
+
+import com.citigroup.oasys.dbclient.DBQuery;
+import com.citigroup.oasys.dbobject.odb.DealHistoryReferenceDefinition;
+
+public class DealHistoryReferenceQuery extends DBQuery {
+
+    public DealHistoryReferenceQuery() {
+        super(DealHistoryReferenceDefinition.DEAL_HISTORY_REFERENCE_DEFINITION);
+    }
+}

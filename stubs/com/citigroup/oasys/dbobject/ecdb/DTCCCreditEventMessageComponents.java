@@ -1,0 +1,29 @@
+// Stand-in for the maker's framework columns of the DTCCCreditEventMessage table (not available).
+package com.citigroup.oasys.dbobject.ecdb;
+
+import com.citigroup.oasys.util.primitive.AbstractComponent;
+
+public final class DTCCCreditEventMessageComponents {
+
+    private static final DTCCCreditEventMessageDefinition DEFINITION = DTCCCreditEventMessageDefinition.D_T_C_C_CREDIT_EVENT_MESSAGE_DEFINITION;
+
+    public static final AbstractComponent CREATION_TIMESTAMP = new AbstractComponent(DEFINITION, "CreationTimestamp",
+            new java.sql.Timestamp(0), false, false);
+    public static final AbstractComponent D_T_C_C_ACTIVITY = new AbstractComponent(DEFINITION, "DTCCActivity",
+            "", false, false);
+    public static final AbstractComponent D_T_C_C_MESSAGE_KEY = new AbstractComponent(DEFINITION, "DTCCMessageKey",
+            "", false, false);
+    public static final AbstractComponent D_T_C_C_PRODUCT = new AbstractComponent(DEFINITION, "DTCCProduct",
+            "", false, false);
+    public static final AbstractComponent MESSAGE_I_D = new AbstractComponent(DEFINITION, "MessageID",
+            Integer.valueOf(0), false, false);
+    public static final AbstractComponent OUR_TRADE_I_D = new AbstractComponent(DEFINITION, "OurTradeID",
+            "", false, false);
+    public static final AbstractComponent TICKET_I_D = new AbstractComponent(DEFINITION, "TicketID",
+            Integer.valueOf(0), false, false);
+    public static final AbstractComponent TYPE_OF_MESSAGE = new AbstractComponent(DEFINITION, "TypeOfMessage",
+            Integer.valueOf(0), false, false);
+
+    private DTCCCreditEventMessageComponents() {
+    }
+}

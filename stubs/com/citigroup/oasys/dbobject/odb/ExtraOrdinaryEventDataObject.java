@@ -1,0 +1,12 @@
+// Stand-in for the maker's framework data object of the ExtraOrdinaryEvent table (not available).
+package com.citigroup.oasys.dbobject.odb;
+
+import com.citigroup.oasys.util.primitive.AbstractDataDefinition;
+import com.citigroup.oasys.util.primitive.AbstractDataObject;
+
+public class ExtraOrdinaryEventDataObject extends AbstractDataObject {
+
+    public AbstractDataDefinition getDataDefinition() {
+        return ExtraOrdinaryEventDefinition.EXTRA_ORDINARY_EVENT_DEFINITION;
+    }
+}
