@@ -60,6 +60,13 @@ CREATE TABLE IF NOT EXISTS CFDB.ConfirmationState (
     STPEligibleFlag INTEGER,
     TemplateCode VARCHAR,
     TypeOfConfirm VARCHAR,
+    TypeOfConfLastModified TIMESTAMP,
+    UsiFromDTCC VARCHAR,
+    UsiPrefixFromDTCC VARCHAR,
+    WorkflowStep VARCHAR,
+    WorkflowStepEntryTimestamp TIMESTAMP,
+    PreviousWorkflowStep VARCHAR,
+    LastForwardUser VARCHAR,
     PRIMARY KEY (ConfirmID)
 );
 
@@ -106,6 +113,7 @@ CREATE TABLE IF NOT EXISTS CFDB.TradeGrouping (
     TransactionID INTEGER,
     GroupType VARCHAR,
     ParentIndicator INTEGER,
+    ConfirmID INTEGER,
     PRIMARY KEY (GroupID, Deal, TransactionID)
 );
 
@@ -132,11 +140,16 @@ CREATE TABLE IF NOT EXISTS CFDB.DTCCConfirmsCustomerSetup (
 );
 
 CREATE TABLE IF NOT EXISTS CFDB.ConfirmationNote (
-    TicketID INTEGER,
+    NoteID INTEGER,
+    ClassName VARCHAR,
+    ClassKey INTEGER,
+    NoteNumber INTEGER,
     Note VARCHAR,
+    CreatedBy VARCHAR,
+    CreationTimestamp TIMESTAMP,
     Ownership VARCHAR,
     HighLevelOwnership VARCHAR,
-    PRIMARY KEY (TicketID)
+    PRIMARY KEY (NoteID)
 );
 
 CREATE TABLE IF NOT EXISTS CFDB.DTCCCalculationAgentSetup (

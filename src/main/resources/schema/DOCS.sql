@@ -92,7 +92,8 @@ CREATE TABLE IF NOT EXISTS DOCS.AcknowledgementMessageDetail (
     AcknowledgementMsgKey VARCHAR,
     AcknowledgementQualifiers VARCHAR,
     ExceptionOwner VARCHAR,
-    LastModifiedTimestamp TIMESTAMP
+    LastModifiedTimestamp TIMESTAMP,
+    MessageId VARCHAR
 );
 
 CREATE TABLE IF NOT EXISTS DOCS.ISDAProductTaxonomy (
@@ -130,13 +131,26 @@ CREATE TABLE IF NOT EXISTS DOCS.KeySDRMessageAttributes (
     ProductType VARCHAR,
     RemainingParty VARCHAR,
     ReportingEligible VARCHAR,
-    ReportingObligation VARCHAR
+    ReportingObligation VARCHAR,
+    ReportingParty VARCHAR,
+    ReportingPurpose VARCHAR,
+    RequestedWithdrawalAction VARCHAR,
+    SentTo VARCHAR,
+    SequenceNumber INTEGER,
+    SourceFrontOfficeSystem VARCHAR,
+    StrategyCode VARCHAR,
+    SubmittingParty VARCHAR,
+    Transferee VARCHAR,
+    Transferor VARCHAR,
+    TypeOfInternalTrade VARCHAR,
+    TypeOfPostTradeEvent VARCHAR
 );
 
 CREATE TABLE IF NOT EXISTS DOCS.SDRAcknowledgementStatus (
     AcknowledgementGroupId VARCHAR,
     LastModifiedBy VARCHAR,
-    LastModifiedTimestamp TIMESTAMP
+    LastModifiedTimestamp TIMESTAMP,
+    ProcessingStatus VARCHAR
 );
 
 CREATE TABLE IF NOT EXISTS DOCS.SDRExceptionCode (
@@ -153,7 +167,9 @@ CREATE TABLE IF NOT EXISTS DOCS.SDRMessage (
     MessageContent VARCHAR,
     MessageEnteredBy VARCHAR,
     MessageEntryTimestamp TIMESTAMP,
-    MessageId INTEGER
+    MessageId INTEGER,
+    RemoteMessageId VARCHAR,
+    Source VARCHAR
 );
 
 CREATE TABLE IF NOT EXISTS DOCS.SDRMessageDetail (

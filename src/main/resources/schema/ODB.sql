@@ -458,5 +458,7 @@ CREATE TABLE IF NOT EXISTS ODB.EventPeriodControl (
 CREATE TABLE IF NOT EXISTS ODB.EventPeriod (
     Deal INTEGER,
     TransactionID INTEGER,
+    EventEndDate DATE,
+    EventStartDate DATE,
     PRIMARY KEY (Deal, TransactionID)
 );

@@ -14,6 +14,9 @@ public final class CodeComponents {
     public static final AbstractComponent EXTERNAL_CODE = new AbstractComponent(DEFINITION, "ExternalCode",
             "", false, false);
 
+    public static final AbstractComponent DESCRIPTION = new AbstractComponent(DEFINITION, "Description",
+            "", false, false);
+
     private CodeComponents() {
     }
 }

@@ -7,10 +7,20 @@ public final class ConfirmationNoteComponents {
 
     private static final ConfirmationNoteDefinition DEFINITION = ConfirmationNoteDefinition.CONFIRMATION_NOTE_DEFINITION;
 
-    public static final AbstractComponent TICKET_I_D = new AbstractComponent(DEFINITION, "TicketID",
+    public static final AbstractComponent NOTE_I_D = new AbstractComponent(DEFINITION, "NoteID",
             Integer.valueOf(0), true, false);
+    public static final AbstractComponent CLASS_NAME = new AbstractComponent(DEFINITION, "ClassName",
+            "", false, false);
+    public static final AbstractComponent CLASS_KEY = new AbstractComponent(DEFINITION, "ClassKey",
+            Integer.valueOf(0), false, false);
+    public static final AbstractComponent NOTE_NUMBER = new AbstractComponent(DEFINITION, "NoteNumber",
+            Integer.valueOf(0), false, false);
     public static final AbstractComponent NOTE = new AbstractComponent(DEFINITION, "Note",
             "", false, false);
+    public static final AbstractComponent CREATED_BY = new AbstractComponent(DEFINITION, "CreatedBy",
+            "", false, false);
+    public static final AbstractComponent CREATION_TIMESTAMP = new AbstractComponent(DEFINITION, "CreationTimestamp",
+            new com.citigroup.oasys.util.primitive.OTCTimestamp(0), false, false);
     public static final AbstractComponent OWNERSHIP = new AbstractComponent(DEFINITION, "Ownership",
             "", false, false);
     public static final AbstractComponent HIGH_LEVEL_OWNERSHIP = new AbstractComponent(DEFINITION, "HighLevelOwnership",

@@ -79,6 +79,22 @@ public final class ConfirmationStateComponents {
     public static final AbstractComponent TYPE_OF_CONFIRM = new AbstractComponent(DEFINITION, "TypeOfConfirm",
             "", false, false);
 
+    public static final AbstractComponent TYPE_OF_CONF_LAST_MODIFIED = new AbstractComponent(DEFINITION, "TypeOfConfLastModified",
+            new com.citigroup.oasys.util.primitive.OTCTimestamp(0), false, false);
+    public static final AbstractComponent USI_FROM_D_T_C_C = new AbstractComponent(DEFINITION, "UsiFromDTCC",
+            "", false, false);
+    public static final AbstractComponent USI_PREFIX_FROM_D_T_C_C = new AbstractComponent(DEFINITION, "UsiPrefixFromDTCC",
+            "", false, false);
+    public static final AbstractComponent WORKFLOW_STEP = new AbstractComponent(DEFINITION, "WorkflowStep",
+            "", false, false);
+    public static final AbstractComponent WORKFLOW_STEP_ENTRY_TIMESTAMP = new AbstractComponent(DEFINITION, "WorkflowStepEntryTimestamp",
+            new com.citigroup.oasys.util.primitive.OTCTimestamp(0), false, false);
+
+    public static final AbstractComponent PREVIOUS_WORKFLOW_STEP = new AbstractComponent(DEFINITION, "PreviousWorkflowStep",
+            "", false, false);
+    public static final AbstractComponent LAST_FORWARD_USER = new AbstractComponent(DEFINITION, "LastForwardUser",
+            "", false, false);
+
     private ConfirmationStateComponents() {
     }
 }

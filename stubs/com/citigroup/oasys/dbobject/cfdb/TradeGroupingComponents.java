@@ -18,6 +18,9 @@ public final class TradeGroupingComponents {
     public static final AbstractComponent PARENT_INDICATOR = new AbstractComponent(DEFINITION, "ParentIndicator",
             com.citigroup.oasys.util.primitive.IndicatorEnumeration.UNDEFINED, false, false);
 
+    public static final AbstractComponent CONFIRM_I_D = new AbstractComponent(DEFINITION, "ConfirmID",
+            Integer.valueOf(0), false, false);
+
     private TradeGroupingComponents() {
     }
 }

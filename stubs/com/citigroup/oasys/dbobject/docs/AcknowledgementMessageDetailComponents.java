@@ -24,6 +24,9 @@ public final class AcknowledgementMessageDetailComponents {
     public static final AbstractComponent LAST_MODIFIED_TIMESTAMP = new AbstractComponent(DEFINITION, "LastModifiedTimestamp",
             new java.sql.Timestamp(0), false, false);
 
+    public static final AbstractComponent MESSAGE_ID = new AbstractComponent(DEFINITION, "MessageId",
+            "", false, false);
+
     private AcknowledgementMessageDetailComponents() {
     }
 }

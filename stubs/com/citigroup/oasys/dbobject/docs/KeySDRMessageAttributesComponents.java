@@ -58,6 +58,31 @@ public final class KeySDRMessageAttributesComponents {
     public static final AbstractComponent REPORTING_OBLIGATION = new AbstractComponent(DEFINITION, "ReportingObligation",
             "", false, false);
 
+    public static final AbstractComponent REPORTING_PARTY = new AbstractComponent(DEFINITION, "ReportingParty",
+            "", false, false);
+    public static final AbstractComponent REPORTING_PURPOSE = new AbstractComponent(DEFINITION, "ReportingPurpose",
+            "", false, false);
+    public static final AbstractComponent REQUESTED_WITHDRAWAL_ACTION = new AbstractComponent(DEFINITION, "RequestedWithdrawalAction",
+            "", false, false);
+    public static final AbstractComponent SENT_TO = new AbstractComponent(DEFINITION, "SentTo",
+            "", false, false);
+    public static final AbstractComponent SEQUENCE_NUMBER = new AbstractComponent(DEFINITION, "SequenceNumber",
+            Integer.valueOf(0), false, false);
+    public static final AbstractComponent SOURCE_FRONT_OFFICE_SYSTEM = new AbstractComponent(DEFINITION, "SourceFrontOfficeSystem",
+            "", false, false);
+    public static final AbstractComponent STRATEGY_CODE = new AbstractComponent(DEFINITION, "StrategyCode",
+            "", false, false);
+    public static final AbstractComponent SUBMITTING_PARTY = new AbstractComponent(DEFINITION, "SubmittingParty",
+            "", false, false);
+    public static final AbstractComponent TRANSFEREE = new AbstractComponent(DEFINITION, "Transferee",
+            "", false, false);
+    public static final AbstractComponent TRANSFEROR = new AbstractComponent(DEFINITION, "Transferor",
+            "", false, false);
+    public static final AbstractComponent TYPE_OF_INTERNAL_TRADE = new AbstractComponent(DEFINITION, "TypeOfInternalTrade",
+            "", false, false);
+    public static final AbstractComponent TYPE_OF_POST_TRADE_EVENT = new AbstractComponent(DEFINITION, "TypeOfPostTradeEvent",
+            "", false, false);
+
     private KeySDRMessageAttributesComponents() {
     }
 }

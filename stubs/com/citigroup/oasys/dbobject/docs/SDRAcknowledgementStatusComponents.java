@@ -14,6 +14,9 @@ public final class SDRAcknowledgementStatusComponents {
     public static final AbstractComponent LAST_MODIFIED_TIMESTAMP = new AbstractComponent(DEFINITION, "LastModifiedTimestamp",
             new java.sql.Timestamp(0), false, false);
 
+    public static final AbstractComponent PROCESSING_STATUS = new AbstractComponent(DEFINITION, "ProcessingStatus",
+            "", false, false);
+
     private SDRAcknowledgementStatusComponents() {
     }
 }

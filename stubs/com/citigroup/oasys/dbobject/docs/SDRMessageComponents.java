@@ -24,6 +24,11 @@ public final class SDRMessageComponents {
     public static final AbstractComponent MESSAGE_ID = new AbstractComponent(DEFINITION, "MessageId",
             Integer.valueOf(0), false, false);
 
+    public static final AbstractComponent REMOTE_MESSAGE_ID = new AbstractComponent(DEFINITION, "RemoteMessageId",
+            "", false, false);
+    public static final AbstractComponent SOURCE = new AbstractComponent(DEFINITION, "Source",
+            "", false, false);
+
     private SDRMessageComponents() {
     }
 }

@@ -12,6 +12,9 @@ public final class MarketDataDefinitionComponents {
     public static final AbstractComponent TERM_UNITS = new AbstractComponent(DEFINITION, "TermUnits",
             com.citigroup.oasys.util.primitive.TermEnumeration.UNDEFINED, false, false);
 
+    public static final AbstractComponent MARKET_DATA_NAME = new AbstractComponent(DEFINITION, "MarketDataName",
+            "", true, false);
+
     private MarketDataDefinitionComponents() {
     }
 }

@@ -12,6 +12,11 @@ public final class EventPeriodComponents {
     public static final AbstractComponent TRANSACTION_I_D = new AbstractComponent(DEFINITION, "TransactionID",
             Integer.valueOf(0), true, false);
 
+    public static final AbstractComponent EVENT_END_DATE = new AbstractComponent(DEFINITION, "EventEndDate",
+            new com.citigroup.oasys.util.primitive.OTCDate(), false, false);
+    public static final AbstractComponent EVENT_START_DATE = new AbstractComponent(DEFINITION, "EventStartDate",
+            new com.citigroup.oasys.util.primitive.OTCDate(), false, false);
+
     private EventPeriodComponents() {
     }
 }

@@ -12,6 +12,9 @@ public final class EventPeriodControlComponents {
     public static final AbstractComponent TRANSACTION_I_D = new AbstractComponent(DEFINITION, "TransactionID",
             Integer.valueOf(0), true, false);
 
+    public static final AbstractComponent EVENT_PERIODS = new AbstractComponent(DEFINITION, "EventPeriods",
+            new com.citigroup.oasys.dbobject.odb.EventPeriodDataObject(), false, false);
+
     private EventPeriodControlComponents() {
     }
 }

@@ -9,4 +9,9 @@ public class EventPeriodControlDataObject extends AbstractDataObject {
     public AbstractDataDefinition getDataDefinition() {
         return EventPeriodControlDefinition.EVENT_PERIOD_CONTROL_DEFINITION;
     }
+
+    @SuppressWarnings("unchecked")
+    public com.citigroup.oasys.util.primitive.OTCCollection<EventPeriodDataObject> getEventPeriods() {
+        return (com.citigroup.oasys.util.primitive.OTCCollection<EventPeriodDataObject>) getValue(EventPeriodControlComponents.EVENT_PERIODS);
+    }
 }

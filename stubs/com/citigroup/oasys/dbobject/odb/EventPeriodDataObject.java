@@ -9,4 +9,8 @@ public class EventPeriodDataObject extends AbstractDataObject {
     public AbstractDataDefinition getDataDefinition() {
         return EventPeriodDefinition.EVENT_PERIOD_DEFINITION;
     }
+
+    public com.citigroup.oasys.util.primitive.OTCDate getEVENT_END_DATE() {
+        return (com.citigroup.oasys.util.primitive.OTCDate) getValue(EventPeriodComponents.EVENT_END_DATE);
+    }
 }

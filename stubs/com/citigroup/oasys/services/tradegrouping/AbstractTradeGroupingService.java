@@ -50,4 +50,24 @@ public abstract class AbstractTradeGroupingService {
         TradeGroupingDataObject member = getMembership(confirm);
         return member != null && IndicatorEnumeration.YES.equals(member.getValue(TradeGroupingComponents.PARENT_INDICATOR));
     }
+
+    /** The member rows of the group the confirm's trade belongs to in this service's type; empty when none. */
+    public OTCCollection<com.citigroup.oasys.services.tradegrouping.TradeGroupingDataObject> getAllMembersOfGroup(
+            ConfirmationStateDataObject confirm) throws DBConnectionFailedException, RetrieveFailedException {
+        OTCCollection<com.citigroup.oasys.services.tradegrouping.TradeGroupingDataObject> members =
+                new OTCCollection<com.citigroup.oasys.services.tradegrouping.TradeGroupingDataObject>();
+        TradeGroupingDataObject membership = getMembership(confirm);
+        if (membership != null) {
+            TradeGroupingQuery query = new TradeGroupingQuery();
+            query.setComponentValue(TradeGroupingComponents.GROUP_I_D, membership.getValue(TradeGroupingComponents.GROUP_I_D));
+            query.setComponentValue(TradeGroupingComponents.GROUP_TYPE, getGroupType());
+            new DataManager().retrieve(query, new com.citigroup.oasys.services.tradegrouping.TradeGroupingDataObject(), members);
+        }
+        return members;
+    }
+
+    /** Whether each child trade of a group of this type needs a confirmation of its own; by default not. */
+    public boolean isConfirmationRequiredForChildTrade() {
+        return false;
+    }
 }

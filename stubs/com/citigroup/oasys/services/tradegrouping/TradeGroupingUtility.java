@@ -26,7 +26,20 @@ public final class TradeGroupingUtility {
             if (LinkedIDTradeGroupingService.GROUP_TYPE.equals(member.getValue(TradeGroupingComponents.GROUP_TYPE))) {
                 return new LinkedIDTradeGroupingService();
             }
+            if (CollarGroupingService.GROUP_TYPE.equals(member.getValue(TradeGroupingComponents.GROUP_TYPE))) {
+                return new CollarGroupingService();
+            }
+            if (CreditLinkTradeGroupingService.GROUP_TYPE.equals(member.getValue(TradeGroupingComponents.GROUP_TYPE))) {
+                return new CreditLinkTradeGroupingService();
+            }
         }
         return null;
+    }
+
+    /** True when the confirm's trade is the parent of the group it belongs to. */
+    public static boolean isParent(ConfirmationStateDataObject confirm) throws DBConnectionFailedException,
+            RetrieveFailedException {
+        AbstractTradeGroupingService service = getGroupingService(confirm);
+        return service != null && service.isParent(confirm);
     }
 }

@@ -38,7 +38,7 @@ public class Utility {
     /** The eligibility exception code rows, by exception code and by criteria name. */
     private static volatile Map<String, EligibilityExceptionCodeDataObject> exceptionCodes;
 
-    protected Utility() {
+    public Utility() {
     }
 
     public static Utility getInstance() {
@@ -235,5 +235,10 @@ public class Utility {
             codes.put((String) row.getValue(EligibilityExceptionCodeComponents.EXCEPTION_CODE), row);
         }
         exceptionCodes = codes;
+    }
+
+    /** The entries of a data map, by key. */
+    public DataMapContent getDataMapContentByDataMapId(String dataMapId) {
+        return new DataMapContent(dataMapId, getDataMap(dataMapId));
     }
 }

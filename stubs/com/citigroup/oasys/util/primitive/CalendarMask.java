@@ -1,0 +1,76 @@
+// Stand-in for the maker's framework calendar mask (not available): a set of holiday calendars,
+// stored as the bit mask of their CalendarEnumeration codes (bit code-1), or given as their short
+// names separated by commas, spaces or "#".
+package com.citigroup.oasys.util.primitive;
+
+import java.io.Serializable;
+
+public class CalendarMask implements Serializable {
+
+    private final long mask;
+
+    public CalendarMask(long mask) {
+        this.mask = mask;
+    }
+
+    public CalendarMask(String mask) {
+        this.mask = parse(mask);
+    }
+
+    public CalendarMask(Object mask) {
+        this(mask instanceof CalendarMask ? ((CalendarMask) mask).mask
+                : mask instanceof Number ? ((Number) mask).longValue() : parse(mask == null ? null : mask.toString()));
+    }
+
+    private static long parse(String text) {
+        if (text == null || text.trim().length() == 0) {
+            return 0;
+        }
+        String value = text.trim();
+        if (value.matches("\\d+")) {
+            return Long.parseLong(value);
+        }
+        long bits = 0;
+        for (String name : value.split("[,#;\\s]+")) {
+            if (name.length() > 0) {
+                OTCEnumeration calendar = CalendarEnumeration.UNDEFINED.getEnumByShortName(name);
+                if (calendar == null) {
+                    throw new IllegalArgumentException(name + " is not a calendar");
+                }
+                bits |= 1L << (calendar.getValue() - 1);
+            }
+        }
+        return bits;
+    }
+
+    public long getMask() {
+        return mask;
+    }
+
+    /** The calendars of the mask, in code order. */
+    public OTCCollection getCalendars() {
+        OTCCollection<OTCEnumeration> calendars = new OTCCollection<OTCEnumeration>();
+        for (int code = 1; code < 64; code++) {
+            if ((mask & (1L << (code - 1))) != 0) {
+                calendars.add(CalendarEnumeration.UNDEFINED.getEnumValue(code));
+            }
+        }
+        return calendars;
+    }
+
+    public boolean isEmpty() {
+        return mask == 0;
+    }
+
+    public boolean equals(Object other) {
+        return other instanceof CalendarMask && ((CalendarMask) other).mask == mask;
+    }
+
+    public int hashCode() {
+        return (int) (mask ^ (mask >>> 32));
+    }
+
+    public String toString() {
+        return String.valueOf(mask);
+    }
+}
