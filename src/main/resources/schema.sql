@@ -12,3 +12,4 @@ RUNSCRIPT FROM 'classpath:schema/MSADB.sql';
 RUNSCRIPT FROM 'classpath:schema/NBDB.sql';
 RUNSCRIPT FROM 'classpath:schema/CHDB.sql';
 RUNSCRIPT FROM 'classpath:schema/WFDB.sql';
+RUNSCRIPT FROM 'classpath:schema/DB.sql';

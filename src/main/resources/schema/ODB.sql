@@ -82,7 +82,7 @@ CREATE TABLE IF NOT EXISTS ODB.CashFlowCorpus (
     CycleOn VARCHAR,
     CDXTradeType VARCHAR,
     DayCount VARCHAR,
-    EndOfMonthIndicator VARCHAR,
+    EndOfMonthIndicator INTEGER,
     EntryFee VARCHAR,
     ExitFee VARCHAR,
     FirstPeriodEndDate DATE,

@@ -47,7 +47,7 @@ public final class CashFlowCorpusComponents {
     public static final AbstractComponent DAY_COUNT = new AbstractComponent(DEFINITION, "DayCount",
             "", false, false);
     public static final AbstractComponent END_OF_MONTH_INDICATOR = new AbstractComponent(DEFINITION, "EndOfMonthIndicator",
-            "", false, false);
+            com.citigroup.oasys.util.primitive.IndicatorEnumeration.UNDEFINED, false, false);
     public static final AbstractComponent ENTRY_FEE = new AbstractComponent(DEFINITION, "EntryFee",
             "", false, false);
     public static final AbstractComponent EXIT_FEE = new AbstractComponent(DEFINITION, "ExitFee",
