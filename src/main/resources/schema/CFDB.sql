@@ -34,7 +34,7 @@ CREATE TABLE IF NOT EXISTS CFDB.ConfirmationState (
     ConfirmationSubStatus VARCHAR,
     ConfirmStatLastModified TIMESTAMP,
     ConfirmStatLastModifiedBy VARCHAR,
-    CurrentTicketID VARCHAR,
+    CurrentTicketID INTEGER,
     CustomerReference VARCHAR,
     DispatchAge VARCHAR,
     DispatchTimeStamp TIMESTAMP,
@@ -67,6 +67,8 @@ CREATE TABLE IF NOT EXISTS CFDB.ConfirmationState (
     WorkflowStepEntryTimestamp TIMESTAMP,
     PreviousWorkflowStep VARCHAR,
     LastForwardUser VARCHAR,
+    State VARCHAR,
+    StateVersionNumber INTEGER,
     PRIMARY KEY (ConfirmID)
 );
 

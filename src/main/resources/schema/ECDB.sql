@@ -180,5 +180,10 @@ CREATE TABLE IF NOT EXISTS ECDB.SwiftOutTransactionTable (
 
 CREATE TABLE IF NOT EXISTS ECDB.DTCCEnrichedConfirm (
     Deal INTEGER,
+    TicketID INTEGER,
+    TransactionID INTEGER,
+    Product VARCHAR,
+    DTCCProduct VARCHAR,
+    DTCCSubProduct VARCHAR,
     PRIMARY KEY (Deal)
 );

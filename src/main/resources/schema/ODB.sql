@@ -5,6 +5,7 @@ CREATE TABLE IF NOT EXISTS ODB.Deal (
     DealNote VARCHAR,
     LastModified VARCHAR,
     LastModifiedTimeZone VARCHAR,
+    Type INTEGER,
     PRIMARY KEY (Deal)
 );
 
@@ -29,14 +30,14 @@ CREATE TABLE IF NOT EXISTS ODB.TransactionTable (
     MidMarkCurrency VARCHAR,
     MidMarkPrice VARCHAR,
     MidMarkUnit VARCHAR,
-    MirroredTransaction VARCHAR,
-    OriginationLink VARCHAR,
+    MirroredTransaction INTEGER,
+    OriginationLink INTEGER,
     PartyAccountNumber INTEGER,
     PartyRelationship VARCHAR,
     PrimaryAssetClass VARCHAR,
     PriorUsi VARCHAR,
     PriorUsiPrefix VARCHAR,
-    ProductClass VARCHAR,
+    ProductClass INTEGER,
     ReportingObligation VARCHAR,
     ReportingParty VARCHAR,
     SalesPerson VARCHAR,
@@ -47,7 +48,7 @@ CREATE TABLE IF NOT EXISTS ODB.TransactionTable (
     TerminationDate DATE,
     Trader VARCHAR,
     TradeDate DATE,
-    TradeStatus VARCHAR,
+    TradeStatus INTEGER,
     TradeTerminationReason VARCHAR,
     TradeTime VARCHAR,
     TradeTimeTimeZone VARCHAR,
@@ -81,7 +82,7 @@ CREATE TABLE IF NOT EXISTS ODB.CashFlowCorpus (
     CompoundingConvention VARCHAR,
     CycleOn VARCHAR,
     CDXTradeType VARCHAR,
-    DayCount VARCHAR,
+    DayCount INTEGER,
     EndOfMonthIndicator INTEGER,
     EntryFee VARCHAR,
     ExitFee VARCHAR,
@@ -92,10 +93,10 @@ CREATE TABLE IF NOT EXISTS ODB.CashFlowCorpus (
     InflationIndexInitialLevel VARCHAR,
     InitialNetRate VARCHAR,
     LastPeriodStartDate DATE,
-    PaymentCalendars VARCHAR,
+    PaymentCalendars INTEGER,
     PaymentDateRollConvention VARCHAR,
     ProductCorpusNote VARCHAR,
-    RateAccessCalendars VARCHAR,
+    RateAccessCalendars INTEGER,
     RateAccessConvention VARCHAR,
     RateAccessDays VARCHAR,
     RateAccessRollConvention VARCHAR,
@@ -104,6 +105,7 @@ CREATE TABLE IF NOT EXISTS ODB.CashFlowCorpus (
     RateRoundingDirection VARCHAR,
     ResetFrequency VARCHAR,
     TypeOfReset VARCHAR,
+    ProductID INTEGER,
     PRIMARY KEY (Deal, TransactionID, ProductCorpus)
 );
 
@@ -134,20 +136,20 @@ CREATE TABLE IF NOT EXISTS ODB.FXForward (
     Deal INTEGER,
     TransactionID INTEGER,
     ProductCorpus INTEGER,
-    Calendars VARCHAR,
-    EarliestExecutionCalendars VARCHAR,
+    Calendars INTEGER,
+    EarliestExecutionCalendars INTEGER,
     ExecutionPeriodEndDate DATE,
     ExecutionPeriodStartDate DATE,
     FXRate DOUBLE PRECISION,
     FXRateDenominatorCurrency VARCHAR,
-    LatestExecutionTimeCalendars VARCHAR,
+    LatestExecutionTimeCalendars INTEGER,
     PayAmount DECIMAL(31,10),
     PayCurrency INTEGER,
     PaySdFXQuoteDate DATE,
-    PaySdPmtConversionCalendars VARCHAR,
+    PaySdPmtConversionCalendars INTEGER,
     PaySdPmtConversionIndex VARCHAR,
     RcvSdFXQuoteDate DATE,
-    RcvSdPmtConversionCalendars VARCHAR,
+    RcvSdPmtConversionCalendars INTEGER,
     RcvSdPmtConversionIndex VARCHAR,
     ReceiveAmount DECIMAL(31,10),
     ReceiveCurrency INTEGER,
@@ -162,21 +164,31 @@ CREATE TABLE IF NOT EXISTS ODB.Product (
     ProductID INTEGER,
     OptionSubClass VARCHAR,
     CashSettlementCurrency VARCHAR,
-    ExerciseCalendarMask VARCHAR,
+    ExerciseCalendarMask INTEGER,
     ExerciseEndDate DATE,
     ExerciseRollConvention VARCHAR,
-    ExerciseRule VARCHAR,
+    ExerciseRule INTEGER,
     ExerciseStartDate DATE,
-    ExpirationTime VARCHAR,
+    ExpirationTime INTEGER,
     Multiplier VARCHAR,
-    PaymentCalendarMask VARCHAR,
+    PaymentCalendarMask INTEGER,
     PaymentRollConvention VARCHAR,
     SettlementMethod VARCHAR,
-    Strike VARCHAR,
-    StrikeCurrency VARCHAR,
-    TermCurrency VARCHAR,
-    TypeOfOption VARCHAR,
+    Strike DOUBLE PRECISION,
+    StrikeCurrency INTEGER,
+    TermCurrency INTEGER,
+    TypeOfOption INTEGER,
     Underlying INTEGER,
+    PaymentDate DATE,
+    PayoutCcy INTEGER,
+    ReferenceRate DOUBLE PRECISION,
+    DigitalOptionPayoutAmount DECIMAL(31,10),
+    DigitalOptionPayoutStyle VARCHAR,
+    BarrierDirection VARCHAR,
+    ExpirationTimeTZ VARCHAR,
+    CurrencyPair VARCHAR,
+    TriggerSource VARCHAR,
+    TypeOfBarrier INTEGER,
     PRIMARY KEY (Deal, ProductID)
 );
 
@@ -219,7 +231,10 @@ CREATE TABLE IF NOT EXISTS ODB.PaymentEventSchedule (
 CREATE TABLE IF NOT EXISTS ODB.AccumulatorCorpus (
     PartyPosition INTEGER,
     TerminationDate DATE,
-    UnderlyingCusip INTEGER
+    UnderlyingCusip INTEGER,
+    Deal INTEGER,
+    TransactionID INTEGER,
+    ProductCorpus INTEGER
 );
 
 CREATE TABLE IF NOT EXISTS ODB.AutocallCorpus (
@@ -246,6 +261,7 @@ CREATE TABLE IF NOT EXISTS ODB.CreditSupport (
     MasterAgreementShelf VARCHAR,
     Deal INTEGER,
     TransactionID INTEGER,
+    MasterAgreement VARCHAR,
     PRIMARY KEY (Deal, TransactionID)
 );
 
@@ -259,7 +275,10 @@ CREATE TABLE IF NOT EXISTS ODB.DealHistoryReference (
 );
 
 CREATE TABLE IF NOT EXISTS ODB.ElectronicProcessing (
-    MandatoryClearingRequired VARCHAR
+    MandatoryClearingRequired VARCHAR,
+    Deal INTEGER,
+    TransactionID INTEGER,
+    SuppressConfirmation INTEGER
 );
 
 CREATE TABLE IF NOT EXISTS ODB.Event (
@@ -294,12 +313,13 @@ CREATE TABLE IF NOT EXISTS ODB.FIOption (
     ExerciseRule VARCHAR,
     ExerciseRuleCashFlowCorpus INTEGER,
     ExerciseStartDate DATE,
-    NoticeCalendarMask VARCHAR,
+    NoticeCalendarMask INTEGER,
     NoticeRollConvention VARCHAR,
     OptionedTransaction INTEGER,
     PartyPosition INTEGER,
     TransactionID INTEGER,
     Type VARCHAR,
+    ProductCorpus INTEGER,
     PRIMARY KEY (Deal, TransactionID)
 );
 
@@ -311,17 +331,20 @@ CREATE TABLE IF NOT EXISTS ODB.Fee (
     PaymentDate DATE,
     Type INTEGER,
     TransactionID INTEGER,
+    Amount DECIMAL(31,10),
+    PricePerUnit DECIMAL(31,10),
     PRIMARY KEY (Deal, TransactionID)
 );
 
 CREATE TABLE IF NOT EXISTS ODB.OTCOption (
     Deal INTEGER,
-    NotionalAmount VARCHAR,
+    NotionalAmount DECIMAL(31,10),
     NumberOfContracts VARCHAR,
     PartyPosition INTEGER,
-    ProductID VARCHAR,
-    TermAmount VARCHAR,
+    ProductID INTEGER,
+    TermAmount DECIMAL(31,10),
     TransactionID INTEGER,
+    ProductCorpus INTEGER,
     PRIMARY KEY (Deal, TransactionID)
 );
 
@@ -399,7 +422,10 @@ CREATE TABLE IF NOT EXISTS ODB.VarianceVolatilityCorpus (
     SettlementZeroPrice VARCHAR,
     TerminationDate DATE,
     UnderlyingCusip INTEGER,
-    VarStrike VARCHAR
+    VarStrike VARCHAR,
+    Deal INTEGER,
+    TransactionID INTEGER,
+    ProductCorpus INTEGER
 );
 
 CREATE TABLE IF NOT EXISTS ODB.Documentation (
@@ -411,6 +437,7 @@ CREATE TABLE IF NOT EXISTS ODB.Documentation (
 CREATE TABLE IF NOT EXISTS ODB.ExtraOrdinaryEvent (
     Deal INTEGER,
     TransactionID INTEGER,
+    ShareSubstitution VARCHAR,
     PRIMARY KEY (Deal, TransactionID)
 );
 
@@ -428,24 +455,28 @@ CREATE TABLE IF NOT EXISTS ODB.TranTradeActivity (
 CREATE TABLE IF NOT EXISTS ODB.OptionSchedule (
     Deal INTEGER,
     TransactionID INTEGER,
+    ExerciseStartDate DATE,
     PRIMARY KEY (Deal, TransactionID)
 );
 
 CREATE TABLE IF NOT EXISTS ODB.AverageModel (
     Deal INTEGER,
     TransactionID INTEGER,
+    ProductID INTEGER,
     PRIMARY KEY (Deal, TransactionID)
 );
 
 CREATE TABLE IF NOT EXISTS ODB.IndexOption (
     Deal INTEGER,
     TransactionID INTEGER,
+    ProductCorpus INTEGER,
     PRIMARY KEY (Deal, TransactionID)
 );
 
 CREATE TABLE IF NOT EXISTS ODB.BarrierSchedule (
     Deal INTEGER,
     TransactionID INTEGER,
+    BarrierPrice DOUBLE PRECISION,
     PRIMARY KEY (Deal, TransactionID)
 );
 

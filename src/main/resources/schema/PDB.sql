@@ -30,5 +30,5 @@ CREATE TABLE IF NOT EXISTS PDB.PaymentIndexObservation (
 
 CREATE TABLE IF NOT EXISTS PDB.FixedIncomeAccrualRate (
     FractionNumerator DOUBLE PRECISION,
-    SubPeriodInterest DOUBLE PRECISION
+    SubPeriodInterest DECIMAL(31,10)
 );

@@ -14,6 +14,7 @@ import com.citigroup.oasys.util.exception.RetrieveFailedException;
 import com.citigroup.oasys.util.primitive.AbstractComponent;
 import com.citigroup.oasys.util.primitive.AbstractDataDefinition;
 import com.citigroup.oasys.util.primitive.AbstractDataObject;
+import com.citigroup.oasys.util.primitive.CalendarMask;
 import com.citigroup.oasys.util.primitive.OTCCollection;
 import com.citigroup.oasys.util.primitive.OTCDate;
 import com.citigroup.oasys.util.primitive.OTCEnumeration;
@@ -338,6 +339,8 @@ public abstract class AbstractDataManager {
             return java.sql.Date.valueOf(((OTCDate) value).getLocalDate());
         } else if (value instanceof OTCMoney) {
             return ((OTCMoney) value).getBigDecimal();
+        } else if (value instanceof CalendarMask) {
+            return Long.valueOf(((CalendarMask) value).getMask());
         } else if (value instanceof java.util.Date && !(value instanceof Timestamp) && !(value instanceof java.sql.Date)) {
             return new Timestamp(((java.util.Date) value).getTime());
         }
@@ -368,6 +371,8 @@ public abstract class AbstractDataManager {
             return new OTCDate(resultSet.getDate(column));
         } else if (dataType instanceof OTCMoney) {
             return new OTCMoney(resultSet.getBigDecimal(column));
+        } else if (dataType instanceof CalendarMask) {
+            return new CalendarMask(resultSet.getString(column));
         } else if (dataType instanceof Timestamp) {
             return resultSet.getTimestamp(column);
         } else if (dataType instanceof java.util.Date) {

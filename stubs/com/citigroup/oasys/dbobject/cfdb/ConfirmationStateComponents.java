@@ -27,7 +27,7 @@ public final class ConfirmationStateComponents {
     public static final AbstractComponent CONFIRM_STAT_LAST_MODIFIED_BY = new AbstractComponent(DEFINITION, "ConfirmStatLastModifiedBy",
             "", false, false);
     public static final AbstractComponent CURRENT_TICKET_I_D = new AbstractComponent(DEFINITION, "CurrentTicketID",
-            "", false, false);
+            Integer.valueOf(0), false, false);
     public static final AbstractComponent CUSTOMER_REFERENCE = new AbstractComponent(DEFINITION, "CustomerReference",
             "", false, false);
     public static final AbstractComponent DISPATCH_AGE = new AbstractComponent(DEFINITION, "DispatchAge",
@@ -94,6 +94,12 @@ public final class ConfirmationStateComponents {
             "", false, false);
     public static final AbstractComponent LAST_FORWARD_USER = new AbstractComponent(DEFINITION, "LastForwardUser",
             "", false, false);
+
+    public static final AbstractComponent STATE = new AbstractComponent(DEFINITION, "State",
+            "", false, false);
+
+    public static final AbstractComponent STATE_VERSION_NUMBER = new AbstractComponent(DEFINITION, "StateVersionNumber",
+            Integer.valueOf(0), false, false);
 
     private ConfirmationStateComponents() {
     }

@@ -17,4 +17,24 @@ public class ConfirmationStateDataObject extends AbstractDataObject {
     public Integer getTransactionID() {
         return (Integer) getValue(ConfirmationStateComponents.TRANSACTION_I_D);
     }
+
+    public Integer getConfirmID() {
+        return (Integer) getValue(ConfirmationStateComponents.CONFIRM_I_D);
+    }
+
+    public Integer getCurrentTicketID() {
+        return (Integer) getValue(ConfirmationStateComponents.CURRENT_TICKET_I_D);
+    }
+
+    public String getState() {
+        return (String) getValue(ConfirmationStateComponents.STATE);
+    }
+
+    public String getProduct() {
+        return (String) getValue(ConfirmationStateComponents.PRODUCT);
+    }
+
+    public Integer getStateVersionNumber() {
+        return (Integer) getValue(ConfirmationStateComponents.STATE_VERSION_NUMBER);
+    }
 }

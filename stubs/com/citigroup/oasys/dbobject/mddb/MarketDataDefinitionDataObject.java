@@ -9,4 +9,8 @@ public class MarketDataDefinitionDataObject extends AbstractDataObject {
     public AbstractDataDefinition getDataDefinition() {
         return MarketDataDefinitionDefinition.MARKET_DATA_DEFINITION_DEFINITION;
     }
+
+    public String getMarketDataObjectName() {
+        return (String) getValue(MarketDataDefinitionComponents.MARKET_DATA_NAME);
+    }
 }

@@ -14,6 +14,15 @@ public final class AccumulatorCorpusComponents {
     public static final AbstractComponent UNDERLYING_CUSIP = new AbstractComponent(DEFINITION, "UnderlyingCusip",
             Integer.valueOf(0), false, false);
 
+    public static final AbstractComponent DEAL = new AbstractComponent(DEFINITION, "Deal",
+            Integer.valueOf(0), false, false);
+
+    public static final AbstractComponent TRANSACTION_I_D = new AbstractComponent(DEFINITION, "TransactionID",
+            Integer.valueOf(0), false, false);
+
+    public static final AbstractComponent PRODUCT_CORPUS = new AbstractComponent(DEFINITION, "ProductCorpus",
+            Integer.valueOf(0), false, false);
+
     private AccumulatorCorpusComponents() {
     }
 }

@@ -12,6 +12,9 @@ public final class AverageModelComponents {
     public static final AbstractComponent TRANSACTION_I_D = new AbstractComponent(DEFINITION, "TransactionID",
             Integer.valueOf(0), true, false);
 
+    public static final AbstractComponent PRODUCT_I_D = new AbstractComponent(DEFINITION, "ProductID",
+            Integer.valueOf(0), false, false);
+
     private AverageModelComponents() {
     }
 }

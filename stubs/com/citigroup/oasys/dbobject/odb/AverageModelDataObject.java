@@ -9,4 +9,12 @@ public class AverageModelDataObject extends AbstractDataObject {
     public AbstractDataDefinition getDataDefinition() {
         return AverageModelDefinition.AVERAGE_MODEL_DEFINITION;
     }
+
+    public Integer getDEAL() {
+        return (Integer) getValue(AverageModelComponents.DEAL);
+    }
+
+    public Integer getPRODUCT_I_D() {
+        return (Integer) getValue(AverageModelComponents.PRODUCT_I_D);
+    }
 }

@@ -12,6 +12,9 @@ public final class BarrierScheduleComponents {
     public static final AbstractComponent TRANSACTION_I_D = new AbstractComponent(DEFINITION, "TransactionID",
             Integer.valueOf(0), true, false);
 
+    public static final AbstractComponent BARRIER_PRICE = new AbstractComponent(DEFINITION, "BarrierPrice",
+            Double.valueOf(0), false, false);
+
     private BarrierScheduleComponents() {
     }
 }

@@ -9,4 +9,8 @@ public class BarrierScheduleDataObject extends AbstractDataObject {
     public AbstractDataDefinition getDataDefinition() {
         return BarrierScheduleDefinition.BARRIER_SCHEDULE_DEFINITION;
     }
+
+    public Double getBARRIER_PRICE() {
+        return (Double) getValue(BarrierScheduleComponents.BARRIER_PRICE);
+    }
 }

@@ -45,7 +45,7 @@ public final class CashFlowCorpusComponents {
     public static final AbstractComponent C_D_X_TRADE_TYPE = new AbstractComponent(DEFINITION, "CDXTradeType",
             "", false, false);
     public static final AbstractComponent DAY_COUNT = new AbstractComponent(DEFINITION, "DayCount",
-            "", false, false);
+            com.citigroup.oasys.util.primitive.DayCountEnumeration.UNDEFINED, false, false);
     public static final AbstractComponent END_OF_MONTH_INDICATOR = new AbstractComponent(DEFINITION, "EndOfMonthIndicator",
             com.citigroup.oasys.util.primitive.IndicatorEnumeration.UNDEFINED, false, false);
     public static final AbstractComponent ENTRY_FEE = new AbstractComponent(DEFINITION, "EntryFee",
@@ -67,13 +67,13 @@ public final class CashFlowCorpusComponents {
     public static final AbstractComponent LAST_PERIOD_START_DATE = new AbstractComponent(DEFINITION, "LastPeriodStartDate",
             new com.citigroup.oasys.util.primitive.OTCDate(), false, false);
     public static final AbstractComponent PAYMENT_CALENDARS = new AbstractComponent(DEFINITION, "PaymentCalendars",
-            "", false, false);
+            com.citigroup.oasys.util.primitive.CalendarMask.UNDEFINED, false, false);
     public static final AbstractComponent PAYMENT_DATE_ROLL_CONVENTION = new AbstractComponent(DEFINITION, "PaymentDateRollConvention",
             "", false, false);
     public static final AbstractComponent PRODUCT_CORPUS_NOTE = new AbstractComponent(DEFINITION, "ProductCorpusNote",
             "", false, false);
     public static final AbstractComponent RATE_ACCESS_CALENDARS = new AbstractComponent(DEFINITION, "RateAccessCalendars",
-            "", false, false);
+            com.citigroup.oasys.util.primitive.CalendarMask.UNDEFINED, false, false);
     public static final AbstractComponent RATE_ACCESS_CONVENTION = new AbstractComponent(DEFINITION, "RateAccessConvention",
             "", false, false);
     public static final AbstractComponent RATE_ACCESS_DAYS = new AbstractComponent(DEFINITION, "RateAccessDays",
@@ -90,6 +90,9 @@ public final class CashFlowCorpusComponents {
             "", false, false);
     public static final AbstractComponent TYPE_OF_RESET = new AbstractComponent(DEFINITION, "TypeOfReset",
             "", false, false);
+
+    public static final AbstractComponent PRODUCT_I_D = new AbstractComponent(DEFINITION, "ProductID",
+            Integer.valueOf(0), false, false);
 
     private CashFlowCorpusComponents() {
     }

@@ -31,4 +31,32 @@ public class CashFlowCorpusDataObject extends AbstractDataObject {
     public Integer getTransactionID() {
         return (Integer) getValue(CashFlowCorpusComponents.TRANSACTION_I_D);
     }
+
+    public com.citigroup.oasys.util.primitive.DayCountEnumeration getDAY_COUNT() {
+        return (com.citigroup.oasys.util.primitive.DayCountEnumeration) getValue(CashFlowCorpusComponents.DAY_COUNT);
+    }
+
+    public Integer getDEAL() {
+        return (Integer) getValue(CashFlowCorpusComponents.DEAL);
+    }
+
+    public Integer getTRANSACTION_I_D() {
+        return (Integer) getValue(CashFlowCorpusComponents.TRANSACTION_I_D);
+    }
+
+    public com.citigroup.oasys.util.primitive.FrequencyEnumeration getPAYMENT_FREQUENCY() {
+        return (com.citigroup.oasys.util.primitive.FrequencyEnumeration) getValue(CashFlowCorpusComponents.PAYMENT_FREQUENCY);
+    }
+
+    public com.citigroup.oasys.util.primitive.ProductClassEnumeration getPRODUCT_CORPUS_CLASS() {
+        return (com.citigroup.oasys.util.primitive.ProductClassEnumeration) getValue(CashFlowCorpusComponents.PRODUCT_CORPUS_CLASS);
+    }
+
+    public Integer getPRODUCT_I_D() {
+        return (Integer) getValue(CashFlowCorpusComponents.PRODUCT_I_D);
+    }
+
+    public String getRATE_FORMULA() {
+        return (String) getValue(CashFlowCorpusComponents.RATE_FORMULA);
+    }
 }

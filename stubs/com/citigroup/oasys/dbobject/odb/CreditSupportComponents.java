@@ -27,6 +27,9 @@ public final class CreditSupportComponents {
     public static final AbstractComponent TRANSACTION_I_D = new AbstractComponent(DEFINITION, "TransactionID",
             Integer.valueOf(0), true, false);
 
+    public static final AbstractComponent MASTER_AGREEMENT = new AbstractComponent(DEFINITION, "MasterAgreement",
+            "", false, false);
+
     private CreditSupportComponents() {
     }
 }

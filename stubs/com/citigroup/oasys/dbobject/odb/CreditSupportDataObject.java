@@ -9,4 +9,16 @@ public class CreditSupportDataObject extends AbstractDataObject {
     public AbstractDataDefinition getDataDefinition() {
         return CreditSupportDefinition.CREDIT_SUPPORT_DEFINITION;
     }
+
+    public Integer getDEAL() {
+        return (Integer) getValue(CreditSupportComponents.DEAL);
+    }
+
+    public Integer getTRANSACTION_I_D() {
+        return (Integer) getValue(CreditSupportComponents.TRANSACTION_I_D);
+    }
+
+    public String getMASTER_AGREEMENT() {
+        return (String) getValue(CreditSupportComponents.MASTER_AGREEMENT);
+    }
 }

@@ -23,6 +23,9 @@ public final class DealComponents {
     public static final AbstractComponent TRAN_TRADE_ACTIVITY = new AbstractComponent(DEFINITION, "TranTradeActivity",
             new com.citigroup.oasys.dbobject.odb.TranTradeActivityDataObject(), false, false);
 
+    public static final AbstractComponent TYPE = new AbstractComponent(DEFINITION, "Type",
+            com.citigroup.oasys.util.primitive.DealEnumeration.UNDEFINED, false, false);
+
     private DealComponents() {
     }
 }

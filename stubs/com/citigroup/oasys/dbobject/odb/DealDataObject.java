@@ -22,4 +22,12 @@ public class DealDataObject extends AbstractDataObject {
         }
         return null;
     }
+
+    public Integer getDEAL() {
+        return (Integer) getValue(DealComponents.DEAL);
+    }
+
+    public com.citigroup.oasys.util.primitive.DealEnumeration getTYPE() {
+        return (com.citigroup.oasys.util.primitive.DealEnumeration) getValue(DealComponents.TYPE);
+    }
 }

@@ -9,4 +9,8 @@ public class DocumentationDataObject extends AbstractDataObject {
     public AbstractDataDefinition getDataDefinition() {
         return DocumentationDefinition.DOCUMENTATION_DEFINITION;
     }
+
+    public Integer getTRANSACTION_I_D() {
+        return (Integer) getValue(DocumentationComponents.TRANSACTION_I_D);
+    }
 }

@@ -10,6 +10,15 @@ public final class ElectronicProcessingComponents {
     public static final AbstractComponent MANDATORY_CLEARING_REQUIRED = new AbstractComponent(DEFINITION, "MandatoryClearingRequired",
             "", false, false);
 
+    public static final AbstractComponent DEAL = new AbstractComponent(DEFINITION, "Deal",
+            Integer.valueOf(0), false, false);
+
+    public static final AbstractComponent TRANSACTION_I_D = new AbstractComponent(DEFINITION, "TransactionID",
+            Integer.valueOf(0), false, false);
+
+    public static final AbstractComponent SUPPRESS_CONFIRMATION = new AbstractComponent(DEFINITION, "SuppressConfirmation",
+            com.citigroup.oasys.util.primitive.IndicatorEnumeration.UNDEFINED, false, false);
+
     private ElectronicProcessingComponents() {
     }
 }

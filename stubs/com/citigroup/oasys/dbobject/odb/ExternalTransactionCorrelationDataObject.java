@@ -9,4 +9,8 @@ public class ExternalTransactionCorrelationDataObject extends AbstractDataObject
     public AbstractDataDefinition getDataDefinition() {
         return ExternalTransactionCorrelationDefinition.EXTERNAL_TRANSACTION_CORRELATION_DEFINITION;
     }
+
+    public Integer getTRANSACTION_I_D() {
+        return (Integer) getValue(ExternalTransactionCorrelationComponents.TRANSACTION_I_D);
+    }
 }

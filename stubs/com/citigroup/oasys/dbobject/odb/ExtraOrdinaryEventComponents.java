@@ -12,6 +12,9 @@ public final class ExtraOrdinaryEventComponents {
     public static final AbstractComponent TRANSACTION_I_D = new AbstractComponent(DEFINITION, "TransactionID",
             Integer.valueOf(0), true, false);
 
+    public static final AbstractComponent SHARE_SUBSTITUTION = new AbstractComponent(DEFINITION, "ShareSubstitution",
+            "", false, false);
+
     private ExtraOrdinaryEventComponents() {
     }
 }

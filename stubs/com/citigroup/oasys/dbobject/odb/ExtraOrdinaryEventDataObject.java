@@ -9,4 +9,12 @@ public class ExtraOrdinaryEventDataObject extends AbstractDataObject {
     public AbstractDataDefinition getDataDefinition() {
         return ExtraOrdinaryEventDefinition.EXTRA_ORDINARY_EVENT_DEFINITION;
     }
+
+    public Integer getTRANSACTION_I_D() {
+        return (Integer) getValue(ExtraOrdinaryEventComponents.TRANSACTION_I_D);
+    }
+
+    public String getSHARE_SUBSTITUTION() {
+        return (String) getValue(ExtraOrdinaryEventComponents.SHARE_SUBSTITUTION);
+    }
 }

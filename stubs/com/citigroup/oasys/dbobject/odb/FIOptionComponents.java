@@ -20,7 +20,7 @@ public final class FIOptionComponents {
     public static final AbstractComponent EXERCISE_START_DATE = new AbstractComponent(DEFINITION, "ExerciseStartDate",
             new com.citigroup.oasys.util.primitive.OTCDate(), false, false);
     public static final AbstractComponent NOTICE_CALENDAR_MASK = new AbstractComponent(DEFINITION, "NoticeCalendarMask",
-            "", false, false);
+            com.citigroup.oasys.util.primitive.CalendarMask.UNDEFINED, false, false);
     public static final AbstractComponent NOTICE_ROLL_CONVENTION = new AbstractComponent(DEFINITION, "NoticeRollConvention",
             "", false, false);
     public static final AbstractComponent OPTIONED_TRANSACTION = new AbstractComponent(DEFINITION, "OptionedTransaction",
@@ -33,6 +33,9 @@ public final class FIOptionComponents {
             Integer.valueOf(0), true, false);
     public static final AbstractComponent TYPE = new AbstractComponent(DEFINITION, "Type",
             "", false, false);
+
+    public static final AbstractComponent PRODUCT_CORPUS = new AbstractComponent(DEFINITION, "ProductCorpus",
+            Integer.valueOf(0), false, false);
 
     private FIOptionComponents() {
     }

@@ -9,4 +9,20 @@ public class FIOptionDataObject extends AbstractDataObject {
     public AbstractDataDefinition getDataDefinition() {
         return FIOptionDefinition.F_I_OPTION_DEFINITION;
     }
+
+    public Integer getDEAL() {
+        return (Integer) getValue(FIOptionComponents.DEAL);
+    }
+
+    public Integer getTRANSACTION_I_D() {
+        return (Integer) getValue(FIOptionComponents.TRANSACTION_I_D);
+    }
+
+    public Integer getPRODUCT_CORPUS() {
+        return (Integer) getValue(FIOptionComponents.PRODUCT_CORPUS);
+    }
+
+    public com.citigroup.oasys.util.primitive.CalendarMask getNOTICE_CALENDAR_MASK() {
+        return (com.citigroup.oasys.util.primitive.CalendarMask) getValue(FIOptionComponents.NOTICE_CALENDAR_MASK);
+    }
 }

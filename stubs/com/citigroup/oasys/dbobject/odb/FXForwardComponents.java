@@ -15,9 +15,9 @@ public final class FXForwardComponents {
             Integer.valueOf(0), true, false);
 
     public static final AbstractComponent CALENDARS = new AbstractComponent(DEFINITION, "Calendars",
-            "", false, false);
+            com.citigroup.oasys.util.primitive.CalendarMask.UNDEFINED, false, false);
     public static final AbstractComponent EARLIEST_EXECUTION_CALENDARS = new AbstractComponent(DEFINITION, "EarliestExecutionCalendars",
-            "", false, false);
+            com.citigroup.oasys.util.primitive.CalendarMask.UNDEFINED, false, false);
     public static final AbstractComponent EXECUTION_PERIOD_END_DATE = new AbstractComponent(DEFINITION, "ExecutionPeriodEndDate",
             new com.citigroup.oasys.util.primitive.OTCDate(), false, false);
     public static final AbstractComponent EXECUTION_PERIOD_START_DATE = new AbstractComponent(DEFINITION, "ExecutionPeriodStartDate",
@@ -27,7 +27,7 @@ public final class FXForwardComponents {
     public static final AbstractComponent F_X_RATE_DENOMINATOR_CURRENCY = new AbstractComponent(DEFINITION, "FXRateDenominatorCurrency",
             "", false, false);
     public static final AbstractComponent LATEST_EXECUTION_TIME_CALENDARS = new AbstractComponent(DEFINITION, "LatestExecutionTimeCalendars",
-            "", false, false);
+            com.citigroup.oasys.util.primitive.CalendarMask.UNDEFINED, false, false);
     public static final AbstractComponent PAY_AMOUNT = new AbstractComponent(DEFINITION, "PayAmount",
             new com.citigroup.oasys.util.primitive.OTCMoney(), false, false);
     public static final AbstractComponent PAY_CURRENCY = new AbstractComponent(DEFINITION, "PayCurrency",
@@ -35,13 +35,13 @@ public final class FXForwardComponents {
     public static final AbstractComponent PAY_SD_F_X_QUOTE_DATE = new AbstractComponent(DEFINITION, "PaySdFXQuoteDate",
             new com.citigroup.oasys.util.primitive.OTCDate(), false, false);
     public static final AbstractComponent PAY_SD_PMT_CONVERSION_CALENDARS = new AbstractComponent(DEFINITION, "PaySdPmtConversionCalendars",
-            "", false, false);
+            com.citigroup.oasys.util.primitive.CalendarMask.UNDEFINED, false, false);
     public static final AbstractComponent PAY_SD_PMT_CONVERSION_INDEX = new AbstractComponent(DEFINITION, "PaySdPmtConversionIndex",
             "", false, false);
     public static final AbstractComponent RCV_SD_F_X_QUOTE_DATE = new AbstractComponent(DEFINITION, "RcvSdFXQuoteDate",
             new com.citigroup.oasys.util.primitive.OTCDate(), false, false);
     public static final AbstractComponent RCV_SD_PMT_CONVERSION_CALENDARS = new AbstractComponent(DEFINITION, "RcvSdPmtConversionCalendars",
-            "", false, false);
+            com.citigroup.oasys.util.primitive.CalendarMask.UNDEFINED, false, false);
     public static final AbstractComponent RCV_SD_PMT_CONVERSION_INDEX = new AbstractComponent(DEFINITION, "RcvSdPmtConversionIndex",
             "", false, false);
     public static final AbstractComponent RECEIVE_AMOUNT = new AbstractComponent(DEFINITION, "ReceiveAmount",

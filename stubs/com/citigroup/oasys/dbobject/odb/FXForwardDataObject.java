@@ -9,4 +9,20 @@ public class FXForwardDataObject extends AbstractDataObject {
     public AbstractDataDefinition getDataDefinition() {
         return FXForwardDefinition.F_X_FORWARD_DEFINITION;
     }
+
+    public Integer getDEAL() {
+        return (Integer) getValue(FXForwardComponents.DEAL);
+    }
+
+    public Integer getTRANSACTION_I_D() {
+        return (Integer) getValue(FXForwardComponents.TRANSACTION_I_D);
+    }
+
+    public Integer getPRODUCT_CORPUS() {
+        return (Integer) getValue(FXForwardComponents.PRODUCT_CORPUS);
+    }
+
+    public com.citigroup.oasys.util.primitive.CalendarMask getCALENDARS() {
+        return (com.citigroup.oasys.util.primitive.CalendarMask) getValue(FXForwardComponents.CALENDARS);
+    }
 }

@@ -23,6 +23,12 @@ public final class FeeComponents {
     public static final AbstractComponent TRANSACTION_I_D = new AbstractComponent(DEFINITION, "TransactionID",
             Integer.valueOf(0), true, false);
 
+    public static final AbstractComponent AMOUNT = new AbstractComponent(DEFINITION, "Amount",
+            new com.citigroup.oasys.util.primitive.OTCMoney(), false, false);
+
+    public static final AbstractComponent PRICE_PER_UNIT = new AbstractComponent(DEFINITION, "PricePerUnit",
+            new com.citigroup.oasys.util.primitive.OTCMoney(), false, false);
+
     private FeeComponents() {
     }
 }

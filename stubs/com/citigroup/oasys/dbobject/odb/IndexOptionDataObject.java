@@ -9,4 +9,16 @@ public class IndexOptionDataObject extends AbstractDataObject {
     public AbstractDataDefinition getDataDefinition() {
         return IndexOptionDefinition.INDEX_OPTION_DEFINITION;
     }
+
+    public Integer getDEAL() {
+        return (Integer) getValue(IndexOptionComponents.DEAL);
+    }
+
+    public Integer getTRANSACTION_I_D() {
+        return (Integer) getValue(IndexOptionComponents.TRANSACTION_I_D);
+    }
+
+    public Integer getPRODUCT_CORPUS() {
+        return (Integer) getValue(IndexOptionComponents.PRODUCT_CORPUS);
+    }
 }

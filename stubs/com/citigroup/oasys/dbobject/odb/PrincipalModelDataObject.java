@@ -19,4 +19,16 @@ public class PrincipalModelDataObject extends AbstractDataObject {
     public OTCMoney getINITIAL_PRINCIPAL() {
         return (OTCMoney) getValue(PrincipalModelComponents.INITIAL_PRINCIPAL);
     }
+
+    public Integer getDEAL() {
+        return (Integer) getValue(PrincipalModelComponents.DEAL);
+    }
+
+    public Integer getTRANSACTION_I_D() {
+        return (Integer) getValue(PrincipalModelComponents.TRANSACTION_I_D);
+    }
+
+    public Integer getPRODUCT_CORPUS() {
+        return (Integer) getValue(PrincipalModelComponents.PRODUCT_CORPUS);
+    }
 }

@@ -9,4 +9,8 @@ public class TransactionPLCLinkDataObject extends AbstractDataObject {
     public AbstractDataDefinition getDataDefinition() {
         return TransactionPLCLinkDefinition.TRANSACTION_P_L_C_LINK_DEFINITION;
     }
+
+    public Integer getTRANSACTION_I_D() {
+        return (Integer) getValue(TransactionPLCLinkComponents.TRANSACTION_I_D);
+    }
 }

@@ -65,9 +65,9 @@ public final class TransactionTableComponents {
     public static final AbstractComponent MID_MARK_UNIT = new AbstractComponent(DEFINITION, "MidMarkUnit",
             "", false, false);
     public static final AbstractComponent MIRRORED_TRANSACTION = new AbstractComponent(DEFINITION, "MirroredTransaction",
-            "", false, false);
+            Integer.valueOf(0), false, false);
     public static final AbstractComponent ORIGINATION_LINK = new AbstractComponent(DEFINITION, "OriginationLink",
-            "", false, false);
+            Integer.valueOf(0), false, false);
     public static final AbstractComponent O_T_C_OPTION = new AbstractComponent(DEFINITION, "OTCOption",
             new com.citigroup.oasys.dbobject.odb.OTCOptionDataObject(), false, false);
     public static final AbstractComponent PARTY_ACCOUNT_NUMBER = new AbstractComponent(DEFINITION, "PartyAccountNumber",
@@ -83,7 +83,7 @@ public final class TransactionTableComponents {
     public static final AbstractComponent PRIOR_USI_PREFIX = new AbstractComponent(DEFINITION, "PriorUsiPrefix",
             "", false, false);
     public static final AbstractComponent PRODUCT_CLASS = new AbstractComponent(DEFINITION, "ProductClass",
-            "", false, false);
+            com.citigroup.oasys.util.primitive.ProductClassEnumeration.UNDEFINED, false, false);
     public static final AbstractComponent REPORTING_OBLIGATION = new AbstractComponent(DEFINITION, "ReportingObligation",
             "", false, false);
     public static final AbstractComponent REPORTING_PARTY = new AbstractComponent(DEFINITION, "ReportingParty",
@@ -105,7 +105,7 @@ public final class TransactionTableComponents {
     public static final AbstractComponent TRADE_DATE = new AbstractComponent(DEFINITION, "TradeDate",
             new com.citigroup.oasys.util.primitive.OTCDate(), false, false);
     public static final AbstractComponent TRADE_STATUS = new AbstractComponent(DEFINITION, "TradeStatus",
-            "", false, false);
+            com.citigroup.oasys.util.primitive.TradeStatusEnumeration.UNDEFINED, false, false);
     public static final AbstractComponent TRADE_TERMINATION_REASON = new AbstractComponent(DEFINITION, "TradeTerminationReason",
             "", false, false);
     public static final AbstractComponent TRADE_TIME = new AbstractComponent(DEFINITION, "TradeTime",

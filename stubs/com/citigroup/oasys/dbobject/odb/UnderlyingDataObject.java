@@ -21,4 +21,8 @@ public class UnderlyingDataObject extends AbstractDataObject {
     public Double getPRICE() {
         return (Double) getValue(UnderlyingComponents.PRICE);
     }
+
+    public Integer getDeal() {
+        return (Integer) getValue(UnderlyingComponents.DEAL);
+    }
 }

@@ -24,6 +24,15 @@ public final class VarianceVolatilityCorpusComponents {
     public static final AbstractComponent VAR_STRIKE = new AbstractComponent(DEFINITION, "VarStrike",
             "", false, false);
 
+    public static final AbstractComponent DEAL = new AbstractComponent(DEFINITION, "Deal",
+            Integer.valueOf(0), false, false);
+
+    public static final AbstractComponent TRANSACTION_I_D = new AbstractComponent(DEFINITION, "TransactionID",
+            Integer.valueOf(0), false, false);
+
+    public static final AbstractComponent PRODUCT_CORPUS = new AbstractComponent(DEFINITION, "ProductCorpus",
+            Integer.valueOf(0), false, false);
+
     private VarianceVolatilityCorpusComponents() {
     }
 }

@@ -10,7 +10,7 @@ public final class FixedIncomeAccrualRateComponents {
     public static final AbstractComponent FRACTION_NUMERATOR = new AbstractComponent(DEFINITION, "FractionNumerator",
             Double.valueOf(0), false, false);
     public static final AbstractComponent SUB_PERIOD_INTEREST = new AbstractComponent(DEFINITION, "SubPeriodInterest",
-            Double.valueOf(0), false, false);
+            new com.citigroup.oasys.util.primitive.OTCMoney(), false, false);
 
     private FixedIncomeAccrualRateComponents() {
     }

@@ -93,4 +93,9 @@ public abstract class AbstractDataObject implements Serializable, Cloneable {
         }
         return true;
     }
+
+    /** The name of the table the object is a row of. */
+    public String getTableName() {
+        return getDataDefinition().getTableName();
+    }
 }

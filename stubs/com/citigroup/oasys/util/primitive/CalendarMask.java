@@ -7,6 +7,8 @@ import java.io.Serializable;
 
 public class CalendarMask implements Serializable {
 
+    public static final CalendarMask UNDEFINED = new CalendarMask(0L);
+
     private final long mask;
 
     public CalendarMask(long mask) {
