@@ -11,6 +11,10 @@ public class AbstractComponent implements Serializable {
     private final Object dataType;
     private final boolean key;
     private final boolean identity;
+    private final boolean allowNull;
+    private final boolean iterable;
+    private final OTCCollection linkComponents;
+    private final boolean parentIdentity;
 
     /**
      * @param dataType a value of the column's type (a String, Integer, OTCTimestamp, an enumeration
@@ -23,7 +27,29 @@ public class AbstractComponent implements Serializable {
         this.dataType = dataType;
         this.key = key;
         this.identity = identity;
+        this.allowNull = !key;
+        this.iterable = false;
+        this.linkComponents = null;
+        this.parentIdentity = false;
         dataDefinition.addComponent(this);
+    }
+
+    /**
+     * A component of a definition built from a list of components (a product model): not added to
+     * the definition given, which for a child collection is the child's.
+     */
+    public AbstractComponent(int columnId, String columnName, boolean key, boolean allowNull, Object dataType,
+            String description, boolean iterable, AbstractDataDefinition dataDefinition, OTCCollection linkComponents,
+            boolean identity, boolean parentIdentity) {
+        this.dataDefinition = dataDefinition;
+        this.columnName = columnName;
+        this.dataType = dataType;
+        this.key = key;
+        this.identity = identity;
+        this.allowNull = allowNull;
+        this.iterable = iterable;
+        this.linkComponents = linkComponents;
+        this.parentIdentity = parentIdentity;
     }
 
     public AbstractComponent(AbstractDataDefinition dataDefinition, String columnName, Object dataType) {
@@ -67,6 +93,23 @@ public class AbstractComponent implements Serializable {
 
     public boolean isIdentity() {
         return identity;
+    }
+
+    public boolean allowNull() {
+        return allowNull;
+    }
+
+    public boolean isIterable() {
+        return iterable;
+    }
+
+    /** The components that link a child collection to its parent, or null. */
+    public OTCCollection getLinkComponents() {
+        return linkComponents;
+    }
+
+    public boolean isParentIdentity() {
+        return parentIdentity;
     }
 
     public String toString() {

@@ -27,6 +27,16 @@ public abstract class AbstractDataDefinition implements Serializable {
         }
     }
 
+    /** A definition made at run time from a list of components (a product model): no table of its own. */
+    protected AbstractDataDefinition(OTCCollection<AbstractComponent> components) {
+        this.database = null;
+        this.tableName = null;
+        this.loaded = true;
+        for (AbstractComponent component : components) {
+            addComponent(component);
+        }
+    }
+
     /** A new, empty data object of this table. */
     public abstract AbstractDataObject getDataObject();
 

@@ -11,7 +11,25 @@ public abstract class AbstractDataObject implements Serializable, Cloneable {
 
     private HashMap<String, Object> values = new HashMap<String, Object>();
 
-    public abstract AbstractDataDefinition getDataDefinition();
+    private AbstractDataDefinition definition;
+
+    protected AbstractDataObject() {
+    }
+
+    /** A row of a definition made at run time (a product model). */
+    public AbstractDataObject(AbstractDataDefinition definition) {
+        this.definition = definition;
+    }
+
+    /** The definition of the object's table; the table classes return their own. */
+    public AbstractDataDefinition getDataDefinition() {
+        return definition;
+    }
+
+    /** The name of the object's class. */
+    public String getClassName() {
+        return getClass().getName();
+    }
 
     private static String key(String columnName) {
         return columnName.toUpperCase();

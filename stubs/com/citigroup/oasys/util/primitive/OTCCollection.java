@@ -11,11 +11,20 @@ public class OTCCollection<E> extends Vector<E> {
         super();
     }
 
+    public OTCCollection(int capacity) {
+        super(capacity);
+    }
+
     public OTCCollection(Collection<? extends E> values) {
         super(values);
     }
 
     public OTCCollection(E[] values) {
         super(Arrays.asList(values));
+    }
+
+    /** The first element, or null when there is none. */
+    public E getFirst() {
+        return isEmpty() ? null : get(0);
     }
 }

@@ -52,4 +52,29 @@ public class OTCMoney implements Serializable, Comparable<OTCMoney> {
     public String print(String pattern) {
         return new java.text.DecimalFormat(pattern).format(amount);
     }
+
+    public double doubleValue() {
+        return amount.doubleValue();
+    }
+
+    public boolean isNegative() {
+        return amount.signum() < 0;
+    }
+
+    public OTCMoney abs() {
+        return new OTCMoney(amount.abs());
+    }
+
+    public OTCMoney abs(java.math.MathContext context) {
+        return new OTCMoney(amount.abs(context));
+    }
+
+    public OTCMoney add(OTCMoney other) {
+        return new OTCMoney(amount.add(other.amount));
+    }
+
+    /** The amount with two decimals and grouping ("1,234,567.50"). */
+    public String print() {
+        return print("#,##0.00");
+    }
 }
