@@ -2,7 +2,10 @@ CREATE SCHEMA IF NOT EXISTS MSADB;
 
 CREATE TABLE IF NOT EXISTS MSADB.MasterAgreement (
     MasterAgreementDate DATE,
-    MasterAgreementNote VARCHAR
+    MasterAgreementNote VARCHAR,
+    MasterAgreementShelf VARCHAR,
+    MasterAgreementMnemonic VARCHAR,
+    MasterAgreementExtension VARCHAR
 );
 
 CREATE TABLE IF NOT EXISTS MSADB.MasterProvision (

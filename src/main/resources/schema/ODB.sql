@@ -332,7 +332,7 @@ CREATE TABLE IF NOT EXISTS ODB.Fee (
     Type INTEGER,
     TransactionID INTEGER,
     Amount DECIMAL(31,10),
-    PricePerUnit DECIMAL(31,10),
+    PricePerUnit DOUBLE PRECISION,
     PRIMARY KEY (Deal, TransactionID)
 );
 
@@ -449,7 +449,9 @@ CREATE TABLE IF NOT EXISTS ODB.TransactionPLCLink (
 
 CREATE TABLE IF NOT EXISTS ODB.TranTradeActivity (
     Deal INTEGER,
-    PRIMARY KEY (Deal)
+    TransactionID INTEGER,
+    ProductCorpus INTEGER,
+    PRIMARY KEY (Deal, TransactionID, ProductCorpus)
 );
 
 CREATE TABLE IF NOT EXISTS ODB.OptionSchedule (

@@ -17,5 +17,6 @@ CREATE TABLE IF NOT EXISTS OPDB.FinancialInstrument (
     ShortName VARCHAR,
     TradeTicker VARCHAR,
     DayCount VARCHAR,
+    InstrumentID VARCHAR,
     PRIMARY KEY (Cusip)
 );

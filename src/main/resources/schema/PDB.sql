@@ -20,8 +20,11 @@ CREATE TABLE IF NOT EXISTS PDB.Payment (
 );
 
 CREATE TABLE IF NOT EXISTS PDB.FixedIncomePayment (
-    ScheduledPeriodEnd VARCHAR,
-    ScheduledPeriodStart VARCHAR
+    ScheduledPeriodEnd DATE,
+    ScheduledPeriodStart DATE,
+    PaymentDate DATE,
+    Notional DECIMAL(31,10),
+    Rate DOUBLE PRECISION
 );
 
 CREATE TABLE IF NOT EXISTS PDB.PaymentIndexObservation (

@@ -74,4 +74,17 @@ public final class OasysComputeFields {
         }
         return parts;
     }
+
+    /** The leg's first compounding date (the start of its second accrual period) as yyyyMMdd, or null. */
+    public static String getCompoundingDate(CashFlowCorpusDataObject leg) {
+        Object schedules = leg == null ? null : leg.getValue("PaymentEventSchedule");
+        if (schedules instanceof java.util.List && ((java.util.List<?>) schedules).size() > 1) {
+            Object second = ((java.util.List<?>) schedules).get(1);
+            if (second instanceof PaymentEventScheduleDataObject
+                    && ((PaymentEventScheduleDataObject) second).getSCHEDULED_PERIOD_START() != null) {
+                return ((PaymentEventScheduleDataObject) second).getSCHEDULED_PERIOD_START().print("yyyyMMdd");
+            }
+        }
+        return null;
+    }
 }

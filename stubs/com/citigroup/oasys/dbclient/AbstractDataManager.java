@@ -534,4 +534,90 @@ public abstract class AbstractDataManager {
             result.add(row);
         }
     }
+
+    /** The next value of a named key of a database: an H2 sequence of that name, made on first use. */
+    public int getNextKeyFromSequence(String database, String sequence) throws DBConnectionFailedException,
+            ExecuteFailedException {
+        Connection connection = openConnection();
+        try {
+            Statement statement = connection.createStatement();
+            try {
+                String name = database + "." + sequence;
+                statement.execute("CREATE SEQUENCE IF NOT EXISTS " + name);
+                ResultSet next = statement.executeQuery("SELECT NEXT VALUE FOR " + name);
+                next.next();
+                return next.getInt(1);
+            } finally {
+                statement.close();
+            }
+        } catch (SQLException e) {
+            throw new ExecuteFailedException(e, "Key " + sequence + " not allocated: " + e.getMessage());
+        } finally {
+            close(connection);
+        }
+    }
+
+    /** The next value of a named key in the database of the data object's table. */
+    public int allocateKey(AbstractDataObject dataObject, AbstractTransaction transaction, String keyName)
+            throws DBConnectionFailedException, ExecuteFailedException {
+        String table = dataObject.getDataDefinition().getTableName();
+        String database = DBIndex.DB_INDEX.resolveDataBase(table);
+        return getNextKeyFromSequence(database != null ? database : dataObject.getDataDefinition().getDatabase(), keyName);
+    }
+
+    /** The next value of a named key of the given database. */
+    public int allocateKey(AbstractDataObject dataObject, AbstractTransaction transaction, String database,
+            String keyName) throws DBConnectionFailedException, ExecuteFailedException {
+        return getNextKeyFromSequence(database, keyName);
+    }
+
+    /** Makes the database the default schema of the transaction's connection. */
+    public void useDatabase(AbstractTransaction transaction, String database) throws ExecuteFailedException {
+        try {
+            Statement statement = transaction.getConnection().createStatement();
+            try {
+                statement.execute("SET SCHEMA " + database);
+            } finally {
+                statement.close();
+            }
+        } catch (SQLException e) {
+            throw new ExecuteFailedException(e, "Cannot use " + database + ": " + e.getMessage());
+        }
+    }
+
+    /** Writes the data object in the transaction: nothing is kept unless the transaction commits. */
+    public void createSQLAndAddBatch(AbstractTransaction transaction, AbstractDataObject oldDataObject,
+            AbstractDataObject newDataObject, boolean allocateKey, boolean checkConcurrency) throws PutFailedException {
+        put(oldDataObject, newDataObject, null, allocateKey, checkConcurrency, transaction);
+    }
+
+    /** Runs the statements as one batch in a transaction of their own; the count of each. */
+    public int[] executeBatchUpdateQuery(List<String> queries) throws DBConnectionFailedException,
+            ExecuteFailedException {
+        AbstractTransaction transaction = beginTransaction();
+        try {
+            Statement statement = transaction.getConnection().createStatement();
+            try {
+                for (String query : queries) {
+                    statement.addBatch(query);
+                }
+                int[] counts = statement.executeBatch();
+                commit(transaction);
+                return counts;
+            } finally {
+                statement.close();
+            }
+        } catch (SQLException e) {
+            rollback(transaction);
+            throw new ExecuteFailedException(e, "Batch failed: " + e.getMessage());
+        } finally {
+            endTransaction(transaction);
+        }
+    }
+
+    /** Writes a data object that holds large text or binary values: as put. */
+    public void putWithBlob(AbstractDataObject oldDataObject, AbstractDataObject newDataObject, String database,
+            boolean allocateKey) throws DBConnectionFailedException, PutFailedException {
+        put(oldDataObject, newDataObject, database, allocateKey);
+    }
 }

@@ -98,4 +98,13 @@ public class AccountServices implements AccountService {
         return first(new CPBAccountMasterQuery(), CPBAccountMasterComponents.GFCID, gfcid,
                 new CPBAccountMasterDataObject());
     }
+
+    public FirmAccountDataObject retrieveFirmAccountByAccountNumber(Integer accountNumber) throws AccountServicesException {
+        return getFirmAccount(accountNumber.intValue());
+    }
+
+    public CustomerAccountDataObject retrieveCustomerAccountByAccountNumber(Integer accountNumber)
+            throws AccountServicesException {
+        return getCustomerAccount(accountNumber.intValue());
+    }
 }

@@ -69,4 +69,52 @@ public class DealServices {
         }
         return result;
     }
+
+    /** The credit support of a transaction, or null. */
+    public com.citigroup.oasys.dbobject.odb.CreditSupportDataObject retrieveCreditSupportByKey(Integer deal,
+            Integer transactionID) throws DealServicesException {
+        com.citigroup.oasys.dbobject.odb.CreditSupportQuery query = new com.citigroup.oasys.dbobject.odb.CreditSupportQuery();
+        query.setComponentValue(com.citigroup.oasys.dbobject.odb.CreditSupportComponents.DEAL, deal);
+        query.setComponentValue(com.citigroup.oasys.dbobject.odb.CreditSupportComponents.TRANSACTION_I_D, transactionID);
+        OTCCollection<com.citigroup.oasys.dbobject.odb.CreditSupportDataObject> rows = retrieve(query,
+                new com.citigroup.oasys.dbobject.odb.CreditSupportDataObject());
+        return rows.isEmpty() ? null : rows.get(0);
+    }
+
+    /** A transaction with its child collections, or null. */
+    public com.citigroup.oasys.dbobject.odb.TransactionTableDataObject retrieveTransactionOnlyByKey(int deal,
+            int transactionID) throws DealServicesException {
+        com.citigroup.oasys.dbobject.odb.TransactionTableQuery query = new com.citigroup.oasys.dbobject.odb.TransactionTableQuery();
+        query.setComponentValue(com.citigroup.oasys.dbobject.odb.TransactionTableComponents.DEAL, Integer.valueOf(deal));
+        query.setComponentValue(com.citigroup.oasys.dbobject.odb.TransactionTableComponents.TRANSACTION_I_D,
+                Integer.valueOf(transactionID));
+        OTCCollection<com.citigroup.oasys.dbobject.odb.TransactionTableDataObject> rows = retrieve(query,
+                new com.citigroup.oasys.dbobject.odb.TransactionTableDataObject());
+        return rows.isEmpty() ? null : rows.get(0);
+    }
+
+    /** Adds the fees the query selects to the collection. */
+    @SuppressWarnings("unchecked")
+    public void retrieveFees(com.citigroup.oasys.dbobject.odb.FeeQuery query, OTCCollection fees)
+            throws DealServicesException {
+        fees.addAll(retrieve(query, new com.citigroup.oasys.dbobject.odb.FeeDataObject()));
+    }
+
+    /** The products of a deal's transaction (all of the deal's when the transaction is null). */
+    public OTCCollection<com.citigroup.oasys.dbobject.odb.ProductDataObject> retrieveProductByKey(Integer deal,
+            Integer transactionID) throws DealServicesException {
+        com.citigroup.oasys.dbobject.odb.ProductQuery query = new com.citigroup.oasys.dbobject.odb.ProductQuery();
+        query.setComponentValue(com.citigroup.oasys.dbobject.odb.ProductComponents.DEAL, deal);
+        return retrieve(query, new com.citigroup.oasys.dbobject.odb.ProductDataObject());
+    }
+
+    /** The trade activities of one corpus of a transaction. */
+    public OTCCollection<com.citigroup.oasys.dbobject.odb.TranTradeActivityDataObject> retrieveTranTradeActivityByKey(
+            Integer deal, Integer transactionID, Integer productCorpus) throws DealServicesException {
+        com.citigroup.oasys.dbobject.odb.TranTradeActivityQuery query = new com.citigroup.oasys.dbobject.odb.TranTradeActivityQuery();
+        query.setComponentValue(com.citigroup.oasys.dbobject.odb.TranTradeActivityComponents.DEAL, deal);
+        query.setComponentValue(com.citigroup.oasys.dbobject.odb.TranTradeActivityComponents.TRANSACTION_I_D, transactionID);
+        query.setComponentValue(com.citigroup.oasys.dbobject.odb.TranTradeActivityComponents.PRODUCT_CORPUS, productCorpus);
+        return retrieve(query, new com.citigroup.oasys.dbobject.odb.TranTradeActivityDataObject());
+    }
 }

@@ -25,6 +25,11 @@ public class EMailMessage implements Serializable {
         this.contents = contents;
     }
 
+    /** A message with no blind copies. */
+    public EMailMessage(OTCCollection to, String from, OTCCollection cc, String subject, OTCCollection contents) {
+        this(to, from, cc, new OTCCollection(), subject, contents);
+    }
+
     public OTCCollection getTo() {
         return to;
     }

@@ -33,4 +33,24 @@ public class FinancialInstrumentServices {
         }
         return instruments.isEmpty() ? null : instruments.get(0);
     }
+
+    /** The instrument with the given instrument ID, or null. */
+    public FinancialInstrumentDataObject retrieveFinancialInstrumentByID(String id)
+            throws FinancialIntrumentServicesException, DBConnectionFailedException {
+        FinancialInstrumentQuery query = new FinancialInstrumentQuery();
+        query.setComponentValue(FinancialInstrumentComponents.INSTRUMENT_I_D, id);
+        OTCCollection<FinancialInstrumentDataObject> instruments = new OTCCollection<FinancialInstrumentDataObject>();
+        try {
+            dataManager.retrieve(query, new FinancialInstrumentDataObject(), instruments);
+        } catch (RetrieveFailedException e) {
+            throw new FinancialIntrumentServicesException(e, "Financial instrument " + id + " could not be read");
+        }
+        return instruments.isEmpty() ? null : instruments.get(0);
+    }
+
+    /** The instrument with the given CUSIP, or null. */
+    public FinancialInstrumentDataObject retrieveFinancialInstrumentByCusip(String cusip)
+            throws FinancialIntrumentServicesException, DBConnectionFailedException {
+        return GetFinancialInstrument(cusip);
+    }
 }

@@ -23,4 +23,22 @@ public class MasterAgreementServices {
         dataManager.retrieve(query, result, result);
         return result;
     }
+
+    /** The master agreement of a shelf, mnemonic and extension, or null. */
+    public com.citigroup.oasys.dbobject.msadb.MasterAgreementDataObject retrieveMasterAgreement(String shelf,
+            String mnemonic, String extension) throws MasterAgreementServicesException {
+        com.citigroup.oasys.dbobject.msadb.MasterAgreementQuery query = new com.citigroup.oasys.dbobject.msadb.MasterAgreementQuery();
+        query.setComponentValue(com.citigroup.oasys.dbobject.msadb.MasterAgreementComponents.MASTER_AGREEMENT_SHELF, shelf);
+        query.setComponentValue(com.citigroup.oasys.dbobject.msadb.MasterAgreementComponents.MASTER_AGREEMENT_MNEMONIC, mnemonic);
+        query.setComponentValue(com.citigroup.oasys.dbobject.msadb.MasterAgreementComponents.MASTER_AGREEMENT_EXTENSION, extension);
+        com.citigroup.oasys.util.primitive.OTCCollection<com.citigroup.oasys.dbobject.msadb.MasterAgreementDataObject> rows =
+                new com.citigroup.oasys.util.primitive.OTCCollection<com.citigroup.oasys.dbobject.msadb.MasterAgreementDataObject>();
+        try {
+            new com.citigroup.oasys.dbclient.DataManager().retrieve(query,
+                    new com.citigroup.oasys.dbobject.msadb.MasterAgreementDataObject(), rows);
+        } catch (RuntimeException e) {
+            throw new MasterAgreementServicesException(e, "Master agreement " + mnemonic + " not read");
+        }
+        return rows.isEmpty() ? null : rows.get(0);
+    }
 }

@@ -82,4 +82,56 @@ public class PaymentResetService {
         }
         return null;
     }
+
+    /**
+     * The corpus's payments as fixed income payments: each period of
+     * generatePaymentForPaymentEventSchedule with one accrual rate (its days as the fraction
+     * numerator, its interest on an actual/360 basis) and no index observations. The flag and the
+     * last argument (an existing schedule to start from) are not used.
+     */
+    public FixedIncomePaymentsDataObject generatePayment(CashFlowCorpusDataObject corpus, boolean useSchedule,
+            Object schedule) {
+        FixedIncomePaymentsDataObject periods = generatePaymentForPaymentEventSchedule(corpus);
+        if (periods == null) {
+            return null;
+        }
+        OTCCollection<com.citigroup.oasys.dbobject.pdb.FixedIncomePaymentDataObject> payments =
+                new OTCCollection<com.citigroup.oasys.dbobject.pdb.FixedIncomePaymentDataObject>();
+        for (Object item : (OTCCollection<?>) periods.getValue(FixedIncomePaymentsComponents.PAYMENT)) {
+            PaymentDataObject period = (PaymentDataObject) item;
+            com.citigroup.oasys.dbobject.pdb.FixedIncomePaymentDataObject payment =
+                    new com.citigroup.oasys.dbobject.pdb.FixedIncomePaymentDataObject();
+            OTCDate start = (OTCDate) period.getValue(PaymentComponents.PERIOD_START);
+            OTCDate end = (OTCDate) period.getValue(PaymentComponents.PERIOD_END);
+            payment.setValue(com.citigroup.oasys.dbobject.pdb.FixedIncomePaymentComponents.SCHEDULED_PERIOD_START, start);
+            payment.setValue(com.citigroup.oasys.dbobject.pdb.FixedIncomePaymentComponents.SCHEDULED_PERIOD_END, end);
+            payment.setValue(com.citigroup.oasys.dbobject.pdb.FixedIncomePaymentComponents.PAYMENT_DATE,
+                    period.getValue(PaymentComponents.PAYMENT_DATE));
+            payment.setValue(com.citigroup.oasys.dbobject.pdb.FixedIncomePaymentComponents.NOTIONAL,
+                    period.getValue(PaymentComponents.NOTIONAL));
+            payment.setValue(com.citigroup.oasys.dbobject.pdb.FixedIncomePaymentComponents.RATE,
+                    period.getValue(PaymentComponents.RATE));
+            com.citigroup.oasys.dbobject.pdb.FixedIncomeAccrualRateDataObject accrual =
+                    new com.citigroup.oasys.dbobject.pdb.FixedIncomeAccrualRateDataObject();
+            int days = end.daysDifference(start);
+            accrual.setValue(com.citigroup.oasys.dbobject.pdb.FixedIncomeAccrualRateComponents.FRACTION_NUMERATOR,
+                    Double.valueOf(days));
+            Object notional = period.getValue(PaymentComponents.NOTIONAL);
+            Object rate = period.getValue(PaymentComponents.RATE);
+            if (notional instanceof com.citigroup.oasys.util.primitive.OTCMoney && rate instanceof Double) {
+                accrual.setValue(com.citigroup.oasys.dbobject.pdb.FixedIncomeAccrualRateComponents.SUB_PERIOD_INTEREST,
+                        new com.citigroup.oasys.util.primitive.OTCMoney(((com.citigroup.oasys.util.primitive.OTCMoney) notional)
+                                .doubleValue() * ((Double) rate).doubleValue() / 100 * days / 360));
+            }
+            OTCCollection<com.citigroup.oasys.dbobject.pdb.FixedIncomeAccrualRateDataObject> accruals =
+                    new OTCCollection<com.citigroup.oasys.dbobject.pdb.FixedIncomeAccrualRateDataObject>();
+            accruals.add(accrual);
+            payment.setValue(com.citigroup.oasys.dbobject.pdb.FixedIncomePaymentComponents.FIXED_INCOME_ACCRUAL_RATE, accruals);
+            payment.setValue(com.citigroup.oasys.dbobject.pdb.FixedIncomePaymentComponents.PAYMENT_INDEX_OBSERVATIONS,
+                    new OTCCollection<Object>());
+            payments.add(payment);
+        }
+        periods.setValue(FixedIncomePaymentsComponents.FIXED_INCOME_PAYMENT, payments);
+        return periods;
+    }
 }

@@ -35,4 +35,10 @@ public class TableModelDataObject extends AbstractDataObject {
             }
         }
     }
+
+    /** The number of rows. */
+    public int size() {
+        Object rows = getValue(TableModelComponents.ROWS);
+        return rows instanceof java.util.Collection ? ((java.util.Collection<?>) rows).size() : 0;
+    }
 }

@@ -12,6 +12,13 @@ public final class MasterAgreementComponents {
     public static final AbstractComponent MASTER_AGREEMENT_NOTE = new AbstractComponent(DEFINITION, "MasterAgreementNote",
             "", false, false);
 
+    public static final AbstractComponent MASTER_AGREEMENT_SHELF = new AbstractComponent(DEFINITION, "MasterAgreementShelf",
+            "", false, false);
+    public static final AbstractComponent MASTER_AGREEMENT_MNEMONIC = new AbstractComponent(DEFINITION, "MasterAgreementMnemonic",
+            "", false, false);
+    public static final AbstractComponent MASTER_AGREEMENT_EXTENSION = new AbstractComponent(DEFINITION, "MasterAgreementExtension",
+            "", false, false);
+
     private MasterAgreementComponents() {
     }
 }

@@ -30,4 +30,12 @@ public class DealDataObject extends AbstractDataObject {
     public com.citigroup.oasys.util.primitive.DealEnumeration getTYPE() {
         return (com.citigroup.oasys.util.primitive.DealEnumeration) getValue(DealComponents.TYPE);
     }
+
+    /** Takes the transaction out of the deal's transactions. */
+    public void deleteTRANSACTION_TABLE(TransactionTableDataObject transaction) {
+        java.util.List<?> transactions = (java.util.List<?>) getValue(DealComponents.TRANSACTION_TABLE);
+        if (transactions != null) {
+            transactions.remove(transaction);
+        }
+    }
 }

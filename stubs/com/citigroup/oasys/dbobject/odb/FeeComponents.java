@@ -27,7 +27,7 @@ public final class FeeComponents {
             new com.citigroup.oasys.util.primitive.OTCMoney(), false, false);
 
     public static final AbstractComponent PRICE_PER_UNIT = new AbstractComponent(DEFINITION, "PricePerUnit",
-            new com.citigroup.oasys.util.primitive.OTCMoney(), false, false);
+            Double.valueOf(0), false, false);
 
     private FeeComponents() {
     }

@@ -30,8 +30,8 @@ public class FeeDataObject extends AbstractDataObject {
         return (com.citigroup.oasys.util.primitive.OTCDate) getValue(FeeComponents.PAYMENT_DATE);
     }
 
-    public com.citigroup.oasys.util.primitive.OTCMoney getPRICE_PER_UNIT() {
-        return (com.citigroup.oasys.util.primitive.OTCMoney) getValue(FeeComponents.PRICE_PER_UNIT);
+    public Double getPRICE_PER_UNIT() {
+        return (Double) getValue(FeeComponents.PRICE_PER_UNIT);
     }
 
     public Integer getTRANSACTION_I_D() {

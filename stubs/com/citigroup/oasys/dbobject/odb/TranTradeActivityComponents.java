@@ -10,6 +10,11 @@ public final class TranTradeActivityComponents {
     public static final AbstractComponent DEAL = new AbstractComponent(DEFINITION, "Deal",
             Integer.valueOf(0), true, false);
 
+    public static final AbstractComponent TRANSACTION_I_D = new AbstractComponent(DEFINITION, "TransactionID",
+            Integer.valueOf(0), true, false);
+    public static final AbstractComponent PRODUCT_CORPUS = new AbstractComponent(DEFINITION, "ProductCorpus",
+            Integer.valueOf(0), true, false);
+
     private TranTradeActivityComponents() {
     }
 }

@@ -41,6 +41,9 @@ public final class FinancialInstrumentComponents {
     public static final AbstractComponent DAY_COUNT = new AbstractComponent(DEFINITION, "DayCount",
             "", false, false);
 
+    public static final AbstractComponent INSTRUMENT_I_D = new AbstractComponent(DEFINITION, "InstrumentID",
+            "", false, false);
+
     private FinancialInstrumentComponents() {
     }
 }

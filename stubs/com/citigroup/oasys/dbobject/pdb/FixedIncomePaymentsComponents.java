@@ -16,6 +16,9 @@ public final class FixedIncomePaymentsComponents {
     public static final AbstractComponent PAYMENT = new AbstractComponent(DEFINITION, "Payment",
             new com.citigroup.oasys.dbobject.pdb.PaymentDataObject(), false, false);
 
+    public static final AbstractComponent FIXED_INCOME_PAYMENT = new AbstractComponent(DEFINITION, "FixedIncomePayment",
+            new com.citigroup.oasys.dbobject.pdb.FixedIncomePaymentDataObject(), false, false);
+
     private FixedIncomePaymentsComponents() {
     }
 }

@@ -9,4 +9,9 @@ public class FixedIncomePaymentsDataObject extends AbstractDataObject {
     public AbstractDataDefinition getDataDefinition() {
         return FixedIncomePaymentsDefinition.FIXED_INCOME_PAYMENTS_DEFINITION;
     }
+
+    public com.citigroup.oasys.dbobject.pdb.FixedIncomePaymentDataObject getFirstPayment() {
+        java.util.List<?> rows = (java.util.List<?>) getValue(FixedIncomePaymentsComponents.FIXED_INCOME_PAYMENT);
+        return rows == null || rows.isEmpty() ? null : (com.citigroup.oasys.dbobject.pdb.FixedIncomePaymentDataObject) rows.get(0);
+    }
 }

@@ -54,4 +54,41 @@ public class LinkedIDTradeGroupingService extends AbstractTradeGroupingService {
         }
         return latest;
     }
+
+    /** The operations files of every member of the confirm's linked group, comma separated. */
+    public String getAllReferenceOptFile(ConfirmationStateDataObject confirm) throws DBConnectionFailedException,
+            RetrieveFailedException {
+        StringBuilder files = new StringBuilder();
+        for (com.citigroup.oasys.services.tradegrouping.TradeGroupingDataObject member : getAllMembersOfGroup(confirm)) {
+            com.citigroup.oasys.dbobject.odb.TransactionTableQuery query = new com.citigroup.oasys.dbobject.odb.TransactionTableQuery();
+            query.setComponentValue(com.citigroup.oasys.dbobject.odb.TransactionTableComponents.DEAL, member.getDeal());
+            query.setComponentValue(com.citigroup.oasys.dbobject.odb.TransactionTableComponents.TRANSACTION_I_D,
+                    member.getTransactionID());
+            OTCCollection<com.citigroup.oasys.dbobject.odb.TransactionTableDataObject> rows =
+                    new OTCCollection<com.citigroup.oasys.dbobject.odb.TransactionTableDataObject>();
+            new com.citigroup.oasys.dbclient.DataManager().retrieve(query,
+                    new com.citigroup.oasys.dbobject.odb.TransactionTableDataObject(), rows);
+            Object file = rows.isEmpty() ? null : rows.get(0).getValue(com.citigroup.oasys.dbobject.odb.TransactionTableComponents.OPERATIONS_FILE);
+            if (file != null) {
+                files.append(files.length() == 0 ? "" : ", ").append(file);
+            }
+        }
+        return files.toString();
+    }
+
+    /** The external trade number that links a transaction to its group, or null. */
+    public String getTransExternalTradeNumber(Integer deal, Integer transactionID) throws DBConnectionFailedException,
+            RetrieveFailedException {
+        com.citigroup.oasys.dbobject.odb.ExternalTransactionCorrelationQuery query =
+                new com.citigroup.oasys.dbobject.odb.ExternalTransactionCorrelationQuery();
+        query.setComponentValue(com.citigroup.oasys.dbobject.odb.ExternalTransactionCorrelationComponents.DEAL, deal);
+        query.setComponentValue(com.citigroup.oasys.dbobject.odb.ExternalTransactionCorrelationComponents.TRANSACTION_I_D,
+                transactionID);
+        OTCCollection<com.citigroup.oasys.dbobject.odb.ExternalTransactionCorrelationDataObject> rows =
+                new OTCCollection<com.citigroup.oasys.dbobject.odb.ExternalTransactionCorrelationDataObject>();
+        new com.citigroup.oasys.dbclient.DataManager().retrieve(query,
+                new com.citigroup.oasys.dbobject.odb.ExternalTransactionCorrelationDataObject(), rows);
+        return rows.isEmpty() ? null
+                : (String) rows.get(0).getValue(com.citigroup.oasys.dbobject.odb.ExternalTransactionCorrelationComponents.EXTERNAL_TRADE_NUMBER);
+    }
 }

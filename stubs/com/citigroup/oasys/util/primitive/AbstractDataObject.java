@@ -116,4 +116,9 @@ public abstract class AbstractDataObject implements Serializable, Cloneable {
     public String getTableName() {
         return getDataDefinition().getTableName();
     }
+
+    /** The next key of the table, from the data manager's key named after the table. */
+    public int allocateKey(String tableName, com.citigroup.oasys.dbclient.AbstractDataManager dataManager) {
+        return dataManager.allocateKey(this, null, tableName);
+    }
 }

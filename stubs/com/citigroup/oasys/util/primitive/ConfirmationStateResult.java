@@ -16,6 +16,11 @@ public class ConfirmationStateResult implements Serializable {
     private String confirmationSubStatus;
     private String operationsCenter;
 
+    /** The step the confirmation goes to next: the workflow step to set. */
+    public void setNextDestinationWorkflowStep(String step) {
+        this.worflowStep = step;
+    }
+
     public String getWorflowStep() {
         return worflowStep;
     }

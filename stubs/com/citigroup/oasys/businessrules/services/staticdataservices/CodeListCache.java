@@ -45,4 +45,15 @@ public final class CodeListCache {
         }
         return codes.contains(code);
     }
+
+    /** True when the value is the external code of one of the codes of the given type. */
+    public boolean isExternalCodeInList(String externalCode, String listName) throws DBConnectionFailedException,
+            RetrieveFailedException {
+        CodeQuery query = new CodeQuery();
+        query.setComponentValue(CodeComponents.TYPE, listName);
+        query.setComponentValue(CodeComponents.EXTERNAL_CODE, externalCode);
+        OTCCollection<CodeDataObject> rows = new OTCCollection<CodeDataObject>();
+        new DataManager().retrieve(query, new CodeDataObject(), rows);
+        return !rows.isEmpty();
+    }
 }

@@ -3,6 +3,9 @@
 // codes of the EligibilityExceptionCode table.
 package com.citigroup.oasys.businessrules.staticdataframework.dataobjectmodel;
 
+import com.citigroup.oasys.businessrules.services.eligibility.utils.EligibilityFeedback;
+import com.citigroup.oasys.businessrules.staticdataframework.exceptions.IncorrectMethodUsageException;
+import com.citigroup.oasys.businessrules.staticdataframework.exceptions.MappingRelatedException;
 import com.citigroup.oasys.dbclient.DataManager;
 import com.citigroup.oasys.dbobject.cdb.StaticDataListComponents;
 import com.citigroup.oasys.dbobject.cdb.StaticDataListDataObject;
@@ -15,6 +18,7 @@ import com.citigroup.oasys.util.exception.RetrieveFailedException;
 import com.citigroup.oasys.util.primitive.OTCCollection;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -240,5 +244,152 @@ public class Utility {
     /** The entries of a data map, by key. */
     public DataMapContent getDataMapContentByDataMapId(String dataMapId) {
         return new DataMapContent(dataMapId, getDataMap(dataMapId));
+    }
+
+    /** The values of an entry, in column order. */
+    private static List<String> values(ListData entry) {
+        List<String> values = new ArrayList<String>();
+        for (ListColData column : entry.getListColDataCollection()) {
+            values.add(column.getListColValue());
+        }
+        return values;
+    }
+
+    /**
+     * The first value of the entry with the given key (its key fields, as many as the number of
+     * key columns, given with their delimiter); when there is none, "" if ignoreMissingKey is set,
+     * else null.
+     */
+    public String getTransformedValueByKey(String dataMapId, String key, String delimiter, int keyColumns,
+            boolean ignoreMissingKey) throws MappingRelatedException, IncorrectMethodUsageException {
+        return getTransformedValueByKey(dataMapId, key, delimiter, keyColumns, ignoreMissingKey, false);
+    }
+
+    /** As the five-argument form; with ignoreCase set the key is matched without regard to case. */
+    public String getTransformedValueByKey(String dataMapId, String key, String delimiter, int keyColumns,
+            boolean ignoreMissingKey, boolean ignoreCase) throws MappingRelatedException, IncorrectMethodUsageException {
+        if (keyColumns < 1) {
+            throw new IncorrectMethodUsageException("A data map key has at least one column, not " + keyColumns);
+        }
+        String normal = normalize(key, delimiter);
+        for (ListData entry : getDataMap(dataMapId)) {
+            String entryKey = entry.getListKey();
+            if (entryKey != null && (ignoreCase ? entryKey.equalsIgnoreCase(normal) : entryKey.equals(normal))) {
+                return firstValue(entry);
+            }
+        }
+        return ignoreMissingKey ? "" : null;
+    }
+
+    /** The values of the entries with the given key joined by the delimiter; null when there is none. */
+    public String getListStrByKey(String dataMapId, String key, String delimiter, boolean ignoreMissingKey) {
+        Set<ListData> entries = getListByKey(dataMapId, key, delimiter, ignoreMissingKey);
+        if (entries.isEmpty()) {
+            return null;
+        }
+        StringBuilder list = new StringBuilder();
+        for (ListData entry : entries) {
+            for (String value : values(entry)) {
+                list.append(list.length() == 0 ? "" : delimiter).append(value);
+            }
+        }
+        return list.toString();
+    }
+
+    /** True when the entry with the given key has the value among its values. */
+    public boolean isValueInList(String dataMapId, String key, String value) {
+        for (ListData entry : getListByKey(dataMapId, key, "", true)) {
+            if (values(entry).contains(value)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** True when the value is a key of the data map. */
+    public boolean isSourceListEqualToStoredListByRule(String dataMapId, String value, String delimiter) {
+        return !getListByKey(dataMapId, value, delimiter, true).isEmpty();
+    }
+
+    /** True when the entry with the given key has the value among its values. */
+    public boolean isSourceListEqualToStoredListByKey(String dataMapId, boolean ignoreMissingKey, String key,
+            String delimiter, String value) {
+        for (ListData entry : getListByKey(dataMapId, key, delimiter, ignoreMissingKey)) {
+            if (values(entry).contains(value)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The keys of every entry of a data map. */
+    public HashSet<String> getAllSingleKeyFieldValuesAsSet(String dataMapId) {
+        HashSet<String> keys = new HashSet<String>();
+        for (ListData entry : getDataMap(dataMapId)) {
+            if (entry.getListKey() != null) {
+                keys.add(entry.getListKey());
+            }
+        }
+        return keys;
+    }
+
+    /** Every value of every entry of a data map. */
+    public Set<String> getListValuesByRule(String dataMapId) {
+        Set<String> all = new LinkedHashSet<String>();
+        for (ListData entry : getDataMap(dataMapId)) {
+            all.addAll(values(entry));
+        }
+        return all;
+    }
+
+    /** The first value of each entry of a data map, by its key. */
+    public Map<String, String> getSingleKeyListValues(String dataMapId) {
+        Map<String, String> map = new LinkedHashMap<String, String>();
+        for (ListData entry : getDataMap(dataMapId)) {
+            map.put(entry.getListKey(), firstValue(entry));
+        }
+        return map;
+    }
+
+    /** The keys of a one-to-one data map by their value. */
+    public HashMap<String, ArrayList<String>> getInvertedMapForOneToOneRule(String dataMapId) {
+        HashMap<String, ArrayList<String>> inverted = new HashMap<String, ArrayList<String>>();
+        for (ListData entry : getDataMap(dataMapId)) {
+            String value = firstValue(entry);
+            if (!inverted.containsKey(value)) {
+                inverted.put(value, new ArrayList<String>());
+            }
+            inverted.get(value).add(entry.getListKey());
+        }
+        return inverted;
+    }
+
+    /** The name of the object's class without its package. */
+    public String getClassNameWithoutPackage(Object object) {
+        return object.getClass().getSimpleName();
+    }
+
+    /**
+     * Fills in the exception code, routing destination and failure description of a failed
+     * criterion from the eligibility exception codes of its criterion name; values the feedback
+     * already has are kept.
+     */
+    public static void getEligibilityExceptionCodeDetails(EligibilityFeedback feedback) {
+        if (exceptionCodes == null) {
+            loadEligibilityExceptionCodeCache();
+        }
+        EligibilityExceptionCodeDataObject code = exceptionCodes.get(String.valueOf(feedback.criteriaName));
+        if (code == null) {
+            return;
+        }
+        if (feedback.eligibilityExceptionCode == null || feedback.eligibilityExceptionCode.length() == 0) {
+            feedback.eligibilityExceptionCode = (String) code.getValue(EligibilityExceptionCodeComponents.EXCEPTION_CODE);
+        }
+        if (feedback.routingDestination == null || feedback.routingDestination.length() == 0) {
+            feedback.routingDestination = (String) code.getValue(EligibilityExceptionCodeComponents.ROUTING_DESTINATION);
+        }
+        if (feedback.failureDescription == null || feedback.failureDescription.length() == 0) {
+            feedback.failureDescription = (String) code.getValue(EligibilityExceptionCodeComponents.FAILURE_DESCRIPTION);
+        }
     }
 }

@@ -392,6 +392,16 @@ public abstract class AbstractSDREnrichmentService<B> extends AbstractBusinessSe
 	 * case. Returns null when nothing is registered. A child inherits its caller's flow message; a
 	 * service with no caller runs init instead.
 	 */
+	/**
+	 * The service of a binding class, typed by that class: as the form that takes a class or an
+	 * instance.
+	 */
+	@SuppressWarnings("unchecked")
+	public static <B> AbstractSDREnrichmentService<B> getEnrichmentService(Class<B> bindingObjectClass,
+			AbstractSDREnrichmentService callingService) {
+		return getEnrichmentService((Object) bindingObjectClass, callingService);
+	}
+
 	public  static AbstractSDREnrichmentService getEnrichmentService(Object bindingObjectClass,AbstractSDREnrichmentService callingService ) {
 	
 		if(objectContainer.get() == null) {

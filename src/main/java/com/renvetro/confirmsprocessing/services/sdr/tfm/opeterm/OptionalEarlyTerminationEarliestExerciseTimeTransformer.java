@@ -25,7 +25,7 @@ public class OptionalEarlyTerminationEarliestExerciseTimeTransformer extends Abs
 		// Cross-currency trades look the default up by their currency set; all other products look
 		// it up by floating rate option.
 		if ("CrossCurrency".equals(enricer.getBaseProduct())) {
-			final int[] iCC = enricer.getCrossCurrencies();
+			final String iCC = enricer.getCrossCurrencies();
 			earliestExcerciseTime = enricer.getSDRCCDefaultValue(iCC,
 			        "Earliest Exercise Time");
 		} else {

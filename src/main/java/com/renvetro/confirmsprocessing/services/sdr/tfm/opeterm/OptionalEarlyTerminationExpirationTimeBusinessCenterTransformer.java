@@ -24,7 +24,7 @@ public class OptionalEarlyTerminationExpirationTimeBusinessCenterTransformer ext
 		// Cross-currency trades look the default up by their currency set; all other products look
 		// it up by floating rate option.
 		if ("CrossCurrency".equals(enricer.getBaseProduct())) {
-			final int[] iCC = enricer.getCrossCurrencies();
+			final String iCC = enricer.getCrossCurrencies();
 			busCenterStr = enricer.getSDRCCDefaultValue(iCC,
 					"Expiration Business Days");
 		} else {

@@ -31,7 +31,7 @@ public class PriorUSIForCollarTransformer extends AbstractPaperTransformer {
 
         try {
             TransactionTableDataObject txnObject = null;
-            TransactionTableComponents txnComponent = null;
+            com.citigroup.oasys.util.primitive.AbstractComponent txnComponent = null;
 			OTCCollection txntableCollection = referenceService
 					.getTransactionObjectforbothlegs(deal, transactionId);
 

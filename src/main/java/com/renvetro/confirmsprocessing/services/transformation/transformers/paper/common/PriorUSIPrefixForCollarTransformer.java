@@ -38,7 +38,7 @@ public class PriorUSIPrefixForCollarTransformer extends
 
 		try {
 			TransactionTableDataObject txnObject = null;
-			TransactionTableComponents txnComponent = null;
+			com.citigroup.oasys.util.primitive.AbstractComponent txnComponent = null;
 			OTCCollection txntableCollection = referenceService
 					.getTransactionObjectforbothlegs(deal, transactionId);
 
