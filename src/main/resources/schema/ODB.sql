@@ -437,7 +437,7 @@ CREATE TABLE IF NOT EXISTS ODB.Documentation (
 CREATE TABLE IF NOT EXISTS ODB.ExtraOrdinaryEvent (
     Deal INTEGER,
     TransactionID INTEGER,
-    ShareSubstitution VARCHAR,
+    ShareSubstitution INTEGER,
     PRIMARY KEY (Deal, TransactionID)
 );
 

@@ -100,12 +100,14 @@ public class DealServices {
         fees.addAll(retrieve(query, new com.citigroup.oasys.dbobject.odb.FeeDataObject()));
     }
 
-    /** The products of a deal's transaction (all of the deal's when the transaction is null). */
-    public OTCCollection<com.citigroup.oasys.dbobject.odb.ProductDataObject> retrieveProductByKey(Integer deal,
+    /** The product of a deal's transaction: the deal's first product, or null. */
+    public com.citigroup.oasys.dbobject.odb.ProductDataObject retrieveProductByKey(Integer deal,
             Integer transactionID) throws DealServicesException {
         com.citigroup.oasys.dbobject.odb.ProductQuery query = new com.citigroup.oasys.dbobject.odb.ProductQuery();
         query.setComponentValue(com.citigroup.oasys.dbobject.odb.ProductComponents.DEAL, deal);
-        return retrieve(query, new com.citigroup.oasys.dbobject.odb.ProductDataObject());
+        OTCCollection<com.citigroup.oasys.dbobject.odb.ProductDataObject> rows = retrieve(query,
+                new com.citigroup.oasys.dbobject.odb.ProductDataObject());
+        return rows.isEmpty() ? null : rows.get(0);
     }
 
     /** The trade activities of one corpus of a transaction. */

@@ -26,7 +26,7 @@ public class MasterAgreementServices {
 
     /** The master agreement of a shelf, mnemonic and extension, or null. */
     public com.citigroup.oasys.dbobject.msadb.MasterAgreementDataObject retrieveMasterAgreement(String shelf,
-            String mnemonic, String extension) throws MasterAgreementServicesException {
+            String mnemonic, String extension) throws com.citigroup.oasys.util.exception.MasterAgreementServicesException {
         com.citigroup.oasys.dbobject.msadb.MasterAgreementQuery query = new com.citigroup.oasys.dbobject.msadb.MasterAgreementQuery();
         query.setComponentValue(com.citigroup.oasys.dbobject.msadb.MasterAgreementComponents.MASTER_AGREEMENT_SHELF, shelf);
         query.setComponentValue(com.citigroup.oasys.dbobject.msadb.MasterAgreementComponents.MASTER_AGREEMENT_MNEMONIC, mnemonic);
@@ -37,7 +37,7 @@ public class MasterAgreementServices {
             new com.citigroup.oasys.dbclient.DataManager().retrieve(query,
                     new com.citigroup.oasys.dbobject.msadb.MasterAgreementDataObject(), rows);
         } catch (RuntimeException e) {
-            throw new MasterAgreementServicesException(e, "Master agreement " + mnemonic + " not read");
+            throw new com.citigroup.oasys.util.exception.MasterAgreementServicesException(e, "Master agreement " + mnemonic + " not read");
         }
         return rows.isEmpty() ? null : rows.get(0);
     }

@@ -13,7 +13,7 @@ public final class ExtraOrdinaryEventComponents {
             Integer.valueOf(0), true, false);
 
     public static final AbstractComponent SHARE_SUBSTITUTION = new AbstractComponent(DEFINITION, "ShareSubstitution",
-            "", false, false);
+            com.citigroup.oasys.util.primitive.IndicatorEnumeration.UNDEFINED, false, false);
 
     private ExtraOrdinaryEventComponents() {
     }

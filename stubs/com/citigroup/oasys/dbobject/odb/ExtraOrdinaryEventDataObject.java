@@ -14,7 +14,7 @@ public class ExtraOrdinaryEventDataObject extends AbstractDataObject {
         return (Integer) getValue(ExtraOrdinaryEventComponents.TRANSACTION_I_D);
     }
 
-    public String getSHARE_SUBSTITUTION() {
-        return (String) getValue(ExtraOrdinaryEventComponents.SHARE_SUBSTITUTION);
+    public com.citigroup.oasys.util.primitive.IndicatorEnumeration getSHARE_SUBSTITUTION() {
+        return (com.citigroup.oasys.util.primitive.IndicatorEnumeration) getValue(ExtraOrdinaryEventComponents.SHARE_SUBSTITUTION);
     }
 }

@@ -25,4 +25,8 @@ public class FIOptionDataObject extends AbstractDataObject {
     public com.citigroup.oasys.util.primitive.CalendarMask getNOTICE_CALENDAR_MASK() {
         return (com.citigroup.oasys.util.primitive.CalendarMask) getValue(FIOptionComponents.NOTICE_CALENDAR_MASK);
     }
+
+    public Integer getOPTIONED_TRANSACTION() {
+        return (Integer) getValue(FIOptionComponents.OPTIONED_TRANSACTION);
+    }
 }

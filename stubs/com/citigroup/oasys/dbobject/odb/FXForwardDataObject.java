@@ -25,4 +25,12 @@ public class FXForwardDataObject extends AbstractDataObject {
     public com.citigroup.oasys.util.primitive.CalendarMask getCALENDARS() {
         return (com.citigroup.oasys.util.primitive.CalendarMask) getValue(FXForwardComponents.CALENDARS);
     }
+
+    public com.citigroup.oasys.util.primitive.OTCMoney getPAY_AMOUNT() {
+        return (com.citigroup.oasys.util.primitive.OTCMoney) getValue(FXForwardComponents.PAY_AMOUNT);
+    }
+
+    public com.citigroup.oasys.util.primitive.OTCMoney getRECEIVE_AMOUNT() {
+        return (com.citigroup.oasys.util.primitive.OTCMoney) getValue(FXForwardComponents.RECEIVE_AMOUNT);
+    }
 }

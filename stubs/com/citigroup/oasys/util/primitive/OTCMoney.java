@@ -77,4 +77,8 @@ public class OTCMoney implements Serializable, Comparable<OTCMoney> {
     public String print() {
         return print("#,##0.00");
     }
+
+    public OTCMoney subtract(OTCMoney other) {
+        return new OTCMoney(amount.subtract(other.amount));
+    }
 }

@@ -43,7 +43,7 @@ public class TradeNovationContent
     protected List<JAXBElement<?>> newTradeIdentifierOrNewTradeOrOldTradeIdentifier;
     @XmlElement(required = true)
     protected PartyReference transferor;
-    protected List<PartyReference> transferee;
+    protected PartyReference transferee;
     @XmlElement(required = true)
     protected PartyReference remainingParty;
     @XmlElement(required = true)
@@ -113,28 +113,26 @@ public class TradeNovationContent
 
     /**
      * Gets the value of the transferee property.
-     * 
-     * <p>This accessor method returns a reference to the live list,
-     * not a snapshot. Therefore any modification you make to the
-     * returned list will be present inside the JAXB object.
-     * This is why there is not a <CODE>set</CODE> method for the transferee property.
-     * 
-     * <p>For example, to add a new item, do as follows:
-     * <pre>
-     *    getTransferee().add(newItem);
-     * </pre>
-     * 
-     * 
-     * <p>Objects of the following type(s) are allowed in the list
-     * {@link PartyReference }
-     * 
-     * 
+     *
+     * @return
+     *     possible object is
+     *     {@link PartyReference }
+     *
      */
-    public List<PartyReference> getTransferee() {
-        if (transferee == null) {
-            transferee = new ArrayList<PartyReference>();
-        }
-        return this.transferee;
+    public PartyReference getTransferee() {
+        return transferee;
+    }
+
+    /**
+     * Sets the value of the transferee property.
+     *
+     * @param value
+     *     allowed object is
+     *     {@link PartyReference }
+     *
+     */
+    public void setTransferee(PartyReference value) {
+        this.transferee = value;
     }
 
     /**
