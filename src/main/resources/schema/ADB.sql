@@ -74,5 +74,9 @@ CREATE TABLE IF NOT EXISTS ADB.CPBAccountMaster (
 
 CREATE TABLE IF NOT EXISTS ADB.CustomerContact (
     ConfirmID INTEGER,
+    ContactName VARCHAR,
+    EMail VARCHAR,
+    Fax VARCHAR,
+    Phone VARCHAR,
     PRIMARY KEY (ConfirmID)
 );

@@ -10,6 +10,15 @@ public final class CustomerContactComponents {
     public static final AbstractComponent CONFIRM_I_D = new AbstractComponent(DEFINITION, "ConfirmID",
             Integer.valueOf(0), true, false);
 
+    public static final AbstractComponent CONTACT_NAME = new AbstractComponent(DEFINITION, "ContactName",
+            "", false, false);
+    public static final AbstractComponent E_MAIL = new AbstractComponent(DEFINITION, "EMail",
+            "", false, false);
+    public static final AbstractComponent FAX = new AbstractComponent(DEFINITION, "Fax",
+            "", false, false);
+    public static final AbstractComponent PHONE = new AbstractComponent(DEFINITION, "Phone",
+            "", false, false);
+
     private CustomerContactComponents() {
     }
 }

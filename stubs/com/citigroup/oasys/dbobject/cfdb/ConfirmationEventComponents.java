@@ -26,6 +26,9 @@ public final class ConfirmationEventComponents {
     public static final AbstractComponent TICKET_I_D = new AbstractComponent(DEFINITION, "TicketID",
             Integer.valueOf(0), false, false);
 
+    public static final AbstractComponent CONFIRM_I_D = new AbstractComponent(DEFINITION, "ConfirmID",
+            Integer.valueOf(0), false, false);
+
     private ConfirmationEventComponents() {
     }
 }

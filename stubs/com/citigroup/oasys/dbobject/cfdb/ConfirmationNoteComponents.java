@@ -26,6 +26,9 @@ public final class ConfirmationNoteComponents {
     public static final AbstractComponent HIGH_LEVEL_OWNERSHIP = new AbstractComponent(DEFINITION, "HighLevelOwnership",
             "", false, false);
 
+    public static final AbstractComponent NOTE_TYPE = new AbstractComponent(DEFINITION, "NoteType",
+            "", false, false);
+
     private ConfirmationNoteComponents() {
     }
 }
