@@ -65,8 +65,9 @@ public class OTCMoney implements Serializable, Comparable<OTCMoney> {
         return new OTCMoney(amount.abs());
     }
 
-    public OTCMoney abs(java.math.MathContext context) {
-        return new OTCMoney(amount.abs(context));
+    /** The absolute amount, rounded to the context. */
+    public BigDecimal abs(java.math.MathContext context) {
+        return amount.abs(context);
     }
 
     public OTCMoney add(OTCMoney other) {
