@@ -69,6 +69,9 @@ CREATE TABLE IF NOT EXISTS CFDB.ConfirmationState (
     LastForwardUser VARCHAR,
     State VARCHAR,
     StateVersionNumber INTEGER,
+    DTCCProduct VARCHAR,
+    DTCCSubProduct VARCHAR,
+    NovationConsentEqualsConfirm VARCHAR,
     PRIMARY KEY (ConfirmID)
 );
 
@@ -130,7 +133,10 @@ CREATE TABLE IF NOT EXISTS CFDB.ConfirmationEvent (
     STPEligibleFlag INTEGER,
     TicketID INTEGER,
     ConfirmID INTEGER,
-    PRIMARY KEY (Deal)
+    TransactionID INTEGER,
+    DTCCDataValidationPassed VARCHAR,
+    CreatedTimeStamp TIMESTAMP,
+    PRIMARY KEY (TicketID)
 );
 
 CREATE TABLE IF NOT EXISTS CFDB.DTCCConfirmsCustomerSetup (
@@ -174,4 +180,31 @@ CREATE TABLE IF NOT EXISTS CFDB.ConfirmLink (
     ConfirmID INTEGER,
     LinkedConfirmID INTEGER,
     PRIMARY KEY (ConfirmID)
+);
+
+CREATE TABLE IF NOT EXISTS CFDB.DTCCParameters (
+    TicketID INTEGER,
+    DTCCCitiId VARCHAR,
+    DTCCCustomerId VARCHAR,
+    TradeExitsInDTCCRecon VARCHAR,
+    ContractualTermsDate VARCHAR,
+    McaDate VARCHAR,
+    PRIMARY KEY (TicketID)
+);
+
+CREATE TABLE IF NOT EXISTS CFDB.DTCCPostTrade (
+    TicketID INTEGER,
+    PostTradeEffectiveDate VARCHAR,
+    PostTradeTransactionDate VARCHAR,
+    DTCCTransfereeId VARCHAR,
+    DTCCTransferorId VARCHAR,
+    DTCCRemainingPartyId VARCHAR,
+    PRIMARY KEY (TicketID)
+);
+
+CREATE TABLE IF NOT EXISTS CFDB.CreditPaperConfirms (
+    TicketID INTEGER,
+    PaperMcaDate VARCHAR,
+    LegacyDTCCSubProduct VARCHAR,
+    PRIMARY KEY (TicketID)
 );

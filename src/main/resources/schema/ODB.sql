@@ -278,7 +278,9 @@ CREATE TABLE IF NOT EXISTS ODB.ElectronicProcessing (
     MandatoryClearingRequired VARCHAR,
     Deal INTEGER,
     TransactionID INTEGER,
-    SuppressConfirmation INTEGER
+    SuppressConfirmation INTEGER,
+    ClearingStatus VARCHAR,
+    ClearingHouse VARCHAR
 );
 
 CREATE TABLE IF NOT EXISTS ODB.Event (

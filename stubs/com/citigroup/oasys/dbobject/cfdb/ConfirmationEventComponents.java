@@ -14,7 +14,7 @@ public final class ConfirmationEventComponents {
     public static final AbstractComponent BACKLOAD_USER_ID = new AbstractComponent(DEFINITION, "BackloadUserId",
             "", false, false);
     public static final AbstractComponent DEAL = new AbstractComponent(DEFINITION, "Deal",
-            Integer.valueOf(0), true, false);
+            Integer.valueOf(0), false, false);
     public static final AbstractComponent DEAL_EVENT = new AbstractComponent(DEFINITION, "DealEvent",
             "", false, false);
     public static final AbstractComponent IS_SENT_TO_D_T_C_C = new AbstractComponent(DEFINITION, "IsSentToDTCC",
@@ -24,10 +24,17 @@ public final class ConfirmationEventComponents {
     public static final AbstractComponent S_T_P_ELIGIBLE_FLAG = new AbstractComponent(DEFINITION, "STPEligibleFlag",
             com.citigroup.oasys.util.primitive.STPEnumeration.UNDEFINED, false, false);
     public static final AbstractComponent TICKET_I_D = new AbstractComponent(DEFINITION, "TicketID",
-            Integer.valueOf(0), false, false);
+            Integer.valueOf(0), true, false);
 
     public static final AbstractComponent CONFIRM_I_D = new AbstractComponent(DEFINITION, "ConfirmID",
             Integer.valueOf(0), false, false);
+
+    public static final AbstractComponent TRANSACTION_I_D = new AbstractComponent(DEFINITION, "TransactionID",
+            Integer.valueOf(0), false, false);
+    public static final AbstractComponent D_T_C_C_DATA_VALIDATION_PASSED = new AbstractComponent(DEFINITION, "DTCCDataValidationPassed",
+            "", false, false);
+    public static final AbstractComponent CREATED_TIME_STAMP = new AbstractComponent(DEFINITION, "CreatedTimeStamp",
+            new com.citigroup.oasys.util.primitive.OTCTimestamp(0), false, false);
 
     private ConfirmationEventComponents() {
     }

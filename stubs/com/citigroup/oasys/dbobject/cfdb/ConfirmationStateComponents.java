@@ -101,6 +101,13 @@ public final class ConfirmationStateComponents {
     public static final AbstractComponent STATE_VERSION_NUMBER = new AbstractComponent(DEFINITION, "StateVersionNumber",
             Integer.valueOf(0), false, false);
 
+    public static final AbstractComponent D_T_C_C_PRODUCT = new AbstractComponent(DEFINITION, "DTCCProduct",
+            "", false, false);
+    public static final AbstractComponent D_T_C_C_SUB_PRODUCT = new AbstractComponent(DEFINITION, "DTCCSubProduct",
+            "", false, false);
+    public static final AbstractComponent NOVATION_CONSENT_EQUALS_CONFIRM = new AbstractComponent(DEFINITION, "NovationConsentEqualsConfirm",
+            "", false, false);
+
     private ConfirmationStateComponents() {
     }
 }

@@ -19,6 +19,11 @@ public final class ElectronicProcessingComponents {
     public static final AbstractComponent SUPPRESS_CONFIRMATION = new AbstractComponent(DEFINITION, "SuppressConfirmation",
             com.citigroup.oasys.util.primitive.IndicatorEnumeration.UNDEFINED, false, false);
 
+    public static final AbstractComponent CLEARING_STATUS = new AbstractComponent(DEFINITION, "ClearingStatus",
+            "", false, false);
+    public static final AbstractComponent CLEARING_HOUSE = new AbstractComponent(DEFINITION, "ClearingHouse",
+            "", false, false);
+
     private ElectronicProcessingComponents() {
     }
 }

@@ -1,0 +1,1 @@
+SELECT c.* FROM ODB.CashFlowCorpus c, CFDB.ConfirmationEvent e WHERE e.TicketID = $0 AND c.Deal = e.Deal AND c.TransactionID = e.TransactionID ORDER BY c.ProductCorpus

@@ -1,0 +1,1 @@
+SELECT * FROM CFDB.ConfirmationState WHERE CurrentTicketID = $0

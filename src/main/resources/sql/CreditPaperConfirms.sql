@@ -1,0 +1,1 @@
+SELECT * FROM CFDB.CreditPaperConfirms WHERE TicketID = $0

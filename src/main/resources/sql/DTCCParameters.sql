@@ -1,0 +1,1 @@
+SELECT * FROM CFDB.DTCCParameters WHERE TicketID = $0

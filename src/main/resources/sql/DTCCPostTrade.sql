@@ -1,0 +1,1 @@
+SELECT * FROM CFDB.DTCCPostTrade WHERE TicketID = $0

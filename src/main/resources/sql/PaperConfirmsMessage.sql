@@ -1,0 +1,1 @@
+SELECT * FROM ECDB.PaperConfirmsMessage WHERE TicketID = $0
