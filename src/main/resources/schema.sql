@@ -12,4 +12,3 @@ RUNSCRIPT FROM 'classpath:schema/MSADB.sql';
 RUNSCRIPT FROM 'classpath:schema/NBDB.sql';
 RUNSCRIPT FROM 'classpath:schema/CHDB.sql';
 RUNSCRIPT FROM 'classpath:schema/WFDB.sql';
-RUNSCRIPT FROM 'classpath:schema/DB.sql';

@@ -61,6 +61,9 @@ CREATE TABLE IF NOT EXISTS ODB.TransactionTable (
     UsiPrefix VARCHAR,
     Uti VARCHAR,
     UtiPrefix VARCHAR,
+    MasterAgreementShelf VARCHAR,
+    MasterAgreementMnemonic VARCHAR,
+    MasterAgreementExtension VARCHAR,
     PRIMARY KEY (Deal, TransactionID)
 );
 

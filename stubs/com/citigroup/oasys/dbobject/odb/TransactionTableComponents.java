@@ -133,6 +133,13 @@ public final class TransactionTableComponents {
     public static final AbstractComponent UTI_PREFIX = new AbstractComponent(DEFINITION, "UtiPrefix",
             "", false, false);
 
+    public static final AbstractComponent MASTER_AGREEMENT_SHELF = new AbstractComponent(DEFINITION, "MasterAgreementShelf",
+            "", false, false);
+    public static final AbstractComponent MASTER_AGREEMENT_MNEMONIC = new AbstractComponent(DEFINITION, "MasterAgreementMnemonic",
+            "", false, false);
+    public static final AbstractComponent MASTER_AGREEMENT_EXTENSION = new AbstractComponent(DEFINITION, "MasterAgreementExtension",
+            "", false, false);
+
     private TransactionTableComponents() {
     }
 }

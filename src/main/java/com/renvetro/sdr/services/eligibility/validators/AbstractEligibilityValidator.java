@@ -25,9 +25,16 @@ public abstract class AbstractEligibilityValidator implements EligibilityValidat
 	}
 	
 	@Override
-	public void validate() throws Exception 
+	public void validate() 
 	{
-		doValidation();
+		// A checked failure of the validation reaches the callers unchecked, as they declare none.
+		try {
+			doValidation();
+		} catch (RuntimeException e) {
+			throw e;
+		} catch (Exception e) {
+			throw new RuntimeException(e);
+		}
 	}
 
 	protected abstract void doValidation() throws Exception;

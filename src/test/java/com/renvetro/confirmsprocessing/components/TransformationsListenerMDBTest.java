@@ -1,0 +1,61 @@
+package com.renvetro.confirmsprocessing.components;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.renvetro.confirmsprocessing.flowcontroller.Globals;
+import com.renvetro.confirmsprocessing.flowcontroller.ProcessFlowMessage;
+import com.renvetro.confirmsprocessing.flowcontroller.ProcessFlowMessageActionEnum;
+import com.renvetro.confirmsprocessing.util.Apps;
+import com.renvetro.confirmsprocessing.util.FlowControllerXMLHelper;
+
+import java.util.List;
+
+import org.junit.jupiter.api.Test;
+
+/** The transformation step of the common flow, on a paper credit default trade put in the tables. */
+class TransformationsListenerMDBTest {
+
+    private static void list(String map, int id, String key, String... values) throws Exception {
+        for (int column = 0; column < values.length; column++) {
+            Apps.sql("MERGE INTO CDB.StaticDataList (DataMapId, ListDataId, ColumnNumber, ListKey, ListColValue) KEY (DataMapId, ListDataId, ColumnNumber) VALUES (?, ?, ?, ?, ?)",
+                    map, id, column + 1, key, values[column]);
+        }
+    }
+
+    @Test
+    void paperTradeIsTransformedStoredAndReported() throws Exception {
+        int ticket = (int) (System.nanoTime() % 1000000) + 1000;
+        int deal = ticket + 5000000;
+        list("OasysToGDCMSProductMapping", 1, "CREDIT DEFAULT", "CD");
+        list("CTMSProducts", 1, "CREDIT DEFAULT", "PAPER", "Credit");
+        Apps.sql("INSERT INTO CFDB.ConfirmationEvent (TicketID, Deal, TransactionID, IsSentToDTCC, StateNumber) VALUES (?, ?, 1, 'N', 1)", ticket, deal);
+        Apps.sql("INSERT INTO CFDB.ConfirmationState (ConfirmID, CurrentTicketID, Deal, TransactionID, Product, State, StateVersionNumber, TypeOfConfirm, TemplateCode, BusinessLine) "
+                + "VALUES (?, ?, ?, 1, 'CREDIT DEFAULT', 'NEW', 1, 'Paper', 'CDS', 'Credit')", ticket, ticket, deal);
+        Apps.sql("INSERT INTO ODB.Deal (Deal) VALUES (?)", deal);
+        Apps.sql("INSERT INTO ODB.TransactionTable (Deal, TransactionID, MasterAgreementShelf, MasterAgreementMnemonic, MasterAgreementExtension) VALUES (?, 1, 'M2', 'ABC', '01')", deal);
+
+        weblogic.Server server = Apps.start("confirmsprocessing");
+        try {
+            Apps.send("jms/CPLWorkflowQueue", "<ProcessFlowInstance templateName=\"CommonFlow\" action=\"instantiate\" instanceKeyValue=\""
+                    + ticket + "\" lockKeyValue=\"" + deal + "\" > </ProcessFlowInstance>");
+            String eligibility = Apps.receive("jms/CPLEligibilityQueue", 15000);
+            assertNotNull(eligibility);
+            ProcessFlowMessage step = FlowControllerXMLHelper.parseFlowInstanceMessage(eligibility);
+            step.setAction(ProcessFlowMessageActionEnum.NOTIFY_STEP_COMPLETE);
+            step.setSuccess(Boolean.TRUE);
+            Apps.send(Globals.getControllerQueueName(), FlowControllerXMLHelper.getXMLFlowMessageString(step));
+
+            String dispatch = Apps.receive("jms/CPLDispatchEligibilityQueue", 30000);
+            assertNotNull(dispatch, "the transformation step did not report back");
+            ProcessFlowMessage next = FlowControllerXMLHelper.parseFlowInstanceMessage(dispatch);
+            List<List<Object>> rows = Apps.sql("SELECT MessageID, ConfirmationText FROM ECDB.PaperConfirmsMessage WHERE TicketID = ?", ticket);
+            assertEquals(1, rows.size());
+            assertEquals(String.valueOf(rows.get(0).get(0)), next.getParameterValue("DispatchMessageID"));
+            assertTrue(String.valueOf(rows.get(0).get(1)).contains("<cp_code>ABC9201</cp_code>"), String.valueOf(rows.get(0).get(1)));
+        } finally {
+            server.stop();
+        }
+    }
+}
