@@ -136,6 +136,8 @@ CREATE TABLE IF NOT EXISTS CFDB.ConfirmationEvent (
     TransactionID INTEGER,
     DTCCDataValidationPassed VARCHAR,
     CreatedTimeStamp TIMESTAMP,
+    PaperConfirmRegenYN VARCHAR,
+    PaperConfirmRegenUserId VARCHAR,
     PRIMARY KEY (TicketID)
 );
 

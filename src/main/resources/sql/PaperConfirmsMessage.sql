@@ -1,1 +1,1 @@
-SELECT * FROM ECDB.PaperConfirmsMessage WHERE TicketID = $0
+SELECT s.Product, s.TemplateCode, s.OperationsCenter, COALESCE(e.PaperConfirmRegenYN, 'N') AS PaperConfirmRegenYN, e.PaperConfirmRegenUserId FROM CFDB.ConfirmationState s, CFDB.ConfirmationEvent e WHERE e.TicketID = $0 AND s.CurrentTicketID = e.TicketID

@@ -36,6 +36,11 @@ public final class ConfirmationEventComponents {
     public static final AbstractComponent CREATED_TIME_STAMP = new AbstractComponent(DEFINITION, "CreatedTimeStamp",
             new com.citigroup.oasys.util.primitive.OTCTimestamp(0), false, false);
 
+    public static final AbstractComponent PAPER_CONFIRM_REGEN_Y_N = new AbstractComponent(DEFINITION, "PaperConfirmRegenYN",
+            "", false, false);
+    public static final AbstractComponent PAPER_CONFIRM_REGEN_USER_ID = new AbstractComponent(DEFINITION, "PaperConfirmRegenUserId",
+            "", false, false);
+
     private ConfirmationEventComponents() {
     }
 }

@@ -31,8 +31,8 @@ class TransformationsListenerMDBTest {
         list("OasysToGDCMSProductMapping", 1, "CREDIT DEFAULT", "CD");
         list("CTMSProducts", 1, "CREDIT DEFAULT", "PAPER", "Credit");
         Apps.sql("INSERT INTO CFDB.ConfirmationEvent (TicketID, Deal, TransactionID, IsSentToDTCC, StateNumber) VALUES (?, ?, 1, 'N', 1)", ticket, deal);
-        Apps.sql("INSERT INTO CFDB.ConfirmationState (ConfirmID, CurrentTicketID, Deal, TransactionID, Product, State, StateVersionNumber, TypeOfConfirm, TemplateCode, BusinessLine) "
-                + "VALUES (?, ?, ?, 1, 'CREDIT DEFAULT', 'NEW', 1, 'Paper', 'CDS', 'Credit')", ticket, ticket, deal);
+        Apps.sql("INSERT INTO CFDB.ConfirmationState (ConfirmID, CurrentTicketID, Deal, TransactionID, Product, State, StateVersionNumber, TypeOfConfirm, TemplateCode, BusinessLine, OperationsCenter) "
+                + "VALUES (?, ?, ?, 1, 'CREDIT DEFAULT', 'NEW', 1, 'Paper', 'CDS', 'Credit', 'New York')", ticket, ticket, deal);
         Apps.sql("INSERT INTO ODB.Deal (Deal) VALUES (?)", deal);
         Apps.sql("INSERT INTO ODB.TransactionTable (Deal, TransactionID, MasterAgreementShelf, MasterAgreementMnemonic, MasterAgreementExtension) VALUES (?, 1, 'M2', 'ABC', '01')", deal);
 

@@ -1,0 +1,1 @@
+SELECT p.* FROM CFDB.ConfirmationState c, CFDB.ConfirmationState p WHERE c.CurrentTicketID = $0 AND p.Deal = c.Deal AND p.TransactionID = c.TransactionID AND p.ConfirmID < c.ConfirmID ORDER BY p.ConfirmID DESC

@@ -1,0 +1,1 @@
+SELECT t.* FROM CFDB.ConfirmationState c, CFDB.ConfirmationState p, ODB.TransactionTable t WHERE c.CurrentTicketID = $0 AND p.Deal = c.Deal AND p.TransactionID = c.TransactionID AND p.ConfirmID < c.ConfirmID AND t.Deal = p.Deal AND t.TransactionID = p.TransactionID ORDER BY p.ConfirmID DESC
