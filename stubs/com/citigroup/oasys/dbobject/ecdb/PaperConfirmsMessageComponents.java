@@ -18,7 +18,7 @@ public final class PaperConfirmsMessageComponents {
     public static final AbstractComponent IS_SENT_TO_C_W_M = new AbstractComponent(DEFINITION, "IsSentToCWM",
             "", false, false);
     public static final AbstractComponent MESSAGE_I_D = new AbstractComponent(DEFINITION, "MessageID",
-            Integer.valueOf(0), false, false);
+            Integer.valueOf(0), true, true);
     public static final AbstractComponent PAPER_CONFIRM_REGEN_TIMESTAMP = new AbstractComponent(DEFINITION, "PaperConfirmRegenTimestamp",
             new com.citigroup.oasys.util.primitive.OTCTimestamp(0), false, false);
     public static final AbstractComponent PAPER_CONFIRM_REGEN_USER_ID = new AbstractComponent(DEFINITION, "PaperConfirmRegenUserId",
