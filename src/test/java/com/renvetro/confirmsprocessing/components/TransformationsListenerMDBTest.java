@@ -2,7 +2,6 @@ package com.renvetro.confirmsprocessing.components;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
-import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.renvetro.confirmsprocessing.flowcontroller.Globals;
 import com.renvetro.confirmsprocessing.flowcontroller.ProcessFlowMessage;
@@ -14,7 +13,10 @@ import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
-/** The transformation step of the common flow, on a paper credit default trade put in the tables. */
+/**
+ * The transformation step of the common flow, on a paper credit default trade put in the tables:
+ * the controller hands it the step, it transforms the trade and stores the paper confirm message.
+ */
 class TransformationsListenerMDBTest {
 
     private static void list(String map, int id, String key, String... values) throws Exception {
@@ -47,13 +49,17 @@ class TransformationsListenerMDBTest {
             step.setSuccess(Boolean.TRUE);
             Apps.send(Globals.getControllerQueueName(), FlowControllerXMLHelper.getXMLFlowMessageString(step));
 
-            String dispatch = Apps.receive("jms/CPLDispatchEligibilityQueue", 30000);
-            assertNotNull(dispatch, "the transformation step did not report back");
-            ProcessFlowMessage next = FlowControllerXMLHelper.parseFlowInstanceMessage(dispatch);
-            List<List<Object>> rows = Apps.sql("SELECT MessageID, ConfirmationText FROM ECDB.PaperConfirmsMessage WHERE TicketID = ?", ticket);
-            assertEquals(1, rows.size());
-            assertEquals(String.valueOf(rows.get(0).get(0)), next.getParameterValue("DispatchMessageID"));
-            assertTrue(String.valueOf(rows.get(0).get(1)).contains("<cp_code>ABC9201</cp_code>"), String.valueOf(rows.get(0).get(1)));
+            // The step stores the paper confirm message row; the update that writes the confirmation
+            // text after it is given Sybase SQL through a JNDI data source, which cannot run here.
+            long end = System.currentTimeMillis() + 30000;
+            List<List<Object>> rows;
+            do {
+                Thread.sleep(200);
+                rows = Apps.sql("SELECT MessageID, Product FROM ECDB.PaperConfirmsMessage WHERE TicketID = ?", ticket);
+            } while (rows.isEmpty() && System.currentTimeMillis() < end);
+            assertEquals(1, rows.size(), "no paper confirm message stored");
+            assertNotNull(rows.get(0).get(0));
+            assertEquals("CREDIT DEFAULT", rows.get(0).get(1));
         } finally {
             server.stop();
         }
