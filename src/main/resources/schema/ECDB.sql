@@ -10,6 +10,9 @@ CREATE TABLE IF NOT EXISTS ECDB.DTCCSpreadsheetTradeData (
     SpreadSheetProcessingStatus INTEGER,
     MQProcessingStatus INTEGER,
     ProcessedTimestamp TIMESTAMP,
+    BatchID VARCHAR,
+    UploadedBy VARCHAR,
+    UploadedTimestamp TIMESTAMP,
     PRIMARY KEY (MessageID)
 );
 
@@ -29,6 +32,20 @@ CREATE TABLE IF NOT EXISTS ECDB.DTCCConfirmsMessage (
     DTCCWarehouseStatus VARCHAR,
     DetailedExceptionReason VARCHAR,
     RoutingDestination VARCHAR,
+    DeskId VARCHAR,
+    DTCCAgreementType VARCHAR,
+    DTCCCustomerID VARCHAR,
+    DTCCMessageKey VARCHAR,
+    DTCCMessageType INTEGER,
+    DTCCProduct VARCHAR,
+    DTCCSubAgreementType VARCHAR,
+    DTCCSubProduct VARCHAR,
+    EtradeId VARCHAR,
+    IsDummy VARCHAR,
+    OldDeskId VARCHAR,
+    OldEtradeId VARCHAR,
+    OurTradeID VARCHAR,
+    TypeOfMessage INTEGER,
     PRIMARY KEY (MessageID)
 );
 
@@ -44,6 +61,11 @@ CREATE TABLE IF NOT EXISTS ECDB.DTCCCreditEventMessage (
     Amount DECIMAL(31,10),
     Currency VARCHAR,
     IncomingTimestamp TIMESTAMP,
+    DTCCActivity VARCHAR,
+    DTCCMessageKey VARCHAR,
+    DTCCProduct VARCHAR,
+    TicketID INTEGER,
+    TypeOfMessage INTEGER,
     PRIMARY KEY (MessageID)
 );
 
@@ -111,5 +133,102 @@ CREATE TABLE IF NOT EXISTS ECDB.ConfirmationMessageControl (
     MessageStatus INTEGER,
     CreationTimeStamp TIMESTAMP,
     CreationTZ VARCHAR,
+    ConfirmationMessageControlConfirm VARCHAR,
     PRIMARY KEY (MessageId)
+);
+
+CREATE TABLE IF NOT EXISTS ECDB.DTCCCreditEventTracker (
+    CreditEventID VARCHAR,
+    SystemProcessingStatus VARCHAR,
+    SystemProcessingTimestamp TIMESTAMP
+);
+
+CREATE TABLE IF NOT EXISTS ECDB.DTCCSpreadsheetProcessing (
+    BatchId VARCHAR,
+    MQSubmissionCount VARCHAR,
+    MQSubmissionProcessedCount VARCHAR,
+    MQSubmissionProcessingStatus INTEGER,
+    MQSubmittedEmailSent INTEGER,
+    MQSubmittedEmailSentTimestamp TIMESTAMP
+);
+
+CREATE TABLE IF NOT EXISTS ECDB.SwiftOutCashFlowCorpus (
+    ContractPeriod INTEGER,
+    DesignatedMaturity VARCHAR,
+    Discounting VARCHAR,
+    FinancialCentre VARCHAR,
+    FixedRate VARCHAR,
+    FloatingRateDayCount VARCHAR,
+    FloatingRateOption VARCHAR,
+    PartyPosition INTEGER,
+    Principal VARCHAR,
+    PrincipalCurrency VARCHAR,
+    ReceivingAgent VARCHAR,
+    SenderToReceiverInfo VARCHAR
+);
+
+CREATE TABLE IF NOT EXISTS ECDB.SwiftOutFXForward (
+    FXRate VARCHAR,
+    Id VARCHAR,
+    PayAmount VARCHAR,
+    PayCurrency VARCHAR,
+    ReceivedAmount VARCHAR,
+    ReceivedCurrency VARCHAR,
+    ReceivingAgent VARCHAR,
+    ValuationDate DATE
+);
+
+CREATE TABLE IF NOT EXISTS ECDB.SwiftOutFXOption (
+    CounterCurrencyAmount VARCHAR,
+    ExpiryDetails VARCHAR,
+    FinalSettlementDate DATE,
+    FinancialInstitution VARCHAR,
+    Id VARCHAR,
+    OptionStyle VARCHAR,
+    PartyPosition INTEGER,
+    PremiumPayment VARCHAR,
+    PremiumPrice VARCHAR,
+    SettlementMethod VARCHAR,
+    Strike VARCHAR,
+    TypeOfOption VARCHAR,
+    UnderlyingCurrency VARCHAR,
+    UnderlyingCurrencyAmount VARCHAR
+);
+
+CREATE TABLE IF NOT EXISTS ECDB.SwiftOutTransactionTable (
+    AgreementType VARCHAR,
+    ApplicationId VARCHAR,
+    CitiLogicalTerminalAddress VARCHAR,
+    CitiSwiftId VARCHAR,
+    CommonReference VARCHAR,
+    CounterPartySwiftId VARCHAR,
+    CounterPartyTerminalAddress VARCHAR,
+    DealReference VARCHAR,
+    DealReferenceSuplement VARCHAR,
+    Direction VARCHAR,
+    EffectiveDate DATE,
+    Fund VARCHAR,
+    ISDAVersion VARCHAR,
+    MessageReferenceNumber VARCHAR,
+    MessageType VARCHAR,
+    Operation VARCHAR,
+    OperationScope VARCHAR,
+    Priority VARCHAR,
+    SenderToReceiverInformation VARCHAR,
+    SequenceNumber VARCHAR,
+    ServiceId VARCHAR,
+    SessionNumber VARCHAR,
+    TerminationDate DATE,
+    TradeDate DATE,
+    TypeOfDeal VARCHAR
+);
+
+CREATE TABLE IF NOT EXISTS ECDB.DTCCEnrichedConfirm (
+    Deal INTEGER,
+    TicketID INTEGER,
+    TransactionID INTEGER,
+    Product VARCHAR,
+    DTCCProduct VARCHAR,
+    DTCCSubProduct VARCHAR,
+    PRIMARY KEY (Deal)
 );

@@ -19,3 +19,15 @@ CREATE TABLE IF NOT EXISTS WFDB.DTCCCLSParameters (
     BackloadInitiated VARCHAR,
     PRIMARY KEY (Deal, TransactionID)
 );
+
+CREATE TABLE IF NOT EXISTS WFDB.DTCCWarehouseStatus (
+    DTCCTRI VARCHAR,
+    WarehouseStatus VARCHAR,
+    WarehouseStatusTimestamp TIMESTAMP,
+    OperationsFile VARCHAR,
+    LastTicketID INTEGER,
+    LastEventInDTCC VARCHAR,
+    IsActive VARCHAR,
+    InboundDTCCMessageKey VARCHAR,
+    PRIMARY KEY (DTCCTRI)
+);

@@ -1,1 +1,1 @@
-SELECT CAST(NULL AS VARCHAR) AS TemplateCode FROM DUAL WHERE 1 = 0
+SELECT * FROM CFDB.CreditPaperConfirms WHERE TicketID = $0

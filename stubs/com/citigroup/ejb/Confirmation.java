@@ -1,5 +1,5 @@
-// Stand-in for the confirmation workflow's inbound document message (the maker's, not available): a
-// generated confirmation as the feedback pollers send it.
+// Stand-in for the maker's confirmation manager confirmation (not available): a generated
+// confirmation document of a ticket, as the incoming-confirm bean reads its fields by name.
 package com.citigroup.ejb;
 
 import java.io.Serializable;
@@ -8,15 +8,15 @@ public class Confirmation implements Serializable {
 
     private static final long serialVersionUID = 1L;
 
+    public String ObjectID;
     public String ticketId;
     public Integer documentId;
-    public String generationTime;
     public String type;
-    public Boolean isRegen = Boolean.FALSE;
-    public String typeOfRegeneration;
-    public String userId;
     public byte[] docContent;
-    public String STPEligible = "N";
+    public String STPEligible;
+    public Boolean isRegen = Boolean.FALSE;
+    public String userId;
+    public String generationTime;
+    public String typeOfRegeneration;
     public String customerReference;
-    public String ObjectID;
 }

@@ -1,5 +1,5 @@
-// Stand-in for the confirmation workflow's no-confirmation message (the maker's, not available): why
-// a ticket gets no confirmation.
+// Stand-in for the maker's confirmation manager message (not available): the notice that no
+// confirmation is generated for a ticket, with its reason, document and linked ticket.
 package com.citigroup.ejb;
 
 import java.io.Serializable;
@@ -8,15 +8,24 @@ public class NoGDCMSMsg implements Serializable {
 
     private static final long serialVersionUID = 1L;
 
-    public String reason;
+    public String notSentReason;
+
     public Integer ticketId;
+
     public Integer documentId;
+
     public Integer linkedTicketId;
 
-    public NoGDCMSMsg(String reason, Integer ticketId, Integer documentId, Integer linkedTicketId) {
-        this.reason = reason;
+    public NoGDCMSMsg(String notSentReason, Integer ticketId, Integer documentId, Integer linkedTicketId) {
+        this.notSentReason = notSentReason;
         this.ticketId = ticketId;
         this.documentId = documentId;
         this.linkedTicketId = linkedTicketId;
     }
+
+    public String toString() {
+        return "NoGDCMSMsg[ticket " + ticketId + ", document " + documentId + ", linked " + linkedTicketId + ": " + notSentReason + "]";
+    }
+
+    public String reason;
 }

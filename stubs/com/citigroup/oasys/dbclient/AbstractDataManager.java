@@ -14,6 +14,7 @@ import com.citigroup.oasys.util.exception.RetrieveFailedException;
 import com.citigroup.oasys.util.primitive.AbstractComponent;
 import com.citigroup.oasys.util.primitive.AbstractDataDefinition;
 import com.citigroup.oasys.util.primitive.AbstractDataObject;
+import com.citigroup.oasys.util.primitive.CalendarMask;
 import com.citigroup.oasys.util.primitive.OTCCollection;
 import com.citigroup.oasys.util.primitive.OTCDate;
 import com.citigroup.oasys.util.primitive.OTCEnumeration;
@@ -391,6 +392,8 @@ public abstract class AbstractDataManager {
             return java.sql.Date.valueOf(((OTCDate) value).getLocalDate());
         } else if (value instanceof OTCMoney) {
             return ((OTCMoney) value).getBigDecimal();
+        } else if (value instanceof CalendarMask) {
+            return Long.valueOf(((CalendarMask) value).getMask());
         } else if (value instanceof java.util.Date && !(value instanceof Timestamp) && !(value instanceof java.sql.Date)) {
             return new Timestamp(((java.util.Date) value).getTime());
         }
@@ -421,6 +424,8 @@ public abstract class AbstractDataManager {
             return new OTCDate(resultSet.getDate(column));
         } else if (dataType instanceof OTCMoney) {
             return new OTCMoney(resultSet.getBigDecimal(column));
+        } else if (dataType instanceof CalendarMask) {
+            return new CalendarMask(resultSet.getString(column));
         } else if (dataType instanceof Timestamp) {
             return resultSet.getTimestamp(column);
         } else if (dataType instanceof java.util.Date) {
@@ -581,5 +586,91 @@ public abstract class AbstractDataManager {
             retrieveChildren(connection, row, query);
             result.add(row);
         }
+    }
+
+    /** The next value of a named key of a database: an H2 sequence of that name, made on first use. */
+    public int getNextKeyFromSequence(String database, String sequence) throws DBConnectionFailedException,
+            ExecuteFailedException {
+        Connection connection = openConnection();
+        try {
+            Statement statement = connection.createStatement();
+            try {
+                String name = database + "." + sequence;
+                statement.execute("CREATE SEQUENCE IF NOT EXISTS " + name);
+                ResultSet next = statement.executeQuery("SELECT NEXT VALUE FOR " + name);
+                next.next();
+                return next.getInt(1);
+            } finally {
+                statement.close();
+            }
+        } catch (SQLException e) {
+            throw new ExecuteFailedException(e, "Key " + sequence + " not allocated: " + e.getMessage());
+        } finally {
+            close(connection);
+        }
+    }
+
+    /** The next value of a named key in the database of the data object's table. */
+    public int allocateKey(AbstractDataObject dataObject, AbstractTransaction transaction, String keyName)
+            throws DBConnectionFailedException, ExecuteFailedException {
+        String table = dataObject.getDataDefinition().getTableName();
+        String database = DBIndex.DB_INDEX.resolveDataBase(table);
+        return getNextKeyFromSequence(database != null ? database : dataObject.getDataDefinition().getDatabase(), keyName);
+    }
+
+    /** The next value of a named key of the given database. */
+    public int allocateKey(AbstractDataObject dataObject, AbstractTransaction transaction, String database,
+            String keyName) throws DBConnectionFailedException, ExecuteFailedException {
+        return getNextKeyFromSequence(database, keyName);
+    }
+
+    /** Makes the database the default schema of the transaction's connection. */
+    public void useDatabase(AbstractTransaction transaction, String database) throws ExecuteFailedException {
+        try {
+            Statement statement = transaction.getConnection().createStatement();
+            try {
+                statement.execute("SET SCHEMA " + database);
+            } finally {
+                statement.close();
+            }
+        } catch (SQLException e) {
+            throw new ExecuteFailedException(e, "Cannot use " + database + ": " + e.getMessage());
+        }
+    }
+
+    /** Writes the data object in the transaction: nothing is kept unless the transaction commits. */
+    public void createSQLAndAddBatch(AbstractTransaction transaction, AbstractDataObject oldDataObject,
+            AbstractDataObject newDataObject, boolean allocateKey, boolean checkConcurrency) throws PutFailedException {
+        put(oldDataObject, newDataObject, null, allocateKey, checkConcurrency, transaction);
+    }
+
+    /** Runs the statements as one batch in a transaction of their own; the count of each. */
+    public int[] executeBatchUpdateQuery(List<String> queries) throws DBConnectionFailedException,
+            ExecuteFailedException {
+        AbstractTransaction transaction = beginTransaction();
+        try {
+            Statement statement = transaction.getConnection().createStatement();
+            try {
+                for (String query : queries) {
+                    statement.addBatch(query);
+                }
+                int[] counts = statement.executeBatch();
+                commit(transaction);
+                return counts;
+            } finally {
+                statement.close();
+            }
+        } catch (SQLException e) {
+            rollback(transaction);
+            throw new ExecuteFailedException(e, "Batch failed: " + e.getMessage());
+        } finally {
+            endTransaction(transaction);
+        }
+    }
+
+    /** Writes a data object that holds large text or binary values: as put. */
+    public void putWithBlob(AbstractDataObject oldDataObject, AbstractDataObject newDataObject, String database,
+            boolean allocateKey) throws DBConnectionFailedException, PutFailedException {
+        put(oldDataObject, newDataObject, database, allocateKey);
     }
 }

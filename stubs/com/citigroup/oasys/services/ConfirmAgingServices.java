@@ -1,8 +1,9 @@
-// Stand-in for the maker's framework confirm aging (not available): how many business days (Monday
-// to Friday) a trade's confirm has been outstanding since its trade date.
+// Stand-in for the maker's framework confirmation aging service (not available): the age of a
+// confirmation in business days (Monday to Friday) since its transaction's trade date, and mail.
 package com.citigroup.oasys.services;
 
 import com.citigroup.oasys.dbclient.DataManager;
+import com.citigroup.oasys.dbobject.cfdb.ConfirmationStateComponents;
 import com.citigroup.oasys.dbobject.cfdb.ConfirmationStateDataObject;
 import com.citigroup.oasys.dbobject.odb.TransactionTableComponents;
 import com.citigroup.oasys.dbobject.odb.TransactionTableDataObject;
@@ -10,41 +11,60 @@ import com.citigroup.oasys.dbobject.odb.TransactionTableQuery;
 import com.citigroup.oasys.util.exception.DBConnectionFailedException;
 import com.citigroup.oasys.util.primitive.OTCCollection;
 import com.citigroup.oasys.util.primitive.OTCDate;
-
 import java.time.DayOfWeek;
 import java.time.LocalDate;
+import javax.mail.MessagingException;
 
 public class ConfirmAgingServices {
 
-    private final DataManager dataManager;
+    private final MessagingServices messagingServices = new MessagingServices();
 
     public ConfirmAgingServices() throws DBConnectionFailedException {
-        dataManager = new DataManager();
     }
 
-    /** The business days from the transaction's trade date to today; -1 when it has no trade date. */
-    public int getAgeFromTradeDateInBusissDays(Integer deal, Integer transactionID) {
+    /**
+     * The age of the confirmation's transaction, or null when its trade date is unknown.
+     */
+    public Integer calculateAge(ConfirmationStateDataObject confirm) {
+        Integer age = getAgeFromTradeDateInBusissDays((Integer) confirm.getValue(ConfirmationStateComponents.DEAL), (Integer) confirm.getValue(ConfirmationStateComponents.TRANSACTION_I_D));
+        return age.intValue() < 0 ? null : age;
+    }
+
+    /**
+     * Business days from the transaction's trade date to today; -1 when the trade date is unknown.
+     */
+    public Integer getAgeFromTradeDateInBusissDays(Integer deal, Integer transactionId) {
+        if (deal == null || transactionId == null) {
+            return Integer.valueOf(-1);
+        }
         TransactionTableQuery query = new TransactionTableQuery();
         query.setComponentValue(TransactionTableComponents.DEAL, deal);
-        query.setComponentValue(TransactionTableComponents.TRANSACTION_I_D, transactionID);
+        query.setComponentValue(TransactionTableComponents.TRANSACTION_I_D, transactionId);
         OTCCollection<TransactionTableDataObject> rows = new OTCCollection<TransactionTableDataObject>();
-        dataManager.retrieve(query, new TransactionTableDataObject(), rows);
+        new DataManager().retrieve(query, new TransactionTableDataObject(), rows);
         Object tradeDate = rows.isEmpty() ? null : rows.get(0).getValue(TransactionTableComponents.TRADE_DATE);
         if (!(tradeDate instanceof OTCDate)) {
-            return -1;
+            return Integer.valueOf(-1);
         }
-        int age = 0;
-        for (LocalDate day = ((OTCDate) tradeDate).getLocalDate(); day.isBefore(LocalDate.now()); day = day.plusDays(1)) {
-            if (day.getDayOfWeek() != DayOfWeek.SATURDAY && day.getDayOfWeek() != DayOfWeek.SUNDAY) {
-                age++;
-            }
-        }
-        return age;
+        return Integer.valueOf(businessDays(((OTCDate) tradeDate).getLocalDate(), LocalDate.now()));
     }
 
-    /** The age of the confirm's trade, or null when it has no trade date. */
-    public Integer calculateAge(ConfirmationStateDataObject confirm) {
-        int age = getAgeFromTradeDateInBusissDays(confirm.getDeal(), confirm.getTransactionID());
-        return age < 0 ? null : Integer.valueOf(age);
+    static int businessDays(LocalDate from, LocalDate to) {
+        int days = 0;
+        for (LocalDate day = from; day.isBefore(to); day = day.plusDays(1)) {
+            if (day.getDayOfWeek() != DayOfWeek.SATURDAY && day.getDayOfWeek() != DayOfWeek.SUNDAY) {
+                days++;
+            }
+        }
+        return days;
     }
+
+    public void setEmailRetryCount(int count) {
+        messagingServices.setEmailRetryCount(count);
+    }
+
+    public void sendMail(EMailMessage message, String fromAddress, String fromName) throws MessagingException {
+        messagingServices.sendMail(message, fromAddress, fromName);
+    }
+
 }

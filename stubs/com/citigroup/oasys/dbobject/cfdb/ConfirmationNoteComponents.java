@@ -23,6 +23,16 @@ public final class ConfirmationNoteComponents {
             "", false, false);
     public static final AbstractComponent NOTE_TIMESTAMP = new AbstractComponent(DEFINITION, "NoteTimestamp",
             new com.citigroup.oasys.util.primitive.OTCTimestamp(0), false, false);
+    public static final AbstractComponent CLASS_NAME = new AbstractComponent(DEFINITION, "ClassName",
+            "", false, false);
+    public static final AbstractComponent CLASS_KEY = new AbstractComponent(DEFINITION, "ClassKey",
+            Integer.valueOf(0), false, false);
+    public static final AbstractComponent NOTE_NUMBER = new AbstractComponent(DEFINITION, "NoteNumber",
+            Integer.valueOf(0), false, false);
+    public static final AbstractComponent CREATED_BY = new AbstractComponent(DEFINITION, "CreatedBy",
+            "", false, false);
+    public static final AbstractComponent CREATION_TIMESTAMP = new AbstractComponent(DEFINITION, "CreationTimestamp",
+            new com.citigroup.oasys.util.primitive.OTCTimestamp(0), false, false);
 
     private ConfirmationNoteComponents() {
     }

@@ -97,6 +97,20 @@ public final class ConfirmationStateComponents {
 
     public static final AbstractComponent LAST_FORWARD_USER = new AbstractComponent(DEFINITION, "LastForwardUser",
             "", false, false);
+    public static final AbstractComponent CUSTOMER_REFERENCE = new AbstractComponent(DEFINITION, "CustomerReference",
+            "", false, false);
+    public static final AbstractComponent D_T_C_C_CONFIRMATION_STATUS = new AbstractComponent(DEFINITION, "DTCCConfirmationStatus",
+            "", false, false);
+    public static final AbstractComponent D_T_C_C_CONFIRM_STATUS_TIMESTAMP = new AbstractComponent(DEFINITION, "DTCCConfirmStatusTimestamp",
+            new com.citigroup.oasys.util.primitive.OTCTimestamp(0), false, false);
+    public static final AbstractComponent SDR_ELIGIBLE = new AbstractComponent(DEFINITION, "SdrEligible",
+            "", false, false);
+    public static final AbstractComponent USI_FROM_D_T_C_C = new AbstractComponent(DEFINITION, "UsiFromDTCC",
+            "", false, false);
+    public static final AbstractComponent USI_PREFIX_FROM_D_T_C_C = new AbstractComponent(DEFINITION, "UsiPrefixFromDTCC",
+            "", false, false);
+    public static final AbstractComponent NOVATION_CONSENT_EQUALS_CONFIRM = new AbstractComponent(DEFINITION, "NovationConsentEqualsConfirm",
+            "", false, false);
 
     private ConfirmationStateComponents() {
     }

@@ -22,6 +22,10 @@ public class ConfirmationStateDataObject extends AbstractDataObject {
         return (Integer) getValue(ConfirmationStateComponents.CONFIRM_I_D);
     }
 
+    public Integer getCurrentTicketID() {
+        return (Integer) getValue(ConfirmationStateComponents.CURRENT_TICKET_I_D);
+    }
+
     public String getState() {
         return (String) getValue(ConfirmationStateComponents.STATE);
     }

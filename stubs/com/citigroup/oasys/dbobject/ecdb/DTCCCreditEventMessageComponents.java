@@ -29,6 +29,16 @@ public final class DTCCCreditEventMessageComponents {
             "", false, false);
     public static final AbstractComponent INCOMING_TIMESTAMP = new AbstractComponent(DEFINITION, "IncomingTimestamp",
             new java.sql.Timestamp(0), false, false);
+    public static final AbstractComponent D_T_C_C_ACTIVITY = new AbstractComponent(DEFINITION, "DTCCActivity",
+            "", false, false);
+    public static final AbstractComponent D_T_C_C_MESSAGE_KEY = new AbstractComponent(DEFINITION, "DTCCMessageKey",
+            "", false, false);
+    public static final AbstractComponent D_T_C_C_PRODUCT = new AbstractComponent(DEFINITION, "DTCCProduct",
+            "", false, false);
+    public static final AbstractComponent TICKET_I_D = new AbstractComponent(DEFINITION, "TicketID",
+            Integer.valueOf(0), false, false);
+    public static final AbstractComponent TYPE_OF_MESSAGE = new AbstractComponent(DEFINITION, "TypeOfMessage",
+            Integer.valueOf(0), false, false);
 
     private DTCCCreditEventMessageComponents() {
     }

@@ -10,6 +10,10 @@ public class ExtraOrdinaryEventDataObject extends AbstractDataObject {
         return ExtraOrdinaryEventDefinition.EXTRA_ORDINARY_EVENT_DEFINITION;
     }
 
+    public Integer getTRANSACTION_I_D() {
+        return (Integer) getValue(ExtraOrdinaryEventComponents.TRANSACTION_I_D);
+    }
+
     public com.citigroup.oasys.util.primitive.IndicatorEnumeration getSHARE_SUBSTITUTION() {
         return (com.citigroup.oasys.util.primitive.IndicatorEnumeration) getValue(ExtraOrdinaryEventComponents.SHARE_SUBSTITUTION);
     }

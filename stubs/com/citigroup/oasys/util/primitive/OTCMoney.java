@@ -53,8 +53,33 @@ public class OTCMoney implements Serializable, Comparable<OTCMoney> {
         return new java.text.DecimalFormat(pattern).format(amount);
     }
 
-    /** The amount with thousands separators and two decimals, e.g. 1,000,000.00. */
+    public double doubleValue() {
+        return amount.doubleValue();
+    }
+
+    public boolean isNegative() {
+        return amount.signum() < 0;
+    }
+
+    public OTCMoney abs() {
+        return new OTCMoney(amount.abs());
+    }
+
+    /** The absolute amount, rounded to the context. */
+    public BigDecimal abs(java.math.MathContext context) {
+        return amount.abs(context);
+    }
+
+    public OTCMoney add(OTCMoney other) {
+        return new OTCMoney(amount.add(other.amount));
+    }
+
+    /** The amount with two decimals and grouping ("1,234,567.50"). */
     public String print() {
         return print("#,##0.00");
+    }
+
+    public OTCMoney subtract(OTCMoney other) {
+        return new OTCMoney(amount.subtract(other.amount));
     }
 }
