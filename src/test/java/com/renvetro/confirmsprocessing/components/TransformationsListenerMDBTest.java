@@ -40,9 +40,17 @@ class TransformationsListenerMDBTest {
 
         weblogic.Server server = Apps.start("confirmsprocessing");
         try {
+            // the test plays the eligibility step: the flow's copy sends it to a queue no bean takes
+            java.nio.file.Path flows = java.nio.file.Paths.get("target/transformation-flows/WorkflowTemplate.xml");
+            java.nio.file.Files.createDirectories(flows.getParent());
+            java.nio.file.Files.writeString(flows, java.nio.file.Files.readString(
+                    java.nio.file.Paths.get("src/main/resources/settings/WorkflowTemplate.xml"))
+                    .replace("\"jms/CPLEligibilityQueue\"", "\"jms/TestEligibilityQueue\""));
+            System.setProperty("WorkflowTemplateFilePath", "target/transformation-flows/");
+            com.renvetro.confirmsprocessing.flowcontroller.XMLProcessFlowTemplateDefinitions.getInstance().init();
             Apps.send("jms/CPLWorkflowQueue", "<ProcessFlowInstance templateName=\"CommonFlow\" action=\"instantiate\" instanceKeyValue=\""
                     + ticket + "\" lockKeyValue=\"" + deal + "\" > </ProcessFlowInstance>");
-            String eligibility = Apps.receive("jms/CPLEligibilityQueue", 15000);
+            String eligibility = Apps.receive("jms/TestEligibilityQueue", 15000);
             assertNotNull(eligibility);
             ProcessFlowMessage step = FlowControllerXMLHelper.parseFlowInstanceMessage(eligibility);
             step.setAction(ProcessFlowMessageActionEnum.NOTIFY_STEP_COMPLETE);
