@@ -21,3 +21,13 @@ CREATE TABLE IF NOT EXISTS CDB.TeamMember (
     SybaseID VARCHAR,
     PRIMARY KEY (SybaseID)
 );
+
+CREATE TABLE IF NOT EXISTS CDB.ISDAProductTaxonomy (
+    AssetClass VARCHAR,
+    BaseProduct VARCHAR,
+    DoddFrankEligible INTEGER,
+    ReportingObligation VARCHAR,
+    SettlementType VARCHAR,
+    SubProduct VARCHAR,
+    TypeOfSubProduct VARCHAR
+);

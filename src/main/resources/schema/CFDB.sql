@@ -69,3 +69,12 @@ CREATE TABLE IF NOT EXISTS CFDB.TradeGrouping (
     ParentIndicator INTEGER,
     PRIMARY KEY (GroupID, Deal, TransactionID)
 );
+
+CREATE TABLE IF NOT EXISTS CFDB.DTCCConfirmsCustomerSetup (
+    DTCCAgreementType VARCHAR,
+    DTCCCustomerID VARCHAR,
+    DTCCProduct VARCHAR,
+    DTCCSubAgreementType VARCHAR,
+    DTCCSubProduct VARCHAR,
+    LegalEntity VARCHAR
+);

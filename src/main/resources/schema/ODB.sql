@@ -2,6 +2,7 @@ CREATE SCHEMA IF NOT EXISTS ODB;
 
 CREATE TABLE IF NOT EXISTS ODB.Deal (
     Deal INTEGER,
+    Type INTEGER,
     PRIMARY KEY (Deal)
 );
 
@@ -85,4 +86,119 @@ CREATE TABLE IF NOT EXISTS ODB.PaymentEventSchedule (
     SettlementEvent VARCHAR,
     ResetEvent VARCHAR,
     PRIMARY KEY (Deal, TransactionID, ProductCorpus, ScheduledPeriodStart)
+);
+
+CREATE TABLE IF NOT EXISTS ODB.BackingAsset (
+    Deal INTEGER,
+    TransactionID INTEGER,
+    PRIMARY KEY (Deal, TransactionID)
+);
+
+CREATE TABLE IF NOT EXISTS ODB.CreditSupport (
+    BasicAmountBasis VARCHAR,
+    BasicAmountCurrency VARCHAR,
+    BasicAmountValue VARCHAR,
+    Deal INTEGER,
+    IndependentAmountRole VARCHAR,
+    MasterAgreementExtension VARCHAR,
+    MasterAgreementMnemonic VARCHAR,
+    MasterAgreementShelf VARCHAR,
+    TransactionID INTEGER,
+    PRIMARY KEY (Deal, TransactionID)
+);
+
+CREATE TABLE IF NOT EXISTS ODB.ElectronicProcessing (
+    AffirmEqualsCState VARCHAR,
+    ClearingHouse VARCHAR,
+    ClearingID VARCHAR,
+    Deal INTEGER,
+    IntentionToClear VARCHAR,
+    MandatoryClearingRequired VARCHAR,
+    TradeOriginationPlatform VARCHAR,
+    TradeOriginationPlatformID VARCHAR,
+    TransactionID INTEGER,
+    SuppressConfirmation INTEGER,
+    PRIMARY KEY (Deal, TransactionID)
+);
+
+CREATE TABLE IF NOT EXISTS ODB.Event (
+    Deal INTEGER,
+    EventAgent VARCHAR,
+    EventEndDate VARCHAR,
+    EventFrequency VARCHAR,
+    EventNote VARCHAR,
+    EventNoticeCalendars VARCHAR,
+    EventNoticeCutoff VARCHAR,
+    EventRollConvention VARCHAR,
+    EventRule VARCHAR,
+    EventStartDate VARCHAR,
+    EventType VARCHAR,
+    PollingTime VARCHAR,
+    ReferenceCalendars VARCHAR,
+    ReferenceDays VARCHAR,
+    ReferenceRollConvention VARCHAR,
+    TransactionID INTEGER,
+    PRIMARY KEY (Deal, TransactionID)
+);
+
+CREATE TABLE IF NOT EXISTS ODB.ExternalTransactionCorrelation (
+    Deal INTEGER,
+    ExternalSystem VARCHAR,
+    ExternalTradeNumber VARCHAR,
+    TransactionID INTEGER,
+    PRIMARY KEY (Deal, TransactionID)
+);
+
+CREATE TABLE IF NOT EXISTS ODB.FIOption (
+    Deal INTEGER,
+    ExerciseEndDate VARCHAR,
+    ExerciseNotificationTime VARCHAR,
+    ExerciseRule VARCHAR,
+    ExerciseRuleCashFlowCorpus INTEGER,
+    ExerciseStartDate VARCHAR,
+    NoticeCalendarMask VARCHAR,
+    NoticeRollConvention VARCHAR,
+    OptionedTransaction INTEGER,
+    OptionSchedule VARCHAR,
+    PartyPosition VARCHAR,
+    TransactionID INTEGER,
+    Type VARCHAR,
+    PRIMARY KEY (Deal, TransactionID)
+);
+
+CREATE TABLE IF NOT EXISTS ODB.Fee (
+    Currency INTEGER,
+    Deal INTEGER,
+    EventId INTEGER,
+    Number INTEGER,
+    PaymentDate DATE,
+    TransactionID INTEGER,
+    Type INTEGER,
+    PRIMARY KEY (Deal, TransactionID)
+);
+
+CREATE TABLE IF NOT EXISTS ODB.OTCOption (
+    Deal INTEGER,
+    NotionalAmount VARCHAR,
+    NumberOfContracts VARCHAR,
+    PartyPosition VARCHAR,
+    ProductID VARCHAR,
+    TermAmount VARCHAR,
+    TransactionID INTEGER,
+    PRIMARY KEY (Deal, TransactionID)
+);
+
+CREATE TABLE IF NOT EXISTS ODB.RegulatoryReporting (
+    DayCount VARCHAR,
+    ExerciseRule VARCHAR,
+    ExerciseStartDate VARCHAR,
+    FixedRate VARCHAR,
+    FloatingRateOption VARCHAR,
+    FloatingRateTenor VARCHAR,
+    LegNumber VARCHAR,
+    PaymentFrequency VARCHAR,
+    ProductCorpusClass VARCHAR,
+    Strike VARCHAR,
+    StrikeCurrency VARCHAR,
+    StrikeUnits VARCHAR
 );

@@ -18,3 +18,11 @@ CREATE TABLE IF NOT EXISTS PDB.Payment (
     Rate DOUBLE PRECISION,
     PRIMARY KEY (Deal, TransactionID, ProductCorpus, PeriodStart)
 );
+
+CREATE TABLE IF NOT EXISTS PDB.FixedIncomePayment (
+    Deal INTEGER,
+    ScheduledPeriodEnd VARCHAR,
+    ScheduledPeriodStart VARCHAR,
+    TransactionID INTEGER,
+    PRIMARY KEY (Deal, TransactionID)
+);

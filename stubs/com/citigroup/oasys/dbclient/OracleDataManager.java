@@ -4,6 +4,7 @@ package com.citigroup.oasys.dbclient;
 
 import com.citigroup.oasys.services.TableModelDataObject;
 import com.citigroup.oasys.util.exception.DBConnectionFailedException;
+import com.citigroup.oasys.util.exception.ExecuteFailedException;
 import com.citigroup.oasys.util.exception.PutFailedException;
 import com.citigroup.oasys.util.exception.RetrieveFailedException;
 import com.citigroup.oasys.util.primitive.AbstractDataObject;
@@ -13,7 +14,9 @@ import java.sql.CallableStatement;
 import java.sql.Connection;
 import java.sql.ResultSet;
 import java.sql.SQLException;
+import java.sql.Statement;
 import java.sql.Types;
+import java.util.List;
 
 public class OracleDataManager extends AbstractDataManager {
 
@@ -88,5 +91,51 @@ public class OracleDataManager extends AbstractDataManager {
                 // already closed
             }
         }
+    }
+    /** The next value of a sequence of the database, as text. */
+    public String getNextKeyFromSequence(String database, String sequence) throws DBConnectionFailedException,
+            ExecuteFailedException {
+        String sql = "SELECT " + database + "." + sequence + ".NEXTVAL FROM DUAL";
+        Connection connection = openConnection();
+        try {
+            Statement statement = connection.createStatement();
+            try {
+                ResultSet resultSet = statement.executeQuery(sql);
+                resultSet.next();
+                return resultSet.getString(1);
+            } finally {
+                statement.close();
+            }
+        } catch (SQLException e) {
+            throw new ExecuteFailedException(e, "Sequence failed: " + e.getMessage() + " [" + sql + "]");
+        } finally {
+            try {
+                connection.close();
+            } catch (SQLException e) {
+                // already closed
+            }
+        }
+    }
+
+    /** Runs the statements in one transaction; their update counts, in order. */
+    public int[] executeBatchUpdateQuery(List<String> queries) throws DBConnectionFailedException,
+            ExecuteFailedException, PutFailedException {
+        OracleTransaction transaction = beginTransaction();
+        try {
+            int[] counts = new int[queries.size()];
+            for (int i = 0; i < counts.length; i++) {
+                counts[i] = executeUpdateQuery(queries.get(i), null, transaction);
+            }
+            commit(transaction);
+            return counts;
+        } finally {
+            endTransaction(transaction);
+        }
+    }
+
+    /** A put of a data object whose columns may hold binary content (byte arrays), as put does it. */
+    public void putWithBlob(AbstractDataObject oldDataObject, AbstractDataObject newDataObject, String database,
+            boolean allocateKey) throws DBConnectionFailedException, PutFailedException {
+        put(oldDataObject, newDataObject, database, allocateKey);
     }
 }

@@ -13,6 +13,36 @@ public class TableModelDataObject extends AbstractDataObject {
         return TableModelDefinition.TABLE_MODEL_DEFINITION;
     }
 
+    /** The number of rows. */
+    public int size() {
+        OTCCollection rows = (OTCCollection) getValue(TableModelComponents.ROWS);
+        return rows == null ? 0 : rows.size();
+    }
+
+    /** Appends a row of values (as text) under its key. */
+    @SuppressWarnings("unchecked")
+    public void addRow(String key, OTCCollection<String> values) {
+        OTCCollection rows = (OTCCollection) getValue(TableModelComponents.ROWS);
+        OTCCollection keys = (OTCCollection) getValue(TableModelComponents.KEY_COLLECTION);
+        if (rows == null) {
+            rows = new OTCCollection();
+            setValue(TableModelComponents.ROWS, rows);
+        }
+        if (keys == null) {
+            keys = new OTCCollection();
+            setValue(TableModelComponents.KEY_COLLECTION, keys);
+        }
+        TableModelRowDataObject row = new TableModelRowDataObject();
+        row.setValue(TableModelRowComponents.COLUMN_VALUES, values);
+        rows.add(row);
+        keys.add(key);
+    }
+
+    /** The column names. */
+    public void setHeader(OTCCollection<String> header) {
+        setValue(TableModelComponents.HEADER, header);
+    }
+
     /** Appends the rows and keys of another result; the header is taken from it when this one has none. */
     @SuppressWarnings("unchecked")
     public void concat(TableModelDataObject other) {

@@ -3,6 +3,7 @@ package com.citigroup.oasys.dbobject.odb;
 
 import com.citigroup.oasys.util.primitive.AbstractDataDefinition;
 import com.citigroup.oasys.util.primitive.AbstractDataObject;
+import com.citigroup.oasys.util.primitive.DealEnumeration;
 import com.citigroup.oasys.util.primitive.OTCCollection;
 
 public class DealDataObject extends AbstractDataObject {
@@ -21,5 +22,9 @@ public class DealDataObject extends AbstractDataObject {
             }
         }
         return null;
+    }
+
+    public DealEnumeration getTYPE() {
+        return (DealEnumeration) getValue(DealComponents.TYPE);
     }
 }

@@ -20,6 +20,11 @@ public final class EmailUtil {
         sendmail(to, subject, body, null, null);
     }
 
+    /** A text mail from the address. */
+    public static void sendmail(OTCCollection to, String subject, String body, String fromAddress) throws Exception {
+        sendmail(to, subject, body, null, fromAddress);
+    }
+
     /** A text mail from the address, shown with the name. */
     public static void sendmail(OTCCollection to, String subject, String body, String fromName, String fromAddress)
             throws Exception {

@@ -38,7 +38,7 @@ public class Utility {
     /** The eligibility exception code rows, by exception code and by criteria name. */
     private static volatile Map<String, EligibilityExceptionCodeDataObject> exceptionCodes;
 
-    protected Utility() {
+    public Utility() {
     }
 
     public static Utility getInstance() {
@@ -214,6 +214,52 @@ public class Utility {
             }
         }
         return best == null ? null : firstValue(best);
+    }
+
+    /** The entries of a data map: each one's key fields and values. */
+    public DataMapContent getDataMapContentByDataMapId(String dataMapId) {
+        return new DataMapContent(getDataMap(dataMapId));
+    }
+
+    /** The key of every entry of a data map (a single key field each). */
+    public HashSet<String> getAllSingleKeyFieldValuesAsSet(String dataMapId) {
+        HashSet<String> keys = new HashSet<String>();
+        for (ListData entry : getDataMap(dataMapId)) {
+            if (entry.getListKey() != null) {
+                keys.add(entry.getListKey());
+            }
+        }
+        return keys;
+    }
+
+    /** The values of every entry of a data map, one list per entry. */
+    public Set<ArrayList<String>> getListValuesByRule(String dataMapId) {
+        Set<ArrayList<String>> values = new LinkedHashSet<ArrayList<String>>();
+        for (ListData entry : getDataMap(dataMapId)) {
+            ArrayList<String> columns = new ArrayList<String>();
+            for (ListColData column : entry.getListColDataCollection()) {
+                columns.add(column.getListColValue());
+            }
+            values.add(columns);
+        }
+        return values;
+    }
+
+    /** The values of the entries with the given key, as getTransformedListByKeys gives them. */
+    public String getListStrByKey(String dataMapId, String key, String delimiter, boolean ignoreMissingKey) {
+        return getTransformedListByKeys(dataMapId, key, delimiter, ignoreMissingKey);
+    }
+
+    /** The values of the first entry with the given key; none when there is no such entry. */
+    public String[] getListColValuesByKeys(String dataMapId, String key, String delimiter, boolean ignoreMissingKey) {
+        for (ListData entry : getListByKey(dataMapId, key, delimiter, ignoreMissingKey)) {
+            String[] values = new String[entry.getListColDataCollection().size()];
+            for (int i = 0; i < values.length; i++) {
+                values[i] = entry.getListColDataCollection().get(i).getListColValue();
+            }
+            return values;
+        }
+        return new String[0];
     }
 
     /** Starts with an empty eligibility exception code cache. */

@@ -31,7 +31,7 @@ public class EligibilityESMAValidationService extends AbstractEligibilityExtensi
 
 	}
 	
-	private void doInternalTradeIdValidation(){
+	private void doInternalTradeIdValidation() throws Exception {
 		
 		new InternalTradeIdValidator(this.eligibilityInfo).validate();
 		

@@ -34,13 +34,13 @@ public class EligibilityHKMAValidationService extends AbstractEligibilityExtensi
 
 	}
 	
-	private void doInternalTradeIdValidation(){
+	private void doInternalTradeIdValidation() throws Exception {
 		
 		new InternalTradeIdValidator(this.eligibilityInfo).validate();
 		
 	}
 	
-	private void validateProductTaxonomy(){
+	private void validateProductTaxonomy() throws Exception {
 		
 		new HKMAProductTaxonomyValidator(this.eligibilityInfo).validate();
 		

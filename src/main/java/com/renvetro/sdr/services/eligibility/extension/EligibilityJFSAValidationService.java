@@ -42,26 +42,26 @@ public class EligibilityJFSAValidationService extends AbstractEligibilityExtensi
 
 	}
 
-	private void doUSIValidation(){
+	private void doUSIValidation() throws Exception {
 		
 		new USIValidator(this.eligibilityInfo).validate();
  
 	}
 
-	private void doInterCompanySubsidiaryValidation(){
+	private void doInterCompanySubsidiaryValidation() throws Exception {
 		
 		new InterSubsidiaryAffiliateTradeValidator(this.eligibilityInfo).validate();		
 		
 	}
 	
-	private void doFXForwardValidation(){
+	private void doFXForwardValidation() throws Exception {
 		
 		new FXForwardValidator(this.eligibilityInfo).validate();
 		
 	}
 	
 	
-	private void doPostTradeEventsValidation(){
+	private void doPostTradeEventsValidation() throws Exception {
 		
 		new PostTradeEventValidator(this.eligibilityInfo).validate();
 		

@@ -1,0 +1,16 @@
+CREATE SCHEMA IF NOT EXISTS MSADB;
+
+CREATE TABLE IF NOT EXISTS MSADB.MasterAgreement (
+    MasterAgreementDate DATE,
+    MasterAgreementNote VARCHAR
+);
+
+CREATE TABLE IF NOT EXISTS MSADB.SecurityAgreement (
+    SecurityAgreementStatus INTEGER,
+    Type INTEGER,
+    TypeOfAccount VARCHAR,
+    UsebillingFeeAsCollateral INTEGER,
+    UseCouponAsCollateral VARCHAR,
+    UseFeeAsCollateral VARCHAR,
+    UsePaiAsCollateral INTEGER
+);
