@@ -254,3 +254,19 @@ CREATE TABLE IF NOT EXISTS DOCS.Code (
     Type VARCHAR,
     PRIMARY KEY (Code, Type)
 );
+
+CREATE SEQUENCE IF NOT EXISTS DOCS.SDR_MESSAGE_SEQ;
+
+CREATE SEQUENCE IF NOT EXISTS DOCS.SDR_MESSAGE_DETAIL_SEQ;
+
+CREATE SEQUENCE IF NOT EXISTS DOCS.SDR_ACKNOWLEDGEMENT_STATUS_SEQ;
+
+-- the links of party legal entities and customers to their master agreements, which the Oracle
+-- eligibility generator joins to DOCS.Security_Agreement
+CREATE TABLE IF NOT EXISTS DOCS.Account_Master_Agreement_Link (
+    Party_Legal_Entity VARCHAR,
+    Customer_Mnemonic VARCHAR,
+    Master_Shelf VARCHAR,
+    Master_Mnemonic VARCHAR,
+    Master_Extension VARCHAR
+);

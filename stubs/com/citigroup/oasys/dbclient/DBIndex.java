@@ -50,7 +50,47 @@ public class DBIndex {
                 // not in this database
             }
         }
+        if (database == null) {
+            loadAll();
+            database = find(tableName);
+        }
         return database;
+    }
+
+    /**
+     * Loads every table definition of the database packages, for a table asked for by a name that
+     * is not its definition's class name (e.g. SDR_MESSAGE).
+     */
+    private void loadAll() {
+        ClassLoader loader = DBIndex.class.getClassLoader();
+        for (String pkg : DATABASE_PACKAGES) {
+            String path = "com/citigroup/oasys/dbobject/" + pkg + "/";
+            try {
+                for (java.util.Enumeration<java.net.URL> urls = loader.getResources(path); urls.hasMoreElements();) {
+                    java.net.URL url = urls.nextElement();
+                    java.util.List<String> names = new java.util.ArrayList<String>();
+                    if ("file".equals(url.getProtocol())) {
+                        String[] files = new java.io.File(url.toURI()).list();
+                        names.addAll(java.util.Arrays.asList(files == null ? new String[0] : files));
+                    } else if ("jar".equals(url.getProtocol())) {
+                        java.net.JarURLConnection jar = (java.net.JarURLConnection) url.openConnection();
+                        for (java.util.Enumeration<java.util.jar.JarEntry> entries = jar.getJarFile().entries(); entries.hasMoreElements();) {
+                            String name = entries.nextElement().getName();
+                            if (name.startsWith(path) && name.indexOf('/', path.length()) < 0) {
+                                names.add(name.substring(path.length()));
+                            }
+                        }
+                    }
+                    for (String name : names) {
+                        if (name.endsWith("Definition.class")) {
+                            Class.forName(path.replace('/', '.') + name.substring(0, name.length() - ".class".length()));
+                        }
+                    }
+                }
+            } catch (Exception e) {
+                // this package's definitions stay unloaded
+            }
+        }
     }
 
     /** The database a table is registered under, or null for an unknown table. */

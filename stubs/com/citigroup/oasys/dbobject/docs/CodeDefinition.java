@@ -9,7 +9,10 @@ public class CodeDefinition extends AbstractDataDefinition {
     public static final CodeDefinition CODE_DEFINITION = new CodeDefinition();
 
     protected CodeDefinition() {
-        super("DOCS", "Code");
+        // not put in the table index: the index finds a table by its name, and "Code" names the
+        // CDB table; the queries over this one name DOCS themselves
+        super(null, "Code");
+        setDatabase("DOCS");
     }
 
     public AbstractDataObject getDataObject() {

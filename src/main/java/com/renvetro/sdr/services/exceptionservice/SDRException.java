@@ -337,7 +337,7 @@ public class SDRException extends Exception {
         SDRMessageExceptionDataObject exceptionDataObject = new SDRMessageExceptionDataObject();
         exceptionDataObject.setValue(SDRMessageExceptionComponents.MESSAGE_ID, Integer.valueOf(eligibilityExceptionInfo.getMessageID()));
         exceptionDataObject.setValue(SDRMessageExceptionComponents.EXCEPTION_CLASS, eligibilityExceptionInfo.getEligibilityModule());
-        exceptionDataObject.setValue(SDRMessageExceptionComponents.EXCEPTION_CODE, eligibilityExceptionInfo.getFailureReasonCode());
+        exceptionDataObject.setValue(SDRMessageExceptionComponents.EXCEPTION_CODE, String.valueOf(eligibilityExceptionInfo.getFailureReasonCode()));
         if (eligibilityExceptionInfo.getFailureData() != null && eligibilityExceptionInfo.getFailureData().length() > 0) {
             exceptionDataObject.setValue(SDRMessageExceptionComponents.EXCEPTION_DETAIL,SDRUtil.trimText(eligibilityExceptionInfo.getFailureData(),2499)); 
         }else {
