@@ -1,0 +1,106 @@
+package com.renvetro.sdr.components;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.renvetro.confirmsprocessing.flowcontroller.Globals;
+import com.renvetro.confirmsprocessing.util.Apps;
+import com.renvetro.confirmsprocessing.util.FlowControllerXMLHelper;
+
+import java.util.List;
+
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+/**
+ * The SDR eligibility step of the reporting engine: a message's rows in the DOCS tables, its flow
+ * instantiated on the controller's queue, its eligibility stored and the flow handed on.
+ */
+class SDREligibilityCheckMDBTest {
+
+    private static weblogic.Server server;
+    private static int nextId = (int) (System.currentTimeMillis() % 100000000) * 10;
+
+    @BeforeAll
+    static void start() throws Exception {
+        server = Apps.start("sdrreportengine");
+        Apps.sql("MERGE INTO DOCS.FIRM_ACCOUNT (ACCOUNT_NUMBER, MNEMONIC, FIRM, GFCID, LONG_NAME) KEY (ACCOUNT_NUMBER)"
+                + " VALUES (100, 'CITIFIRM', 'CBNA', 'G100', 'Firm account')");
+        Apps.sql("MERGE INTO DOCS.CUSTOMER_ACCOUNT (ACCOUNT_NUMBER, MNEMONIC, FIRM_LEGAL_ENTITY, GFCID, LONG_NAME)"
+                + " KEY (ACCOUNT_NUMBER) VALUES (200, 'ACMECUST', 'CBNA', 'G200', 'Acme customer')");
+        Apps.sql("DELETE FROM DOCS.ISDA_PRODUCT_TAXONOMY WHERE ASSET_CLASS = 'InterestRate' AND BASE_PRODUCT = 'IRSwap'");
+        Apps.sql("INSERT INTO DOCS.ISDA_PRODUCT_TAXONOMY (ASSET_CLASS, BASE_PRODUCT, SUB_PRODUCT, REPORTING_OBLIGATION,"
+                + " DODD_FRANK_ELIGIBLE) VALUES ('InterestRate', 'IRSwap', 'FixedFloat', 'CFTC', 1)");
+    }
+
+    @AfterAll
+    static void stop() {
+        server.stop();
+    }
+
+    /** Puts a trade message in the tables and runs its flow's eligibility step; its status comes back. */
+    private static int check(String counterParty, String assetClass) throws Exception {
+        int id = nextId++;
+        Apps.sql("INSERT INTO DOCS.SDR_MESSAGE (MESSAGE_ID, SOURCE, MESSAGE_ENTERED_BY) VALUES (?, 'OASYS', 'test')", id);
+        Apps.sql("INSERT INTO DOCS.SDR_MESSAGE_DETAIL (MESSAGE_ID, PARENT_MESSAGE_ID, MESSAGE_TYPE, MESSAGE_CLASS,"
+                + " TRANSACTION_TYPE) VALUES (?, ?, 'RT', 'TRADE', 'Trade')", id, id);
+        Apps.sql("INSERT INTO DOCS.KEY_SDR_MESSAGE_ATTRIBUTES (MESSAGE_ID, REPORTING_PARTY, SUBMITTING_PARTY,"
+                + " COUNTER_PARTY, PRIMARY_ASSET_CLASS, PRODUCT_TYPE, CORRELATION_ID, SEQUENCE_NUMBER, REPORTING_OBLIGATION)"
+                + " VALUES (?, 'CITIFIRM', 'CITIFIRM', ?, ?, 'InterestRate:IRSwap:FixedFloat', 'C1', 1, 'CFTC')",
+                id, counterParty, assetClass);
+        Apps.sql("INSERT INTO DOCS.TRADE_IDENTIFIER_CORRELATION (MESSAGE_ID, TRADE_IDENTIFIER_CLASS,"
+                + " TRADE_IDENTIFIER_CLASS_KEY) VALUES (?, 'USI', ?), (?, 'USI_PREFIX', '1030000000')", id, "USI" + id, id);
+        Apps.send(Globals.getControllerQueueName(), FlowControllerXMLHelper.createInstantiateControlXMLMessage(
+                "SDREligTransformationStepProcessing", String.valueOf(id)));
+        String next = Apps.receive("jms/SDRMessageTransformationQueue", 20000);
+        assertNotNull(next, "the flow did not reach its transformation step");
+        assertTrue(next.contains("instanceKeyValue=\"" + id + "\""), next);
+        return id;
+    }
+
+    private static List<Object> row(String sql, int id) throws Exception {
+        List<List<Object>> rows = Apps.sql(sql, id);
+        assertEquals(1, rows.size(), sql);
+        return rows.get(0);
+    }
+
+    @Test
+    void eligibleTradeIsMarkedReportable() throws Exception {
+        int id = check("ACMECUST", "InterestRate");
+        assertEquals(List.of("SUCCESS_IN_ELIGIBILITY_CHECK", "APPLICABLE"), row("SELECT PROCESSING_STATUS,"
+                + " CFTC_PROCESSING_STATUS FROM DOCS.SDR_MESSAGE_PROCESSING_STATUS WHERE MESSAGE_ID = ?", id));
+        assertEquals(List.of("YES", "YES"), row("SELECT REPORTING_ELIGIBLE, DODD_FRANK_ELIGIBLE"
+                + " FROM DOCS.KEY_SDR_MESSAGE_ATTRIBUTES WHERE MESSAGE_ID = ?", id));
+    }
+
+    /** A rule failure is stored as the message's exception and answered with an internal NACK. */
+    @Test
+    void counterpartySameAsSubmittingPartyIsNotEligible() throws Exception {
+        int id = check("CITIFIRM", "InterestRate");
+        assertEquals("FAILED_IN_ELIGIBILITY_CHECK", row("SELECT PROCESSING_STATUS"
+                + " FROM DOCS.SDR_MESSAGE_PROCESSING_STATUS WHERE MESSAGE_ID = ?", id).get(0));
+        assertEquals(List.of("REPORTING_RESPONSIBILITY", "109"), row("SELECT EXCEPTION_CLASS, EXCEPTION_CODE"
+                + " FROM DOCS.SDR_MESSAGE_EXCEPTION WHERE MESSAGE_ID = ?", id));
+        assertEquals(List.of("NEGATIVE", "109"), row("SELECT ACKNOWLEDGEMENT_CLASS, ACKNOWLEDGEMENT_CODE"
+                + " FROM DOCS.ACKNOWLEDGEMENT_MESSAGE_DETAIL WHERE MESSAGE_ID = ?", id));
+    }
+
+    /** Missing data stops the check in data verification, in the older flow and in the new one. */
+    @Test
+    void missingAssetClassFailsDataVerification() throws Exception {
+        try {
+            for (String newFlow : new String[] { "NO", "YES" }) {
+                System.setProperty("SDR_ELIGIBILITY_NEW_FLOW", newFlow);
+                int id = check("ACMECUST", null);
+                assertEquals("FAILED_IN_ELIGIBILITY_CHECK", row("SELECT PROCESSING_STATUS"
+                        + " FROM DOCS.SDR_MESSAGE_PROCESSING_STATUS WHERE MESSAGE_ID = ?", id).get(0));
+                assertEquals(List.of("DATA_VERIFICATION", "1004"), row("SELECT EXCEPTION_CLASS, EXCEPTION_CODE"
+                        + " FROM DOCS.SDR_MESSAGE_EXCEPTION WHERE MESSAGE_ID = ?", id), "new flow: " + newFlow);
+            }
+        } finally {
+            System.clearProperty("SDR_ELIGIBILITY_NEW_FLOW");
+        }
+    }
+}
