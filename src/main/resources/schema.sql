@@ -6,3 +6,8 @@ RUNSCRIPT FROM 'classpath:schema/ECDB.sql';
 RUNSCRIPT FROM 'classpath:schema/CDB.sql';
 RUNSCRIPT FROM 'classpath:schema/ADB.sql';
 RUNSCRIPT FROM 'classpath:schema/DOCS.sql';
+RUNSCRIPT FROM 'classpath:schema/WFDB.sql';
+RUNSCRIPT FROM 'classpath:schema/MSADB.sql';
+RUNSCRIPT FROM 'classpath:schema/EMDB.sql';
+RUNSCRIPT FROM 'classpath:schema/MDDB.sql';
+RUNSCRIPT FROM 'classpath:schema/NBDB.sql';

@@ -51,6 +51,7 @@ CREATE TABLE IF NOT EXISTS ADB.CustomerAccount (
     LongName VARCHAR,
     GFCID VARCHAR,
     LastModified TIMESTAMP,
+    LegalEntityIdentifier VARCHAR,
     PRIMARY KEY (AccountNumber)
 );
 

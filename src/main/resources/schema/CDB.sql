@@ -21,3 +21,14 @@ CREATE TABLE IF NOT EXISTS CDB.TeamMember (
     SybaseID VARCHAR,
     PRIMARY KEY (SybaseID)
 );
+
+CREATE TABLE IF NOT EXISTS CDB.ISDAProductTaxonomy (
+    AssetClass VARCHAR,
+    BaseProduct VARCHAR,
+    SubProduct VARCHAR,
+    TypeOfSubProduct VARCHAR,
+    SettlementType VARCHAR,
+    DoddFrankEligible INTEGER,
+    ReportingObligation VARCHAR,
+    PRIMARY KEY (AssetClass, BaseProduct, SubProduct, TypeOfSubProduct, SettlementType)
+);

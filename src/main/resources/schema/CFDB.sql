@@ -28,6 +28,9 @@ CREATE TABLE IF NOT EXISTS CFDB.ConfirmationState (
     ConfirmID INTEGER,
     Deal INTEGER,
     TransactionID INTEGER,
+    DTCCAgreementType VARCHAR,
+    State VARCHAR,
+    TypeOfConfirm VARCHAR,
     PRIMARY KEY (ConfirmID)
 );
 

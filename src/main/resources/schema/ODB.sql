@@ -9,6 +9,51 @@ CREATE TABLE IF NOT EXISTS ODB.TransactionTable (
     Deal INTEGER,
     TransactionID INTEGER,
     OperationsFile VARCHAR,
+    AllocationStatus VARCHAR,
+    AmendmentReason VARCHAR,
+    AssetClass VARCHAR,
+    BaseProduct VARCHAR,
+    BlockUsi VARCHAR,
+    BlockUsiPrefix VARCHAR,
+    CalculationAgent VARCHAR,
+    ComplexExoticClass VARCHAR,
+    EarlyTerminationDate VARCHAR,
+    EarlyTerminationSettlementDt VARCHAR,
+    EarlyTerminationTradeDate VARCHAR,
+    InternalSubProduct VARCHAR,
+    IsStraddle VARCHAR,
+    MidMarkCurrency VARCHAR,
+    MidMarkPrice VARCHAR,
+    MidMarkUnit VARCHAR,
+    MirroredTransaction VARCHAR,
+    OriginationLink VARCHAR,
+    PartyRelationship VARCHAR,
+    PrimaryAssetClass VARCHAR,
+    PriorUsi VARCHAR,
+    PriorUsiPrefix VARCHAR,
+    ReportingObligation VARCHAR,
+    ReportingParty VARCHAR,
+    SalesPerson VARCHAR,
+    SecondaryAssetClass VARCHAR,
+    StrategyType VARCHAR,
+    SubProduct VARCHAR,
+    Trader VARCHAR,
+    TradeTime VARCHAR,
+    TradeTimeTimeZone VARCHAR,
+    TypeOfExecutionVenue VARCHAR,
+    TypeOfSubProduct VARCHAR,
+    TypeOfVerification VARCHAR,
+    UniqueInternalTradeId VARCHAR,
+    Usi VARCHAR,
+    UsiPrefix VARCHAR,
+    Uti VARCHAR,
+    UtiPrefix VARCHAR,
+    ProductClass INTEGER,
+    TradeStatus INTEGER,
+    TradeTerminationReason INTEGER,
+    TradeDate DATE,
+    SettlementDate DATE,
+    TerminationDate DATE,
     PRIMARY KEY (Deal, TransactionID)
 );
 
@@ -34,6 +79,19 @@ CREATE TABLE IF NOT EXISTS ODB.PrincipalModel (
     ProductCorpus INTEGER,
     Currency INTEGER,
     InitialPrincipal DECIMAL(31,10),
+    FinalExchange VARCHAR,
+    ForexConstantPrincipalAmount VARCHAR,
+    ForexConstantPrincipalCurrncy VARCHAR,
+    InitialExchange VARCHAR,
+    InitialSpread VARCHAR,
+    NumberOfContracts VARCHAR,
+    PrincipalIndexAccessCalendars VARCHAR,
+    PrincipalIndexAccessConv VARCHAR,
+    PrincipalIndexAccessDays VARCHAR,
+    PrincipalIndexAccessRollConv VARCHAR,
+    PrincipalIndexMultiplier VARCHAR,
+    PrincipalModel VARCHAR,
+    SettlementCurrency VARCHAR,
     PRIMARY KEY (Deal, TransactionID, ProductCorpus)
 );
 
@@ -41,6 +99,21 @@ CREATE TABLE IF NOT EXISTS ODB.FXForward (
     Deal INTEGER,
     TransactionID INTEGER,
     ProductCorpus INTEGER,
+    Calendars INTEGER,
+    EarliestExecutionCalendars INTEGER,
+    ExecutionPeriodEndDate VARCHAR,
+    ExecutionPeriodStartDate VARCHAR,
+    FXRate DOUBLE PRECISION,
+    FXRateDenominatorCurrency VARCHAR,
+    LatestExecutionTimeCalendars INTEGER,
+    PayAmount DECIMAL(31,10),
+    PayCurrency INTEGER,
+    PaySdFXQuoteDate DATE,
+    RcvSdFXQuoteDate DATE,
+    ReceiveAmount DECIMAL(31,10),
+    ReceiveCurrency INTEGER,
+    SettlmntDateDelay VARCHAR,
+    SettlmntDateOffsetConvention INTEGER,
     PRIMARY KEY (Deal, TransactionID, ProductCorpus)
 );
 
@@ -48,6 +121,21 @@ CREATE TABLE IF NOT EXISTS ODB.Product (
     Deal INTEGER,
     ProductID INTEGER,
     OptionSubClass VARCHAR,
+    CashSettlementCurrency VARCHAR,
+    ExerciseCalendarMask INTEGER,
+    ExerciseEndDate VARCHAR,
+    ExerciseRollConvention VARCHAR,
+    ExerciseRule VARCHAR,
+    ExerciseStartDate VARCHAR,
+    ExpirationTime VARCHAR,
+    Multiplier VARCHAR,
+    PaymentCalendarMask INTEGER,
+    PaymentRollConvention VARCHAR,
+    SettlementMethod VARCHAR,
+    Strike VARCHAR,
+    StrikeCurrency VARCHAR,
+    TermCurrency VARCHAR,
+    TypeOfOption VARCHAR,
     PRIMARY KEY (Deal, ProductID)
 );
 
@@ -85,4 +173,259 @@ CREATE TABLE IF NOT EXISTS ODB.PaymentEventSchedule (
     SettlementEvent VARCHAR,
     ResetEvent VARCHAR,
     PRIMARY KEY (Deal, TransactionID, ProductCorpus, ScheduledPeriodStart)
+);
+
+CREATE TABLE IF NOT EXISTS ODB.AccumulatorCorpus (
+    Deal INTEGER,
+    TransactionID INTEGER,
+    PartyPosition VARCHAR,
+    TerminationDate VARCHAR,
+    PRIMARY KEY (Deal, TransactionID)
+);
+
+CREATE TABLE IF NOT EXISTS ODB.AutocallCorpus (
+    Deal INTEGER,
+    TransactionID INTEGER,
+    PartyPosition VARCHAR,
+    TerminationDate VARCHAR,
+    PRIMARY KEY (Deal, TransactionID)
+);
+
+CREATE TABLE IF NOT EXISTS ODB.CreditDefault (
+    Deal INTEGER,
+    TransactionID INTEGER,
+    IssuerREDId VARCHAR,
+    IssuerTicker VARCHAR,
+    ObligorREDId VARCHAR,
+    ReferenceEntity VARCHAR,
+    ReferenceObligation VARCHAR,
+    PRIMARY KEY (Deal, TransactionID)
+);
+
+CREATE TABLE IF NOT EXISTS ODB.CreditSupport (
+    Deal INTEGER,
+    BasicAmountBasis VARCHAR,
+    BasicAmountCurrency VARCHAR,
+    BasicAmountValue VARCHAR,
+    IndependentAmountRole VARCHAR,
+    PRIMARY KEY (Deal)
+);
+
+CREATE TABLE IF NOT EXISTS ODB.DealHistoryReference (
+    Deal INTEGER,
+    TransactionId INTEGER,
+    HistoryID INTEGER,
+    TradeTerminationReason INTEGER,
+    TypeOfDealImage VARCHAR,
+    PRIMARY KEY (Deal, TransactionId, HistoryID)
+);
+
+CREATE TABLE IF NOT EXISTS ODB.ElectronicProcessing (
+    Deal INTEGER,
+    TransactionID INTEGER,
+    IntentionToClear VARCHAR,
+    MandatoryClearingRequired VARCHAR,
+    PRIMARY KEY (Deal, TransactionID)
+);
+
+CREATE TABLE IF NOT EXISTS ODB.Event (
+    Deal INTEGER,
+    TransactionID INTEGER,
+    EventType VARCHAR,
+    EventAgent VARCHAR,
+    EventStartDate VARCHAR,
+    EventEndDate VARCHAR,
+    EventFrequency VARCHAR,
+    EventNoticeCalendars INTEGER,
+    EventNoticeCutoff VARCHAR,
+    EventRollConvention VARCHAR,
+    EventRule VARCHAR,
+    PollingTime VARCHAR,
+    ReferenceCalendars INTEGER,
+    ReferenceDays VARCHAR,
+    ReferenceRollConvention VARCHAR,
+    PRIMARY KEY (Deal, TransactionID)
+);
+
+CREATE TABLE IF NOT EXISTS ODB.ExternalTransactionCorrelation (
+    Deal INTEGER,
+    TransactionID INTEGER,
+    ExternalSystem VARCHAR,
+    ExternalTradeNumber VARCHAR,
+    PRIMARY KEY (Deal, TransactionID)
+);
+
+CREATE TABLE IF NOT EXISTS ODB.OptionSchedule (
+    Deal INTEGER,
+    TransactionID INTEGER,
+    PRIMARY KEY (Deal, TransactionID)
+);
+
+CREATE TABLE IF NOT EXISTS ODB.FIOption (
+    Deal INTEGER,
+    TransactionID INTEGER,
+    Type VARCHAR,
+    PartyPosition VARCHAR,
+    ExerciseRule VARCHAR,
+    ExerciseStartDate VARCHAR,
+    ExerciseEndDate VARCHAR,
+    ExerciseNotificationTime VARCHAR,
+    ExerciseRuleCashFlowCorpus INTEGER,
+    NoticeCalendarMask INTEGER,
+    NoticeRollConvention VARCHAR,
+    OptionedTransaction INTEGER,
+    PRIMARY KEY (Deal, TransactionID)
+);
+
+CREATE TABLE IF NOT EXISTS ODB.Fee (
+    Deal INTEGER,
+    Number INTEGER,
+    TransactionID INTEGER,
+    EventId INTEGER,
+    Type INTEGER,
+    Currency INTEGER,
+    PaymentDate DATE,
+    PRIMARY KEY (Deal, Number)
+);
+
+CREATE TABLE IF NOT EXISTS ODB.OTCOption (
+    Deal INTEGER,
+    TransactionID INTEGER,
+    ProductID INTEGER,
+    NotionalAmount VARCHAR,
+    NumberOfContracts VARCHAR,
+    PartyPosition VARCHAR,
+    TermAmount VARCHAR,
+    PRIMARY KEY (Deal, TransactionID)
+);
+
+CREATE TABLE IF NOT EXISTS ODB.PartialAssignmentLink (
+    Deal INTEGER,
+    PRIMARY KEY (Deal)
+);
+
+CREATE TABLE IF NOT EXISTS ODB.PaymentSchedule (
+    Deal INTEGER,
+    TransactionID INTEGER,
+    PrincipalAmount VARCHAR,
+    Rate VARCHAR,
+    PRIMARY KEY (Deal, TransactionID)
+);
+
+CREATE TABLE IF NOT EXISTS ODB.ProductCorpusMTM (
+    Deal INTEGER,
+    TransactionID INTEGER,
+    ProductCorpus INTEGER,
+    PRIMARY KEY (Deal, TransactionID, ProductCorpus)
+);
+
+CREATE TABLE IF NOT EXISTS ODB.ProductCorpusMTMDetail (
+    Deal INTEGER,
+    TransactionID INTEGER,
+    ProductCorpus INTEGER,
+    MTMComponentNumber INTEGER,
+    PRIMARY KEY (Deal, TransactionID, ProductCorpus, MTMComponentNumber)
+);
+
+CREATE TABLE IF NOT EXISTS ODB.RateLockCorpus (
+    Deal INTEGER,
+    TransactionID INTEGER,
+    ProductCorpus INTEGER,
+    Currency VARCHAR,
+    Principal VARCHAR,
+    PRIMARY KEY (Deal, TransactionID, ProductCorpus)
+);
+
+CREATE TABLE IF NOT EXISTS ODB.RegulatoryReporting (
+    Deal INTEGER,
+    TransactionID INTEGER,
+    ProductCorpus INTEGER,
+    LegNumber VARCHAR,
+    ProductCorpusClass VARCHAR,
+    DayCount VARCHAR,
+    ExerciseRule VARCHAR,
+    ExerciseStartDate VARCHAR,
+    FixedRate VARCHAR,
+    FloatingRateOption VARCHAR,
+    FloatingRateTenor VARCHAR,
+    PaymentFrequency VARCHAR,
+    Strike VARCHAR,
+    StrikeCurrency VARCHAR,
+    StrikeUnits VARCHAR,
+    PRIMARY KEY (Deal, TransactionID, ProductCorpus)
+);
+
+CREATE TABLE IF NOT EXISTS ODB.TradeCaptureEvent (
+    Deal INTEGER,
+    EventID INTEGER,
+    AffectedNotional VARCHAR,
+    AffectedNotionalCurrency VARCHAR,
+    CreationTimestamp VARCHAR,
+    CreationTimestampTZ VARCHAR,
+    EventNumber VARCHAR,
+    EventSubClassification VARCHAR,
+    EventVersionNumber VARCHAR,
+    FeeReportingParty VARCHAR,
+    FeeUSI VARCHAR,
+    FeeUSIPrefix VARCHAR,
+    HistoryID VARCHAR,
+    LastModifiedTimestamp VARCHAR,
+    LastModifiedTimestampTZ VARCHAR,
+    PostTradeEffectiveDate VARCHAR,
+    PostTradeTransactionDate VARCHAR,
+    TradeTimeZone VARCHAR,
+    TypeOfEvent VARCHAR,
+    TypeOfRemainingPartyMnemonic VARCHAR,
+    TypeOfTransfereeMnemonic VARCHAR,
+    TypeOfTransferorMnemonic VARCHAR,
+    USI VARCHAR,
+    PRIMARY KEY (Deal, EventID)
+);
+
+CREATE TABLE IF NOT EXISTS ODB.TransactionLifeCycle (
+    Deal INTEGER,
+    TransactionID INTEGER,
+    EventProcessingID INTEGER,
+    FeeUSI VARCHAR,
+    FeeUSIPrefix VARCHAR,
+    LifecycleEventTradeDate VARCHAR,
+    LifeCycleEvent VARCHAR,
+    PRIMARY KEY (Deal, TransactionID, EventProcessingID)
+);
+
+CREATE TABLE IF NOT EXISTS ODB.TransactionMTM (
+    Deal INTEGER,
+    TransactionID INTEGER,
+    AsOfTimeStamp VARCHAR,
+    AsOfTimeStampTimeZone VARCHAR,
+    Currency VARCHAR,
+    Location VARCHAR,
+    Mark VARCHAR,
+    MarketDataCloseQuoteDate VARCHAR,
+    MTMPolicy VARCHAR,
+    ValueDate VARCHAR,
+    PRIMARY KEY (Deal, TransactionID)
+);
+
+CREATE TABLE IF NOT EXISTS ODB.TransactionMTMDetail (
+    Deal INTEGER,
+    TransactionID INTEGER,
+    MTMComponentNumber INTEGER,
+    OperationalAdjustment VARCHAR,
+    PRIMARY KEY (Deal, TransactionID, MTMComponentNumber)
+);
+
+CREATE TABLE IF NOT EXISTS ODB.VarianceVolatilityCorpus (
+    Deal INTEGER,
+    TransactionID INTEGER,
+    InitialPrincipal VARCHAR,
+    LocalVegaEquivalent VARCHAR,
+    PartyPosition VARCHAR,
+    PrincipalCurrency VARCHAR,
+    SettlementCurrency VARCHAR,
+    SettlementMethod VARCHAR,
+    SettlementZeroPrice VARCHAR,
+    TerminationDate VARCHAR,
+    VarStrike VARCHAR,
+    PRIMARY KEY (Deal, TransactionID)
 );

@@ -16,5 +16,6 @@ CREATE TABLE IF NOT EXISTS OPDB.FinancialInstrument (
     ProductSubType VARCHAR,
     ShortName VARCHAR,
     TradeTicker VARCHAR,
+    DayCount VARCHAR,
     PRIMARY KEY (Cusip)
 );

@@ -18,3 +18,8 @@ CREATE TABLE IF NOT EXISTS PDB.Payment (
     Rate DOUBLE PRECISION,
     PRIMARY KEY (Deal, TransactionID, ProductCorpus, PeriodStart)
 );
+
+CREATE TABLE IF NOT EXISTS PDB.FixedIncomePayment (
+    ScheduledPeriodStart DATE,
+    ScheduledPeriodEnd DATE
+);

@@ -14,6 +14,7 @@ import com.citigroup.oasys.util.exception.RetrieveFailedException;
 import com.citigroup.oasys.util.primitive.AbstractComponent;
 import com.citigroup.oasys.util.primitive.AbstractDataDefinition;
 import com.citigroup.oasys.util.primitive.AbstractDataObject;
+import com.citigroup.oasys.util.primitive.CalendarMask;
 import com.citigroup.oasys.util.primitive.OTCCollection;
 import com.citigroup.oasys.util.primitive.OTCDate;
 import com.citigroup.oasys.util.primitive.OTCEnumeration;
@@ -340,6 +341,8 @@ public abstract class AbstractDataManager {
             return ((OTCMoney) value).getBigDecimal();
         } else if (value instanceof java.util.Date && !(value instanceof Timestamp) && !(value instanceof java.sql.Date)) {
             return new Timestamp(((java.util.Date) value).getTime());
+        } else if (value instanceof CalendarMask) {
+            return Integer.valueOf(((CalendarMask) value).getValue());
         }
         return value;
     }
@@ -372,6 +375,8 @@ public abstract class AbstractDataManager {
             return resultSet.getTimestamp(column);
         } else if (dataType instanceof java.util.Date) {
             return resultSet.getTimestamp(column);
+        } else if (dataType instanceof CalendarMask) {
+            return new CalendarMask(resultSet.getInt(column));
         }
         return value;
     }
@@ -398,6 +403,28 @@ public abstract class AbstractDataManager {
             put(oldDataObject, newDataObject, database, allocateKey, checkConcurrency, transaction);
         } finally {
             close(transaction.getConnection());
+        }
+    }
+
+    /** A put of a data object that holds a binary (BLOB) column; the JDBC driver takes the bytes as they are. */
+    public void putWithBlob(AbstractDataObject oldDataObject, AbstractDataObject newDataObject, String database,
+            boolean allocateKey) throws DBConnectionFailedException, PutFailedException {
+        put(oldDataObject, newDataObject, database, allocateKey);
+    }
+
+    /** The next value of a database sequence. */
+    public int getNextKeyFromSequence(String database, String sequence) throws DBConnectionFailedException,
+            ExecuteFailedException {
+        String sql = "SELECT NEXT VALUE FOR " + (database == null ? "" : database + ".") + sequence;
+        Connection connection = openConnection();
+        try {
+            ResultSet resultSet = connection.createStatement().executeQuery(sql);
+            resultSet.next();
+            return resultSet.getInt(1);
+        } catch (SQLException e) {
+            throw new ExecuteFailedException(e, "Sequence failed: " + e.getMessage() + " [" + sql + "]");
+        } finally {
+            close(connection);
         }
     }
 

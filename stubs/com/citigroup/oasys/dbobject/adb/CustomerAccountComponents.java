@@ -22,6 +22,9 @@ public final class CustomerAccountComponents {
     public static final AbstractComponent LAST_MODIFIED = new AbstractComponent(DEFINITION, "LastModified",
             new java.sql.Timestamp(0), false, false);
 
+    public static final AbstractComponent LEGAL_ENTITY_IDENTIFIER = new AbstractComponent(DEFINITION, "LegalEntityIdentifier",
+            "", false, false);
+
     private CustomerAccountComponents() {
     }
 }

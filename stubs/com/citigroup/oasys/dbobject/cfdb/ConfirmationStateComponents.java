@@ -14,6 +14,13 @@ public final class ConfirmationStateComponents {
     public static final AbstractComponent TRANSACTION_I_D = new AbstractComponent(DEFINITION, "TransactionID",
             Integer.valueOf(0), false, false);
 
+    public static final AbstractComponent D_T_C_C_AGREEMENT_TYPE = new AbstractComponent(DEFINITION, "DTCCAgreementType",
+            "", false, false);
+    public static final AbstractComponent STATE = new AbstractComponent(DEFINITION, "State",
+            "", false, false);
+    public static final AbstractComponent TYPE_OF_CONFIRM = new AbstractComponent(DEFINITION, "TypeOfConfirm",
+            "", false, false);
+
     private ConfirmationStateComponents() {
     }
 }

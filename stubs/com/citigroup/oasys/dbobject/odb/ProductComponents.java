@@ -14,6 +14,37 @@ public final class ProductComponents {
     public static final AbstractComponent OPTION_SUB_CLASS = new AbstractComponent(DEFINITION, "OptionSubClass",
             "", false, false);
 
+    public static final AbstractComponent CASH_SETTLEMENT_CURRENCY = new AbstractComponent(DEFINITION, "CashSettlementCurrency",
+            "", false, false);
+    public static final AbstractComponent EXERCISE_CALENDAR_MASK = new AbstractComponent(DEFINITION, "ExerciseCalendarMask",
+            com.citigroup.oasys.util.primitive.CalendarMask.UNDEFINED, false, false);
+    public static final AbstractComponent EXERCISE_END_DATE = new AbstractComponent(DEFINITION, "ExerciseEndDate",
+            "", false, false);
+    public static final AbstractComponent EXERCISE_ROLL_CONVENTION = new AbstractComponent(DEFINITION, "ExerciseRollConvention",
+            "", false, false);
+    public static final AbstractComponent EXERCISE_RULE = new AbstractComponent(DEFINITION, "ExerciseRule",
+            "", false, false);
+    public static final AbstractComponent EXERCISE_START_DATE = new AbstractComponent(DEFINITION, "ExerciseStartDate",
+            "", false, false);
+    public static final AbstractComponent EXPIRATION_TIME = new AbstractComponent(DEFINITION, "ExpirationTime",
+            "", false, false);
+    public static final AbstractComponent MULTIPLIER = new AbstractComponent(DEFINITION, "Multiplier",
+            "", false, false);
+    public static final AbstractComponent PAYMENT_CALENDAR_MASK = new AbstractComponent(DEFINITION, "PaymentCalendarMask",
+            com.citigroup.oasys.util.primitive.CalendarMask.UNDEFINED, false, false);
+    public static final AbstractComponent PAYMENT_ROLL_CONVENTION = new AbstractComponent(DEFINITION, "PaymentRollConvention",
+            "", false, false);
+    public static final AbstractComponent SETTLEMENT_METHOD = new AbstractComponent(DEFINITION, "SettlementMethod",
+            "", false, false);
+    public static final AbstractComponent STRIKE = new AbstractComponent(DEFINITION, "Strike",
+            "", false, false);
+    public static final AbstractComponent STRIKE_CURRENCY = new AbstractComponent(DEFINITION, "StrikeCurrency",
+            "", false, false);
+    public static final AbstractComponent TERM_CURRENCY = new AbstractComponent(DEFINITION, "TermCurrency",
+            "", false, false);
+    public static final AbstractComponent TYPE_OF_OPTION = new AbstractComponent(DEFINITION, "TypeOfOption",
+            "", false, false);
+
     private ProductComponents() {
     }
 }

@@ -38,6 +38,9 @@ public final class FinancialInstrumentComponents {
     public static final AbstractComponent TRADE_TICKER = new AbstractComponent(DEFINITION, "TradeTicker",
             "", false, false);
 
+    public static final AbstractComponent DAY_COUNT = new AbstractComponent(DEFINITION, "DayCount",
+            "", false, false);
+
     private FinancialInstrumentComponents() {
     }
 }

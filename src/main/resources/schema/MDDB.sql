@@ -1,0 +1,6 @@
+CREATE SCHEMA IF NOT EXISTS MDDB;
+
+CREATE TABLE IF NOT EXISTS MDDB.MarketDataDefinition (
+    Term VARCHAR,
+    TermUnits VARCHAR
+);

@@ -1,0 +1,6 @@
+CREATE SCHEMA IF NOT EXISTS MSADB;
+
+CREATE TABLE IF NOT EXISTS MSADB.SecurityAgreement (
+    SecurityAgreementStatus INTEGER,
+    Type INTEGER
+);

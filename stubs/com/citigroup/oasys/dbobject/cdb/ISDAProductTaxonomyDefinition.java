@@ -1,0 +1,18 @@
+// Stand-in for the maker's framework definition of the ISDAProductTaxonomy table (not available).
+package com.citigroup.oasys.dbobject.cdb;
+
+import com.citigroup.oasys.util.primitive.AbstractDataDefinition;
+import com.citigroup.oasys.util.primitive.AbstractDataObject;
+
+public class ISDAProductTaxonomyDefinition extends AbstractDataDefinition {
+
+    public static final ISDAProductTaxonomyDefinition I_S_D_A_PRODUCT_TAXONOMY_DEFINITION = new ISDAProductTaxonomyDefinition();
+
+    protected ISDAProductTaxonomyDefinition() {
+        super("CDB", "ISDAProductTaxonomy");
+    }
+
+    public AbstractDataObject getDataObject() {
+        return new ISDAProductTaxonomyDataObject();
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for the maker's framework columns of the AccumulatorCorpus table (not available).
+package com.citigroup.oasys.dbobject.odb;
+
+import com.citigroup.oasys.util.primitive.AbstractComponent;
+
+public final class AccumulatorCorpusComponents {
+
+    private static final AccumulatorCorpusDefinition DEFINITION = AccumulatorCorpusDefinition.ACCUMULATOR_CORPUS_DEFINITION;
+
+    public static final AbstractComponent DEAL = new AbstractComponent(DEFINITION, "Deal",
+            Integer.valueOf(0), true, false);
+    public static final AbstractComponent TRANSACTION_I_D = new AbstractComponent(DEFINITION, "TransactionID",
+            Integer.valueOf(0), true, false);
+    public static final AbstractComponent PARTY_POSITION = new AbstractComponent(DEFINITION, "PartyPosition",
+            "", false, false);
+    public static final AbstractComponent TERMINATION_DATE = new AbstractComponent(DEFINITION, "TerminationDate",
+            "", false, false);
+
+    private AccumulatorCorpusComponents() {
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the maker's framework data object of the CreditSupport table (not available).
+package com.citigroup.oasys.dbobject.odb;
+
+import com.citigroup.oasys.util.primitive.AbstractDataDefinition;
+import com.citigroup.oasys.util.primitive.AbstractDataObject;
+
+public class CreditSupportDataObject extends AbstractDataObject {
+
+    public AbstractDataDefinition getDataDefinition() {
+        return CreditSupportDefinition.CREDIT_SUPPORT_DEFINITION;
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for the maker's framework columns of the ElectronicProcessing table (not available).
+package com.citigroup.oasys.dbobject.odb;
+
+import com.citigroup.oasys.util.primitive.AbstractComponent;
+
+public final class ElectronicProcessingComponents {
+
+    private static final ElectronicProcessingDefinition DEFINITION = ElectronicProcessingDefinition.ELECTRONIC_PROCESSING_DEFINITION;
+
+    public static final AbstractComponent DEAL = new AbstractComponent(DEFINITION, "Deal",
+            Integer.valueOf(0), true, false);
+    public static final AbstractComponent TRANSACTION_I_D = new AbstractComponent(DEFINITION, "TransactionID",
+            Integer.valueOf(0), true, false);
+    public static final AbstractComponent INTENTION_TO_CLEAR = new AbstractComponent(DEFINITION, "IntentionToClear",
+            "", false, false);
+    public static final AbstractComponent MANDATORY_CLEARING_REQUIRED = new AbstractComponent(DEFINITION, "MandatoryClearingRequired",
+            "", false, false);
+
+    private ElectronicProcessingComponents() {
+    }
+}
