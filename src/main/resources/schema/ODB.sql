@@ -2,6 +2,7 @@ CREATE SCHEMA IF NOT EXISTS ODB;
 
 CREATE TABLE IF NOT EXISTS ODB.Deal (
     Deal INTEGER,
+    Type INTEGER,
     PRIMARY KEY (Deal)
 );
 
@@ -25,8 +26,8 @@ CREATE TABLE IF NOT EXISTS ODB.TransactionTable (
     MidMarkCurrency VARCHAR,
     MidMarkPrice VARCHAR,
     MidMarkUnit VARCHAR,
-    MirroredTransaction VARCHAR,
-    OriginationLink VARCHAR,
+    MirroredTransaction INTEGER,
+    OriginationLink INTEGER,
     PartyRelationship VARCHAR,
     PrimaryAssetClass VARCHAR,
     PriorUsi VARCHAR,
@@ -70,6 +71,34 @@ CREATE TABLE IF NOT EXISTS ODB.CashFlowCorpus (
     TerminationDate DATE,
     PaymentFrequency INTEGER,
     FixedRate DOUBLE PRECISION,
+    AveragingConvention VARCHAR,
+    Compounding VARCHAR,
+    CompoundingConvention VARCHAR,
+    CycleOn VARCHAR,
+    CDXTradeType VARCHAR,
+    DayCount VARCHAR,
+    EndOfMonthIndicator INTEGER,
+    EntryFee VARCHAR,
+    ExitFee VARCHAR,
+    FirstPeriodEndDate VARCHAR,
+    FloatingRateMultiplier VARCHAR,
+    FloatingRateOption VARCHAR,
+    FloatingRateSpread VARCHAR,
+    InflationIndexInitialLevel VARCHAR,
+    InitialNetRate VARCHAR,
+    LastPeriodStartDate VARCHAR,
+    PaymentDateRollConvention VARCHAR,
+    RateAccessConvention VARCHAR,
+    RateAccessDays VARCHAR,
+    RateAccessRollConvention VARCHAR,
+    RateFormula VARCHAR,
+    RateRoundingDenominator VARCHAR,
+    RateRoundingDirection VARCHAR,
+    ResetFrequency VARCHAR,
+    TypeOfReset VARCHAR,
+    PaymentCalendars INTEGER,
+    PaymentConversionCalendars INTEGER,
+    RateAccessCalendars INTEGER,
     PRIMARY KEY (Deal, TransactionID, ProductCorpus)
 );
 
@@ -123,19 +152,28 @@ CREATE TABLE IF NOT EXISTS ODB.Product (
     OptionSubClass VARCHAR,
     CashSettlementCurrency VARCHAR,
     ExerciseCalendarMask INTEGER,
-    ExerciseEndDate VARCHAR,
+    ExerciseEndDate DATE,
     ExerciseRollConvention VARCHAR,
     ExerciseRule VARCHAR,
-    ExerciseStartDate VARCHAR,
+    ExerciseStartDate DATE,
     ExpirationTime VARCHAR,
     Multiplier VARCHAR,
     PaymentCalendarMask INTEGER,
     PaymentRollConvention VARCHAR,
     SettlementMethod VARCHAR,
-    Strike VARCHAR,
-    StrikeCurrency VARCHAR,
-    TermCurrency VARCHAR,
-    TypeOfOption VARCHAR,
+    Strike DOUBLE PRECISION,
+    StrikeCurrency INTEGER,
+    TermCurrency INTEGER,
+    TypeOfOption INTEGER,
+    CurrencyPair VARCHAR,
+    PaymentDate DATE,
+    BarrierDirection VARCHAR,
+    DigitalOptionPayoutAmount DECIMAL(31,10),
+    DigitalOptionPayoutStyle VARCHAR,
+    PayoutCcy INTEGER,
+    ReferenceRate DOUBLE PRECISION,
+    TriggerSource VARCHAR,
+    TypeOfBarrier INTEGER,
     PRIMARY KEY (Deal, ProductID)
 );
 
@@ -225,6 +263,7 @@ CREATE TABLE IF NOT EXISTS ODB.ElectronicProcessing (
     TransactionID INTEGER,
     IntentionToClear VARCHAR,
     MandatoryClearingRequired VARCHAR,
+    SuppressConfirmation INTEGER,
     PRIMARY KEY (Deal, TransactionID)
 );
 
@@ -258,6 +297,7 @@ CREATE TABLE IF NOT EXISTS ODB.ExternalTransactionCorrelation (
 CREATE TABLE IF NOT EXISTS ODB.OptionSchedule (
     Deal INTEGER,
     TransactionID INTEGER,
+    ExerciseStartDate DATE,
     PRIMARY KEY (Deal, TransactionID)
 );
 
@@ -285,6 +325,8 @@ CREATE TABLE IF NOT EXISTS ODB.Fee (
     Type INTEGER,
     Currency INTEGER,
     PaymentDate DATE,
+    Amount DECIMAL(31,10),
+    PricePerUnit DOUBLE PRECISION,
     PRIMARY KEY (Deal, Number)
 );
 
@@ -292,7 +334,7 @@ CREATE TABLE IF NOT EXISTS ODB.OTCOption (
     Deal INTEGER,
     TransactionID INTEGER,
     ProductID INTEGER,
-    NotionalAmount VARCHAR,
+    NotionalAmount DECIMAL(31,10),
     NumberOfContracts VARCHAR,
     PartyPosition VARCHAR,
     TermAmount VARCHAR,
@@ -428,4 +470,11 @@ CREATE TABLE IF NOT EXISTS ODB.VarianceVolatilityCorpus (
     TerminationDate VARCHAR,
     VarStrike VARCHAR,
     PRIMARY KEY (Deal, TransactionID)
+);
+
+CREATE TABLE IF NOT EXISTS ODB.BarrierSchedule (
+    Deal INTEGER,
+    ProductID INTEGER,
+    BarrierPrice DOUBLE PRECISION,
+    PRIMARY KEY (Deal, ProductID)
 );

@@ -299,7 +299,10 @@ public abstract class AbstractDataManager {
         while (resultSet.next()) {
             OTCCollection<String> values = new OTCCollection<String>();
             for (int column = 1; column <= meta.getColumnCount(); column++) {
-                values.add(resultSet.getString(column));
+                Object value = resultSet.getObject(column);
+                // a day is held as the framework date prints it (yyyyMMdd)
+                values.add(value instanceof java.sql.Date ? new OTCDate((java.sql.Date) value).toString()
+                        : resultSet.getString(column));
             }
             TableModelRowDataObject row = new TableModelRowDataObject();
             row.setValue(TableModelRowComponents.COLUMN_VALUES, values);

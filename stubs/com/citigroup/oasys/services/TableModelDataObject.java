@@ -13,6 +13,12 @@ public class TableModelDataObject extends AbstractDataObject {
         return TableModelDefinition.TABLE_MODEL_DEFINITION;
     }
 
+    /** The number of rows. */
+    public int size() {
+        OTCCollection rows = (OTCCollection) getValue(TableModelComponents.ROWS);
+        return rows == null ? 0 : rows.size();
+    }
+
     /** Appends the rows and keys of another result; the header is taken from it when this one has none. */
     @SuppressWarnings("unchecked")
     public void concat(TableModelDataObject other) {

@@ -110,6 +110,9 @@ public final class KeySDRMessageAttributesComponents {
     public static final AbstractComponent LAST_MODIFIED_TIMESTAMP = new AbstractComponent(DEFINITION, "LAST_MODIFIED_TIMESTAMP",
             new java.sql.Timestamp(0), false, false);
 
+    public static final AbstractComponent SOURCE_FRONT_OFFICE_SYSTEM = new AbstractComponent(DEFINITION, "SOURCE_FRONT_OFFICE_SYSTEM",
+            "", false, false);
+
     private KeySDRMessageAttributesComponents() {
     }
 }

@@ -34,6 +34,63 @@ public final class CashFlowCorpusComponents {
     public static final AbstractComponent PRINCIPAL_MODEL = new AbstractComponent(DEFINITION, "PrincipalModel",
             new com.citigroup.oasys.dbobject.odb.PrincipalModelDataObject(), false, false);
 
+    public static final AbstractComponent AVERAGING_CONVENTION = new AbstractComponent(DEFINITION, "AveragingConvention",
+            "", false, false);
+    public static final AbstractComponent COMPOUNDING = new AbstractComponent(DEFINITION, "Compounding",
+            "", false, false);
+    public static final AbstractComponent COMPOUNDING_CONVENTION = new AbstractComponent(DEFINITION, "CompoundingConvention",
+            "", false, false);
+    public static final AbstractComponent CYCLE_ON = new AbstractComponent(DEFINITION, "CycleOn",
+            "", false, false);
+    public static final AbstractComponent C_D_X_TRADE_TYPE = new AbstractComponent(DEFINITION, "CDXTradeType",
+            "", false, false);
+    public static final AbstractComponent DAY_COUNT = new AbstractComponent(DEFINITION, "DayCount",
+            "", false, false);
+    public static final AbstractComponent END_OF_MONTH_INDICATOR = new AbstractComponent(DEFINITION, "EndOfMonthIndicator",
+            com.citigroup.oasys.util.primitive.IndicatorEnumeration.UNDEFINED, false, false);
+    public static final AbstractComponent ENTRY_FEE = new AbstractComponent(DEFINITION, "EntryFee",
+            "", false, false);
+    public static final AbstractComponent EXIT_FEE = new AbstractComponent(DEFINITION, "ExitFee",
+            "", false, false);
+    public static final AbstractComponent FIRST_PERIOD_END_DATE = new AbstractComponent(DEFINITION, "FirstPeriodEndDate",
+            "", false, false);
+    public static final AbstractComponent FLOATING_RATE_MULTIPLIER = new AbstractComponent(DEFINITION, "FloatingRateMultiplier",
+            "", false, false);
+    public static final AbstractComponent FLOATING_RATE_OPTION = new AbstractComponent(DEFINITION, "FloatingRateOption",
+            "", false, false);
+    public static final AbstractComponent FLOATING_RATE_SPREAD = new AbstractComponent(DEFINITION, "FloatingRateSpread",
+            "", false, false);
+    public static final AbstractComponent INFLATION_INDEX_INITIAL_LEVEL = new AbstractComponent(DEFINITION, "InflationIndexInitialLevel",
+            "", false, false);
+    public static final AbstractComponent INITIAL_NET_RATE = new AbstractComponent(DEFINITION, "InitialNetRate",
+            "", false, false);
+    public static final AbstractComponent LAST_PERIOD_START_DATE = new AbstractComponent(DEFINITION, "LastPeriodStartDate",
+            "", false, false);
+    public static final AbstractComponent PAYMENT_DATE_ROLL_CONVENTION = new AbstractComponent(DEFINITION, "PaymentDateRollConvention",
+            "", false, false);
+    public static final AbstractComponent RATE_ACCESS_CONVENTION = new AbstractComponent(DEFINITION, "RateAccessConvention",
+            "", false, false);
+    public static final AbstractComponent RATE_ACCESS_DAYS = new AbstractComponent(DEFINITION, "RateAccessDays",
+            "", false, false);
+    public static final AbstractComponent RATE_ACCESS_ROLL_CONVENTION = new AbstractComponent(DEFINITION, "RateAccessRollConvention",
+            "", false, false);
+    public static final AbstractComponent RATE_FORMULA = new AbstractComponent(DEFINITION, "RateFormula",
+            "", false, false);
+    public static final AbstractComponent RATE_ROUNDING_DENOMINATOR = new AbstractComponent(DEFINITION, "RateRoundingDenominator",
+            "", false, false);
+    public static final AbstractComponent RATE_ROUNDING_DIRECTION = new AbstractComponent(DEFINITION, "RateRoundingDirection",
+            "", false, false);
+    public static final AbstractComponent RESET_FREQUENCY = new AbstractComponent(DEFINITION, "ResetFrequency",
+            "", false, false);
+    public static final AbstractComponent TYPE_OF_RESET = new AbstractComponent(DEFINITION, "TypeOfReset",
+            "", false, false);
+    public static final AbstractComponent PAYMENT_CALENDARS = new AbstractComponent(DEFINITION, "PaymentCalendars",
+            com.citigroup.oasys.util.primitive.CalendarMask.UNDEFINED, false, false);
+    public static final AbstractComponent PAYMENT_CONVERSION_CALENDARS = new AbstractComponent(DEFINITION, "PaymentConversionCalendars",
+            com.citigroup.oasys.util.primitive.CalendarMask.UNDEFINED, false, false);
+    public static final AbstractComponent RATE_ACCESS_CALENDARS = new AbstractComponent(DEFINITION, "RateAccessCalendars",
+            com.citigroup.oasys.util.primitive.CalendarMask.UNDEFINED, false, false);
+
     private CashFlowCorpusComponents() {
     }
 }

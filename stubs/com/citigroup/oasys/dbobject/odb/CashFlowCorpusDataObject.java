@@ -31,4 +31,16 @@ public class CashFlowCorpusDataObject extends AbstractDataObject {
     public Integer getTransactionID() {
         return (Integer) getValue(CashFlowCorpusComponents.TRANSACTION_I_D);
     }
+
+    public com.citigroup.oasys.util.primitive.FrequencyEnumeration getPAYMENT_FREQUENCY() {
+        return (com.citigroup.oasys.util.primitive.FrequencyEnumeration) getValue(CashFlowCorpusComponents.PAYMENT_FREQUENCY);
+    }
+
+    public com.citigroup.oasys.util.primitive.ProductClassEnumeration getPRODUCT_CORPUS_CLASS() {
+        return (com.citigroup.oasys.util.primitive.ProductClassEnumeration) getValue(CashFlowCorpusComponents.PRODUCT_CORPUS_CLASS);
+    }
+
+    public Integer getTRANSACTION_I_D() {
+        return (Integer) getValue(CashFlowCorpusComponents.TRANSACTION_I_D);
+    }
 }

@@ -14,6 +14,9 @@ public final class DealComponents {
     public static final AbstractComponent PRODUCT = new AbstractComponent(DEFINITION, "Product",
             new com.citigroup.oasys.dbobject.odb.ProductDataObject(), false, false);
 
+    public static final AbstractComponent TYPE = new AbstractComponent(DEFINITION, "Type",
+            com.citigroup.oasys.util.primitive.DealEnumeration.UNDEFINED, false, false);
+
     private DealComponents() {
     }
 }

@@ -22,4 +22,8 @@ public class DealDataObject extends AbstractDataObject {
         }
         return null;
     }
+
+    public com.citigroup.oasys.util.primitive.DealEnumeration getTYPE() {
+        return (com.citigroup.oasys.util.primitive.DealEnumeration) getValue(DealComponents.TYPE);
+    }
 }

@@ -16,6 +16,9 @@ public final class ElectronicProcessingComponents {
     public static final AbstractComponent MANDATORY_CLEARING_REQUIRED = new AbstractComponent(DEFINITION, "MandatoryClearingRequired",
             "", false, false);
 
+    public static final AbstractComponent SUPPRESS_CONFIRMATION = new AbstractComponent(DEFINITION, "SuppressConfirmation",
+            com.citigroup.oasys.util.primitive.IndicatorEnumeration.UNDEFINED, false, false);
+
     private ElectronicProcessingComponents() {
     }
 }

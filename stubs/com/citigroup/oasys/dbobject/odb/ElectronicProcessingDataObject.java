@@ -9,4 +9,16 @@ public class ElectronicProcessingDataObject extends AbstractDataObject {
     public AbstractDataDefinition getDataDefinition() {
         return ElectronicProcessingDefinition.ELECTRONIC_PROCESSING_DEFINITION;
     }
+
+    public Integer getDEAL() {
+        return (Integer) getValue(ElectronicProcessingComponents.DEAL);
+    }
+
+    public Integer getTRANSACTION_I_D() {
+        return (Integer) getValue(ElectronicProcessingComponents.TRANSACTION_I_D);
+    }
+
+    public com.citigroup.oasys.util.primitive.IndicatorEnumeration getSUPPRESS_CONFIRMATION() {
+        return (com.citigroup.oasys.util.primitive.IndicatorEnumeration) getValue(ElectronicProcessingComponents.SUPPRESS_CONFIRMATION);
+    }
 }

@@ -9,4 +9,16 @@ public class FIOptionDataObject extends AbstractDataObject {
     public AbstractDataDefinition getDataDefinition() {
         return FIOptionDefinition.F_I_OPTION_DEFINITION;
     }
+
+    public Integer getOPTIONED_TRANSACTION() {
+        return (Integer) getValue(FIOptionComponents.OPTIONED_TRANSACTION);
+    }
+
+    public Integer getTRANSACTION_I_D() {
+        return (Integer) getValue(FIOptionComponents.TRANSACTION_I_D);
+    }
+
+    public com.citigroup.oasys.util.primitive.CalendarMask getNOTICE_CALENDAR_MASK() {
+        return (com.citigroup.oasys.util.primitive.CalendarMask) getValue(FIOptionComponents.NOTICE_CALENDAR_MASK);
+    }
 }

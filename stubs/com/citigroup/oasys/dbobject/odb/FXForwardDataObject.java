@@ -9,4 +9,12 @@ public class FXForwardDataObject extends AbstractDataObject {
     public AbstractDataDefinition getDataDefinition() {
         return FXForwardDefinition.F_X_FORWARD_DEFINITION;
     }
+
+    public com.citigroup.oasys.util.primitive.CalendarMask getCALENDARS() {
+        return (com.citigroup.oasys.util.primitive.CalendarMask) getValue(FXForwardComponents.CALENDARS);
+    }
+
+    public com.citigroup.oasys.util.primitive.OTCMoney getPAY_AMOUNT() {
+        return (com.citigroup.oasys.util.primitive.OTCMoney) getValue(FXForwardComponents.PAY_AMOUNT);
+    }
 }

@@ -22,6 +22,12 @@ public final class FeeComponents {
     public static final AbstractComponent PAYMENT_DATE = new AbstractComponent(DEFINITION, "PaymentDate",
             new com.citigroup.oasys.util.primitive.OTCDate(), false, false);
 
+    public static final AbstractComponent AMOUNT = new AbstractComponent(DEFINITION, "Amount",
+            new com.citigroup.oasys.util.primitive.OTCMoney(), false, false);
+
+    public static final AbstractComponent PRICE_PER_UNIT = new AbstractComponent(DEFINITION, "PricePerUnit",
+            Double.valueOf(0), false, false);
+
     private FeeComponents() {
     }
 }

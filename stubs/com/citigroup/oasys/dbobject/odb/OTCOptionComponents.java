@@ -14,7 +14,7 @@ public final class OTCOptionComponents {
     public static final AbstractComponent PRODUCT_I_D = new AbstractComponent(DEFINITION, "ProductID",
             Integer.valueOf(0), false, false);
     public static final AbstractComponent NOTIONAL_AMOUNT = new AbstractComponent(DEFINITION, "NotionalAmount",
-            "", false, false);
+            new com.citigroup.oasys.util.primitive.OTCMoney(), false, false);
     public static final AbstractComponent NUMBER_OF_CONTRACTS = new AbstractComponent(DEFINITION, "NumberOfContracts",
             "", false, false);
     public static final AbstractComponent PARTY_POSITION = new AbstractComponent(DEFINITION, "PartyPosition",

@@ -9,4 +9,8 @@ public class OTCOptionDataObject extends AbstractDataObject {
     public AbstractDataDefinition getDataDefinition() {
         return OTCOptionDefinition.O_T_C_OPTION_DEFINITION;
     }
+
+    public com.citigroup.oasys.util.primitive.OTCMoney getNOTIONAL_AMOUNT() {
+        return (com.citigroup.oasys.util.primitive.OTCMoney) getValue(OTCOptionComponents.NOTIONAL_AMOUNT);
+    }
 }

@@ -12,6 +12,9 @@ public final class OptionScheduleComponents {
     public static final AbstractComponent TRANSACTION_I_D = new AbstractComponent(DEFINITION, "TransactionID",
             Integer.valueOf(0), true, false);
 
+    public static final AbstractComponent EXERCISE_START_DATE = new AbstractComponent(DEFINITION, "ExerciseStartDate",
+            new com.citigroup.oasys.util.primitive.OTCDate(), false, false);
+
     private OptionScheduleComponents() {
     }
 }

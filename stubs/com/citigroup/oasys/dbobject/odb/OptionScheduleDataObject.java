@@ -9,4 +9,8 @@ public class OptionScheduleDataObject extends AbstractDataObject {
     public AbstractDataDefinition getDataDefinition() {
         return OptionScheduleDefinition.OPTION_SCHEDULE_DEFINITION;
     }
+
+    public com.citigroup.oasys.util.primitive.OTCDate getEXERCISE_START_DATE() {
+        return (com.citigroup.oasys.util.primitive.OTCDate) getValue(OptionScheduleComponents.EXERCISE_START_DATE);
+    }
 }

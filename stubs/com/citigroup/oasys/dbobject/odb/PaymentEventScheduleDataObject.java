@@ -95,4 +95,16 @@ public class PaymentEventScheduleDataObject extends AbstractDataObject {
         }
         return schedules;
     }
+
+    public com.citigroup.oasys.util.primitive.OTCDate getACTUAL_PERIOD_START() {
+        return (com.citigroup.oasys.util.primitive.OTCDate) getValue(PaymentEventScheduleComponents.ACTUAL_PERIOD_START);
+    }
+
+    public com.citigroup.oasys.util.primitive.OTCDate getSCHEDULED_PERIOD_START() {
+        return (com.citigroup.oasys.util.primitive.OTCDate) getValue(PaymentEventScheduleComponents.SCHEDULED_PERIOD_START);
+    }
+
+    public Double getRATE() {
+        return (Double) getValue(PaymentEventScheduleComponents.RATE);
+    }
 }

@@ -19,13 +19,13 @@ public final class ProductComponents {
     public static final AbstractComponent EXERCISE_CALENDAR_MASK = new AbstractComponent(DEFINITION, "ExerciseCalendarMask",
             com.citigroup.oasys.util.primitive.CalendarMask.UNDEFINED, false, false);
     public static final AbstractComponent EXERCISE_END_DATE = new AbstractComponent(DEFINITION, "ExerciseEndDate",
-            "", false, false);
+            new com.citigroup.oasys.util.primitive.OTCDate(), false, false);
     public static final AbstractComponent EXERCISE_ROLL_CONVENTION = new AbstractComponent(DEFINITION, "ExerciseRollConvention",
             "", false, false);
     public static final AbstractComponent EXERCISE_RULE = new AbstractComponent(DEFINITION, "ExerciseRule",
             "", false, false);
     public static final AbstractComponent EXERCISE_START_DATE = new AbstractComponent(DEFINITION, "ExerciseStartDate",
-            "", false, false);
+            new com.citigroup.oasys.util.primitive.OTCDate(), false, false);
     public static final AbstractComponent EXPIRATION_TIME = new AbstractComponent(DEFINITION, "ExpirationTime",
             "", false, false);
     public static final AbstractComponent MULTIPLIER = new AbstractComponent(DEFINITION, "Multiplier",
@@ -37,13 +37,43 @@ public final class ProductComponents {
     public static final AbstractComponent SETTLEMENT_METHOD = new AbstractComponent(DEFINITION, "SettlementMethod",
             "", false, false);
     public static final AbstractComponent STRIKE = new AbstractComponent(DEFINITION, "Strike",
-            "", false, false);
+            Double.valueOf(0), false, false);
     public static final AbstractComponent STRIKE_CURRENCY = new AbstractComponent(DEFINITION, "StrikeCurrency",
-            "", false, false);
+            com.citigroup.oasys.util.primitive.CurrencyEnumeration.UNDEFINED, false, false);
     public static final AbstractComponent TERM_CURRENCY = new AbstractComponent(DEFINITION, "TermCurrency",
-            "", false, false);
+            com.citigroup.oasys.util.primitive.CurrencyEnumeration.UNDEFINED, false, false);
     public static final AbstractComponent TYPE_OF_OPTION = new AbstractComponent(DEFINITION, "TypeOfOption",
+            Integer.valueOf(0), false, false);
+
+    public static final AbstractComponent CURRENCY_PAIR = new AbstractComponent(DEFINITION, "CurrencyPair",
             "", false, false);
+
+    public static final AbstractComponent PAYMENT_DATE = new AbstractComponent(DEFINITION, "PaymentDate",
+            new com.citigroup.oasys.util.primitive.OTCDate(), false, false);
+
+    public static final AbstractComponent BARRIER_DIRECTION = new AbstractComponent(DEFINITION, "BarrierDirection",
+            "", false, false);
+
+    public static final AbstractComponent DIGITAL_OPTION_PAYOUT_AMOUNT = new AbstractComponent(DEFINITION, "DigitalOptionPayoutAmount",
+            new com.citigroup.oasys.util.primitive.OTCMoney(), false, false);
+
+    public static final AbstractComponent DIGITAL_OPTION_PAYOUT_STYLE = new AbstractComponent(DEFINITION, "DigitalOptionPayoutStyle",
+            "", false, false);
+
+    public static final AbstractComponent PAYOUT_CCY = new AbstractComponent(DEFINITION, "PayoutCcy",
+            com.citigroup.oasys.util.primitive.CurrencyEnumeration.UNDEFINED, false, false);
+
+    public static final AbstractComponent REFERENCE_RATE = new AbstractComponent(DEFINITION, "ReferenceRate",
+            Double.valueOf(0), false, false);
+
+    public static final AbstractComponent TRIGGER_SOURCE = new AbstractComponent(DEFINITION, "TriggerSource",
+            "", false, false);
+
+    public static final AbstractComponent TYPE_OF_BARRIER = new AbstractComponent(DEFINITION, "TypeOfBarrier",
+            com.citigroup.oasys.util.primitive.BarrierEnumeration.UNDEFINED, false, false);
+
+    public static final AbstractComponent BARRIER_SCHEDULE = new AbstractComponent(DEFINITION, "BarrierSchedule",
+            new com.citigroup.oasys.dbobject.odb.BarrierScheduleDataObject(), false, false);
 
     private ProductComponents() {
     }

@@ -51,9 +51,9 @@ public final class TransactionTableComponents {
     public static final AbstractComponent MID_MARK_UNIT = new AbstractComponent(DEFINITION, "MidMarkUnit",
             "", false, false);
     public static final AbstractComponent MIRRORED_TRANSACTION = new AbstractComponent(DEFINITION, "MirroredTransaction",
-            "", false, false);
+            Integer.valueOf(0), false, false);
     public static final AbstractComponent ORIGINATION_LINK = new AbstractComponent(DEFINITION, "OriginationLink",
-            "", false, false);
+            Integer.valueOf(0), false, false);
     public static final AbstractComponent PARTY_RELATIONSHIP = new AbstractComponent(DEFINITION, "PartyRelationship",
             "", false, false);
     public static final AbstractComponent PRIMARY_ASSET_CLASS = new AbstractComponent(DEFINITION, "PrimaryAssetClass",

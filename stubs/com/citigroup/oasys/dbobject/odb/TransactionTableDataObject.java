@@ -25,4 +25,24 @@ public class TransactionTableDataObject extends AbstractDataObject {
     public Integer getDeal() {
         return (Integer) getValue(TransactionTableComponents.DEAL);
     }
+
+    public Integer getDEAL() {
+        return (Integer) getValue(TransactionTableComponents.DEAL);
+    }
+
+    public Integer getMIRRORED_TRANSACTION() {
+        return (Integer) getValue(TransactionTableComponents.MIRRORED_TRANSACTION);
+    }
+
+    public Integer getORIGINATION_LINK() {
+        return (Integer) getValue(TransactionTableComponents.ORIGINATION_LINK);
+    }
+
+    public com.citigroup.oasys.util.primitive.ProductClassEnumeration getPRODUCT_CLASS() {
+        return (com.citigroup.oasys.util.primitive.ProductClassEnumeration) getValue(TransactionTableComponents.PRODUCT_CLASS);
+    }
+
+    public com.citigroup.oasys.util.primitive.TradeStatusEnumeration getTRADE_STATUS() {
+        return (com.citigroup.oasys.util.primitive.TradeStatusEnumeration) getValue(TransactionTableComponents.TRADE_STATUS);
+    }
 }

@@ -18,4 +18,9 @@ public class OTCCollection<E> extends Vector<E> {
     public OTCCollection(E[] values) {
         super(Arrays.asList(values));
     }
+
+    /** The first value, or null when there is none. */
+    public E getFirst() {
+        return isEmpty() ? null : get(0);
+    }
 }

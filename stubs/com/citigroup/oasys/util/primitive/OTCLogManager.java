@@ -33,6 +33,10 @@ public final class OTCLogManager {
         registerClass(applicationClass).info(message);
     }
 
+    public static void warn(Class<?> applicationClass, String message) {
+        registerClass(applicationClass).warn(message);
+    }
+
     public static void error(Class<?> applicationClass, String message) {
         registerClass(applicationClass).error(message);
     }

@@ -1,4 +1,4 @@
-// Stand-in for the maker's framework money amount (not available): a decimal amount.
+// Stand-in for the maker's framework money amount (not available): a decimal amount, with its currency when one is set.
 package com.citigroup.oasys.util.primitive;
 
 import java.io.Serializable;
@@ -6,7 +6,9 @@ import java.math.BigDecimal;
 
 public class OTCMoney implements Serializable, Comparable<OTCMoney> {
 
-    private final BigDecimal amount;
+    private BigDecimal amount;
+
+    private CurrencyEnumeration curr;
 
     public OTCMoney() {
         this(BigDecimal.ZERO);
@@ -22,6 +24,48 @@ public class OTCMoney implements Serializable, Comparable<OTCMoney> {
 
     public OTCMoney(String amount) {
         this(new BigDecimal(amount.trim()));
+    }
+
+    public CurrencyEnumeration getCurr() {
+        return curr;
+    }
+
+    public void setCurr(CurrencyEnumeration curr) {
+        this.curr = curr;
+    }
+
+    /** Adds another amount to this one, and returns this one. */
+    public OTCMoney add(OTCMoney other) {
+        amount = amount.add(other.amount);
+        return this;
+    }
+
+    /** The amount with the opposite sign, in the same currency. */
+    public OTCMoney negate() {
+        OTCMoney negated = new OTCMoney(amount.negate());
+        negated.curr = curr;
+        return negated;
+    }
+
+    /** The absolute amount, in the same currency. */
+    public OTCMoney abs() {
+        OTCMoney absolute = new OTCMoney(amount.abs());
+        absolute.curr = curr;
+        return absolute;
+    }
+
+    /** The absolute amount rounded to a math context. */
+    public BigDecimal abs(java.math.MathContext context) {
+        return amount.abs(context);
+    }
+
+    public double doubleValue() {
+        return amount.doubleValue();
+    }
+
+    /** The amount as plain text with no exponent. */
+    public String toString2() {
+        return amount.toPlainString();
     }
 
     public BigDecimal getBigDecimal() {
