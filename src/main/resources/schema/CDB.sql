@@ -29,6 +29,5 @@ CREATE TABLE IF NOT EXISTS CDB.ISDAProductTaxonomy (
     TypeOfSubProduct VARCHAR,
     SettlementType VARCHAR,
     DoddFrankEligible INTEGER,
-    ReportingObligation VARCHAR,
-    PRIMARY KEY (AssetClass, BaseProduct, SubProduct, TypeOfSubProduct, SettlementType)
+    ReportingObligation VARCHAR
 );

@@ -241,12 +241,16 @@ CREATE TABLE IF NOT EXISTS ODB.CreditDefault (
 );
 
 CREATE TABLE IF NOT EXISTS ODB.CreditSupport (
+    MasterAgreementExtension VARCHAR,
+    MasterAgreementMnemonic VARCHAR,
+    MasterAgreementShelf VARCHAR,
+    TransactionID INTEGER,
     Deal INTEGER,
     BasicAmountBasis VARCHAR,
     BasicAmountCurrency VARCHAR,
     BasicAmountValue VARCHAR,
     IndependentAmountRole VARCHAR,
-    PRIMARY KEY (Deal)
+    PRIMARY KEY (TransactionID, Deal)
 );
 
 CREATE TABLE IF NOT EXISTS ODB.DealHistoryReference (
@@ -259,6 +263,11 @@ CREATE TABLE IF NOT EXISTS ODB.DealHistoryReference (
 );
 
 CREATE TABLE IF NOT EXISTS ODB.ElectronicProcessing (
+    AffirmEqualsCState VARCHAR,
+    ClearingHouse VARCHAR,
+    ClearingID VARCHAR,
+    TradeOriginationPlatform VARCHAR,
+    TradeOriginationPlatformID VARCHAR,
     Deal INTEGER,
     TransactionID INTEGER,
     IntentionToClear VARCHAR,
@@ -268,6 +277,7 @@ CREATE TABLE IF NOT EXISTS ODB.ElectronicProcessing (
 );
 
 CREATE TABLE IF NOT EXISTS ODB.Event (
+    EventNote VARCHAR,
     Deal INTEGER,
     TransactionID INTEGER,
     EventType VARCHAR,
@@ -477,4 +487,10 @@ CREATE TABLE IF NOT EXISTS ODB.BarrierSchedule (
     ProductID INTEGER,
     BarrierPrice DOUBLE PRECISION,
     PRIMARY KEY (Deal, ProductID)
+);
+
+CREATE TABLE IF NOT EXISTS ODB.BackingAsset (
+    Deal INTEGER,
+    TransactionID INTEGER,
+    PRIMARY KEY (Deal, TransactionID)
 );

@@ -20,6 +20,9 @@ CREATE TABLE IF NOT EXISTS PDB.Payment (
 );
 
 CREATE TABLE IF NOT EXISTS PDB.FixedIncomePayment (
+    Deal INTEGER,
+    TransactionID INTEGER,
     ScheduledPeriodStart DATE,
-    ScheduledPeriodEnd DATE
+    ScheduledPeriodEnd DATE,
+    PRIMARY KEY (Deal, TransactionID)
 );

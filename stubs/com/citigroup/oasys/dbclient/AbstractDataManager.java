@@ -409,28 +409,6 @@ public abstract class AbstractDataManager {
         }
     }
 
-    /** A put of a data object that holds a binary (BLOB) column; the JDBC driver takes the bytes as they are. */
-    public void putWithBlob(AbstractDataObject oldDataObject, AbstractDataObject newDataObject, String database,
-            boolean allocateKey) throws DBConnectionFailedException, PutFailedException {
-        put(oldDataObject, newDataObject, database, allocateKey);
-    }
-
-    /** The next value of a database sequence. */
-    public int getNextKeyFromSequence(String database, String sequence) throws DBConnectionFailedException,
-            ExecuteFailedException {
-        String sql = "SELECT NEXT VALUE FOR " + (database == null ? "" : database + ".") + sequence;
-        Connection connection = openConnection();
-        try {
-            ResultSet resultSet = connection.createStatement().executeQuery(sql);
-            resultSet.next();
-            return resultSet.getInt(1);
-        } catch (SQLException e) {
-            throw new ExecuteFailedException(e, "Sequence failed: " + e.getMessage() + " [" + sql + "]");
-        } finally {
-            close(connection);
-        }
-    }
-
     protected void put(AbstractDataObject oldDataObject, AbstractDataObject newDataObject, String database,
             boolean allocateKey, boolean checkConcurrency, AbstractTransaction transaction) throws PutFailedException {
         AbstractDataObject any = newDataObject != null ? newDataObject : oldDataObject;

@@ -16,7 +16,7 @@ public final class AcknowledgementMessageDetailComponents {
     public static final AbstractComponent ACKNOWLEDGEMENT_DETAIL = new AbstractComponent(DEFINITION, "ACKNOWLEDGEMENT_DETAIL",
             "", false, false);
     public static final AbstractComponent ACKNOWLEDGEMENT_GROUP_ID = new AbstractComponent(DEFINITION, "ACKNOWLEDGEMENT_GROUP_ID",
-            "", false, false);
+            Integer.valueOf(0), false, false);
     public static final AbstractComponent ACKNOWLEDGEMENT_MSG_KEY = new AbstractComponent(DEFINITION, "ACKNOWLEDGEMENT_MSG_KEY",
             "", false, false);
     public static final AbstractComponent ACKNOWLEDGEMENT_QUALIFIERS = new AbstractComponent(DEFINITION, "ACKNOWLEDGEMENT_QUALIFIERS",

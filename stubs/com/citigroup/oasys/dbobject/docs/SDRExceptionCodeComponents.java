@@ -8,7 +8,7 @@ public final class SDRExceptionCodeComponents {
     private static final SDRExceptionCodeDefinition DEFINITION = SDRExceptionCodeDefinition.S_D_R_EXCEPTION_CODE_DEFINITION;
 
     public static final AbstractComponent FAILURE_REASON_CODE = new AbstractComponent(DEFINITION, "FAILURE_REASON_CODE",
-            "", true, false);
+            Integer.valueOf(0), true, false);
     public static final AbstractComponent FAILURE_REASON_DETAIL = new AbstractComponent(DEFINITION, "FAILURE_REASON_DETAIL",
             "", false, false);
     public static final AbstractComponent FAILURE_TYPE = new AbstractComponent(DEFINITION, "FAILURE_TYPE",

@@ -18,6 +18,15 @@ public final class CreditSupportComponents {
     public static final AbstractComponent INDEPENDENT_AMOUNT_ROLE = new AbstractComponent(DEFINITION, "IndependentAmountRole",
             "", false, false);
 
+    public static final AbstractComponent MASTER_AGREEMENT_EXTENSION = new AbstractComponent(DEFINITION, "MasterAgreementExtension",
+            "", false, false);
+    public static final AbstractComponent MASTER_AGREEMENT_MNEMONIC = new AbstractComponent(DEFINITION, "MasterAgreementMnemonic",
+            "", false, false);
+    public static final AbstractComponent MASTER_AGREEMENT_SHELF = new AbstractComponent(DEFINITION, "MasterAgreementShelf",
+            "", false, false);
+    public static final AbstractComponent TRANSACTION_I_D = new AbstractComponent(DEFINITION, "TransactionID",
+            Integer.valueOf(0), true, false);
+
     private CreditSupportComponents() {
     }
 }

@@ -3,6 +3,7 @@ package com.citigroup.oasys.dbobject.odb;
 
 import com.citigroup.oasys.util.primitive.AbstractDataDefinition;
 import com.citigroup.oasys.util.primitive.AbstractDataObject;
+import com.citigroup.oasys.util.primitive.DealEnumeration;
 import com.citigroup.oasys.util.primitive.OTCCollection;
 
 public class DealDataObject extends AbstractDataObject {
@@ -23,7 +24,7 @@ public class DealDataObject extends AbstractDataObject {
         return null;
     }
 
-    public com.citigroup.oasys.util.primitive.DealEnumeration getTYPE() {
-        return (com.citigroup.oasys.util.primitive.DealEnumeration) getValue(DealComponents.TYPE);
+    public DealEnumeration getTYPE() {
+        return (DealEnumeration) getValue(DealComponents.TYPE);
     }
 }

@@ -19,6 +19,17 @@ public final class ElectronicProcessingComponents {
     public static final AbstractComponent SUPPRESS_CONFIRMATION = new AbstractComponent(DEFINITION, "SuppressConfirmation",
             com.citigroup.oasys.util.primitive.IndicatorEnumeration.UNDEFINED, false, false);
 
+    public static final AbstractComponent AFFIRM_EQUALS_C_STATE = new AbstractComponent(DEFINITION, "AffirmEqualsCState",
+            "", false, false);
+    public static final AbstractComponent CLEARING_HOUSE = new AbstractComponent(DEFINITION, "ClearingHouse",
+            "", false, false);
+    public static final AbstractComponent CLEARING_I_D = new AbstractComponent(DEFINITION, "ClearingID",
+            "", false, false);
+    public static final AbstractComponent TRADE_ORIGINATION_PLATFORM = new AbstractComponent(DEFINITION, "TradeOriginationPlatform",
+            "", false, false);
+    public static final AbstractComponent TRADE_ORIGINATION_PLATFORM_I_D = new AbstractComponent(DEFINITION, "TradeOriginationPlatformID",
+            "", false, false);
+
     private ElectronicProcessingComponents() {
     }
 }

@@ -38,6 +38,9 @@ public final class EventComponents {
     public static final AbstractComponent REFERENCE_ROLL_CONVENTION = new AbstractComponent(DEFINITION, "ReferenceRollConvention",
             "", false, false);
 
+    public static final AbstractComponent EVENT_NOTE = new AbstractComponent(DEFINITION, "EventNote",
+            "", false, false);
+
     private EventComponents() {
     }
 }

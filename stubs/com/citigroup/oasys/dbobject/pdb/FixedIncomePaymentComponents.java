@@ -12,6 +12,11 @@ public final class FixedIncomePaymentComponents {
     public static final AbstractComponent SCHEDULED_PERIOD_END = new AbstractComponent(DEFINITION, "ScheduledPeriodEnd",
             new com.citigroup.oasys.util.primitive.OTCDate(), false, false);
 
+    public static final AbstractComponent DEAL = new AbstractComponent(DEFINITION, "Deal",
+            Integer.valueOf(0), true, false);
+    public static final AbstractComponent TRANSACTION_I_D = new AbstractComponent(DEFINITION, "TransactionID",
+            Integer.valueOf(0), true, false);
+
     private FixedIncomePaymentComponents() {
     }
 }
