@@ -3,6 +3,8 @@
 // codes of the EligibilityExceptionCode table.
 package com.citigroup.oasys.businessrules.staticdataframework.dataobjectmodel;
 
+import com.citigroup.oasys.businessrules.staticdataframework.exceptions.IncorrectMethodUsageException;
+import com.citigroup.oasys.businessrules.staticdataframework.exceptions.MappingRelatedException;
 import com.citigroup.oasys.dbclient.DataManager;
 import com.citigroup.oasys.dbobject.cdb.StaticDataListComponents;
 import com.citigroup.oasys.dbobject.cdb.StaticDataListDataObject;
@@ -260,6 +262,95 @@ public class Utility {
             return values;
         }
         return new String[0];
+    }
+
+    /**
+     * The value in field number column of the first entry with the given key; when there is none,
+     * "" if ignoreMissingKey is set, else null.
+     */
+    public String getTransformedValueByKey(String dataMapId, String key, String delimiter, int column,
+            boolean ignoreMissingKey) throws MappingRelatedException, IncorrectMethodUsageException {
+        for (ListData entry : getListByKey(dataMapId, key, delimiter, ignoreMissingKey)) {
+            for (ListColData field : entry.getListColDataCollection()) {
+                if (field.getListColNumber() == column) {
+                    return field.getListColValue();
+                }
+            }
+        }
+        return ignoreMissingKey ? "" : null;
+    }
+
+    /** As the five-argument form; with ignoreMissingValue an entry without the field also gives "". */
+    public String getTransformedValueByKey(String dataMapId, String key, String delimiter, int column,
+            boolean ignoreMissingKey, boolean ignoreMissingValue) throws MappingRelatedException,
+            IncorrectMethodUsageException {
+        String value = getTransformedValueByKey(dataMapId, key, delimiter, column, ignoreMissingKey);
+        return value == null && ignoreMissingValue ? "" : value;
+    }
+
+    /** The values of an entry, in field order. */
+    private static List<String> values(ListData entry) {
+        List<String> values = new ArrayList<String>();
+        for (ListColData column : entry.getListColDataCollection()) {
+            values.add(column.getListColValue());
+        }
+        return values;
+    }
+
+    /** A delimited list as its items; no delimiter gives the whole text as one item. */
+    private static List<String> split(String list, String delimiter) {
+        List<String> items = new ArrayList<String>();
+        if (list == null) {
+            return items;
+        }
+        if (delimiter == null || delimiter.length() == 0) {
+            items.add(list);
+            return items;
+        }
+        for (String item : list.split(Pattern.quote(delimiter))) {
+            items.add(item);
+        }
+        return items;
+    }
+
+    /** True when one of the values of the entries with the given key is the value. */
+    public boolean isValueInList(String dataMapId, String key, String value) {
+        for (ListData entry : getListByKey(dataMapId, key, KEY_DELIMITER, true)) {
+            if (values(entry).contains(value)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** True when an entry of the data map holds exactly the values of the source list. */
+    public boolean isSourceListEqualToStoredListByRule(String dataMapId, String sourceList, String delimiter) {
+        List<String> source = split(sourceList, delimiter);
+        for (ListData entry : getDataMap(dataMapId)) {
+            if (values(entry).equals(source)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * True when the values of an entry with the key are those of the source list; when no entry has
+     * the key, true if ignoreMissingKey is set.
+     */
+    public boolean isSourceListEqualToStoredListByKey(String dataMapId, boolean ignoreMissingKey, String key,
+            String delimiter, String sourceList) {
+        Set<ListData> entries = getListByKey(dataMapId, key, delimiter, ignoreMissingKey);
+        if (entries.isEmpty()) {
+            return ignoreMissingKey;
+        }
+        List<String> source = split(sourceList, delimiter);
+        for (ListData entry : entries) {
+            if (values(entry).equals(source)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Starts with an empty eligibility exception code cache. */
