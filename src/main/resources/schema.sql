@@ -11,3 +11,5 @@ RUNSCRIPT FROM 'classpath:schema/MSADB.sql';
 RUNSCRIPT FROM 'classpath:schema/EMDB.sql';
 RUNSCRIPT FROM 'classpath:schema/MDDB.sql';
 RUNSCRIPT FROM 'classpath:schema/NBDB.sql';
+RUNSCRIPT FROM 'classpath:schema/CHDB.sql';
+RUNSCRIPT FROM 'classpath:schema/DB.sql';

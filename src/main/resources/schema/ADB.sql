@@ -72,3 +72,8 @@ CREATE TABLE IF NOT EXISTS ADB.CPBAccountMaster (
     CustomerName VARCHAR,
     PRIMARY KEY (GFCID)
 );
+
+CREATE TABLE IF NOT EXISTS ADB.CustomerContact (
+    ConfirmID INTEGER,
+    PRIMARY KEY (ConfirmID)
+);

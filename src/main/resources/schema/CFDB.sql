@@ -31,6 +31,45 @@ CREATE TABLE IF NOT EXISTS CFDB.ConfirmationState (
     DTCCAgreementType VARCHAR,
     State VARCHAR,
     TypeOfConfirm VARCHAR,
+    Age VARCHAR,
+    BusinessLine VARCHAR,
+    ConfirmationStatus INTEGER,
+    ConfirmationSubStatus VARCHAR,
+    ConfirmStatLastModified TIMESTAMP,
+    ConfirmStatLastModifiedBy VARCHAR,
+    CurrentTicketID INTEGER,
+    CustomerReference VARCHAR,
+    DispatchAge VARCHAR,
+    DispatchTimeStamp TIMESTAMP,
+    Drafter VARCHAR,
+    DTCCConfirmationStatus VARCHAR,
+    DTCCConfirmStatusTimestamp TIMESTAMP,
+    DTCCMessageType VARCHAR,
+    FedEligible VARCHAR,
+    FedMetricsEligible VARCHAR,
+    Flow VARCHAR,
+    ISFNoticeId VARCHAR,
+    IWDNoticeId VARCHAR,
+    LastModifiedTimestamp TIMESTAMP,
+    OperationsCenter VARCHAR,
+    OriginalTicketID VARCHAR,
+    OutboundDefaultDocId VARCHAR,
+    Processable VARCHAR,
+    Product VARCHAR,
+    PSFNoticeId VARCHAR,
+    SalesPerson VARCHAR,
+    SdrEligible VARCHAR,
+    StateNumber INTEGER,
+    STPEligibleFlag INTEGER,
+    TemplateCode VARCHAR,
+    TypeOfConfLastModified TIMESTAMP,
+    UsiFromDTCC VARCHAR,
+    UsiPrefixFromDTCC VARCHAR,
+    WorkflowStep VARCHAR,
+    WorkflowStepEntryTimestamp TIMESTAMP,
+    PreviousWorkflowStep VARCHAR,
+    LastForwardUser VARCHAR,
+    StateVersionNumber INTEGER,
     PRIMARY KEY (ConfirmID)
 );
 
@@ -80,4 +119,34 @@ CREATE TABLE IF NOT EXISTS CFDB.DTCCConfirmsCustomerSetup (
     DTCCSubAgreementType VARCHAR,
     DTCCSubProduct VARCHAR,
     LegalEntity VARCHAR
+);
+
+CREATE TABLE IF NOT EXISTS CFDB.ConfirmationEvent (
+    BackloadedYN VARCHAR,
+    BackloadApproverUserId VARCHAR,
+    BackloadUserId VARCHAR,
+    Deal INTEGER,
+    DealEvent VARCHAR,
+    IsSentToDTCC VARCHAR,
+    StateNumber INTEGER,
+    STPEligibleFlag INTEGER,
+    TicketID INTEGER,
+    PRIMARY KEY (Deal)
+);
+
+CREATE TABLE IF NOT EXISTS CFDB.ConfirmationNote (
+    NoteID INTEGER,
+    ClassName VARCHAR,
+    ClassKey INTEGER,
+    NoteNumber INTEGER,
+    Note VARCHAR,
+    CreatedBy VARCHAR,
+    CreationTimestamp TIMESTAMP,
+    Ownership VARCHAR,
+    HighLevelOwnership VARCHAR,
+    PRIMARY KEY (NoteID)
+);
+
+CREATE TABLE IF NOT EXISTS CFDB.DTCCCalculationAgentSetup (
+    DTCCCustomerID VARCHAR
 );

@@ -296,5 +296,6 @@ CREATE TABLE IF NOT EXISTS DOCS.Security_Agreement (
 CREATE TABLE IF NOT EXISTS DOCS.Code (
     Code VARCHAR,
     Type VARCHAR,
-    PRIMARY KEY (Code, Type)
+    CodeType VARCHAR,
+    PRIMARY KEY (Code, Type, CodeType)
 );

@@ -1,6 +1,8 @@
 CREATE SCHEMA IF NOT EXISTS MDDB;
 
 CREATE TABLE IF NOT EXISTS MDDB.MarketDataDefinition (
-    Term VARCHAR,
-    TermUnits VARCHAR
+    Term INTEGER,
+    TermUnits INTEGER,
+    MarketDataName VARCHAR,
+    PRIMARY KEY (MarketDataName)
 );

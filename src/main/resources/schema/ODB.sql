@@ -3,6 +3,9 @@ CREATE SCHEMA IF NOT EXISTS ODB;
 CREATE TABLE IF NOT EXISTS ODB.Deal (
     Deal INTEGER,
     Type INTEGER,
+    DealNote VARCHAR,
+    LastModified VARCHAR,
+    LastModifiedTimeZone VARCHAR,
     PRIMARY KEY (Deal)
 );
 
@@ -18,9 +21,9 @@ CREATE TABLE IF NOT EXISTS ODB.TransactionTable (
     BlockUsiPrefix VARCHAR,
     CalculationAgent VARCHAR,
     ComplexExoticClass VARCHAR,
-    EarlyTerminationDate VARCHAR,
+    EarlyTerminationDate DATE,
     EarlyTerminationSettlementDt VARCHAR,
-    EarlyTerminationTradeDate VARCHAR,
+    EarlyTerminationTradeDate DATE,
     InternalSubProduct VARCHAR,
     IsStraddle VARCHAR,
     MidMarkCurrency VARCHAR,
@@ -55,6 +58,9 @@ CREATE TABLE IF NOT EXISTS ODB.TransactionTable (
     TradeDate DATE,
     SettlementDate DATE,
     TerminationDate DATE,
+    CounterPartyAccountNumber INTEGER,
+    PartyAccountNumber INTEGER,
+    TransactionNote VARCHAR,
     PRIMARY KEY (Deal, TransactionID)
 );
 
@@ -76,17 +82,17 @@ CREATE TABLE IF NOT EXISTS ODB.CashFlowCorpus (
     CompoundingConvention VARCHAR,
     CycleOn VARCHAR,
     CDXTradeType VARCHAR,
-    DayCount VARCHAR,
+    DayCount INTEGER,
     EndOfMonthIndicator INTEGER,
     EntryFee VARCHAR,
     ExitFee VARCHAR,
-    FirstPeriodEndDate VARCHAR,
+    FirstPeriodEndDate DATE,
     FloatingRateMultiplier VARCHAR,
     FloatingRateOption VARCHAR,
     FloatingRateSpread VARCHAR,
     InflationIndexInitialLevel VARCHAR,
     InitialNetRate VARCHAR,
-    LastPeriodStartDate VARCHAR,
+    LastPeriodStartDate DATE,
     PaymentDateRollConvention VARCHAR,
     RateAccessConvention VARCHAR,
     RateAccessDays VARCHAR,
@@ -99,6 +105,8 @@ CREATE TABLE IF NOT EXISTS ODB.CashFlowCorpus (
     PaymentCalendars INTEGER,
     PaymentConversionCalendars INTEGER,
     RateAccessCalendars INTEGER,
+    ProductCorpusNote VARCHAR,
+    ProductID INTEGER,
     PRIMARY KEY (Deal, TransactionID, ProductCorpus)
 );
 
@@ -121,6 +129,7 @@ CREATE TABLE IF NOT EXISTS ODB.PrincipalModel (
     PrincipalIndexMultiplier VARCHAR,
     PrincipalModel VARCHAR,
     SettlementCurrency VARCHAR,
+    Underlying VARCHAR,
     PRIMARY KEY (Deal, TransactionID, ProductCorpus)
 );
 
@@ -130,8 +139,8 @@ CREATE TABLE IF NOT EXISTS ODB.FXForward (
     ProductCorpus INTEGER,
     Calendars INTEGER,
     EarliestExecutionCalendars INTEGER,
-    ExecutionPeriodEndDate VARCHAR,
-    ExecutionPeriodStartDate VARCHAR,
+    ExecutionPeriodEndDate DATE,
+    ExecutionPeriodStartDate DATE,
     FXRate DOUBLE PRECISION,
     FXRateDenominatorCurrency VARCHAR,
     LatestExecutionTimeCalendars INTEGER,
@@ -143,6 +152,11 @@ CREATE TABLE IF NOT EXISTS ODB.FXForward (
     ReceiveCurrency INTEGER,
     SettlmntDateDelay VARCHAR,
     SettlmntDateOffsetConvention INTEGER,
+    PaySdPmtConversionCalendars INTEGER,
+    PaySdPmtConversionIndex VARCHAR,
+    RcvSdPmtConversionCalendars INTEGER,
+    RcvSdPmtConversionIndex VARCHAR,
+    SettlementDate DATE,
     PRIMARY KEY (Deal, TransactionID, ProductCorpus)
 );
 
@@ -154,9 +168,9 @@ CREATE TABLE IF NOT EXISTS ODB.Product (
     ExerciseCalendarMask INTEGER,
     ExerciseEndDate DATE,
     ExerciseRollConvention VARCHAR,
-    ExerciseRule VARCHAR,
+    ExerciseRule INTEGER,
     ExerciseStartDate DATE,
-    ExpirationTime VARCHAR,
+    ExpirationTime INTEGER,
     Multiplier VARCHAR,
     PaymentCalendarMask INTEGER,
     PaymentRollConvention VARCHAR,
@@ -174,6 +188,8 @@ CREATE TABLE IF NOT EXISTS ODB.Product (
     ReferenceRate DOUBLE PRECISION,
     TriggerSource VARCHAR,
     TypeOfBarrier INTEGER,
+    Underlying INTEGER,
+    ExpirationTimeTZ VARCHAR,
     PRIMARY KEY (Deal, ProductID)
 );
 
@@ -216,16 +232,19 @@ CREATE TABLE IF NOT EXISTS ODB.PaymentEventSchedule (
 CREATE TABLE IF NOT EXISTS ODB.AccumulatorCorpus (
     Deal INTEGER,
     TransactionID INTEGER,
-    PartyPosition VARCHAR,
-    TerminationDate VARCHAR,
+    PartyPosition INTEGER,
+    TerminationDate DATE,
+    UnderlyingCusip INTEGER,
+    ProductCorpus INTEGER,
     PRIMARY KEY (Deal, TransactionID)
 );
 
 CREATE TABLE IF NOT EXISTS ODB.AutocallCorpus (
     Deal INTEGER,
     TransactionID INTEGER,
-    PartyPosition VARCHAR,
-    TerminationDate VARCHAR,
+    PartyPosition INTEGER,
+    TerminationDate DATE,
+    AutocallCorpusUnderlying VARCHAR,
     PRIMARY KEY (Deal, TransactionID)
 );
 
@@ -241,16 +260,17 @@ CREATE TABLE IF NOT EXISTS ODB.CreditDefault (
 );
 
 CREATE TABLE IF NOT EXISTS ODB.CreditSupport (
-    MasterAgreementExtension VARCHAR,
-    MasterAgreementMnemonic VARCHAR,
-    MasterAgreementShelf VARCHAR,
-    TransactionID INTEGER,
     Deal INTEGER,
     BasicAmountBasis VARCHAR,
     BasicAmountCurrency VARCHAR,
     BasicAmountValue VARCHAR,
     IndependentAmountRole VARCHAR,
-    PRIMARY KEY (TransactionID, Deal)
+    MasterAgreementExtension VARCHAR,
+    MasterAgreementMnemonic VARCHAR,
+    MasterAgreementShelf VARCHAR,
+    TransactionID INTEGER,
+    MasterAgreement VARCHAR,
+    PRIMARY KEY (Deal, TransactionID)
 );
 
 CREATE TABLE IF NOT EXISTS ODB.DealHistoryReference (
@@ -263,27 +283,26 @@ CREATE TABLE IF NOT EXISTS ODB.DealHistoryReference (
 );
 
 CREATE TABLE IF NOT EXISTS ODB.ElectronicProcessing (
-    AffirmEqualsCState VARCHAR,
-    ClearingHouse VARCHAR,
-    ClearingID VARCHAR,
-    TradeOriginationPlatform VARCHAR,
-    TradeOriginationPlatformID VARCHAR,
     Deal INTEGER,
     TransactionID INTEGER,
     IntentionToClear VARCHAR,
     MandatoryClearingRequired VARCHAR,
     SuppressConfirmation INTEGER,
+    AffirmEqualsCState VARCHAR,
+    ClearingHouse VARCHAR,
+    ClearingID VARCHAR,
+    TradeOriginationPlatform VARCHAR,
+    TradeOriginationPlatformID VARCHAR,
     PRIMARY KEY (Deal, TransactionID)
 );
 
 CREATE TABLE IF NOT EXISTS ODB.Event (
-    EventNote VARCHAR,
     Deal INTEGER,
     TransactionID INTEGER,
     EventType VARCHAR,
     EventAgent VARCHAR,
-    EventStartDate VARCHAR,
-    EventEndDate VARCHAR,
+    EventStartDate DATE,
+    EventEndDate DATE,
     EventFrequency VARCHAR,
     EventNoticeCalendars INTEGER,
     EventNoticeCutoff VARCHAR,
@@ -293,6 +312,7 @@ CREATE TABLE IF NOT EXISTS ODB.Event (
     ReferenceCalendars INTEGER,
     ReferenceDays VARCHAR,
     ReferenceRollConvention VARCHAR,
+    EventNote VARCHAR,
     PRIMARY KEY (Deal, TransactionID)
 );
 
@@ -315,15 +335,16 @@ CREATE TABLE IF NOT EXISTS ODB.FIOption (
     Deal INTEGER,
     TransactionID INTEGER,
     Type VARCHAR,
-    PartyPosition VARCHAR,
+    PartyPosition INTEGER,
     ExerciseRule VARCHAR,
-    ExerciseStartDate VARCHAR,
-    ExerciseEndDate VARCHAR,
+    ExerciseStartDate DATE,
+    ExerciseEndDate DATE,
     ExerciseNotificationTime VARCHAR,
     ExerciseRuleCashFlowCorpus INTEGER,
     NoticeCalendarMask INTEGER,
     NoticeRollConvention VARCHAR,
     OptionedTransaction INTEGER,
+    ProductCorpus INTEGER,
     PRIMARY KEY (Deal, TransactionID)
 );
 
@@ -346,8 +367,9 @@ CREATE TABLE IF NOT EXISTS ODB.OTCOption (
     ProductID INTEGER,
     NotionalAmount DECIMAL(31,10),
     NumberOfContracts VARCHAR,
-    PartyPosition VARCHAR,
-    TermAmount VARCHAR,
+    PartyPosition INTEGER,
+    TermAmount DECIMAL(31,10),
+    ProductCorpus INTEGER,
     PRIMARY KEY (Deal, TransactionID)
 );
 
@@ -396,7 +418,7 @@ CREATE TABLE IF NOT EXISTS ODB.RegulatoryReporting (
     ProductCorpusClass VARCHAR,
     DayCount VARCHAR,
     ExerciseRule VARCHAR,
-    ExerciseStartDate VARCHAR,
+    ExerciseStartDate DATE,
     FixedRate VARCHAR,
     FloatingRateOption VARCHAR,
     FloatingRateTenor VARCHAR,
@@ -412,7 +434,7 @@ CREATE TABLE IF NOT EXISTS ODB.TradeCaptureEvent (
     EventID INTEGER,
     AffectedNotional VARCHAR,
     AffectedNotionalCurrency VARCHAR,
-    CreationTimestamp VARCHAR,
+    CreationTimestamp TIMESTAMP,
     CreationTimestampTZ VARCHAR,
     EventNumber VARCHAR,
     EventSubClassification VARCHAR,
@@ -420,11 +442,11 @@ CREATE TABLE IF NOT EXISTS ODB.TradeCaptureEvent (
     FeeReportingParty VARCHAR,
     FeeUSI VARCHAR,
     FeeUSIPrefix VARCHAR,
-    HistoryID VARCHAR,
+    HistoryID INTEGER,
     LastModifiedTimestamp VARCHAR,
     LastModifiedTimestampTZ VARCHAR,
-    PostTradeEffectiveDate VARCHAR,
-    PostTradeTransactionDate VARCHAR,
+    PostTradeEffectiveDate DATE,
+    PostTradeTransactionDate DATE,
     TradeTimeZone VARCHAR,
     TypeOfEvent VARCHAR,
     TypeOfRemainingPartyMnemonic VARCHAR,
@@ -472,13 +494,15 @@ CREATE TABLE IF NOT EXISTS ODB.VarianceVolatilityCorpus (
     TransactionID INTEGER,
     InitialPrincipal VARCHAR,
     LocalVegaEquivalent VARCHAR,
-    PartyPosition VARCHAR,
+    PartyPosition INTEGER,
     PrincipalCurrency VARCHAR,
     SettlementCurrency VARCHAR,
     SettlementMethod VARCHAR,
     SettlementZeroPrice VARCHAR,
-    TerminationDate VARCHAR,
+    TerminationDate DATE,
     VarStrike VARCHAR,
+    UnderlyingCusip INTEGER,
+    ProductCorpus INTEGER,
     PRIMARY KEY (Deal, TransactionID)
 );
 
@@ -486,11 +510,71 @@ CREATE TABLE IF NOT EXISTS ODB.BarrierSchedule (
     Deal INTEGER,
     ProductID INTEGER,
     BarrierPrice DOUBLE PRECISION,
-    PRIMARY KEY (Deal, ProductID)
+    TransactionID INTEGER,
+    PRIMARY KEY (Deal, ProductID, TransactionID)
 );
 
 CREATE TABLE IF NOT EXISTS ODB.BackingAsset (
     Deal INTEGER,
     TransactionID INTEGER,
+    PRIMARY KEY (Deal, TransactionID)
+);
+
+CREATE TABLE IF NOT EXISTS ODB.PortfolioPaymentsDefinition (
+    ProductCorpusClass INTEGER,
+    Deal INTEGER,
+    TransactionID INTEGER,
+    PRIMARY KEY (Deal, TransactionID)
+);
+
+CREATE TABLE IF NOT EXISTS ODB.Documentation (
+    Deal INTEGER,
+    TransactionID INTEGER,
+    PRIMARY KEY (Deal, TransactionID)
+);
+
+CREATE TABLE IF NOT EXISTS ODB.ExtraOrdinaryEvent (
+    Deal INTEGER,
+    TransactionID INTEGER,
+    ShareSubstitution VARCHAR,
+    PRIMARY KEY (Deal, TransactionID)
+);
+
+CREATE TABLE IF NOT EXISTS ODB.TransactionPLCLink (
+    Deal INTEGER,
+    TransactionID INTEGER,
+    PRIMARY KEY (Deal, TransactionID)
+);
+
+CREATE TABLE IF NOT EXISTS ODB.TranTradeActivity (
+    Deal INTEGER,
+    PRIMARY KEY (Deal)
+);
+
+CREATE TABLE IF NOT EXISTS ODB.AverageModel (
+    Deal INTEGER,
+    TransactionID INTEGER,
+    ProductID INTEGER,
+    PRIMARY KEY (Deal, TransactionID)
+);
+
+CREATE TABLE IF NOT EXISTS ODB.IndexOption (
+    Deal INTEGER,
+    TransactionID INTEGER,
+    ProductCorpus INTEGER,
+    PRIMARY KEY (Deal, TransactionID)
+);
+
+CREATE TABLE IF NOT EXISTS ODB.EventPeriodControl (
+    Deal INTEGER,
+    TransactionID INTEGER,
+    PRIMARY KEY (Deal, TransactionID)
+);
+
+CREATE TABLE IF NOT EXISTS ODB.EventPeriod (
+    Deal INTEGER,
+    TransactionID INTEGER,
+    EventEndDate DATE,
+    EventStartDate DATE,
     PRIMARY KEY (Deal, TransactionID)
 );

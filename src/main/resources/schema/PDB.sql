@@ -20,9 +20,18 @@ CREATE TABLE IF NOT EXISTS PDB.Payment (
 );
 
 CREATE TABLE IF NOT EXISTS PDB.FixedIncomePayment (
-    Deal INTEGER,
-    TransactionID INTEGER,
     ScheduledPeriodStart DATE,
     ScheduledPeriodEnd DATE,
+    Deal INTEGER,
+    TransactionID INTEGER,
     PRIMARY KEY (Deal, TransactionID)
+);
+
+CREATE TABLE IF NOT EXISTS PDB.PaymentIndexObservation (
+    IndexQuoteDate DATE
+);
+
+CREATE TABLE IF NOT EXISTS PDB.FixedIncomeAccrualRate (
+    FractionNumerator DOUBLE PRECISION,
+    SubPeriodInterest DECIMAL(31,10)
 );

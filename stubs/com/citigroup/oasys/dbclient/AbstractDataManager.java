@@ -342,10 +342,10 @@ public abstract class AbstractDataManager {
             return java.sql.Date.valueOf(((OTCDate) value).getLocalDate());
         } else if (value instanceof OTCMoney) {
             return ((OTCMoney) value).getBigDecimal();
+        } else if (value instanceof CalendarMask) {
+            return Long.valueOf(((CalendarMask) value).getMask());
         } else if (value instanceof java.util.Date && !(value instanceof Timestamp) && !(value instanceof java.sql.Date)) {
             return new Timestamp(((java.util.Date) value).getTime());
-        } else if (value instanceof CalendarMask) {
-            return Integer.valueOf(((CalendarMask) value).getValue());
         }
         return value;
     }
@@ -374,12 +374,12 @@ public abstract class AbstractDataManager {
             return new OTCDate(resultSet.getDate(column));
         } else if (dataType instanceof OTCMoney) {
             return new OTCMoney(resultSet.getBigDecimal(column));
+        } else if (dataType instanceof CalendarMask) {
+            return new CalendarMask(resultSet.getString(column));
         } else if (dataType instanceof Timestamp) {
             return resultSet.getTimestamp(column);
         } else if (dataType instanceof java.util.Date) {
             return resultSet.getTimestamp(column);
-        } else if (dataType instanceof CalendarMask) {
-            return new CalendarMask(resultSet.getInt(column));
         }
         return value;
     }

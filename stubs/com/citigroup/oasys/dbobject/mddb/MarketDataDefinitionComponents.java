@@ -8,9 +8,12 @@ public final class MarketDataDefinitionComponents {
     private static final MarketDataDefinitionDefinition DEFINITION = MarketDataDefinitionDefinition.MARKET_DATA_DEFINITION_DEFINITION;
 
     public static final AbstractComponent TERM = new AbstractComponent(DEFINITION, "Term",
-            "", false, false);
+            Integer.valueOf(0), false, false);
     public static final AbstractComponent TERM_UNITS = new AbstractComponent(DEFINITION, "TermUnits",
-            "", false, false);
+            com.citigroup.oasys.util.primitive.TermEnumeration.UNDEFINED, false, false);
+
+    public static final AbstractComponent MARKET_DATA_NAME = new AbstractComponent(DEFINITION, "MarketDataName",
+            "", true, false);
 
     private MarketDataDefinitionComponents() {
     }

@@ -45,7 +45,7 @@ public final class CashFlowCorpusComponents {
     public static final AbstractComponent C_D_X_TRADE_TYPE = new AbstractComponent(DEFINITION, "CDXTradeType",
             "", false, false);
     public static final AbstractComponent DAY_COUNT = new AbstractComponent(DEFINITION, "DayCount",
-            "", false, false);
+            com.citigroup.oasys.util.primitive.DayCountEnumeration.UNDEFINED, false, false);
     public static final AbstractComponent END_OF_MONTH_INDICATOR = new AbstractComponent(DEFINITION, "EndOfMonthIndicator",
             com.citigroup.oasys.util.primitive.IndicatorEnumeration.UNDEFINED, false, false);
     public static final AbstractComponent ENTRY_FEE = new AbstractComponent(DEFINITION, "EntryFee",
@@ -53,7 +53,7 @@ public final class CashFlowCorpusComponents {
     public static final AbstractComponent EXIT_FEE = new AbstractComponent(DEFINITION, "ExitFee",
             "", false, false);
     public static final AbstractComponent FIRST_PERIOD_END_DATE = new AbstractComponent(DEFINITION, "FirstPeriodEndDate",
-            "", false, false);
+            new com.citigroup.oasys.util.primitive.OTCDate(), false, false);
     public static final AbstractComponent FLOATING_RATE_MULTIPLIER = new AbstractComponent(DEFINITION, "FloatingRateMultiplier",
             "", false, false);
     public static final AbstractComponent FLOATING_RATE_OPTION = new AbstractComponent(DEFINITION, "FloatingRateOption",
@@ -65,7 +65,7 @@ public final class CashFlowCorpusComponents {
     public static final AbstractComponent INITIAL_NET_RATE = new AbstractComponent(DEFINITION, "InitialNetRate",
             "", false, false);
     public static final AbstractComponent LAST_PERIOD_START_DATE = new AbstractComponent(DEFINITION, "LastPeriodStartDate",
-            "", false, false);
+            new com.citigroup.oasys.util.primitive.OTCDate(), false, false);
     public static final AbstractComponent PAYMENT_DATE_ROLL_CONVENTION = new AbstractComponent(DEFINITION, "PaymentDateRollConvention",
             "", false, false);
     public static final AbstractComponent RATE_ACCESS_CONVENTION = new AbstractComponent(DEFINITION, "RateAccessConvention",
@@ -90,6 +90,11 @@ public final class CashFlowCorpusComponents {
             com.citigroup.oasys.util.primitive.CalendarMask.UNDEFINED, false, false);
     public static final AbstractComponent RATE_ACCESS_CALENDARS = new AbstractComponent(DEFINITION, "RateAccessCalendars",
             com.citigroup.oasys.util.primitive.CalendarMask.UNDEFINED, false, false);
+
+    public static final AbstractComponent PRODUCT_CORPUS_NOTE = new AbstractComponent(DEFINITION, "ProductCorpusNote",
+            "", false, false);
+    public static final AbstractComponent PRODUCT_I_D = new AbstractComponent(DEFINITION, "ProductID",
+            Integer.valueOf(0), false, false);
 
     private CashFlowCorpusComponents() {
     }

@@ -43,4 +43,20 @@ public class CashFlowCorpusDataObject extends AbstractDataObject {
     public Integer getTRANSACTION_I_D() {
         return (Integer) getValue(CashFlowCorpusComponents.TRANSACTION_I_D);
     }
+
+    public com.citigroup.oasys.util.primitive.DayCountEnumeration getDAY_COUNT() {
+        return (com.citigroup.oasys.util.primitive.DayCountEnumeration) getValue(CashFlowCorpusComponents.DAY_COUNT);
+    }
+
+    public Integer getDEAL() {
+        return (Integer) getValue(CashFlowCorpusComponents.DEAL);
+    }
+
+    public Integer getPRODUCT_I_D() {
+        return (Integer) getValue(CashFlowCorpusComponents.PRODUCT_I_D);
+    }
+
+    public String getRATE_FORMULA() {
+        return (String) getValue(CashFlowCorpusComponents.RATE_FORMULA);
+    }
 }

@@ -27,4 +27,8 @@ public class DealDataObject extends AbstractDataObject {
     public DealEnumeration getTYPE() {
         return (DealEnumeration) getValue(DealComponents.TYPE);
     }
+
+    public Integer getDEAL() {
+        return (Integer) getValue(DealComponents.DEAL);
+    }
 }

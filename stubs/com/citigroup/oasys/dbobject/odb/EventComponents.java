@@ -16,9 +16,9 @@ public final class EventComponents {
     public static final AbstractComponent EVENT_AGENT = new AbstractComponent(DEFINITION, "EventAgent",
             "", false, false);
     public static final AbstractComponent EVENT_START_DATE = new AbstractComponent(DEFINITION, "EventStartDate",
-            "", false, false);
+            new com.citigroup.oasys.util.primitive.OTCDate(), false, false);
     public static final AbstractComponent EVENT_END_DATE = new AbstractComponent(DEFINITION, "EventEndDate",
-            "", false, false);
+            new com.citigroup.oasys.util.primitive.OTCDate(), false, false);
     public static final AbstractComponent EVENT_FREQUENCY = new AbstractComponent(DEFINITION, "EventFrequency",
             "", false, false);
     public static final AbstractComponent EVENT_NOTICE_CALENDARS = new AbstractComponent(DEFINITION, "EventNoticeCalendars",

@@ -14,13 +14,13 @@ public final class FIOptionComponents {
     public static final AbstractComponent TYPE = new AbstractComponent(DEFINITION, "Type",
             "", false, false);
     public static final AbstractComponent PARTY_POSITION = new AbstractComponent(DEFINITION, "PartyPosition",
-            "", false, false);
+            com.citigroup.oasys.util.primitive.LongShortEnumeration.UNDEFINED, false, false);
     public static final AbstractComponent EXERCISE_RULE = new AbstractComponent(DEFINITION, "ExerciseRule",
             "", false, false);
     public static final AbstractComponent EXERCISE_START_DATE = new AbstractComponent(DEFINITION, "ExerciseStartDate",
-            "", false, false);
+            new com.citigroup.oasys.util.primitive.OTCDate(), false, false);
     public static final AbstractComponent EXERCISE_END_DATE = new AbstractComponent(DEFINITION, "ExerciseEndDate",
-            "", false, false);
+            new com.citigroup.oasys.util.primitive.OTCDate(), false, false);
     public static final AbstractComponent EXERCISE_NOTIFICATION_TIME = new AbstractComponent(DEFINITION, "ExerciseNotificationTime",
             "", false, false);
     public static final AbstractComponent EXERCISE_RULE_CASH_FLOW_CORPUS = new AbstractComponent(DEFINITION, "ExerciseRuleCashFlowCorpus",
@@ -33,6 +33,9 @@ public final class FIOptionComponents {
             Integer.valueOf(0), false, false);
     public static final AbstractComponent OPTION_SCHEDULE = new AbstractComponent(DEFINITION, "OptionSchedule",
             new com.citigroup.oasys.dbobject.odb.OptionScheduleDataObject(), false, false);
+
+    public static final AbstractComponent PRODUCT_CORPUS = new AbstractComponent(DEFINITION, "ProductCorpus",
+            Integer.valueOf(0), false, false);
 
     private FIOptionComponents() {
     }

@@ -21,4 +21,12 @@ public class FIOptionDataObject extends AbstractDataObject {
     public com.citigroup.oasys.util.primitive.CalendarMask getNOTICE_CALENDAR_MASK() {
         return (com.citigroup.oasys.util.primitive.CalendarMask) getValue(FIOptionComponents.NOTICE_CALENDAR_MASK);
     }
+
+    public Integer getDEAL() {
+        return (Integer) getValue(FIOptionComponents.DEAL);
+    }
+
+    public Integer getPRODUCT_CORPUS() {
+        return (Integer) getValue(FIOptionComponents.PRODUCT_CORPUS);
+    }
 }

@@ -19,9 +19,9 @@ public final class FXForwardComponents {
     public static final AbstractComponent EARLIEST_EXECUTION_CALENDARS = new AbstractComponent(DEFINITION, "EarliestExecutionCalendars",
             com.citigroup.oasys.util.primitive.CalendarMask.UNDEFINED, false, false);
     public static final AbstractComponent EXECUTION_PERIOD_END_DATE = new AbstractComponent(DEFINITION, "ExecutionPeriodEndDate",
-            "", false, false);
+            new com.citigroup.oasys.util.primitive.OTCDate(), false, false);
     public static final AbstractComponent EXECUTION_PERIOD_START_DATE = new AbstractComponent(DEFINITION, "ExecutionPeriodStartDate",
-            "", false, false);
+            new com.citigroup.oasys.util.primitive.OTCDate(), false, false);
     public static final AbstractComponent F_X_RATE = new AbstractComponent(DEFINITION, "FXRate",
             Double.valueOf(0), false, false);
     public static final AbstractComponent F_X_RATE_DENOMINATOR_CURRENCY = new AbstractComponent(DEFINITION, "FXRateDenominatorCurrency",
@@ -44,6 +44,17 @@ public final class FXForwardComponents {
             "", false, false);
     public static final AbstractComponent SETTLMNT_DATE_OFFSET_CONVENTION = new AbstractComponent(DEFINITION, "SettlmntDateOffsetConvention",
             com.citigroup.oasys.util.primitive.RollConventionEnumeration.UNDEFINED, false, false);
+
+    public static final AbstractComponent PAY_SD_PMT_CONVERSION_CALENDARS = new AbstractComponent(DEFINITION, "PaySdPmtConversionCalendars",
+            com.citigroup.oasys.util.primitive.CalendarMask.UNDEFINED, false, false);
+    public static final AbstractComponent PAY_SD_PMT_CONVERSION_INDEX = new AbstractComponent(DEFINITION, "PaySdPmtConversionIndex",
+            "", false, false);
+    public static final AbstractComponent RCV_SD_PMT_CONVERSION_CALENDARS = new AbstractComponent(DEFINITION, "RcvSdPmtConversionCalendars",
+            com.citigroup.oasys.util.primitive.CalendarMask.UNDEFINED, false, false);
+    public static final AbstractComponent RCV_SD_PMT_CONVERSION_INDEX = new AbstractComponent(DEFINITION, "RcvSdPmtConversionIndex",
+            "", false, false);
+    public static final AbstractComponent SETTLEMENT_DATE = new AbstractComponent(DEFINITION, "SettlementDate",
+            new com.citigroup.oasys.util.primitive.OTCDate(), false, false);
 
     private FXForwardComponents() {
     }

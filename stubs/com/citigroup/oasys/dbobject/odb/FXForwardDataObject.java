@@ -17,4 +17,16 @@ public class FXForwardDataObject extends AbstractDataObject {
     public com.citigroup.oasys.util.primitive.OTCMoney getPAY_AMOUNT() {
         return (com.citigroup.oasys.util.primitive.OTCMoney) getValue(FXForwardComponents.PAY_AMOUNT);
     }
+
+    public Integer getDEAL() {
+        return (Integer) getValue(FXForwardComponents.DEAL);
+    }
+
+    public Integer getTRANSACTION_I_D() {
+        return (Integer) getValue(FXForwardComponents.TRANSACTION_I_D);
+    }
+
+    public Integer getPRODUCT_CORPUS() {
+        return (Integer) getValue(FXForwardComponents.PRODUCT_CORPUS);
+    }
 }

@@ -37,4 +37,8 @@ public class FeeDataObject extends AbstractDataObject {
     public com.citigroup.oasys.util.primitive.PaymentEnumeration getTYPE() {
         return (com.citigroup.oasys.util.primitive.PaymentEnumeration) getValue(FeeComponents.TYPE);
     }
+
+    public com.citigroup.oasys.util.primitive.OTCMoney getAMOUNT() {
+        return (com.citigroup.oasys.util.primitive.OTCMoney) getValue(FeeComponents.AMOUNT);
+    }
 }

@@ -18,9 +18,12 @@ public final class OTCOptionComponents {
     public static final AbstractComponent NUMBER_OF_CONTRACTS = new AbstractComponent(DEFINITION, "NumberOfContracts",
             "", false, false);
     public static final AbstractComponent PARTY_POSITION = new AbstractComponent(DEFINITION, "PartyPosition",
-            "", false, false);
+            com.citigroup.oasys.util.primitive.LongShortEnumeration.UNDEFINED, false, false);
     public static final AbstractComponent TERM_AMOUNT = new AbstractComponent(DEFINITION, "TermAmount",
-            "", false, false);
+            new com.citigroup.oasys.util.primitive.OTCMoney(), false, false);
+
+    public static final AbstractComponent PRODUCT_CORPUS = new AbstractComponent(DEFINITION, "ProductCorpus",
+            Integer.valueOf(0), false, false);
 
     private OTCOptionComponents() {
     }

@@ -107,4 +107,8 @@ public class PaymentEventScheduleDataObject extends AbstractDataObject {
     public Double getRATE() {
         return (Double) getValue(PaymentEventScheduleComponents.RATE);
     }
+
+    public com.citigroup.oasys.util.primitive.OTCDate getScheduledPeriodStart() {
+        return (com.citigroup.oasys.util.primitive.OTCDate) getValue(PaymentEventScheduleComponents.SCHEDULED_PERIOD_START);
+    }
 }

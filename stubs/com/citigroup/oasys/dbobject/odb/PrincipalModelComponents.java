@@ -45,6 +45,9 @@ public final class PrincipalModelComponents {
     public static final AbstractComponent SETTLEMENT_CURRENCY = new AbstractComponent(DEFINITION, "SettlementCurrency",
             "", false, false);
 
+    public static final AbstractComponent UNDERLYING = new AbstractComponent(DEFINITION, "Underlying",
+            "", false, false);
+
     private PrincipalModelComponents() {
     }
 }

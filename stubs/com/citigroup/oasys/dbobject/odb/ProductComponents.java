@@ -23,11 +23,11 @@ public final class ProductComponents {
     public static final AbstractComponent EXERCISE_ROLL_CONVENTION = new AbstractComponent(DEFINITION, "ExerciseRollConvention",
             "", false, false);
     public static final AbstractComponent EXERCISE_RULE = new AbstractComponent(DEFINITION, "ExerciseRule",
-            "", false, false);
+            com.citigroup.oasys.util.primitive.ExerciseRuleEnumeration.UNDEFINED, false, false);
     public static final AbstractComponent EXERCISE_START_DATE = new AbstractComponent(DEFINITION, "ExerciseStartDate",
             new com.citigroup.oasys.util.primitive.OTCDate(), false, false);
     public static final AbstractComponent EXPIRATION_TIME = new AbstractComponent(DEFINITION, "ExpirationTime",
-            "", false, false);
+            Integer.valueOf(0), false, false);
     public static final AbstractComponent MULTIPLIER = new AbstractComponent(DEFINITION, "Multiplier",
             "", false, false);
     public static final AbstractComponent PAYMENT_CALENDAR_MASK = new AbstractComponent(DEFINITION, "PaymentCalendarMask",
@@ -74,6 +74,11 @@ public final class ProductComponents {
 
     public static final AbstractComponent BARRIER_SCHEDULE = new AbstractComponent(DEFINITION, "BarrierSchedule",
             new com.citigroup.oasys.dbobject.odb.BarrierScheduleDataObject(), false, false);
+
+    public static final AbstractComponent UNDERLYING = new AbstractComponent(DEFINITION, "Underlying",
+            Integer.valueOf(0), false, false);
+    public static final AbstractComponent EXPIRATION_TIME_T_Z = new AbstractComponent(DEFINITION, "ExpirationTimeTZ",
+            "", false, false);
 
     private ProductComponents() {
     }

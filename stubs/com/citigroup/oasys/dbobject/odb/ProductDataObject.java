@@ -84,4 +84,20 @@ public class ProductDataObject extends AbstractDataObject {
                 (com.citigroup.oasys.util.primitive.OTCCollection) getValue(ProductComponents.BARRIER_SCHEDULE);
         return schedule == null || schedule.isEmpty() ? null : (BarrierScheduleDataObject) schedule.get(0);
     }
+
+    public Integer getDEAL() {
+        return (Integer) getValue(ProductComponents.DEAL);
+    }
+
+    public com.citigroup.oasys.util.primitive.ExerciseRuleEnumeration getEXERCISE_RULE() {
+        return (com.citigroup.oasys.util.primitive.ExerciseRuleEnumeration) getValue(ProductComponents.EXERCISE_RULE);
+    }
+
+    public Integer getEXPIRATION_TIME() {
+        return (Integer) getValue(ProductComponents.EXPIRATION_TIME);
+    }
+
+    public String getEXPIRATION_TIME_T_Z() {
+        return (String) getValue(ProductComponents.EXPIRATION_TIME_T_Z);
+    }
 }

@@ -16,7 +16,7 @@ public final class TradeCaptureEventComponents {
     public static final AbstractComponent AFFECTED_NOTIONAL_CURRENCY = new AbstractComponent(DEFINITION, "AffectedNotionalCurrency",
             "", false, false);
     public static final AbstractComponent CREATION_TIMESTAMP = new AbstractComponent(DEFINITION, "CreationTimestamp",
-            "", false, false);
+            new com.citigroup.oasys.util.primitive.OTCTimestamp(0), false, false);
     public static final AbstractComponent CREATION_TIMESTAMP_T_Z = new AbstractComponent(DEFINITION, "CreationTimestampTZ",
             "", false, false);
     public static final AbstractComponent EVENT_NUMBER = new AbstractComponent(DEFINITION, "EventNumber",
@@ -32,15 +32,15 @@ public final class TradeCaptureEventComponents {
     public static final AbstractComponent FEE_U_S_I_PREFIX = new AbstractComponent(DEFINITION, "FeeUSIPrefix",
             "", false, false);
     public static final AbstractComponent HISTORY_I_D = new AbstractComponent(DEFINITION, "HistoryID",
-            "", false, false);
+            Integer.valueOf(0), false, false);
     public static final AbstractComponent LAST_MODIFIED_TIMESTAMP = new AbstractComponent(DEFINITION, "LastModifiedTimestamp",
             "", false, false);
     public static final AbstractComponent LAST_MODIFIED_TIMESTAMP_T_Z = new AbstractComponent(DEFINITION, "LastModifiedTimestampTZ",
             "", false, false);
     public static final AbstractComponent POST_TRADE_EFFECTIVE_DATE = new AbstractComponent(DEFINITION, "PostTradeEffectiveDate",
-            "", false, false);
+            new com.citigroup.oasys.util.primitive.OTCDate(), false, false);
     public static final AbstractComponent POST_TRADE_TRANSACTION_DATE = new AbstractComponent(DEFINITION, "PostTradeTransactionDate",
-            "", false, false);
+            new com.citigroup.oasys.util.primitive.OTCDate(), false, false);
     public static final AbstractComponent TRADE_TIME_ZONE = new AbstractComponent(DEFINITION, "TradeTimeZone",
             "", false, false);
     public static final AbstractComponent TYPE_OF_EVENT = new AbstractComponent(DEFINITION, "TypeOfEvent",

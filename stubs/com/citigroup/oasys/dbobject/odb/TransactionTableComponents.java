@@ -35,11 +35,11 @@ public final class TransactionTableComponents {
     public static final AbstractComponent COMPLEX_EXOTIC_CLASS = new AbstractComponent(DEFINITION, "ComplexExoticClass",
             "", false, false);
     public static final AbstractComponent EARLY_TERMINATION_DATE = new AbstractComponent(DEFINITION, "EarlyTerminationDate",
-            "", false, false);
+            new com.citigroup.oasys.util.primitive.OTCDate(), false, false);
     public static final AbstractComponent EARLY_TERMINATION_SETTLEMENT_DT = new AbstractComponent(DEFINITION, "EarlyTerminationSettlementDt",
             "", false, false);
     public static final AbstractComponent EARLY_TERMINATION_TRADE_DATE = new AbstractComponent(DEFINITION, "EarlyTerminationTradeDate",
-            "", false, false);
+            new com.citigroup.oasys.util.primitive.OTCDate(), false, false);
     public static final AbstractComponent INTERNAL_SUB_PRODUCT = new AbstractComponent(DEFINITION, "InternalSubProduct",
             "", false, false);
     public static final AbstractComponent IS_STRADDLE = new AbstractComponent(DEFINITION, "IsStraddle",
@@ -108,6 +108,31 @@ public final class TransactionTableComponents {
             new com.citigroup.oasys.util.primitive.OTCDate(), false, false);
     public static final AbstractComponent TERMINATION_DATE = new AbstractComponent(DEFINITION, "TerminationDate",
             new com.citigroup.oasys.util.primitive.OTCDate(), false, false);
+
+    public static final AbstractComponent COUNTER_PARTY_ACCOUNT_NUMBER = new AbstractComponent(DEFINITION, "CounterPartyAccountNumber",
+            Integer.valueOf(0), false, false);
+    public static final AbstractComponent CREDIT_SUPPORT = new AbstractComponent(DEFINITION, "CreditSupport",
+            new com.citigroup.oasys.dbobject.odb.CreditSupportDataObject(), false, false);
+    public static final AbstractComponent DOCUMENTATION = new AbstractComponent(DEFINITION, "Documentation",
+            new com.citigroup.oasys.dbobject.odb.DocumentationDataObject(), false, false);
+    public static final AbstractComponent EXTERNAL_TRANSACTION_CORRELATION = new AbstractComponent(DEFINITION, "ExternalTransactionCorrelation",
+            new com.citigroup.oasys.dbobject.odb.ExternalTransactionCorrelationDataObject(), false, false);
+    public static final AbstractComponent EXTRA_ORDINARY_EVENT = new AbstractComponent(DEFINITION, "ExtraOrdinaryEvent",
+            new com.citigroup.oasys.dbobject.odb.ExtraOrdinaryEventDataObject(), false, false);
+    public static final AbstractComponent FEES = new AbstractComponent(DEFINITION, "Fees",
+            new com.citigroup.oasys.dbobject.odb.FeeDataObject(), false, false);
+    public static final AbstractComponent F_I_OPTION = new AbstractComponent(DEFINITION, "FIOption",
+            new com.citigroup.oasys.dbobject.odb.FIOptionDataObject(), false, false);
+    public static final AbstractComponent O_T_C_OPTION = new AbstractComponent(DEFINITION, "OTCOption",
+            new com.citigroup.oasys.dbobject.odb.OTCOptionDataObject(), false, false);
+    public static final AbstractComponent PARTY_ACCOUNT_NUMBER = new AbstractComponent(DEFINITION, "PartyAccountNumber",
+            Integer.valueOf(0), false, false);
+    public static final AbstractComponent PORTFOLIO_PAYMENTS_DEFINITION = new AbstractComponent(DEFINITION, "PortfolioPaymentsDefinition",
+            new com.citigroup.oasys.dbobject.odb.PortfolioPaymentsDefinitionDataObject(), false, false);
+    public static final AbstractComponent TRANSACTION_NOTE = new AbstractComponent(DEFINITION, "TransactionNote",
+            "", false, false);
+    public static final AbstractComponent TRANSACTION_P_L_C_LINK = new AbstractComponent(DEFINITION, "TransactionPLCLink",
+            new com.citigroup.oasys.dbobject.odb.TransactionPLCLinkDataObject(), false, false);
 
     private TransactionTableComponents() {
     }

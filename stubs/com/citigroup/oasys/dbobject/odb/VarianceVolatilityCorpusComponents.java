@@ -16,7 +16,7 @@ public final class VarianceVolatilityCorpusComponents {
     public static final AbstractComponent LOCAL_VEGA_EQUIVALENT = new AbstractComponent(DEFINITION, "LocalVegaEquivalent",
             "", false, false);
     public static final AbstractComponent PARTY_POSITION = new AbstractComponent(DEFINITION, "PartyPosition",
-            "", false, false);
+            com.citigroup.oasys.util.primitive.LongShortEnumeration.UNDEFINED, false, false);
     public static final AbstractComponent PRINCIPAL_CURRENCY = new AbstractComponent(DEFINITION, "PrincipalCurrency",
             "", false, false);
     public static final AbstractComponent SETTLEMENT_CURRENCY = new AbstractComponent(DEFINITION, "SettlementCurrency",
@@ -26,9 +26,14 @@ public final class VarianceVolatilityCorpusComponents {
     public static final AbstractComponent SETTLEMENT_ZERO_PRICE = new AbstractComponent(DEFINITION, "SettlementZeroPrice",
             "", false, false);
     public static final AbstractComponent TERMINATION_DATE = new AbstractComponent(DEFINITION, "TerminationDate",
-            "", false, false);
+            new com.citigroup.oasys.util.primitive.OTCDate(), false, false);
     public static final AbstractComponent VAR_STRIKE = new AbstractComponent(DEFINITION, "VarStrike",
             "", false, false);
+
+    public static final AbstractComponent UNDERLYING_CUSIP = new AbstractComponent(DEFINITION, "UnderlyingCusip",
+            Integer.valueOf(0), false, false);
+    public static final AbstractComponent PRODUCT_CORPUS = new AbstractComponent(DEFINITION, "ProductCorpus",
+            Integer.valueOf(0), false, false);
 
     private VarianceVolatilityCorpusComponents() {
     }

@@ -1,4 +1,5 @@
-// Stand-in for the maker's framework string utilities (not available): emptiness checks on commons-lang, and enumeration names in FpML form.
+// Stand-in for the maker's framework string utilities (not available): emptiness test and the FpML
+// spelling of enumeration names.
 package com.citigroup.oasys.util.commons;
 
 public final class StringUtils {
@@ -6,38 +7,50 @@ public final class StringUtils {
     private StringUtils() {
     }
 
+    /** True for null and for text that is empty once trimmed. */
     public static boolean isEmpty(String value) {
-        return org.apache.commons.lang.StringUtils.isEmpty(value);
+        return value == null || value.trim().length() == 0;
     }
 
     public static boolean isNotEmpty(String value) {
-        return org.apache.commons.lang.StringUtils.isNotEmpty(value);
+        return !isEmpty(value);
     }
 
-    /** An enumeration name in FpML form: its words (split at '_' and blanks) capitalized and joined, e.g. WEIGHTED_AVERAGE -> WeightedAverage. */
+    /**
+     * A name in the FpML spelling: its words, split at spaces, underscores and hyphens, each
+     * capitalised and joined ("OPTION PREMIUM" gives "OptionPremium", "BASIS_POINTS" "BasisPoints").
+     */
     public static String convertToFpMLFormat(String value) {
         if (value == null) {
             return null;
         }
         StringBuilder result = new StringBuilder();
-        for (String word : value.trim().split("[_\\s]+")) {
-            result.append(org.apache.commons.lang.StringUtils.capitalize(word.toLowerCase()));
+        for (String word : value.trim().split("[\\s_\\-]+")) {
+            if (word.length() > 0) {
+                result.append(Character.toUpperCase(word.charAt(0))).append(word.substring(1).toLowerCase());
+            }
         }
         return result.toString();
     }
 
-    /** A value of several names in FpML form: each name capitalized, the separators between them kept, e.g. CASH/PHYSICAL -> Cash/Physical. */
+    /**
+     * A compound name in the FpML spelling: each part between other separators ("/", ",", ...)
+     * converted on its own, the separators kept ("CASH/PHYSICAL" gives "Cash/Physical").
+     */
     public static String convertComplexValueToFpMLFormat(String value) {
         if (value == null) {
             return null;
         }
         StringBuilder result = new StringBuilder();
-        java.util.regex.Matcher names = java.util.regex.Pattern.compile("[A-Za-z0-9_ ]+|[^A-Za-z0-9_ ]+").matcher(value);
-        while (names.find()) {
-            String part = names.group();
-            result.append(Character.isLetterOrDigit(part.charAt(0)) || part.charAt(0) == '_' || part.charAt(0) == ' '
-                    ? convertToFpMLFormat(part) : part);
+        StringBuilder part = new StringBuilder();
+        for (char c : value.toCharArray()) {
+            if (Character.isLetterOrDigit(c) || Character.isWhitespace(c) || c == '_' || c == '-') {
+                part.append(c);
+            } else {
+                result.append(convertToFpMLFormat(part.toString())).append(c);
+                part.setLength(0);
+            }
         }
-        return result.toString();
+        return result.append(convertToFpMLFormat(part.toString())).toString();
     }
 }

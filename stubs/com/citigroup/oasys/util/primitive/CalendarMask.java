@@ -1,51 +1,85 @@
-// Stand-in for the maker's framework calendar mask (not available): a set of holiday calendars held as a bit mask, one bit per CalendarEnumeration code.
+// Stand-in for the maker's framework calendar mask (not available): a set of holiday calendars,
+// stored as the bit mask of their CalendarEnumeration codes (bit code-1), or given as their short
+// names separated by commas, spaces or "#".
 package com.citigroup.oasys.util.primitive;
 
 import java.io.Serializable;
-import java.util.Collection;
 
 public class CalendarMask implements Serializable {
 
-    private static final long serialVersionUID = 1L;
+    public static final CalendarMask UNDEFINED = new CalendarMask(0L);
 
-    /** The empty mask; the data type of calendar mask columns. */
-    public static final CalendarMask UNDEFINED = new CalendarMask();
+    private final long mask;
 
-    private int mask;
-
-    public CalendarMask() {
-    }
-
-    public CalendarMask(int mask) {
+    public CalendarMask(long mask) {
         this.mask = mask;
     }
 
-    /** A mask given as text, as a table model holds it: its number; blank is the empty mask. */
-    public CalendarMask(String mask) {
-        this(mask == null || mask.trim().length() == 0 ? 0 : Integer.parseInt(mask.trim()));
+    /** The empty mask. */
+    public CalendarMask() {
+        this(0L);
     }
 
     /** The mask of a collection of CalendarEnumeration. */
-    public CalendarMask(Collection calendars) {
-        for (Object calendar : calendars) {
-            mask |= 1 << (((CalendarEnumeration) calendar).getValue() - 1);
-        }
+    public CalendarMask(java.util.Collection calendars) {
+        this(bits(calendars));
     }
 
-    public int getValue() {
+    private static long bits(java.util.Collection calendars) {
+        long bits = 0;
+        for (Object calendar : calendars) {
+            bits |= 1L << (((OTCEnumeration) calendar).getValue() - 1);
+        }
+        return bits;
+    }
+
+    public CalendarMask(String mask) {
+        this.mask = parse(mask);
+    }
+
+    public CalendarMask(Object mask) {
+        this(mask instanceof CalendarMask ? ((CalendarMask) mask).mask
+                : mask instanceof Number ? ((Number) mask).longValue() : parse(mask == null ? null : mask.toString()));
+    }
+
+    private static long parse(String text) {
+        if (text == null || text.trim().length() == 0) {
+            return 0;
+        }
+        String value = text.trim();
+        if (value.matches("\\d+")) {
+            return Long.parseLong(value);
+        }
+        long bits = 0;
+        for (String name : value.split("[,#;\\s]+")) {
+            if (name.length() > 0) {
+                OTCEnumeration calendar = CalendarEnumeration.UNDEFINED.getEnumByShortName(name);
+                if (calendar == null) {
+                    throw new IllegalArgumentException(name + " is not a calendar");
+                }
+                bits |= 1L << (calendar.getValue() - 1);
+            }
+        }
+        return bits;
+    }
+
+    public long getMask() {
         return mask;
     }
 
     /** The calendars of the mask, in code order. */
     public OTCCollection getCalendars() {
-        OTCCollection<CalendarEnumeration> calendars = new OTCCollection<CalendarEnumeration>();
-        for (Object calendar : CalendarEnumeration.UNDEFINED.getEnumValues()) {
-            int code = ((CalendarEnumeration) calendar).getValue();
-            if (code > 0 && (mask & (1 << (code - 1))) != 0) {
-                calendars.add((CalendarEnumeration) calendar);
+        OTCCollection<OTCEnumeration> calendars = new OTCCollection<OTCEnumeration>();
+        for (int code = 1; code < 64; code++) {
+            if ((mask & (1L << (code - 1))) != 0) {
+                calendars.add(CalendarEnumeration.UNDEFINED.getEnumValue(code));
             }
         }
         return calendars;
+    }
+
+    public boolean isEmpty() {
+        return mask == 0;
     }
 
     public boolean equals(Object other) {
@@ -53,7 +87,7 @@ public class CalendarMask implements Serializable {
     }
 
     public int hashCode() {
-        return mask;
+        return (int) (mask ^ (mask >>> 32));
     }
 
     public String toString() {

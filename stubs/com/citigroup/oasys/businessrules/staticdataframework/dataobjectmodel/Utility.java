@@ -373,4 +373,5 @@ public class Utility {
         }
         exceptionCodes = codes;
     }
+
 }
