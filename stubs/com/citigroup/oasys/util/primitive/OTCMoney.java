@@ -97,24 +97,8 @@ public class OTCMoney implements Serializable, Comparable<OTCMoney> {
         return new java.text.DecimalFormat(pattern).format(amount);
     }
 
-    public double doubleValue() {
-        return amount.doubleValue();
-    }
-
     public boolean isNegative() {
         return amount.signum() < 0;
-    }
-
-    public OTCMoney abs() {
-        return new OTCMoney(amount.abs());
-    }
-
-    public OTCMoney abs(java.math.MathContext context) {
-        return new OTCMoney(amount.abs(context));
-    }
-
-    public OTCMoney add(OTCMoney other) {
-        return new OTCMoney(amount.add(other.amount));
     }
 
     /** The amount with two decimals and grouping ("1,234,567.50"). */

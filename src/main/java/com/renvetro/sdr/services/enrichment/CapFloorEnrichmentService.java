@@ -5,7 +5,7 @@ import com.renvetro.confirmsprocessing.services.sdr.tfm.ratescrossproduct.capflo
 import com.renvetro.confirmsprocessing.services.sdr.tfm.ratescrossproduct.capflooroption.PremiumAmountTransformer;
 import com.renvetro.confirmsprocessing.services.sdr.tfm.ratescrossproduct.capflooroption.PremiumCurrencyTransformer;
 import com.renvetro.confirmsprocessing.services.spreadsheetprocessing.utils.DTCCDateFormatter;
-import com.citigroup.oasys.dbobject.odb.TransactionTableComponents;
+import com.renvetro.oasys.client.dbobject.odb.TransactionTableComponents;
 import com.renvetro.sdr.jaxb.fpml.recordkeeping.CapFloor;
 import com.renvetro.sdr.jaxb.fpml.recordkeeping.InterestRateStream;
 import com.renvetro.sdr.jaxb.fpml.recordkeeping.Party;

@@ -58,7 +58,7 @@ import com.renvetro.confirmsprocessing.services.transformation.transformers.dtcc
 import com.renvetro.confirmsprocessing.services.transformation.transformers.dtcc.trade.credit.creditdefaultswapshort.lcds.SecuredListApplicableTransformer;
 import com.renvetro.confirmsprocessing.services.transformation.transformers.dtcc.trade.credit.swaption.SwaptionSettlementTypeTransformer;
 import com.renvetro.confirmsprocessing.services.transformation.utils.DTCCDateFormatter;
-import com.citigroup.oasys.dbobject.odb.CreditDefaultComponents;
+import com.renvetro.oasys.client.dbobject.odb.CreditDefaultComponents;
 import com.renvetro.sdr.jaxb.fpml.recordkeeping.AdditionalTerm;
 import com.renvetro.sdr.jaxb.fpml.recordkeeping.Bond;
 import com.renvetro.sdr.jaxb.fpml.recordkeeping.CashSettlementTerms;

@@ -1,6 +1,6 @@
 package com.renvetro.sdr.services.enrichment;
 
-import com.citigroup.oasys.dbobject.odb.TransactionTableComponents;
+import com.renvetro.oasys.client.dbobject.odb.TransactionTableComponents;
 import com.renvetro.sdr.jaxb.fpml.recordkeeping.DataDocument;
 import com.renvetro.sdr.jaxb.fpml.recordkeeping.Party;
 import com.renvetro.sdr.jaxb.fpml.recordkeeping.Trade;

@@ -13,7 +13,7 @@ import com.renvetro.confirmsprocessing.services.sdr.tfm.partyroles.PremiumSettle
 import com.renvetro.confirmsprocessing.services.sdr.tfm.ratescrossproduct.capflooroption.PremiumAmountTransformer;
 import com.renvetro.confirmsprocessing.services.sdr.tfm.ratescrossproduct.capflooroption.PremiumCurrencyTransformer;
 import com.renvetro.confirmsprocessing.services.sdr.tfm.ratescrossproduct.swaptionsdebtoption.ExerciseStyleTransformer;
-import com.citigroup.oasys.dbobject.odb.TransactionTableComponents;
+import com.renvetro.oasys.client.dbobject.odb.TransactionTableComponents;
 import com.renvetro.sdr.jaxb.fpml.recordkeeping.AdjustableDate;
 import com.renvetro.sdr.jaxb.fpml.recordkeeping.EquityAmericanExercise;
 import com.renvetro.sdr.jaxb.fpml.recordkeeping.EquityBermudaExercise;

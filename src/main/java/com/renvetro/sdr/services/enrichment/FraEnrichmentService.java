@@ -17,7 +17,7 @@ import com.renvetro.confirmsprocessing.services.sdr.tfm.settlementamountscalcula
 import com.renvetro.confirmsprocessing.services.sdr.tfm.settlementamountscalculations.FloatingRateTenorPeriodMultiplierLegLevelTransformer;
 import com.renvetro.confirmsprocessing.services.sdr.tfm.settlementamountscalculations.InitialNotionalLegLevelTransformer;
 import com.renvetro.confirmsprocessing.services.sdr.tfm.settlementamountscalculations.NotionalCurrencyLegLevelTransformer;
-import com.citigroup.oasys.dbobject.odb.TransactionTableComponents;
+import com.renvetro.oasys.client.dbobject.odb.TransactionTableComponents;
 import com.renvetro.sdr.jaxb.fpml.recordkeeping.BusinessCenters;
 import com.renvetro.sdr.jaxb.fpml.recordkeeping.BusinessDayConventionEnum;
 import com.renvetro.sdr.jaxb.fpml.recordkeeping.DayTypeEnum;

@@ -4,7 +4,7 @@ import com.renvetro.confirmsprocessing.common.CPLLogManager;
 import com.renvetro.confirmsprocessing.services.sdr.tfm.crossasset.TradeParty1ValueTransformer;
 import com.renvetro.confirmsprocessing.services.sdr.tfm.crossasset.TradeParty2ValueTransformer;
 import com.renvetro.confirmsprocessing.services.sdr.tfm.crossasset.TradeParty3ValueTransformer;
-import com.citigroup.oasys.dbobject.adb.FirmAccountComponents;
+import com.renvetro.oasys.client.dbobject.adb.FirmAccountComponents;
 import com.renvetro.sdr.annotation.Context;
 import com.renvetro.sdr.annotation.Parameter;
 import com.renvetro.sdr.jaxb.fpml.recordkeeping.Party;

@@ -4,7 +4,7 @@ import com.renvetro.confirmsprocessing.common.CPLLogManager;
 import com.renvetro.confirmsprocessing.services.AbstractBusinessService;
 import com.renvetro.confirmsprocessing.services.sdr.tfm.crossasset.TradeParty1ValueTransformer;
 import com.renvetro.fpmlprocessing.exception.DTCCEnrichmentServiceException;
-import com.citigroup.oasys.dbobject.adb.FirmAccountComponents;
+import com.renvetro.oasys.client.dbobject.adb.FirmAccountComponents;
 import com.renvetro.sdr.annotation.Parameter;
 import com.renvetro.sdr.jaxb.fpml.recordkeeping.ContractualTermsSupplement;
 import com.renvetro.sdr.jaxb.fpml.recordkeeping.NonpublicExecutionReport;
@@ -392,6 +392,10 @@ public abstract class AbstractSDREnrichmentService<B> extends AbstractBusinessSe
 	 * case. Returns null when nothing is registered. A child inherits its caller's flow message; a
 	 * service with no caller runs init instead.
 	 */
+	public static <T> AbstractSDREnrichmentService<T> getEnrichmentService(Class<T> bindingObjectClass, AbstractSDREnrichmentService callingService) {
+		return getEnrichmentService((Object) bindingObjectClass, callingService);
+	}
+
 	public  static AbstractSDREnrichmentService getEnrichmentService(Object bindingObjectClass,AbstractSDREnrichmentService callingService ) {
 	
 		if(objectContainer.get() == null) {

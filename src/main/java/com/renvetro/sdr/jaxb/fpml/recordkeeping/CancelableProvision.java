@@ -1,8 +1,5 @@
 package com.renvetro.sdr.jaxb.fpml.recordkeeping;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import javax.xml.bind.JAXBElement;
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
@@ -31,7 +28,7 @@ public class CancelableProvision {
     protected PartyReference sellerPartyReference;
     @XmlElementRef(name = "exercise", namespace = "http://www.fpml.org/FpML-5/recordkeeping", type = JAXBElement.class)
     protected JAXBElement<? extends Exercise> exercise;
-    protected List<ExerciseNotice> exerciseNotice;
+    protected ExerciseNotice exerciseNotice;
     @XmlElement(required = true)
     protected Boolean followUpConfirmation;
     protected SimplePayment initialFee;
@@ -111,27 +108,25 @@ public class CancelableProvision {
     /**
      * Gets the value of the exerciseNotice property.
      * 
-     * <p>This accessor method returns a reference to the live list,
-     * not a snapshot. Therefore any modification you make to the
-     * returned list will be present inside the JAXB object.
-     * This is why there is not a <CODE>set</CODE> method for the exerciseNotice property.
-     * 
-     * <p>For example, to add a new item, do as follows:
-     * <pre>
-     *    getExerciseNotice().add(newItem);
-     * </pre>
-     * 
-     * 
-     * <p>Objects of the following type(s) are allowed in the list
-     * {@link ExerciseNotice }
-     * 
-     * 
+     * @return
+     *     possible object is
+     *     {@link ExerciseNotice }
+     *     
      */
-    public List<ExerciseNotice> getExerciseNotice() {
-        if (exerciseNotice == null) {
-            exerciseNotice = new ArrayList<ExerciseNotice>();
-        }
-        return this.exerciseNotice;
+    public ExerciseNotice getExerciseNotice() {
+        return exerciseNotice;
+    }
+
+    /**
+     * Sets the value of the exerciseNotice property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link ExerciseNotice }
+     *     
+     */
+    public void setExerciseNotice(ExerciseNotice value) {
+        this.exerciseNotice = value;
     }
 
     /**

@@ -12,12 +12,14 @@ import javax.xml.bind.annotation.XmlType;
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "ExerciseNotice", propOrder = {
     "partyReference",
+    "exerciseNoticePartyReference",
     "businessCenter"
 })
 public class ExerciseNotice {
 
     @XmlElement(required = true)
     protected PartyReference partyReference;
+    protected PartyReference exerciseNoticePartyReference;
     @XmlElement(required = true)
     protected BusinessCenter businessCenter;
 
@@ -43,6 +45,30 @@ public class ExerciseNotice {
      */
     public void setPartyReference(PartyReference value) {
         this.partyReference = value;
+    }
+
+    /**
+     * Gets the value of the exerciseNoticePartyReference property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link PartyReference }
+     *     
+     */
+    public PartyReference getExerciseNoticePartyReference() {
+        return exerciseNoticePartyReference;
+    }
+
+    /**
+     * Sets the value of the exerciseNoticePartyReference property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link PartyReference }
+     *     
+     */
+    public void setExerciseNoticePartyReference(PartyReference value) {
+        this.exerciseNoticePartyReference = value;
     }
 
     /**

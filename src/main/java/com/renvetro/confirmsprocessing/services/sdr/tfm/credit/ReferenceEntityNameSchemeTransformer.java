@@ -2,7 +2,7 @@ package com.renvetro.confirmsprocessing.services.sdr.tfm.credit;
 
 import com.renvetro.confirmsprocessing.services.sdr.tfm.AbstractConfirmationViewTransformer;
 import com.renvetro.confirmsprocessing.services.transformation.transformers.dtcc.trade.credit.ReferenceEntityIDTransformer;
-import com.citigroup.oasys.dbobject.odb.CreditDefaultComponents;
+import com.renvetro.oasys.client.dbobject.odb.CreditDefaultComponents;
 import com.renvetro.sdr.services.sdrcommon.AbstractSDREnrichmentService;
 import com.citigroup.oasys.dbobject.opdb.FinancialInstrumentComponents;
 import com.citigroup.oasys.util.commons.StringUtils;

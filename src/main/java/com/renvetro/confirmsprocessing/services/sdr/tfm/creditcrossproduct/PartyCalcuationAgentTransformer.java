@@ -2,7 +2,7 @@ package com.renvetro.confirmsprocessing.services.sdr.tfm.creditcrossproduct;
 
 import com.renvetro.confirmsprocessing.services.sdr.tfm.AbstractConfirmationViewTransformer;
 import com.renvetro.confirmsprocessing.services.transformation.transformers.dtcc.trade.credit.CalculationAgentTransformer;
-import com.citigroup.oasys.dbobject.odb.TransactionTableComponents;
+import com.renvetro.oasys.client.dbobject.odb.TransactionTableComponents;
 import com.renvetro.sdr.services.sdrcommon.AbstractSDREnrichmentService;
 import com.citigroup.oasys.util.commons.StringUtils;
 

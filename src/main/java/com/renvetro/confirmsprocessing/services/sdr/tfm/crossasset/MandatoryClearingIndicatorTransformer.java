@@ -1,7 +1,7 @@
 package com.renvetro.confirmsprocessing.services.sdr.tfm.crossasset;
 
 import com.renvetro.confirmsprocessing.services.sdr.tfm.AbstractConfirmationViewTransformer;
-import com.citigroup.oasys.util.primitive.IndicatorEnumeration;
+import com.renvetro.oasys.client.utils.primitive.IndicatorEnumeration;
 import com.renvetro.sdr.services.sdrcommon.AbstractSDREnrichmentService;
 import com.citigroup.oasys.dbobject.odb.ElectronicProcessingComponents;
 

@@ -2,7 +2,7 @@ package com.renvetro.confirmsprocessing.services.sdr.tfm.crossasset;
 
 import com.renvetro.confirmsprocessing.services.sdr.tfm.AbstractConfirmationViewTransformer;
 import com.renvetro.confirmsprocessing.services.spreadsheetprocessing.utils.DTCCDateFormatter;
-import com.citigroup.oasys.dbobject.odb.TransactionTableComponents;
+import com.renvetro.oasys.client.dbobject.odb.TransactionTableComponents;
 
 /**
  * Transformer Class for ObservationDate component to get TRADE_DATE value for Transaction Table

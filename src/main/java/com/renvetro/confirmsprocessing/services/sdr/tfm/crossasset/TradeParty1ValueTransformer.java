@@ -1,7 +1,7 @@
 package com.renvetro.confirmsprocessing.services.sdr.tfm.crossasset;
 
 import com.renvetro.confirmsprocessing.services.sdr.tfm.AbstractConfirmationViewTransformer;
-import com.citigroup.oasys.dbobject.adb.FirmAccountComponents;
+import com.renvetro.oasys.client.dbobject.adb.FirmAccountComponents;
 import com.renvetro.oasys.shared.util.StringUtil;
 import com.renvetro.sdr.services.sdrcommon.AbstractSDREnrichmentService;
 import com.citigroup.oasys.dbobject.odb.TransactionTableComponents;

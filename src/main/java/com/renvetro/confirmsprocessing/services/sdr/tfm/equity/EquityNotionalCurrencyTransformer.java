@@ -1,7 +1,7 @@
 package com.renvetro.confirmsprocessing.services.sdr.tfm.equity;
 
 import com.renvetro.confirmsprocessing.services.transformation.transformers.AbstractTransformer;
-import com.citigroup.oasys.util.primitive.CurrencyEnumeration;
+import com.renvetro.oasys.client.utils.primitive.CurrencyEnumeration;
 import com.renvetro.sdr.services.exceptionservice.SDRException;
 import com.renvetro.sdr.services.sdrcommon.AbstractSDREnrichmentService;
 import com.citigroup.oasys.dbobject.odb.PrincipalModelComponents;

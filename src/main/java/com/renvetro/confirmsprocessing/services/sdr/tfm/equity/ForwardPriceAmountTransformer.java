@@ -2,7 +2,7 @@ package com.renvetro.confirmsprocessing.services.sdr.tfm.equity;
 
 import com.renvetro.confirmsprocessing.services.eligibility.utils.MoneyFormatter;
 import com.renvetro.confirmsprocessing.services.transformation.transformers.AbstractTransformer;
-import com.citigroup.oasys.dbobject.odb.PrincipalModelComponents;
+import com.renvetro.oasys.client.dbobject.odb.PrincipalModelComponents;
 import com.renvetro.sdr.services.sdrcommon.AbstractSDREnrichmentService;
 import com.renvetro.sdr.util.MoneyUtil;
 import com.citigroup.oasys.dbobject.odb.ProductComponents;

@@ -1,7 +1,7 @@
 package com.renvetro.confirmsprocessing.services.sdr.tfm.mandatoryearlytermination;
 
 import com.renvetro.confirmsprocessing.services.sdr.tfm.AbstractConfirmationViewTransformer;
-import com.citigroup.oasys.dbobject.odb.TransactionTableComponents;
+import com.renvetro.oasys.client.dbobject.odb.TransactionTableComponents;
 import com.renvetro.sdr.services.sdrcommon.AbstractSDREnrichmentService;
 
 /**

@@ -2,7 +2,7 @@ package com.renvetro.confirmsprocessing.services.sdr.tfm.postTrade;
 
 import com.renvetro.confirmsprocessing.services.eligibility.utils.MoneyFormatter;
 import com.renvetro.confirmsprocessing.services.sdr.tfm.AbstractConfirmationViewTransformer;
-import com.citigroup.oasys.dbobject.odb.TransactionTableComponents;
+import com.renvetro.oasys.client.dbobject.odb.TransactionTableComponents;
 import com.renvetro.sdr.services.exceptionservice.SDRException;
 import com.renvetro.sdr.services.flowcontroller.instancekeytransformer.TradeCaptureEventToKeyTransformer;
 import com.renvetro.sdr.services.sdrcommon.AbstractSDREnrichmentService;

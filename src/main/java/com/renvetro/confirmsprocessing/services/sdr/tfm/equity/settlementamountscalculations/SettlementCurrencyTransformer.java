@@ -3,8 +3,8 @@ package com.renvetro.confirmsprocessing.services.sdr.tfm.equity.settlementamount
 import com.renvetro.confirmsprocessing.services.transformation.transformers.AbstractTransformer;
 import com.renvetro.confirmsprocessing.services.transformation.transformers.ServiceContext;
 import com.renvetro.confirmsprocessing.services.transformation.transformers.ServiceContextFactory;
-import com.citigroup.oasys.dbobject.odb.PrincipalModelComponents;
-import com.citigroup.oasys.util.primitive.CurrencyEnumeration;
+import com.renvetro.oasys.client.dbobject.odb.PrincipalModelComponents;
+import com.renvetro.oasys.client.utils.primitive.CurrencyEnumeration;
 import com.renvetro.sdr.services.sdrcommon.AbstractSDREnrichmentService;
 import com.citigroup.oasys.dbobject.odb.ProductComponents;
 import com.citigroup.oasys.dbobject.odb.VarianceVolatilityCorpusComponents;

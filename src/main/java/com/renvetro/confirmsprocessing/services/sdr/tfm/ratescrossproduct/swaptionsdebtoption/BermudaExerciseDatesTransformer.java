@@ -2,7 +2,7 @@ package com.renvetro.confirmsprocessing.services.sdr.tfm.ratescrossproduct.swapt
 
 import com.renvetro.confirmsprocessing.services.sdr.tfm.AbstractConfirmationViewTransformer;
 import com.renvetro.confirmsprocessing.services.spreadsheetprocessing.utils.DTCCDateFormatter;
-import com.citigroup.oasys.dbobject.odb.TransactionTableComponents;
+import com.renvetro.oasys.client.dbobject.odb.TransactionTableComponents;
 import com.renvetro.sdr.services.exceptionservice.SDRException;
 import com.renvetro.sdr.services.sdrcommon.AbstractSDREnrichmentService;
 import com.citigroup.oasys.dbobject.odb.EventPeriodControlDataObject;
