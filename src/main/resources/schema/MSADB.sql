@@ -12,7 +12,10 @@ CREATE TABLE IF NOT EXISTS MSADB.SecurityAgreement (
 
 CREATE TABLE IF NOT EXISTS MSADB.MasterAgreement (
     MasterAgreementDate DATE,
-    MasterAgreementNote VARCHAR
+    MasterAgreementNote VARCHAR,
+    MasterAgreementShelf VARCHAR,
+    MasterAgreementMnemonic VARCHAR,
+    MasterAgreementExtension VARCHAR
 );
 
 CREATE TABLE IF NOT EXISTS MSADB.MasterProvision (

@@ -293,6 +293,7 @@ CREATE TABLE IF NOT EXISTS ODB.ElectronicProcessing (
     ClearingID VARCHAR,
     TradeOriginationPlatform VARCHAR,
     TradeOriginationPlatformID VARCHAR,
+    ClearingStatus VARCHAR,
     PRIMARY KEY (Deal, TransactionID)
 );
 

@@ -24,6 +24,9 @@ CREATE TABLE IF NOT EXISTS PDB.FixedIncomePayment (
     ScheduledPeriodEnd DATE,
     Deal INTEGER,
     TransactionID INTEGER,
+    PaymentDate DATE,
+    Notional DECIMAL(31,10),
+    Rate DOUBLE PRECISION,
     PRIMARY KEY (Deal, TransactionID)
 );
 

@@ -31,4 +31,12 @@ public class DealDataObject extends AbstractDataObject {
     public Integer getDEAL() {
         return (Integer) getValue(DealComponents.DEAL);
     }
+
+    /** Takes the transaction out of the deal's transactions. */
+    public void deleteTRANSACTION_TABLE(TransactionTableDataObject transaction) {
+        java.util.List<?> transactions = (java.util.List<?>) getValue(DealComponents.TRANSACTION_TABLE);
+        if (transactions != null) {
+            transactions.remove(transaction);
+        }
+    }
 }

@@ -30,6 +30,9 @@ public final class ElectronicProcessingComponents {
     public static final AbstractComponent TRADE_ORIGINATION_PLATFORM_I_D = new AbstractComponent(DEFINITION, "TradeOriginationPlatformID",
             "", false, false);
 
+    public static final AbstractComponent CLEARING_STATUS = new AbstractComponent(DEFINITION, "ClearingStatus",
+            "", false, false);
+
     private ElectronicProcessingComponents() {
     }
 }

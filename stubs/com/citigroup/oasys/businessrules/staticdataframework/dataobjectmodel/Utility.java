@@ -3,6 +3,7 @@
 // codes of the EligibilityExceptionCode table.
 package com.citigroup.oasys.businessrules.staticdataframework.dataobjectmodel;
 
+import com.citigroup.oasys.businessrules.services.eligibility.utils.EligibilityFeedback;
 import com.citigroup.oasys.businessrules.staticdataframework.exceptions.IncorrectMethodUsageException;
 import com.citigroup.oasys.businessrules.staticdataframework.exceptions.MappingRelatedException;
 import com.citigroup.oasys.dbclient.DataManager;
@@ -17,6 +18,7 @@ import com.citigroup.oasys.util.exception.RetrieveFailedException;
 import com.citigroup.oasys.util.primitive.OTCCollection;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -374,4 +376,54 @@ public class Utility {
         exceptionCodes = codes;
     }
 
+    /** The first value of each entry of a data map, by its key. */
+    public Map<String, String> getSingleKeyListValues(String dataMapId) {
+        Map<String, String> map = new LinkedHashMap<String, String>();
+        for (ListData entry : getDataMap(dataMapId)) {
+            map.put(entry.getListKey(), firstValue(entry));
+        }
+        return map;
+    }
+
+    /** The keys of a one-to-one data map by their value. */
+    public HashMap<String, ArrayList<String>> getInvertedMapForOneToOneRule(String dataMapId) {
+        HashMap<String, ArrayList<String>> inverted = new HashMap<String, ArrayList<String>>();
+        for (ListData entry : getDataMap(dataMapId)) {
+            String value = firstValue(entry);
+            if (!inverted.containsKey(value)) {
+                inverted.put(value, new ArrayList<String>());
+            }
+            inverted.get(value).add(entry.getListKey());
+        }
+        return inverted;
+    }
+
+    /** The name of the object's class without its package. */
+    public String getClassNameWithoutPackage(Object object) {
+        return object.getClass().getSimpleName();
+    }
+
+    /**
+     * Fills in the exception code, routing destination and failure description of a failed
+     * criterion from the eligibility exception codes of its criterion name; values the feedback
+     * already has are kept.
+     */
+    public static void getEligibilityExceptionCodeDetails(EligibilityFeedback feedback) {
+        if (exceptionCodes == null) {
+            loadEligibilityExceptionCodeCache();
+        }
+        EligibilityExceptionCodeDataObject code = exceptionCodes.get(String.valueOf(feedback.criteriaName));
+        if (code == null) {
+            return;
+        }
+        if (feedback.eligibilityExceptionCode == null || feedback.eligibilityExceptionCode.length() == 0) {
+            feedback.eligibilityExceptionCode = (String) code.getValue(EligibilityExceptionCodeComponents.EXCEPTION_CODE);
+        }
+        if (feedback.routingDestination == null || feedback.routingDestination.length() == 0) {
+            feedback.routingDestination = (String) code.getValue(EligibilityExceptionCodeComponents.ROUTING_DESTINATION);
+        }
+        if (feedback.failureDescription == null || feedback.failureDescription.length() == 0) {
+            feedback.failureDescription = (String) code.getValue(EligibilityExceptionCodeComponents.FAILURE_DESCRIPTION);
+        }
+    }
 }

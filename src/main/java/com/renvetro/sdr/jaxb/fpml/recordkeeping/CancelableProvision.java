@@ -1,5 +1,8 @@
 package com.renvetro.sdr.jaxb.fpml.recordkeeping;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import javax.xml.bind.JAXBElement;
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
@@ -107,11 +110,11 @@ public class CancelableProvision {
 
     /**
      * Gets the value of the exerciseNotice property.
-     * 
+     *
      * @return
      *     possible object is
      *     {@link ExerciseNotice }
-     *     
+     *
      */
     public ExerciseNotice getExerciseNotice() {
         return exerciseNotice;
@@ -119,11 +122,11 @@ public class CancelableProvision {
 
     /**
      * Sets the value of the exerciseNotice property.
-     * 
+     *
      * @param value
      *     allowed object is
      *     {@link ExerciseNotice }
-     *     
+     *
      */
     public void setExerciseNotice(ExerciseNotice value) {
         this.exerciseNotice = value;

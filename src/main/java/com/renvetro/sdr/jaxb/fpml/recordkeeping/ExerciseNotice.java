@@ -95,4 +95,29 @@ public class ExerciseNotice {
         this.businessCenter = value;
     }
 
+
+    /**
+     * Gets the value of the exerciseNoticePartyReference property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link PartyReference }
+     *     
+     */
+    public PartyReference getExerciseNoticePartyReference() {
+        return exerciseNoticePartyReference;
+    }
+
+    /**
+     * Sets the value of the exerciseNoticePartyReference property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link PartyReference }
+     *     
+     */
+    public void setExerciseNoticePartyReference(PartyReference value) {
+        this.exerciseNoticePartyReference = value;
+    }
+
 }
