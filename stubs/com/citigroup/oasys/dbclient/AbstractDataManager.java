@@ -539,7 +539,7 @@ public abstract class AbstractDataManager {
     }
 
     /** The next value of a named key of a database: an H2 sequence of that name, made on first use. */
-    public int getNextKeyFromSequence(String database, String sequence) throws DBConnectionFailedException,
+    public String getNextKeyFromSequence(String database, String sequence) throws DBConnectionFailedException,
             ExecuteFailedException {
         Connection connection = openConnection();
         try {
@@ -549,7 +549,7 @@ public abstract class AbstractDataManager {
                 statement.execute("CREATE SEQUENCE IF NOT EXISTS " + name);
                 ResultSet next = statement.executeQuery("SELECT NEXT VALUE FOR " + name);
                 next.next();
-                return next.getInt(1);
+                return next.getString(1);
             } finally {
                 statement.close();
             }
@@ -565,13 +565,63 @@ public abstract class AbstractDataManager {
             throws DBConnectionFailedException, ExecuteFailedException {
         String table = dataObject.getDataDefinition().getTableName();
         String database = DBIndex.DB_INDEX.resolveDataBase(table);
-        return getNextKeyFromSequence(database != null ? database : dataObject.getDataDefinition().getDatabase(), keyName);
+        return Integer.parseInt(getNextKeyFromSequence(database != null ? database : dataObject.getDataDefinition().getDatabase(), keyName));
     }
 
     /** The next value of a named key of the given database. */
     public int allocateKey(AbstractDataObject dataObject, AbstractTransaction transaction, String database,
             String keyName) throws DBConnectionFailedException, ExecuteFailedException {
-        return getNextKeyFromSequence(database, keyName);
+        return Integer.parseInt(getNextKeyFromSequence(database, keyName));
+    }
+
+    /**
+     * Runs the stored procedure call that the params hold, in the transaction when one is given;
+     * true when its first result is a result set. The results are read through the params'
+     * statement.
+     */
+    public boolean executeStoredProcedureWithMultipleRS(QueryParams params, AbstractTransaction transaction)
+            throws DBConnectionFailedException, ExecuteFailedException {
+        Connection connection = transaction != null ? transaction.getConnection() : openConnection();
+        try {
+            java.sql.CallableStatement call = connection.prepareCall(params.getQuery());
+            boolean resultSet = call.execute();
+            params.open(null, call, transaction != null ? null : connection);
+            return resultSet;
+        } catch (SQLException e) {
+            if (transaction == null) {
+                close(connection);
+            }
+            throw new ExecuteFailedException(e, "Stored procedure failed: " + e.getMessage() + " [" + params + "]");
+        }
+    }
+
+    /** Closes what running the params opened. */
+    public void close(QueryParams params) throws SQLException {
+        try {
+            if (params.getRS() != null) {
+                params.getRS().close();
+            }
+            if (params.getStatement() != null) {
+                params.getStatement().close();
+            }
+        } finally {
+            close(params.getOwnConnection());
+        }
+    }
+
+    /** Makes the database the default schema of the connection. */
+    public void switchDatabase(String database, Object connection) throws SQLException {
+        Statement statement = ((Connection) connection).createStatement();
+        try {
+            statement.execute("SET SCHEMA " + database);
+        } finally {
+            statement.close();
+        }
+    }
+
+    /** A callable statement of the stored procedure call on the connection. */
+    public java.sql.CallableStatement getCallableStatement(String call, Object connection) throws SQLException {
+        return ((Connection) connection).prepareCall(call);
     }
 
     /** Makes the database the default schema of the transaction's connection. */

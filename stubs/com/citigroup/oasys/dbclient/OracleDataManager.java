@@ -92,31 +92,6 @@ public class OracleDataManager extends AbstractDataManager {
             }
         }
     }
-    /** The next value of a sequence of the database, as text. */
-    public String getNextKeyFromSequence(String database, String sequence) throws DBConnectionFailedException,
-            ExecuteFailedException {
-        String sql = "SELECT " + database + "." + sequence + ".NEXTVAL FROM DUAL";
-        Connection connection = openConnection();
-        try {
-            Statement statement = connection.createStatement();
-            try {
-                ResultSet resultSet = statement.executeQuery(sql);
-                resultSet.next();
-                return resultSet.getString(1);
-            } finally {
-                statement.close();
-            }
-        } catch (SQLException e) {
-            throw new ExecuteFailedException(e, "Sequence failed: " + e.getMessage() + " [" + sql + "]");
-        } finally {
-            try {
-                connection.close();
-            } catch (SQLException e) {
-                // already closed
-            }
-        }
-    }
-
     /** Runs the statements in one transaction; their update counts, in order. */
     public int[] executeBatchUpdateQuery(List<String> queries) throws DBConnectionFailedException,
             ExecuteFailedException, PutFailedException {

@@ -27,4 +27,18 @@ public class MarketDataServices {
         }
         return rows.isEmpty() ? null : rows.get(0);
     }
+
+    /**
+     * An amount in the reporting currency. Amounts already in it are returned as they are; no
+     * exchange rates are held here, so any other conversion fails.
+     */
+    public com.citigroup.oasys.util.primitive.OTCMoney convertToReportingCurrencyAmount(
+            com.citigroup.oasys.util.primitive.OTCMoney amount, com.citigroup.oasys.util.primitive.CurrencyEnumeration currency,
+            com.citigroup.oasys.util.primitive.CurrencyEnumeration reportingCurrency, Object rateDate)
+            throws MarketDataServicesException {
+        if (currency != null && currency.equals(reportingCurrency)) {
+            return amount;
+        }
+        throw new MarketDataServicesException("No exchange rate from " + currency + " to " + reportingCurrency);
+    }
 }

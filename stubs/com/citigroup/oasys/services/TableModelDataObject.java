@@ -13,12 +13,6 @@ public class TableModelDataObject extends AbstractDataObject {
         return TableModelDefinition.TABLE_MODEL_DEFINITION;
     }
 
-    /** The number of rows. */
-    public int size() {
-        OTCCollection rows = (OTCCollection) getValue(TableModelComponents.ROWS);
-        return rows == null ? 0 : rows.size();
-    }
-
     /** Appends a row of values (as text) under its key. */
     @SuppressWarnings("unchecked")
     public void addRow(String key, OTCCollection<String> values) {

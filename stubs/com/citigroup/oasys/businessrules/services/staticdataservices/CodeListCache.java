@@ -56,4 +56,14 @@ public final class CodeListCache {
         new DataManager().retrieve(query, new CodeDataObject(), rows);
         return !rows.isEmpty();
     }
+
+    /** The description (value) of a code of the given type, or null when there is no such code. */
+    public String getCodeValue(String codeType, String code) {
+        CodeQuery query = new CodeQuery();
+        query.setComponentValue(CodeComponents.TYPE, codeType);
+        query.setComponentValue(CodeComponents.CODE, code);
+        OTCCollection<CodeDataObject> rows = new OTCCollection<CodeDataObject>();
+        new DataManager().retrieve(query, new CodeDataObject(), rows);
+        return rows.isEmpty() ? null : (String) rows.get(0).getValue(CodeComponents.DESCRIPTION);
+    }
 }

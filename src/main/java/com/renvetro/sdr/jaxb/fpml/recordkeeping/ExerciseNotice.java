@@ -48,30 +48,6 @@ public class ExerciseNotice {
     }
 
     /**
-     * Gets the value of the exerciseNoticePartyReference property.
-     * 
-     * @return
-     *     possible object is
-     *     {@link PartyReference }
-     *     
-     */
-    public PartyReference getExerciseNoticePartyReference() {
-        return exerciseNoticePartyReference;
-    }
-
-    /**
-     * Sets the value of the exerciseNoticePartyReference property.
-     * 
-     * @param value
-     *     allowed object is
-     *     {@link PartyReference }
-     *     
-     */
-    public void setExerciseNoticePartyReference(PartyReference value) {
-        this.exerciseNoticePartyReference = value;
-    }
-
-    /**
      * Gets the value of the businessCenter property.
      * 
      * @return
