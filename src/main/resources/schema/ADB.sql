@@ -51,6 +51,7 @@ CREATE TABLE IF NOT EXISTS ADB.CustomerAccount (
     LongName VARCHAR,
     GFCID VARCHAR,
     LastModified TIMESTAMP,
+    LegalEntityIdentifier VARCHAR,
     PRIMARY KEY (AccountNumber)
 );
 
@@ -70,4 +71,13 @@ CREATE TABLE IF NOT EXISTS ADB.CPBAccountMaster (
     LegalEntityIdentifier VARCHAR,
     CustomerName VARCHAR,
     PRIMARY KEY (GFCID)
+);
+
+CREATE TABLE IF NOT EXISTS ADB.CustomerContact (
+    ConfirmID INTEGER,
+    ContactName VARCHAR,
+    EMail VARCHAR,
+    Fax VARCHAR,
+    Phone VARCHAR,
+    PRIMARY KEY (ConfirmID)
 );

@@ -25,9 +25,9 @@ CREATE TABLE IF NOT EXISTS CDB.TeamMember (
 CREATE TABLE IF NOT EXISTS CDB.ISDAProductTaxonomy (
     AssetClass VARCHAR,
     BaseProduct VARCHAR,
-    DoddFrankEligible INTEGER,
-    ReportingObligation VARCHAR,
-    SettlementType VARCHAR,
     SubProduct VARCHAR,
-    TypeOfSubProduct VARCHAR
+    TypeOfSubProduct VARCHAR,
+    SettlementType VARCHAR,
+    DoddFrankEligible INTEGER,
+    ReportingObligation VARCHAR
 );

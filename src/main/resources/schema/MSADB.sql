@@ -1,10 +1,5 @@
 CREATE SCHEMA IF NOT EXISTS MSADB;
 
-CREATE TABLE IF NOT EXISTS MSADB.MasterAgreement (
-    MasterAgreementDate DATE,
-    MasterAgreementNote VARCHAR
-);
-
 CREATE TABLE IF NOT EXISTS MSADB.SecurityAgreement (
     SecurityAgreementStatus INTEGER,
     Type INTEGER,
@@ -13,4 +8,16 @@ CREATE TABLE IF NOT EXISTS MSADB.SecurityAgreement (
     UseCouponAsCollateral VARCHAR,
     UseFeeAsCollateral VARCHAR,
     UsePaiAsCollateral INTEGER
+);
+
+CREATE TABLE IF NOT EXISTS MSADB.MasterAgreement (
+    MasterAgreementDate DATE,
+    MasterAgreementNote VARCHAR,
+    MasterAgreementShelf VARCHAR,
+    MasterAgreementMnemonic VARCHAR,
+    MasterAgreementExtension VARCHAR
+);
+
+CREATE TABLE IF NOT EXISTS MSADB.MasterProvision (
+    MasterProvisionNote VARCHAR
 );

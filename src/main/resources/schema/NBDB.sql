@@ -2,12 +2,12 @@ CREATE SCHEMA IF NOT EXISTS NBDB;
 
 CREATE TABLE IF NOT EXISTS NBDB.NotionalBrowser (
     Deal INTEGER,
+    TransactionID INTEGER,
     NotionalAmount VARCHAR,
     NotionalCurrency VARCHAR,
     PaySideNotionalAmount VARCHAR,
     PaySideNotionalCurrency VARCHAR,
     RcvSideNotionalAmount VARCHAR,
     RcvSideNotionalCurrency VARCHAR,
-    TransactionID INTEGER,
     PRIMARY KEY (Deal, TransactionID)
 );

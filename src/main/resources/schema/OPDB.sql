@@ -16,5 +16,7 @@ CREATE TABLE IF NOT EXISTS OPDB.FinancialInstrument (
     ProductSubType VARCHAR,
     ShortName VARCHAR,
     TradeTicker VARCHAR,
+    DayCount VARCHAR,
+    InstrumentID VARCHAR,
     PRIMARY KEY (Cusip)
 );

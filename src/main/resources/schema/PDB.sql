@@ -20,9 +20,21 @@ CREATE TABLE IF NOT EXISTS PDB.Payment (
 );
 
 CREATE TABLE IF NOT EXISTS PDB.FixedIncomePayment (
+    ScheduledPeriodStart DATE,
+    ScheduledPeriodEnd DATE,
     Deal INTEGER,
-    ScheduledPeriodEnd VARCHAR,
-    ScheduledPeriodStart VARCHAR,
     TransactionID INTEGER,
+    PaymentDate DATE,
+    Notional DECIMAL(31,10),
+    Rate DOUBLE PRECISION,
     PRIMARY KEY (Deal, TransactionID)
+);
+
+CREATE TABLE IF NOT EXISTS PDB.PaymentIndexObservation (
+    IndexQuoteDate DATE
+);
+
+CREATE TABLE IF NOT EXISTS PDB.FixedIncomeAccrualRate (
+    FractionNumerator DOUBLE PRECISION,
+    SubPeriodInterest DECIMAL(31,10)
 );

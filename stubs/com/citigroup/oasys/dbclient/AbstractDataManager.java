@@ -14,6 +14,7 @@ import com.citigroup.oasys.util.exception.RetrieveFailedException;
 import com.citigroup.oasys.util.primitive.AbstractComponent;
 import com.citigroup.oasys.util.primitive.AbstractDataDefinition;
 import com.citigroup.oasys.util.primitive.AbstractDataObject;
+import com.citigroup.oasys.util.primitive.CalendarMask;
 import com.citigroup.oasys.util.primitive.OTCCollection;
 import com.citigroup.oasys.util.primitive.OTCDate;
 import com.citigroup.oasys.util.primitive.OTCEnumeration;
@@ -298,7 +299,10 @@ public abstract class AbstractDataManager {
         while (resultSet.next()) {
             OTCCollection<String> values = new OTCCollection<String>();
             for (int column = 1; column <= meta.getColumnCount(); column++) {
-                values.add(resultSet.getString(column));
+                Object value = resultSet.getObject(column);
+                // a day is held as the framework date prints it (yyyyMMdd)
+                values.add(value instanceof java.sql.Date ? new OTCDate((java.sql.Date) value).toString()
+                        : resultSet.getString(column));
             }
             TableModelRowDataObject row = new TableModelRowDataObject();
             row.setValue(TableModelRowComponents.COLUMN_VALUES, values);
@@ -338,6 +342,8 @@ public abstract class AbstractDataManager {
             return java.sql.Date.valueOf(((OTCDate) value).getLocalDate());
         } else if (value instanceof OTCMoney) {
             return ((OTCMoney) value).getBigDecimal();
+        } else if (value instanceof CalendarMask) {
+            return Long.valueOf(((CalendarMask) value).getMask());
         } else if (value instanceof java.util.Date && !(value instanceof Timestamp) && !(value instanceof java.sql.Date)) {
             return new Timestamp(((java.util.Date) value).getTime());
         }
@@ -368,6 +374,8 @@ public abstract class AbstractDataManager {
             return new OTCDate(resultSet.getDate(column));
         } else if (dataType instanceof OTCMoney) {
             return new OTCMoney(resultSet.getBigDecimal(column));
+        } else if (dataType instanceof CalendarMask) {
+            return new CalendarMask(resultSet.getString(column));
         } else if (dataType instanceof Timestamp) {
             return resultSet.getTimestamp(column);
         } else if (dataType instanceof java.util.Date) {
@@ -528,5 +536,141 @@ public abstract class AbstractDataManager {
             retrieveChildren(connection, row, query);
             result.add(row);
         }
+    }
+
+    /** The next value of a named key of a database: an H2 sequence of that name, made on first use. */
+    public String getNextKeyFromSequence(String database, String sequence) throws DBConnectionFailedException,
+            ExecuteFailedException {
+        Connection connection = openConnection();
+        try {
+            Statement statement = connection.createStatement();
+            try {
+                String name = database + "." + sequence;
+                statement.execute("CREATE SEQUENCE IF NOT EXISTS " + name);
+                ResultSet next = statement.executeQuery("SELECT NEXT VALUE FOR " + name);
+                next.next();
+                return next.getString(1);
+            } finally {
+                statement.close();
+            }
+        } catch (SQLException e) {
+            throw new ExecuteFailedException(e, "Key " + sequence + " not allocated: " + e.getMessage());
+        } finally {
+            close(connection);
+        }
+    }
+
+    /** The next value of a named key in the database of the data object's table. */
+    public int allocateKey(AbstractDataObject dataObject, AbstractTransaction transaction, String keyName)
+            throws DBConnectionFailedException, ExecuteFailedException {
+        String table = dataObject.getDataDefinition().getTableName();
+        String database = DBIndex.DB_INDEX.resolveDataBase(table);
+        return Integer.parseInt(getNextKeyFromSequence(database != null ? database : dataObject.getDataDefinition().getDatabase(), keyName));
+    }
+
+    /** The next value of a named key of the given database. */
+    public int allocateKey(AbstractDataObject dataObject, AbstractTransaction transaction, String database,
+            String keyName) throws DBConnectionFailedException, ExecuteFailedException {
+        return Integer.parseInt(getNextKeyFromSequence(database, keyName));
+    }
+
+    /**
+     * Runs the stored procedure call that the params hold, in the transaction when one is given;
+     * true when its first result is a result set. The results are read through the params'
+     * statement.
+     */
+    public boolean executeStoredProcedureWithMultipleRS(QueryParams params, AbstractTransaction transaction)
+            throws DBConnectionFailedException, ExecuteFailedException {
+        Connection connection = transaction != null ? transaction.getConnection() : openConnection();
+        try {
+            java.sql.CallableStatement call = connection.prepareCall(params.getQuery());
+            boolean resultSet = call.execute();
+            params.open(null, call, transaction != null ? null : connection);
+            return resultSet;
+        } catch (SQLException e) {
+            if (transaction == null) {
+                close(connection);
+            }
+            throw new ExecuteFailedException(e, "Stored procedure failed: " + e.getMessage() + " [" + params + "]");
+        }
+    }
+
+    /** Closes what running the params opened. */
+    public void close(QueryParams params) throws SQLException {
+        try {
+            if (params.getRS() != null) {
+                params.getRS().close();
+            }
+            if (params.getStatement() != null) {
+                params.getStatement().close();
+            }
+        } finally {
+            close(params.getOwnConnection());
+        }
+    }
+
+    /** Makes the database the default schema of the connection. */
+    public void switchDatabase(String database, Object connection) throws SQLException {
+        Statement statement = ((Connection) connection).createStatement();
+        try {
+            statement.execute("SET SCHEMA " + database);
+        } finally {
+            statement.close();
+        }
+    }
+
+    /** A callable statement of the stored procedure call on the connection. */
+    public java.sql.CallableStatement getCallableStatement(String call, Object connection) throws SQLException {
+        return ((Connection) connection).prepareCall(call);
+    }
+
+    /** Makes the database the default schema of the transaction's connection. */
+    public void useDatabase(AbstractTransaction transaction, String database) throws ExecuteFailedException {
+        try {
+            Statement statement = transaction.getConnection().createStatement();
+            try {
+                statement.execute("SET SCHEMA " + database);
+            } finally {
+                statement.close();
+            }
+        } catch (SQLException e) {
+            throw new ExecuteFailedException(e, "Cannot use " + database + ": " + e.getMessage());
+        }
+    }
+
+    /** Writes the data object in the transaction: nothing is kept unless the transaction commits. */
+    public void createSQLAndAddBatch(AbstractTransaction transaction, AbstractDataObject oldDataObject,
+            AbstractDataObject newDataObject, boolean allocateKey, boolean checkConcurrency) throws PutFailedException {
+        put(oldDataObject, newDataObject, null, allocateKey, checkConcurrency, transaction);
+    }
+
+    /** Runs the statements as one batch in a transaction of their own; the count of each. */
+    public int[] executeBatchUpdateQuery(List<String> queries) throws DBConnectionFailedException,
+            ExecuteFailedException {
+        AbstractTransaction transaction = beginTransaction();
+        try {
+            Statement statement = transaction.getConnection().createStatement();
+            try {
+                for (String query : queries) {
+                    statement.addBatch(query);
+                }
+                int[] counts = statement.executeBatch();
+                commit(transaction);
+                return counts;
+            } finally {
+                statement.close();
+            }
+        } catch (SQLException e) {
+            rollback(transaction);
+            throw new ExecuteFailedException(e, "Batch failed: " + e.getMessage());
+        } finally {
+            endTransaction(transaction);
+        }
+    }
+
+    /** Writes a data object that holds large text or binary values: as put. */
+    public void putWithBlob(AbstractDataObject oldDataObject, AbstractDataObject newDataObject, String database,
+            boolean allocateKey) throws DBConnectionFailedException, PutFailedException {
+        put(oldDataObject, newDataObject, database, allocateKey);
     }
 }

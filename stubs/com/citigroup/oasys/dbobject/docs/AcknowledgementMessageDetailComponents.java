@@ -7,6 +7,8 @@ public final class AcknowledgementMessageDetailComponents {
 
     private static final AcknowledgementMessageDetailDefinition DEFINITION = AcknowledgementMessageDetailDefinition.ACKNOWLEDGEMENT_MESSAGE_DETAIL_DEFINITION;
 
+    public static final AbstractComponent MESSAGE_ID = new AbstractComponent(DEFINITION, "MESSAGE_ID",
+            Integer.valueOf(0), false, false);
     public static final AbstractComponent ACKNOWLEDGEMENT_CLASS = new AbstractComponent(DEFINITION, "ACKNOWLEDGEMENT_CLASS",
             "", false, false);
     public static final AbstractComponent ACKNOWLEDGEMENT_CODE = new AbstractComponent(DEFINITION, "ACKNOWLEDGEMENT_CODE",
@@ -23,8 +25,6 @@ public final class AcknowledgementMessageDetailComponents {
             "", false, false);
     public static final AbstractComponent LAST_MODIFIED_TIMESTAMP = new AbstractComponent(DEFINITION, "LAST_MODIFIED_TIMESTAMP",
             new java.sql.Timestamp(0), false, false);
-    public static final AbstractComponent MESSAGE_ID = new AbstractComponent(DEFINITION, "MESSAGE_ID",
-            Integer.valueOf(0), false, false);
 
     private AcknowledgementMessageDetailComponents() {
     }

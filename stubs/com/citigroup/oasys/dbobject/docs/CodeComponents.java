@@ -12,6 +12,9 @@ public final class CodeComponents {
     public static final AbstractComponent TYPE = new AbstractComponent(DEFINITION, "Type",
             "", true, false);
 
+    public static final AbstractComponent CODE_TYPE = new AbstractComponent(DEFINITION, "CodeType",
+            "", true, false);
+
     private CodeComponents() {
     }
 }

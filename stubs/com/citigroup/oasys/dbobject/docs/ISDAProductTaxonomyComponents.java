@@ -11,15 +11,15 @@ public final class ISDAProductTaxonomyComponents {
             "", false, false);
     public static final AbstractComponent BASE_PRODUCT = new AbstractComponent(DEFINITION, "BASE_PRODUCT",
             "", false, false);
-    public static final AbstractComponent DODD_FRANK_ELIGIBLE = new AbstractComponent(DEFINITION, "DODD_FRANK_ELIGIBLE",
-            com.citigroup.oasys.util.primitive.IndicatorEnumeration.UNDEFINED, false, false);
-    public static final AbstractComponent REPORTING_OBLIGATION = new AbstractComponent(DEFINITION, "REPORTING_OBLIGATION",
-            "", false, false);
-    public static final AbstractComponent SETTLEMENT_TYPE = new AbstractComponent(DEFINITION, "SETTLEMENT_TYPE",
-            "", false, false);
     public static final AbstractComponent SUB_PRODUCT = new AbstractComponent(DEFINITION, "SUB_PRODUCT",
             "", false, false);
     public static final AbstractComponent TYPE_OF_SUB_PRODUCT = new AbstractComponent(DEFINITION, "TYPE_OF_SUB_PRODUCT",
+            "", false, false);
+    public static final AbstractComponent SETTLEMENT_TYPE = new AbstractComponent(DEFINITION, "SETTLEMENT_TYPE",
+            "", false, false);
+    public static final AbstractComponent DODD_FRANK_ELIGIBLE = new AbstractComponent(DEFINITION, "DODD_FRANK_ELIGIBLE",
+            com.citigroup.oasys.util.primitive.IndicatorEnumeration.UNDEFINED, false, false);
+    public static final AbstractComponent REPORTING_OBLIGATION = new AbstractComponent(DEFINITION, "REPORTING_OBLIGATION",
             "", false, false);
 
     private ISDAProductTaxonomyComponents() {

@@ -7,6 +7,8 @@ public final class KeySDRMessageAttributesComponents {
 
     private static final KeySDRMessageAttributesDefinition DEFINITION = KeySDRMessageAttributesDefinition.KEY_S_D_R_MESSAGE_ATTRIBUTES_DEFINITION;
 
+    public static final AbstractComponent MESSAGE_ID = new AbstractComponent(DEFINITION, "MESSAGE_ID",
+            Integer.valueOf(0), true, false);
     public static final AbstractComponent ALLOCATION_STATUS = new AbstractComponent(DEFINITION, "ALLOCATION_STATUS",
             "", false, false);
     public static final AbstractComponent COLLATERIZATION_TYPE = new AbstractComponent(DEFINITION, "COLLATERIZATION_TYPE",
@@ -35,12 +37,8 @@ public final class KeySDRMessageAttributesComponents {
             "", false, false);
     public static final AbstractComponent IS_CORRECTION = new AbstractComponent(DEFINITION, "IS_CORRECTION",
             "", false, false);
-    public static final AbstractComponent LAST_MODIFIED_TIMESTAMP = new AbstractComponent(DEFINITION, "LAST_MODIFIED_TIMESTAMP",
-            new java.sql.Timestamp(0), false, false);
     public static final AbstractComponent MARKITWIRE_SINGLE_SIDED = new AbstractComponent(DEFINITION, "MARKITWIRE_SINGLE_SIDED",
             "", false, false);
-    public static final AbstractComponent MESSAGE_ID = new AbstractComponent(DEFINITION, "MESSAGE_ID",
-            Integer.valueOf(0), true, false);
     public static final AbstractComponent NOTIONAL_AMOUNT1 = new AbstractComponent(DEFINITION, "NOTIONAL_AMOUNT1",
             "", false, false);
     public static final AbstractComponent NOTIONAL_AMOUNT2 = new AbstractComponent(DEFINITION, "NOTIONAL_AMOUNT2",
@@ -91,10 +89,6 @@ public final class KeySDRMessageAttributesComponents {
             "", false, false);
     public static final AbstractComponent SENT_TO = new AbstractComponent(DEFINITION, "SENT_TO",
             "", false, false);
-    public static final AbstractComponent SEQUENCE_NUMBER = new AbstractComponent(DEFINITION, "SEQUENCE_NUMBER",
-            Integer.valueOf(0), false, false);
-    public static final AbstractComponent SOURCE_FRONT_OFFICE_SYSTEM = new AbstractComponent(DEFINITION, "SOURCE_FRONT_OFFICE_SYSTEM",
-            "", false, false);
     public static final AbstractComponent STRATEGY_CODE = new AbstractComponent(DEFINITION, "STRATEGY_CODE",
             "", false, false);
     public static final AbstractComponent SUBMITTING_PARTY = new AbstractComponent(DEFINITION, "SUBMITTING_PARTY",
@@ -110,6 +104,13 @@ public final class KeySDRMessageAttributesComponents {
     public static final AbstractComponent TYPE_OF_INTERNAL_TRADE = new AbstractComponent(DEFINITION, "TYPE_OF_INTERNAL_TRADE",
             "", false, false);
     public static final AbstractComponent TYPE_OF_POST_TRADE_EVENT = new AbstractComponent(DEFINITION, "TYPE_OF_POST_TRADE_EVENT",
+            "", false, false);
+    public static final AbstractComponent SEQUENCE_NUMBER = new AbstractComponent(DEFINITION, "SEQUENCE_NUMBER",
+            Integer.valueOf(0), false, false);
+    public static final AbstractComponent LAST_MODIFIED_TIMESTAMP = new AbstractComponent(DEFINITION, "LAST_MODIFIED_TIMESTAMP",
+            new java.sql.Timestamp(0), false, false);
+
+    public static final AbstractComponent SOURCE_FRONT_OFFICE_SYSTEM = new AbstractComponent(DEFINITION, "SOURCE_FRONT_OFFICE_SYSTEM",
             "", false, false);
 
     private KeySDRMessageAttributesComponents() {

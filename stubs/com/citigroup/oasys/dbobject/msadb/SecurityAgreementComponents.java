@@ -11,6 +11,7 @@ public final class SecurityAgreementComponents {
             com.citigroup.oasys.util.primitive.DocumentationStatusEnumeration.UNDEFINED, false, false);
     public static final AbstractComponent TYPE = new AbstractComponent(DEFINITION, "Type",
             com.citigroup.oasys.util.primitive.SecurityAgreementEnumeration.UNDEFINED, false, false);
+
     public static final AbstractComponent TYPE_OF_ACCOUNT = new AbstractComponent(DEFINITION, "TypeOfAccount",
             "", false, false);
     public static final AbstractComponent USEBILLING_FEE_AS_COLLATERAL = new AbstractComponent(DEFINITION, "UsebillingFeeAsCollateral",

@@ -9,6 +9,8 @@ public final class NotionalBrowserComponents {
 
     public static final AbstractComponent DEAL = new AbstractComponent(DEFINITION, "Deal",
             Integer.valueOf(0), true, false);
+    public static final AbstractComponent TRANSACTION_I_D = new AbstractComponent(DEFINITION, "TransactionID",
+            Integer.valueOf(0), true, false);
     public static final AbstractComponent NOTIONAL_AMOUNT = new AbstractComponent(DEFINITION, "NotionalAmount",
             "", false, false);
     public static final AbstractComponent NOTIONAL_CURRENCY = new AbstractComponent(DEFINITION, "NotionalCurrency",
@@ -21,8 +23,6 @@ public final class NotionalBrowserComponents {
             "", false, false);
     public static final AbstractComponent RCV_SIDE_NOTIONAL_CURRENCY = new AbstractComponent(DEFINITION, "RcvSideNotionalCurrency",
             "", false, false);
-    public static final AbstractComponent TRANSACTION_I_D = new AbstractComponent(DEFINITION, "TransactionID",
-            Integer.valueOf(0), true, false);
 
     private NotionalBrowserComponents() {
     }

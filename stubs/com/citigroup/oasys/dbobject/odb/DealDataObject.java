@@ -27,4 +27,16 @@ public class DealDataObject extends AbstractDataObject {
     public DealEnumeration getTYPE() {
         return (DealEnumeration) getValue(DealComponents.TYPE);
     }
+
+    public Integer getDEAL() {
+        return (Integer) getValue(DealComponents.DEAL);
+    }
+
+    /** Takes the transaction out of the deal's transactions. */
+    public void deleteTRANSACTION_TABLE(TransactionTableDataObject transaction) {
+        java.util.List<?> transactions = (java.util.List<?>) getValue(DealComponents.TRANSACTION_TABLE);
+        if (transactions != null) {
+            transactions.remove(transaction);
+        }
+    }
 }

@@ -38,6 +38,12 @@ public final class FinancialInstrumentComponents {
     public static final AbstractComponent TRADE_TICKER = new AbstractComponent(DEFINITION, "TradeTicker",
             "", false, false);
 
+    public static final AbstractComponent DAY_COUNT = new AbstractComponent(DEFINITION, "DayCount",
+            "", false, false);
+
+    public static final AbstractComponent INSTRUMENT_I_D = new AbstractComponent(DEFINITION, "InstrumentID",
+            "", false, false);
+
     private FinancialInstrumentComponents() {
     }
 }

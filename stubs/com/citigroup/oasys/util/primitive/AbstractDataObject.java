@@ -11,7 +11,25 @@ public abstract class AbstractDataObject implements Serializable, Cloneable {
 
     private HashMap<String, Object> values = new HashMap<String, Object>();
 
-    public abstract AbstractDataDefinition getDataDefinition();
+    private AbstractDataDefinition definition;
+
+    protected AbstractDataObject() {
+    }
+
+    /** A row of a definition made at run time (a product model). */
+    public AbstractDataObject(AbstractDataDefinition definition) {
+        this.definition = definition;
+    }
+
+    /** The definition of the object's table; the table classes return their own. */
+    public AbstractDataDefinition getDataDefinition() {
+        return definition;
+    }
+
+    /** The name of the object's class. */
+    public String getClassName() {
+        return getClass().getName();
+    }
 
     private static String key(String columnName) {
         return columnName.toUpperCase();
@@ -92,5 +110,15 @@ public abstract class AbstractDataObject implements Serializable, Cloneable {
             }
         }
         return true;
+    }
+
+    /** The name of the table the object is a row of. */
+    public String getTableName() {
+        return getDataDefinition().getTableName();
+    }
+
+    /** The next key of the table, from the data manager's key named after the table. */
+    public int allocateKey(String tableName, com.citigroup.oasys.dbclient.AbstractDataManager dataManager) {
+        return dataManager.allocateKey(this, null, tableName);
     }
 }

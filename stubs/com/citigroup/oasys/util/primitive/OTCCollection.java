@@ -11,6 +11,10 @@ public class OTCCollection<E> extends Vector<E> {
         super();
     }
 
+    public OTCCollection(int capacity) {
+        super(capacity);
+    }
+
     public OTCCollection(Collection<? extends E> values) {
         super(values);
     }
@@ -19,7 +23,7 @@ public class OTCCollection<E> extends Vector<E> {
         super(Arrays.asList(values));
     }
 
-    /** The first value, or null when there is none. */
+    /** The first element, or null when there is none. */
     public E getFirst() {
         return isEmpty() ? null : get(0);
     }

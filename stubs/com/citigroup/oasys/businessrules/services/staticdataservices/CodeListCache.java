@@ -45,4 +45,25 @@ public final class CodeListCache {
         }
         return codes.contains(code);
     }
+
+    /** True when the value is the external code of one of the codes of the given type. */
+    public boolean isExternalCodeInList(String externalCode, String listName) throws DBConnectionFailedException,
+            RetrieveFailedException {
+        CodeQuery query = new CodeQuery();
+        query.setComponentValue(CodeComponents.TYPE, listName);
+        query.setComponentValue(CodeComponents.EXTERNAL_CODE, externalCode);
+        OTCCollection<CodeDataObject> rows = new OTCCollection<CodeDataObject>();
+        new DataManager().retrieve(query, new CodeDataObject(), rows);
+        return !rows.isEmpty();
+    }
+
+    /** The description (value) of a code of the given type, or null when there is no such code. */
+    public String getCodeValue(String codeType, String code) {
+        CodeQuery query = new CodeQuery();
+        query.setComponentValue(CodeComponents.TYPE, codeType);
+        query.setComponentValue(CodeComponents.CODE, code);
+        OTCCollection<CodeDataObject> rows = new OTCCollection<CodeDataObject>();
+        new DataManager().retrieve(query, new CodeDataObject(), rows);
+        return rows.isEmpty() ? null : (String) rows.get(0).getValue(CodeComponents.DESCRIPTION);
+    }
 }

@@ -1,23 +1,35 @@
-// Stand-in for the maker's framework static data list key (not available): the fields of an entry's
-// key, in order.
+// Stand-in for the maker's framework static data list key (not available): the key fields of a
+// data map entry, in order.
 package com.citigroup.oasys.businessrules.staticdataframework.dataobjectmodel;
 
-import java.io.Serializable;
+import java.util.Arrays;
 import java.util.LinkedHashSet;
+import java.util.Set;
 
-public class KeyData implements Serializable {
+public class KeyData {
 
-    private final LinkedHashSet<String> keyColDataCollection = new LinkedHashSet<String>();
+    private final String key;
+    private final Set<String> keyColDataCollection;
 
-    public KeyData(String listKey) {
-        if (listKey != null) {
-            for (String field : listKey.split(Utility.KEY_DELIMITER)) {
-                keyColDataCollection.add(field);
-            }
-        }
+    public KeyData(String key) {
+        this.key = key;
+        this.keyColDataCollection = new LinkedHashSet<String>(Arrays.asList(
+                key == null ? new String[0] : key.split(Utility.KEY_DELIMITER)));
     }
 
-    public LinkedHashSet<String> getkeyColDataCollection() {
+    public String getKey() {
+        return key;
+    }
+
+    public Set<String> getkeyColDataCollection() {
         return keyColDataCollection;
+    }
+
+    public boolean equals(Object other) {
+        return other instanceof KeyData && String.valueOf(key).equals(String.valueOf(((KeyData) other).key));
+    }
+
+    public int hashCode() {
+        return String.valueOf(key).hashCode();
     }
 }

@@ -3,6 +3,9 @@
 // codes of the EligibilityExceptionCode table.
 package com.citigroup.oasys.businessrules.staticdataframework.dataobjectmodel;
 
+import com.citigroup.oasys.businessrules.services.eligibility.utils.EligibilityFeedback;
+import com.citigroup.oasys.businessrules.staticdataframework.exceptions.IncorrectMethodUsageException;
+import com.citigroup.oasys.businessrules.staticdataframework.exceptions.MappingRelatedException;
 import com.citigroup.oasys.dbclient.DataManager;
 import com.citigroup.oasys.dbobject.cdb.StaticDataListComponents;
 import com.citigroup.oasys.dbobject.cdb.StaticDataListDataObject;
@@ -15,6 +18,7 @@ import com.citigroup.oasys.util.exception.RetrieveFailedException;
 import com.citigroup.oasys.util.primitive.OTCCollection;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -262,6 +266,95 @@ public class Utility {
         return new String[0];
     }
 
+    /**
+     * The value in field number column of the first entry with the given key; when there is none,
+     * "" if ignoreMissingKey is set, else null.
+     */
+    public String getTransformedValueByKey(String dataMapId, String key, String delimiter, int column,
+            boolean ignoreMissingKey) throws MappingRelatedException, IncorrectMethodUsageException {
+        for (ListData entry : getListByKey(dataMapId, key, delimiter, ignoreMissingKey)) {
+            for (ListColData field : entry.getListColDataCollection()) {
+                if (field.getListColNumber() == column) {
+                    return field.getListColValue();
+                }
+            }
+        }
+        return ignoreMissingKey ? "" : null;
+    }
+
+    /** As the five-argument form; with ignoreMissingValue an entry without the field also gives "". */
+    public String getTransformedValueByKey(String dataMapId, String key, String delimiter, int column,
+            boolean ignoreMissingKey, boolean ignoreMissingValue) throws MappingRelatedException,
+            IncorrectMethodUsageException {
+        String value = getTransformedValueByKey(dataMapId, key, delimiter, column, ignoreMissingKey);
+        return value == null && ignoreMissingValue ? "" : value;
+    }
+
+    /** The values of an entry, in field order. */
+    private static List<String> values(ListData entry) {
+        List<String> values = new ArrayList<String>();
+        for (ListColData column : entry.getListColDataCollection()) {
+            values.add(column.getListColValue());
+        }
+        return values;
+    }
+
+    /** A delimited list as its items; no delimiter gives the whole text as one item. */
+    private static List<String> split(String list, String delimiter) {
+        List<String> items = new ArrayList<String>();
+        if (list == null) {
+            return items;
+        }
+        if (delimiter == null || delimiter.length() == 0) {
+            items.add(list);
+            return items;
+        }
+        for (String item : list.split(Pattern.quote(delimiter))) {
+            items.add(item);
+        }
+        return items;
+    }
+
+    /** True when one of the values of the entries with the given key is the value. */
+    public boolean isValueInList(String dataMapId, String key, String value) {
+        for (ListData entry : getListByKey(dataMapId, key, KEY_DELIMITER, true)) {
+            if (values(entry).contains(value)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** True when an entry of the data map holds exactly the values of the source list. */
+    public boolean isSourceListEqualToStoredListByRule(String dataMapId, String sourceList, String delimiter) {
+        List<String> source = split(sourceList, delimiter);
+        for (ListData entry : getDataMap(dataMapId)) {
+            if (values(entry).equals(source)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * True when the values of an entry with the key are those of the source list; when no entry has
+     * the key, true if ignoreMissingKey is set.
+     */
+    public boolean isSourceListEqualToStoredListByKey(String dataMapId, boolean ignoreMissingKey, String key,
+            String delimiter, String sourceList) {
+        Set<ListData> entries = getListByKey(dataMapId, key, delimiter, ignoreMissingKey);
+        if (entries.isEmpty()) {
+            return ignoreMissingKey;
+        }
+        List<String> source = split(sourceList, delimiter);
+        for (ListData entry : entries) {
+            if (values(entry).equals(source)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** Starts with an empty eligibility exception code cache. */
     public static void initializeExceptionCodeCache() {
         exceptionCodes = new ConcurrentHashMap<String, EligibilityExceptionCodeDataObject>();
@@ -281,5 +374,56 @@ public class Utility {
             codes.put((String) row.getValue(EligibilityExceptionCodeComponents.EXCEPTION_CODE), row);
         }
         exceptionCodes = codes;
+    }
+
+    /** The first value of each entry of a data map, by its key. */
+    public Map<String, String> getSingleKeyListValues(String dataMapId) {
+        Map<String, String> map = new LinkedHashMap<String, String>();
+        for (ListData entry : getDataMap(dataMapId)) {
+            map.put(entry.getListKey(), firstValue(entry));
+        }
+        return map;
+    }
+
+    /** The keys of a one-to-one data map by their value. */
+    public HashMap<String, ArrayList<String>> getInvertedMapForOneToOneRule(String dataMapId) {
+        HashMap<String, ArrayList<String>> inverted = new HashMap<String, ArrayList<String>>();
+        for (ListData entry : getDataMap(dataMapId)) {
+            String value = firstValue(entry);
+            if (!inverted.containsKey(value)) {
+                inverted.put(value, new ArrayList<String>());
+            }
+            inverted.get(value).add(entry.getListKey());
+        }
+        return inverted;
+    }
+
+    /** The name of the object's class without its package. */
+    public String getClassNameWithoutPackage(Object object) {
+        return object.getClass().getSimpleName();
+    }
+
+    /**
+     * Fills in the exception code, routing destination and failure description of a failed
+     * criterion from the eligibility exception codes of its criterion name; values the feedback
+     * already has are kept.
+     */
+    public static void getEligibilityExceptionCodeDetails(EligibilityFeedback feedback) {
+        if (exceptionCodes == null) {
+            loadEligibilityExceptionCodeCache();
+        }
+        EligibilityExceptionCodeDataObject code = exceptionCodes.get(String.valueOf(feedback.criteriaName));
+        if (code == null) {
+            return;
+        }
+        if (feedback.eligibilityExceptionCode == null || feedback.eligibilityExceptionCode.length() == 0) {
+            feedback.eligibilityExceptionCode = (String) code.getValue(EligibilityExceptionCodeComponents.EXCEPTION_CODE);
+        }
+        if (feedback.routingDestination == null || feedback.routingDestination.length() == 0) {
+            feedback.routingDestination = (String) code.getValue(EligibilityExceptionCodeComponents.ROUTING_DESTINATION);
+        }
+        if (feedback.failureDescription == null || feedback.failureDescription.length() == 0) {
+            feedback.failureDescription = (String) code.getValue(EligibilityExceptionCodeComponents.FAILURE_DESCRIPTION);
+        }
     }
 }
