@@ -43,7 +43,7 @@ public final class ProductComponents {
     public static final AbstractComponent TERM_CURRENCY = new AbstractComponent(DEFINITION, "TermCurrency",
             com.citigroup.oasys.util.primitive.CurrencyEnumeration.UNDEFINED, false, false);
     public static final AbstractComponent TYPE_OF_OPTION = new AbstractComponent(DEFINITION, "TypeOfOption",
-            Integer.valueOf(0), false, false);
+            com.citigroup.oasys.util.primitive.PutCallEnumeration.UNDEFINED, false, false);
 
     public static final AbstractComponent CURRENCY_PAIR = new AbstractComponent(DEFINITION, "CurrencyPair",
             "", false, false);

@@ -34,8 +34,8 @@ public class ProductDataObject extends AbstractDataObject {
         return (Double) getValue(ProductComponents.STRIKE);
     }
 
-    public Integer getTYPE_OF_OPTION() {
-        return (Integer) getValue(ProductComponents.TYPE_OF_OPTION);
+    public com.citigroup.oasys.util.primitive.PutCallEnumeration getTYPE_OF_OPTION() {
+        return (com.citigroup.oasys.util.primitive.PutCallEnumeration) getValue(ProductComponents.TYPE_OF_OPTION);
     }
 
     public String getBARRIER_DIRECTION() {
