@@ -13,3 +13,4 @@ RUNSCRIPT FROM 'classpath:schema/MDDB.sql';
 RUNSCRIPT FROM 'classpath:schema/NBDB.sql';
 RUNSCRIPT FROM 'classpath:schema/CHDB.sql';
 RUNSCRIPT FROM 'classpath:schema/DB.sql';
+RUNSCRIPT FROM 'classpath:schema/EODDB.sql';

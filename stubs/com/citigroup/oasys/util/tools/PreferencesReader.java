@@ -56,4 +56,24 @@ public final class PreferencesReader {
         }
         return entries;
     }
+    /** The trimmed text of the first element of the preferences file with the given name, or null. */
+    public static String getPropertyValue(String name) {
+        Element element = (Element) loadDocument().getRootElement().selectSingleNode("//" + name);
+        return element == null ? null : element.getTextTrim();
+    }
+
+    private static Document loadDocument() {
+        String fileName = System.getProperty(PREFERENCES_FILE_PROPERTY);
+        if (fileName == null) {
+            throw new IllegalStateException("No " + PREFERENCES_FILE_PROPERTY + " setting");
+        }
+        try {
+            SAXReader reader = new SAXReader();
+            reader.setFeature("http://xml.org/sax/features/external-general-entities", false);
+            reader.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
+            return reader.read(new File(fileName));
+        } catch (Exception e) {
+            throw new IllegalStateException("Cannot read the preferences file " + fileName + ": " + e.getMessage(), e);
+        }
+    }
 }

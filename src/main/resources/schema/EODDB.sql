@@ -1,0 +1,8 @@
+CREATE SCHEMA IF NOT EXISTS EODDB;
+
+CREATE TABLE IF NOT EXISTS EODDB.LastCycleDate (
+    Application VARCHAR,
+    LastCycle DATE,
+    AsOf TIMESTAMP,
+    PRIMARY KEY (Application)
+);
