@@ -14,6 +14,13 @@ import com.renvetro.sdr.jaxb.fpml.recordkeeping.NonpublicExecutionReport;
 import java.io.ByteArrayInputStream;
 import java.util.List;
 
+import javax.jms.Connection;
+import javax.jms.ConnectionFactory;
+import javax.jms.MessageConsumer;
+import javax.jms.Session;
+import javax.jms.TextMessage;
+import javax.jms.Topic;
+import javax.naming.InitialContext;
 import javax.xml.bind.JAXBContext;
 import javax.xml.bind.JAXBIntrospector;
 
@@ -21,8 +28,8 @@ import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** The SDR message transformation step of the reporting engine, on a message put in its tables. */
-class SDRMessageTransformationMDBTest {
+/** The SDR message beans of the reporting engine, each on a message put in its tables. */
+class SDRReportEngineBeansTest {
 
     static final String REPORT = "<nonpublicExecutionReport xmlns=\"http://www.fpml.org/FpML-5/recordkeeping\" fpmlVersion=\"5-5\">"
             + "<header><messageId messageIdScheme=\"http://www.bank.example/msg-id\">MSG-1</messageId>"
@@ -37,7 +44,7 @@ class SDRMessageTransformationMDBTest {
     private static weblogic.Server server;
 
     @BeforeAll
-    static void start() throws Exception {
+    static void startApplication() throws Exception {
         server = Apps.start("sdrreportengine");
     }
 
@@ -46,7 +53,16 @@ class SDRMessageTransformationMDBTest {
         server.stop();
     }
 
-    /** Puts a received message and its attributes in the SDR tables; its message id. */
+    /** Puts a message received from the repository interface in the SDR tables; its message id. */
+    static int received() throws Exception {
+        int id = ((Number) Apps.sql("SELECT NEXT VALUE FOR DOCS.SDR_MESSAGE_SEQ").get(0).get(0)).intValue();
+        Apps.sql("INSERT INTO DOCS.SDR_MESSAGE (MESSAGE_ID, MESSAGE_CONTENT, FORMAT, SOURCE, MESSAGE_ENTERED_BY)"
+                + " VALUES (?, ?, 'XML', 'RIO', 'TEST')", id, REPORT.getBytes());
+        Apps.sql("INSERT INTO DOCS.SDR_MESSAGE_PROCESSING_STATUS (MESSAGE_ID, PROCESSING_STATUS) VALUES (?, 'RECEIVED_FROM_UPSTREAM')", id);
+        return id;
+    }
+
+    /** A received message with its detail, attributes and trade identifiers; its message id. */
     static int message(String reportingPurpose) throws Exception {
         int id = ((Number) Apps.sql("SELECT NEXT VALUE FOR DOCS.SDR_MESSAGE_SEQ").get(0).get(0)).intValue();
         Apps.sql("INSERT INTO DOCS.SDR_MESSAGE (MESSAGE_ID, MESSAGE_CONTENT, REMOTE_MESSAGE_ID, FORMAT, SOURCE,"
@@ -61,16 +77,16 @@ class SDRMessageTransformationMDBTest {
         return id;
     }
 
-    /** Starts the message's flow and answers its eligibility step as that step's bean does. */
-    static void transform(int id) throws Exception {
-        Apps.send(Globals.getControllerQueueName(),
-                FlowControllerXMLHelper.createInstantiateControlXMLMessage("SDREligTransformationStepProcessing", "" + id));
-        String step = Apps.receive("jms/SDREligibilityCheckQueue", 10000);
+    /** Starts the message's flow; its eligibility step's message, answered as that step's bean does. */
+    static ProcessFlowMessage start(String flow, int id) throws Exception {
+        Apps.send(Globals.getControllerQueueName(), FlowControllerXMLHelper.createInstantiateControlXMLMessage(flow, "" + id));
+        String step = Apps.receive("jms/SDREligibilityCheckQueue", 30000);
         assertNotNull(step, "no eligibility step");
         ProcessFlowMessage message = FlowControllerXMLHelper.parseFlowInstanceMessage(step);
         message.setAction(ProcessFlowMessageActionEnum.NOTIFY_STEP_COMPLETE);
         message.setSuccess(Boolean.TRUE);
         Apps.send(Globals.getControllerQueueName(), FlowControllerXMLHelper.getXMLFlowMessageString(message));
+        return message;
     }
 
     /** The status of a message once its step has set one other than the given one. */
@@ -88,7 +104,7 @@ class SDRMessageTransformationMDBTest {
     @Test
     void recordKeepingReportIsGeneratedFromTheMessage() throws Exception {
         int id = message("PET");
-        transform(id);
+        start("SDREligTransformationStepProcessing", id);
         assertEquals("SUCCESS_IN_TRANSFORMATION", status(id, "SUCCESS_IN_ELIGIBILITY"));
 
         List<List<Object>> generated = Apps.sql("SELECT d.MESSAGE_ID, d.MESSAGE_TYPE, d.MESSAGE_VIEW, m.MESSAGE_CONTENT, m.DESTINATION"
@@ -101,5 +117,40 @@ class SDRMessageTransformationMDBTest {
         assertTrue(report instanceof NonpublicExecutionReport);
         assertEquals("GENERATED", status(((Number) generated.get(0).get(0)).intValue(), ""));
         assertEquals(1, Apps.sql("SELECT 1 FROM DOCS.ACKNOWLEDGEMENT_MESSAGE_DETAIL WHERE MESSAGE_ID = ?", id).size());
+    }
+
+    @Test
+    void repositoryMessageIsPreprocessedBeforeItsEligibility() throws Exception {
+        int id = received();
+        ProcessFlowMessage eligibility = start("SDRMessageProcessingFlow", id);
+
+        assertEquals("SUCCESS_IN_PREPROCESSING", status(id, "RECEIVED_FROM_UPSTREAM"));
+        assertEquals("MSG-1", Apps.sql("SELECT REMOTE_MESSAGE_ID FROM DOCS.SDR_MESSAGE WHERE MESSAGE_ID = ?", id).get(0).get(0));
+        assertEquals("TRADE", Apps.sql("SELECT MESSAGE_CLASS FROM DOCS.SDR_MESSAGE_DETAIL WHERE MESSAGE_ID = ?", id).get(0).get(0));
+        assertEquals("InterestRate", Apps.sql("SELECT PRIMARY_ASSET_CLASS FROM DOCS.KEY_SDR_MESSAGE_ATTRIBUTES WHERE MESSAGE_ID = ?", id)
+                .get(0).get(0));
+        assertEquals("" + id, eligibility.getInstanceKeyValue());
+    }
+
+    @Test
+    void tradeViewIsPostedToTheRepositoryTopic() throws Exception {
+        int id = message("PET");
+        InitialContext jndi = new InitialContext();
+        Connection connection = ((ConnectionFactory) jndi.lookup("jms/SDRRIOTopicConnectionFactory")).createConnection();
+        try {
+            connection.start();
+            Session session = connection.createSession(false, Session.AUTO_ACKNOWLEDGE);
+            MessageConsumer subscriber = session.createConsumer((Topic) jndi.lookup("jms/SDRRIOTopic"));
+            // the step message the controller sends after the view step has saved the view
+            Apps.send("jms/SDRRIOMessagePosterQueue", "<ProcessFlowInstance id=\"" + id + "\" action=\"ExecuteStep\""
+                    + " templateName=\"SDRTradeViewGenerationForOasysBookedTradeEventsFlow\" stepName=\"SDRRIOMessagePoster\""
+                    + " instanceKeyValue=\"E" + id + "\"><Params><Param name=\"SDR_MESSAGE_ID\">" + id + "</Param></Params>"
+                    + "</ProcessFlowInstance>");
+            TextMessage posted = (TextMessage) subscriber.receive(30000);
+            assertNotNull(posted, "nothing posted");
+            assertEquals(REPORT, posted.getText());
+        } finally {
+            connection.close();
+        }
     }
 }
