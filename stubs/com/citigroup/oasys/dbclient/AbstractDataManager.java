@@ -545,7 +545,7 @@ public abstract class AbstractDataManager {
         try {
             Statement statement = connection.createStatement();
             try {
-                String name = database + "." + sequence;
+                String name = database == null ? sequence : database + "." + sequence;
                 statement.execute("CREATE SEQUENCE IF NOT EXISTS " + name);
                 ResultSet next = statement.executeQuery("SELECT NEXT VALUE FOR " + name);
                 next.next();

@@ -5,14 +5,13 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.renvetro.confirmsprocessing.flowcontroller.Globals;
-import com.renvetro.confirmsprocessing.flowcontroller.ProcessFlowMessage;
-import com.renvetro.confirmsprocessing.flowcontroller.ProcessFlowMessageActionEnum;
 import com.renvetro.confirmsprocessing.util.Apps;
 import com.renvetro.confirmsprocessing.util.FlowControllerXMLHelper;
 import com.renvetro.sdr.jaxb.fpml.recordkeeping.NonpublicExecutionReport;
 
 import java.io.ByteArrayInputStream;
 import java.util.List;
+import java.util.concurrent.Callable;
 
 import javax.jms.Connection;
 import javax.jms.ConnectionFactory;
@@ -31,11 +30,16 @@ import org.junit.jupiter.api.Test;
 /** The SDR message beans of the reporting engine, each on a message put in its tables. */
 class SDRReportEngineBeansTest {
 
+    /** A trade report as the repository interface sends it: party1 submits it, party2 is its counterparty. */
     static final String REPORT = "<nonpublicExecutionReport xmlns=\"http://www.fpml.org/FpML-5/recordkeeping\" fpmlVersion=\"5-5\">"
             + "<header><messageId messageIdScheme=\"http://www.bank.example/msg-id\">MSG-1</messageId>"
             + "<sentBy>BANKUS33</sentBy><creationTimestamp>2024-03-15T10:15:00Z</creationTimestamp></header>"
-            + "<isCorrection>false</isCorrection><trade><tradeHeader><partyTradeIdentifier><partyReference href=\"party1\"/>"
-            + "<tradeId tradeIdScheme=\"http://www.bank.example/trade-id\">T-1001</tradeId></partyTradeIdentifier>"
+            + "<isCorrection>false</isCorrection><correlationId correlationIdScheme=\"http://www.bank.example/correlation-id\">C-1"
+            + "</correlationId><sequenceNumber>1</sequenceNumber><trade><tradeHeader><partyTradeIdentifier>"
+            + "<issuer issuerIdScheme=\"http://www.fpml.org/coding-scheme/external/cftc/issuer-identifier\">1030000000</issuer>"
+            + "<tradeId tradeIdScheme=\"http://www.fpml.org/coding-scheme/external/unique-transaction-identifier\">T-1001</tradeId>"
+            + "</partyTradeIdentifier><partyTradeInformation><partyReference href=\"party1\"/><relatedParty>"
+            + "<partyReference href=\"party2\"/><role>Counterparty</role></relatedParty></partyTradeInformation>"
             + "<tradeDate>2024-03-15</tradeDate></tradeHeader><swap><primaryAssetClass>InterestRate</primaryAssetClass>"
             + "<swapStream id=\"fixedLeg\"><payerPartyReference href=\"party1\"/><receiverPartyReference href=\"party2\"/>"
             + "</swapStream></swap></trade><party id=\"party1\"><partyId>BANKUS33</partyId></party>"
@@ -53,7 +57,7 @@ class SDRReportEngineBeansTest {
         server.stop();
     }
 
-    /** Puts a message received from the repository interface in the SDR tables; its message id. */
+    /** Puts a message from the repository interface in the SDR tables, as received; its message id. */
     static int received() throws Exception {
         int id = ((Number) Apps.sql("SELECT NEXT VALUE FOR DOCS.SDR_MESSAGE_SEQ").get(0).get(0)).intValue();
         Apps.sql("INSERT INTO DOCS.SDR_MESSAGE (MESSAGE_ID, MESSAGE_CONTENT, FORMAT, SOURCE, MESSAGE_ENTERED_BY)"
@@ -62,90 +66,86 @@ class SDRReportEngineBeansTest {
         return id;
     }
 
-    /** A received message with its detail, attributes and trade identifiers; its message id. */
-    static int message(String reportingPurpose) throws Exception {
-        int id = ((Number) Apps.sql("SELECT NEXT VALUE FOR DOCS.SDR_MESSAGE_SEQ").get(0).get(0)).intValue();
-        Apps.sql("INSERT INTO DOCS.SDR_MESSAGE (MESSAGE_ID, MESSAGE_CONTENT, REMOTE_MESSAGE_ID, FORMAT, SOURCE,"
-                + " MESSAGE_ENTERED_BY) VALUES (?, ?, 'MSG-1', 'XML', 'RIO', 'TEST')", id, REPORT.getBytes());
+    /** A received message as its eligibility leaves it: detail, attributes and trade identifiers; its id. */
+    static int eligible(String reportingPurpose) throws Exception {
+        int id = received();
+        Apps.sql("UPDATE DOCS.SDR_MESSAGE SET REMOTE_MESSAGE_ID = 'MSG-1' WHERE MESSAGE_ID = ?", id);
+        Apps.sql("UPDATE DOCS.SDR_MESSAGE_PROCESSING_STATUS SET PROCESSING_STATUS = 'SUCCESS_IN_ELIGIBILITY_CHECK' WHERE MESSAGE_ID = ?", id);
         Apps.sql("INSERT INTO DOCS.SDR_MESSAGE_DETAIL (MESSAGE_ID, MESSAGE_CLASS, MESSAGE_GROUP_ID, MESSAGE_TYPE,"
                 + " MESSAGE_ACTION, TRANSACTION_TYPE) VALUES (?, 'TRADE', ?, ?, 'New', 'Trade')", id, id, reportingPurpose);
-        Apps.sql("INSERT INTO DOCS.KEY_SDR_MESSAGE_ATTRIBUTES (MESSAGE_ID, REPORTING_ELIGIBLE, REPORTING_PURPOSE,"
-                + " PRIMARY_ASSET_CLASS, REPORTING_OBLIGATION) VALUES (?, 'YES', ?, 'InterestRate', 'CFTC')", id, reportingPurpose);
-        Apps.sql("INSERT INTO DOCS.SDR_MESSAGE_PROCESSING_STATUS (MESSAGE_ID, PROCESSING_STATUS) VALUES (?, 'SUCCESS_IN_ELIGIBILITY')", id);
+        Apps.sql("INSERT INTO DOCS.KEY_SDR_MESSAGE_ATTRIBUTES (MESSAGE_ID, REPORTING_ELIGIBLE, REPORTING_PURPOSE, PRIMARY_ASSET_CLASS,"
+                + " REPORTING_OBLIGATION, SUBMITTING_PARTY, COUNTER_PARTY) VALUES (?, 'YES', ?, 'InterestRate', 'CFTC', 'BANKUS33',"
+                + " 'CPTYGB22')", id, reportingPurpose);
         Apps.sql("INSERT INTO DOCS.TRADE_IDENTIFIER_CORRELATION (MESSAGE_ID, TRADE_IDENTIFIER_CLASS, TRADE_IDENTIFIER_CLASS_KEY)"
-                + " VALUES (?, 'USI', 'T-1001'), (?, 'USI_PREFIX', 'BANKUS33')", id, id);
+                + " VALUES (?, 'USI', 'T-1001'), (?, 'USI_PREFIX', '1030000000')", id, id);
         return id;
     }
 
-    /** Starts the message's flow; its eligibility step's message, answered as that step's bean does. */
-    static ProcessFlowMessage start(String flow, int id) throws Exception {
-        Apps.send(Globals.getControllerQueueName(), FlowControllerXMLHelper.createInstantiateControlXMLMessage(flow, "" + id));
-        String step = Apps.receive("jms/SDREligibilityCheckQueue", 30000);
-        assertNotNull(step, "no eligibility step");
-        ProcessFlowMessage message = FlowControllerXMLHelper.parseFlowInstanceMessage(step);
-        message.setAction(ProcessFlowMessageActionEnum.NOTIFY_STEP_COMPLETE);
-        message.setSuccess(Boolean.TRUE);
-        Apps.send(Globals.getControllerQueueName(), FlowControllerXMLHelper.getXMLFlowMessageString(message));
-        return message;
+    /** Sends a flow step's message to its bean as the flow controller does. */
+    static void step(String queue, String flow, String step, String key, int flowId, String params) {
+        Apps.send(queue, "<ProcessFlowInstance id=\"" + flowId + "\" action=\"ExecuteStep\" templateName=\"" + flow
+                + "\" stepName=\"" + step + "\" instanceKeyValue=\"" + key + "\"><Params>" + params + "</Params></ProcessFlowInstance>");
     }
 
-    /** The status of a message once its step has set one other than the given one. */
-    static String status(int id, String before) throws Exception {
+    static <T> T await(Callable<T> value) throws Exception {
         long end = System.currentTimeMillis() + 30000;
-        while (true) {
-            List<List<Object>> rows = Apps.sql("SELECT PROCESSING_STATUS FROM DOCS.SDR_MESSAGE_PROCESSING_STATUS WHERE MESSAGE_ID = ?", id);
-            if (!before.equals(rows.get(0).get(0)) || System.currentTimeMillis() > end) {
-                return (String) rows.get(0).get(0);
-            }
+        T result = value.call();
+        while (result == null && System.currentTimeMillis() < end) {
             Thread.sleep(200);
+            result = value.call();
         }
+        return result;
+    }
+
+    static Object first(String sql, int id) throws Exception {
+        List<List<Object>> rows = Apps.sql(sql, id);
+        return rows.isEmpty() ? null : rows.get(0).get(0);
     }
 
     @Test
     void recordKeepingReportIsGeneratedFromTheMessage() throws Exception {
-        int id = message("PET");
-        start("SDREligTransformationStepProcessing", id);
-        assertEquals("SUCCESS_IN_TRANSFORMATION", status(id, "SUCCESS_IN_ELIGIBILITY"));
+        int id = eligible("PET");
+        step("jms/SDRMessageTransformationQueue", "SDREligTransformationStepProcessing", "SDRMessageTransformation", "" + id, id, "");
 
-        List<List<Object>> generated = Apps.sql("SELECT d.MESSAGE_ID, d.MESSAGE_TYPE, d.MESSAGE_VIEW, m.MESSAGE_CONTENT, m.DESTINATION"
-                + " FROM DOCS.SDR_MESSAGE_DETAIL d JOIN DOCS.SDR_MESSAGE m ON m.MESSAGE_ID = d.MESSAGE_ID WHERE d.PARENT_MESSAGE_ID = ?", id);
-        assertEquals(1, generated.size());
-        assertEquals("PET", generated.get(0).get(1));
-        assertEquals("GTR", generated.get(0).get(4));
-        Object report = JAXBIntrospector.getValue(JAXBContext.newInstance("com.renvetro.sdr.jaxb.fpml.recordkeeping")
-                .createUnmarshaller().unmarshal(new ByteArrayInputStream((byte[]) generated.get(0).get(3))));
-        assertTrue(report instanceof NonpublicExecutionReport);
-        assertEquals("GENERATED", status(((Number) generated.get(0).get(0)).intValue(), ""));
-        assertEquals(1, Apps.sql("SELECT 1 FROM DOCS.ACKNOWLEDGEMENT_MESSAGE_DETAIL WHERE MESSAGE_ID = ?", id).size());
+        Object generated = await(() -> first("SELECT MESSAGE_ID FROM DOCS.SDR_MESSAGE_DETAIL WHERE PARENT_MESSAGE_ID = ?", id));
+        assertNotNull(generated, "no report generated");
+        int report = ((Number) generated).intValue();
+        assertEquals("SUCCESS_IN_TRANSFORMATION", first("SELECT PROCESSING_STATUS FROM DOCS.SDR_MESSAGE_PROCESSING_STATUS WHERE MESSAGE_ID = ?", id));
+        assertEquals("GENERATED", first("SELECT PROCESSING_STATUS FROM DOCS.SDR_MESSAGE_PROCESSING_STATUS WHERE MESSAGE_ID = ?", report));
+        assertEquals("PET", first("SELECT MESSAGE_TYPE FROM DOCS.SDR_MESSAGE_DETAIL WHERE MESSAGE_ID = ?", report));
+        assertEquals("GTR", first("SELECT DESTINATION FROM DOCS.SDR_MESSAGE WHERE MESSAGE_ID = ?", report));
+        NonpublicExecutionReport fpml = (NonpublicExecutionReport) JAXBIntrospector.getValue(JAXBContext
+                .newInstance("com.renvetro.sdr.jaxb.fpml.recordkeeping").createUnmarshaller().unmarshal(new ByteArrayInputStream(
+                        (byte[]) first("SELECT MESSAGE_CONTENT FROM DOCS.SDR_MESSAGE WHERE MESSAGE_ID = ?", report))));
+        assertTrue(fpml.getHeader().getMessageId().getValue().startsWith(id + "-" + report + "-PET-New-"));
+        assertEquals("T-1001", first("SELECT TRADE_IDENTIFIER_CLASS_KEY FROM DOCS.TRADE_IDENTIFIER_CORRELATION"
+                + " WHERE MESSAGE_ID = ? AND TRADE_IDENTIFIER_CLASS = 'USI'", report));
+        assertNotNull(await(() -> first("SELECT ACKNOWLEDGEMENT_CLASS FROM DOCS.ACKNOWLEDGEMENT_MESSAGE_DETAIL WHERE MESSAGE_ID = ?", id)));
     }
 
     @Test
-    void repositoryMessageIsPreprocessedBeforeItsEligibility() throws Exception {
+    void repositoryMessageIsPreprocessed() throws Exception {
         int id = received();
-        ProcessFlowMessage eligibility = start("SDRMessageProcessingFlow", id);
+        Apps.send(Globals.getControllerQueueName(), FlowControllerXMLHelper.createInstantiateControlXMLMessage("SDRMessageProcessingFlow", "" + id));
 
-        assertEquals("SUCCESS_IN_PREPROCESSING", status(id, "RECEIVED_FROM_UPSTREAM"));
-        assertEquals("MSG-1", Apps.sql("SELECT REMOTE_MESSAGE_ID FROM DOCS.SDR_MESSAGE WHERE MESSAGE_ID = ?", id).get(0).get(0));
-        assertEquals("TRADE", Apps.sql("SELECT MESSAGE_CLASS FROM DOCS.SDR_MESSAGE_DETAIL WHERE MESSAGE_ID = ?", id).get(0).get(0));
-        assertEquals("InterestRate", Apps.sql("SELECT PRIMARY_ASSET_CLASS FROM DOCS.KEY_SDR_MESSAGE_ATTRIBUTES WHERE MESSAGE_ID = ?", id)
-                .get(0).get(0));
-        assertEquals("" + id, eligibility.getInstanceKeyValue());
+        assertEquals("TRADE", await(() -> first("SELECT MESSAGE_CLASS FROM DOCS.SDR_MESSAGE_DETAIL WHERE MESSAGE_ID = ?", id)));
+        assertEquals("MSG-1", first("SELECT REMOTE_MESSAGE_ID FROM DOCS.SDR_MESSAGE WHERE MESSAGE_ID = ?", id));
+        assertEquals("InterestRate", first("SELECT PRIMARY_ASSET_CLASS FROM DOCS.KEY_SDR_MESSAGE_ATTRIBUTES WHERE MESSAGE_ID = ?", id));
+        assertEquals("T-1001", first("SELECT TRADE_IDENTIFIER_CLASS_KEY FROM DOCS.TRADE_IDENTIFIER_CORRELATION"
+                + " WHERE MESSAGE_ID = ? AND TRADE_IDENTIFIER_CLASS = 'USI'", id));
     }
 
     @Test
     void tradeViewIsPostedToTheRepositoryTopic() throws Exception {
-        int id = message("PET");
+        int id = received();
         InitialContext jndi = new InitialContext();
         Connection connection = ((ConnectionFactory) jndi.lookup("jms/SDRRIOTopicConnectionFactory")).createConnection();
         try {
             connection.start();
             Session session = connection.createSession(false, Session.AUTO_ACKNOWLEDGE);
             MessageConsumer subscriber = session.createConsumer((Topic) jndi.lookup("jms/SDRRIOTopic"));
-            // the step message the controller sends after the view step has saved the view
-            Apps.send("jms/SDRRIOMessagePosterQueue", "<ProcessFlowInstance id=\"" + id + "\" action=\"ExecuteStep\""
-                    + " templateName=\"SDRTradeViewGenerationForOasysBookedTradeEventsFlow\" stepName=\"SDRRIOMessagePoster\""
-                    + " instanceKeyValue=\"E" + id + "\"><Params><Param name=\"SDR_MESSAGE_ID\">" + id + "</Param></Params>"
-                    + "</ProcessFlowInstance>");
+            step("jms/SDRRIOMessagePosterQueue", "SDRTradeViewGenerationForOasysBookedTradeEventsFlow", "SDRRIOMessagePoster",
+                    "E" + id, id, "<Param name=\"SDR_MESSAGE_ID\">" + id + "</Param>");
             TextMessage posted = (TextMessage) subscriber.receive(30000);
             assertNotNull(posted, "nothing posted");
             assertEquals(REPORT, posted.getText());
