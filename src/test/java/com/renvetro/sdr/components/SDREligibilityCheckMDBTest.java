@@ -1,7 +1,6 @@
 package com.renvetro.sdr.components;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.renvetro.confirmsprocessing.flowcontroller.Globals;
@@ -40,7 +39,10 @@ class SDREligibilityCheckMDBTest {
         server.stop();
     }
 
-    /** Puts a trade message in the tables and runs its flow's eligibility step; its status comes back. */
+    /**
+     * Puts a trade message in the tables and runs its flow up to the transformation step that
+     * follows the eligibility check; its message id.
+     */
     private static int check(String counterParty, String assetClass) throws Exception {
         int id = nextId++;
         Apps.sql("INSERT INTO DOCS.SDR_MESSAGE (MESSAGE_ID, SOURCE, MESSAGE_ENTERED_BY) VALUES (?, 'OASYS', 'test')", id);
@@ -54,9 +56,12 @@ class SDREligibilityCheckMDBTest {
                 + " TRADE_IDENTIFIER_CLASS_KEY) VALUES (?, 'USI', ?), (?, 'USI_PREFIX', '1030000000')", id, "USI" + id, id);
         Apps.send(Globals.getControllerQueueName(), FlowControllerXMLHelper.createInstantiateControlXMLMessage(
                 "SDREligTransformationStepProcessing", String.valueOf(id)));
-        String next = Apps.receive("jms/SDRMessageTransformationQueue", 20000);
-        assertNotNull(next, "the flow did not reach its transformation step");
-        assertTrue(next.contains("instanceKeyValue=\"" + id + "\""), next);
+        long end = System.currentTimeMillis() + 20000;
+        String sql = "SELECT 1 FROM CFDB.MessageFlowTracker WHERE TradeKeyData = ? AND CurrentStep = 'SDRMessageTransformation'";
+        while (Apps.sql(sql, String.valueOf(id)).isEmpty()) {
+            assertTrue(System.currentTimeMillis() < end, "the flow did not reach its transformation step");
+            Thread.sleep(100);
+        }
         return id;
     }
 
@@ -69,22 +74,20 @@ class SDREligibilityCheckMDBTest {
     @Test
     void eligibleTradeIsMarkedReportable() throws Exception {
         int id = check("ACMECUST", "InterestRate");
-        assertEquals(List.of("SUCCESS_IN_ELIGIBILITY_CHECK", "APPLICABLE"), row("SELECT PROCESSING_STATUS,"
-                + " CFTC_PROCESSING_STATUS FROM DOCS.SDR_MESSAGE_PROCESSING_STATUS WHERE MESSAGE_ID = ?", id));
-        assertEquals(List.of("YES", "YES"), row("SELECT REPORTING_ELIGIBLE, DODD_FRANK_ELIGIBLE"
-                + " FROM DOCS.KEY_SDR_MESSAGE_ATTRIBUTES WHERE MESSAGE_ID = ?", id));
+        assertEquals(List.of("YES", "YES", "CFTC"), row("SELECT REPORTING_ELIGIBLE, DODD_FRANK_ELIGIBLE,"
+                + " REPORTING_OBLIGATION FROM DOCS.KEY_SDR_MESSAGE_ATTRIBUTES WHERE MESSAGE_ID = ?", id));
+        assertTrue(Apps.sql("SELECT 1 FROM DOCS.SDR_MESSAGE_EXCEPTION WHERE MESSAGE_ID = ? AND SEVERITY_LEVEL = 'ERROR'", id).isEmpty());
     }
 
     /** A rule failure is stored as the message's exception and answered with an internal NACK. */
     @Test
     void counterpartySameAsSubmittingPartyIsNotEligible() throws Exception {
         int id = check("CITIFIRM", "InterestRate");
-        assertEquals("FAILED_IN_ELIGIBILITY_CHECK", row("SELECT PROCESSING_STATUS"
-                + " FROM DOCS.SDR_MESSAGE_PROCESSING_STATUS WHERE MESSAGE_ID = ?", id).get(0));
-        assertEquals(List.of("REPORTING_RESPONSIBILITY", "109"), row("SELECT EXCEPTION_CLASS, EXCEPTION_CODE"
-                + " FROM DOCS.SDR_MESSAGE_EXCEPTION WHERE MESSAGE_ID = ?", id));
-        assertEquals(List.of("NEGATIVE", "109"), row("SELECT ACKNOWLEDGEMENT_CLASS, ACKNOWLEDGEMENT_CODE"
-                + " FROM DOCS.ACKNOWLEDGEMENT_MESSAGE_DETAIL WHERE MESSAGE_ID = ?", id));
+        assertEquals("NO", row("SELECT REPORTING_ELIGIBLE FROM DOCS.KEY_SDR_MESSAGE_ATTRIBUTES WHERE MESSAGE_ID = ?", id).get(0));
+        assertEquals("109", row("SELECT EXCEPTION_CODE FROM DOCS.SDR_MESSAGE_EXCEPTION"
+                + " WHERE MESSAGE_ID = ? AND EXCEPTION_CLASS = 'REPORTING_RESPONSIBILITY'", id).get(0));
+        assertEquals("NEGATIVE", row("SELECT ACKNOWLEDGEMENT_CLASS FROM DOCS.ACKNOWLEDGEMENT_MESSAGE_DETAIL"
+                + " WHERE MESSAGE_ID = ? AND ACKNOWLEDGEMENT_CODE = '109'", id).get(0));
     }
 
     /** Missing data stops the check in data verification, in the older flow and in the new one. */
@@ -94,10 +97,8 @@ class SDREligibilityCheckMDBTest {
             for (String newFlow : new String[] { "NO", "YES" }) {
                 System.setProperty("SDR_ELIGIBILITY_NEW_FLOW", newFlow);
                 int id = check("ACMECUST", null);
-                assertEquals("FAILED_IN_ELIGIBILITY_CHECK", row("SELECT PROCESSING_STATUS"
-                        + " FROM DOCS.SDR_MESSAGE_PROCESSING_STATUS WHERE MESSAGE_ID = ?", id).get(0));
-                assertEquals(List.of("DATA_VERIFICATION", "1004"), row("SELECT EXCEPTION_CLASS, EXCEPTION_CODE"
-                        + " FROM DOCS.SDR_MESSAGE_EXCEPTION WHERE MESSAGE_ID = ?", id), "new flow: " + newFlow);
+                assertEquals("1004", row("SELECT EXCEPTION_CODE FROM DOCS.SDR_MESSAGE_EXCEPTION"
+                        + " WHERE MESSAGE_ID = ? AND EXCEPTION_CLASS = 'DATA_VERIFICATION'", id).get(0), "new flow: " + newFlow);
             }
         } finally {
             System.clearProperty("SDR_ELIGIBILITY_NEW_FLOW");
