@@ -120,7 +120,9 @@ class SDRReportEngineBeansTest {
         assertTrue(fpml.getHeader().getMessageId().getValue().startsWith(id + "-" + report + "-PET-New-"));
         assertEquals("T-1001", first("SELECT TRADE_IDENTIFIER_CLASS_KEY FROM DOCS.TRADE_IDENTIFIER_CORRELATION"
                 + " WHERE MESSAGE_ID = ? AND TRADE_IDENTIFIER_CLASS = 'USI'", report));
-        assertNotNull(await(() -> first("SELECT ACKNOWLEDGEMENT_CLASS FROM DOCS.ACKNOWLEDGEMENT_MESSAGE_DETAIL WHERE MESSAGE_ID = ?", id)));
+        // the generated report is acknowledged internally
+        assertEquals("POSITIVE", await(() -> first("SELECT ACKNOWLEDGEMENT_CLASS FROM DOCS.ACKNOWLEDGEMENT_MESSAGE_DETAIL"
+                + " WHERE MESSAGE_ID = ?", report)));
     }
 
     @Test
