@@ -125,6 +125,19 @@ class SDRReportEngineBeansTest {
                 + " WHERE MESSAGE_ID = ?", report)));
     }
 
+    /** A message the transformation can't read fails, and is answered with a negative acknowledgement. */
+    @Test
+    void unreadableMessageFailsWithANack() throws Exception {
+        int id = eligible("PET");
+        Apps.sql("UPDATE DOCS.SDR_MESSAGE SET MESSAGE_CONTENT = ? WHERE MESSAGE_ID = ?", "not a report".getBytes(), id);
+        step("jms/SDRMessageTransformationQueue", "SDREligTransformationStepProcessing", "SDRMessageTransformation", "" + id, id, "");
+
+        assertEquals("3000", await(() -> first("SELECT ACKNOWLEDGEMENT_CODE FROM DOCS.ACKNOWLEDGEMENT_MESSAGE_DETAIL"
+                + " WHERE MESSAGE_ID = ? AND ACKNOWLEDGEMENT_CLASS = 'NEGATIVE'", id)));
+        assertEquals("FAILED_IN_TRANSFORMATION", first("SELECT PROCESSING_STATUS FROM DOCS.SDR_MESSAGE_PROCESSING_STATUS WHERE MESSAGE_ID = ?", id));
+        assertEquals(null, first("SELECT MESSAGE_ID FROM DOCS.SDR_MESSAGE_DETAIL WHERE PARENT_MESSAGE_ID = ?", id));
+    }
+
     @Test
     void repositoryMessageIsPreprocessed() throws Exception {
         int id = received();
