@@ -112,6 +112,7 @@ CREATE TABLE IF NOT EXISTS ODB.CashFlowCorpus (
     ResetFrequency VARCHAR,
     TypeOfReset VARCHAR,
     ProductID INTEGER,
+    PaymentConversionCalendars INTEGER,
     PRIMARY KEY (Deal, TransactionID, ProductCorpus)
 );
 
@@ -261,6 +262,10 @@ CREATE TABLE IF NOT EXISTS ODB.ElectronicProcessing (
     MandatoryClearingRequired VARCHAR,
     ClearingStatus VARCHAR,
     ClearingHouse VARCHAR,
+    IntentionToClear VARCHAR,
+    ClearingID VARCHAR,
+    TradeOriginationPlatform VARCHAR,
+    TradeOriginationPlatformID VARCHAR,
     PRIMARY KEY (Deal, TransactionID)
 );
 
@@ -297,7 +302,9 @@ CREATE TABLE IF NOT EXISTS ODB.AccumulatorCorpus (
 CREATE TABLE IF NOT EXISTS ODB.AutocallCorpus (
     AutocallCorpusUnderlying VARCHAR,
     PartyPosition INTEGER,
-    TerminationDate DATE
+    TerminationDate DATE,
+    Deal INTEGER,
+    TransactionID INTEGER
 );
 
 CREATE TABLE IF NOT EXISTS ODB.CreditSupport (
@@ -337,7 +344,9 @@ CREATE TABLE IF NOT EXISTS ODB.Event (
     PollingTime VARCHAR,
     ReferenceCalendars VARCHAR,
     ReferenceDays VARCHAR,
-    ReferenceRollConvention VARCHAR
+    ReferenceRollConvention VARCHAR,
+    Deal INTEGER,
+    TransactionID INTEGER
 );
 
 CREATE TABLE IF NOT EXISTS ODB.ExternalTransactionCorrelation (
@@ -385,7 +394,9 @@ CREATE TABLE IF NOT EXISTS ODB.PartialAssignmentLink (
 
 CREATE TABLE IF NOT EXISTS ODB.PaymentSchedule (
     PrincipalAmount VARCHAR,
-    Rate VARCHAR
+    Rate VARCHAR,
+    Deal INTEGER,
+    TransactionID INTEGER
 );
 
 CREATE TABLE IF NOT EXISTS ODB.PortfolioPaymentsDefinition (
@@ -399,6 +410,8 @@ CREATE TABLE IF NOT EXISTS ODB.RateLockCorpus (
     Currency VARCHAR,
     Principal VARCHAR,
     ProductCorpus INTEGER,
+    Deal INTEGER,
+    TransactionID INTEGER,
     PRIMARY KEY (ProductCorpus)
 );
 
@@ -414,7 +427,10 @@ CREATE TABLE IF NOT EXISTS ODB.RegulatoryReporting (
     ProductCorpusClass VARCHAR,
     Strike VARCHAR,
     StrikeCurrency VARCHAR,
-    StrikeUnits VARCHAR
+    StrikeUnits VARCHAR,
+    Deal INTEGER,
+    TransactionID INTEGER,
+    ProductCorpus INTEGER
 );
 
 CREATE TABLE IF NOT EXISTS ODB.TradeCaptureEvent (
@@ -435,13 +451,22 @@ CREATE TABLE IF NOT EXISTS ODB.TradeCaptureEvent (
     PostTradeTransactionDate DATE,
     TradeTimeZone VARCHAR,
     TypeOfEvent VARCHAR,
-    USI VARCHAR
+    USI VARCHAR,
+    Deal INTEGER,
+    LastModifiedTimestamp VARCHAR,
+    TypeOfRemainingPartyMnemonic VARCHAR,
+    TypeOfTransfereeMnemonic VARCHAR,
+    TypeOfTransferorMnemonic VARCHAR
 );
 
 CREATE TABLE IF NOT EXISTS ODB.TransactionLifeCycle (
     EventProcessingID VARCHAR,
     FeeUSI VARCHAR,
-    FeeUSIPrefix VARCHAR
+    FeeUSIPrefix VARCHAR,
+    Deal INTEGER,
+    TransactionID INTEGER,
+    LifecycleEventTradeDate VARCHAR,
+    LifeCycleEvent VARCHAR
 );
 
 CREATE TABLE IF NOT EXISTS ODB.VarianceVolatilityCorpus (
@@ -455,7 +480,9 @@ CREATE TABLE IF NOT EXISTS ODB.VarianceVolatilityCorpus (
     VarStrike VARCHAR,
     Deal INTEGER,
     TransactionID INTEGER,
-    ProductCorpus INTEGER
+    ProductCorpus INTEGER,
+    LocalVegaEquivalent VARCHAR,
+    PrincipalCurrency VARCHAR
 );
 
 CREATE TABLE IF NOT EXISTS ODB.Documentation (
@@ -502,6 +529,7 @@ CREATE TABLE IF NOT EXISTS ODB.BarrierSchedule (
     Deal INTEGER,
     TransactionID INTEGER,
     BarrierPrice DOUBLE PRECISION,
+    ProductID INTEGER,
     PRIMARY KEY (Deal, TransactionID)
 );
 
@@ -516,5 +544,48 @@ CREATE TABLE IF NOT EXISTS ODB.EventPeriod (
     TransactionID INTEGER,
     EventEndDate DATE,
     EventStartDate DATE,
+    PRIMARY KEY (Deal, TransactionID)
+);
+
+CREATE TABLE IF NOT EXISTS ODB.ProductCorpusMTM (
+    Deal INTEGER,
+    TransactionID INTEGER,
+    ProductCorpus INTEGER,
+    PRIMARY KEY (Deal, TransactionID, ProductCorpus)
+);
+
+CREATE TABLE IF NOT EXISTS ODB.ProductCorpusMTMDetail (
+    Deal INTEGER,
+    TransactionID INTEGER,
+    ProductCorpus INTEGER,
+    MTMComponentNumber INTEGER,
+    PRIMARY KEY (Deal, TransactionID, ProductCorpus, MTMComponentNumber)
+);
+
+CREATE TABLE IF NOT EXISTS ODB.TransactionMTM (
+    Deal INTEGER,
+    TransactionID INTEGER,
+    AsOfTimeStamp VARCHAR,
+    AsOfTimeStampTimeZone VARCHAR,
+    Currency VARCHAR,
+    Location VARCHAR,
+    Mark VARCHAR,
+    MarketDataCloseQuoteDate VARCHAR,
+    MTMPolicy VARCHAR,
+    ValueDate VARCHAR,
+    PRIMARY KEY (Deal, TransactionID)
+);
+
+CREATE TABLE IF NOT EXISTS ODB.TransactionMTMDetail (
+    Deal INTEGER,
+    TransactionID INTEGER,
+    MTMComponentNumber INTEGER,
+    OperationalAdjustment VARCHAR,
+    PRIMARY KEY (Deal, TransactionID, MTMComponentNumber)
+);
+
+CREATE TABLE IF NOT EXISTS ODB.BackingAsset (
+    Deal INTEGER,
+    TransactionID INTEGER,
     PRIMARY KEY (Deal, TransactionID)
 );

@@ -31,3 +31,10 @@ CREATE TABLE IF NOT EXISTS WFDB.DTCCWarehouseStatus (
     InboundDTCCMessageKey VARCHAR,
     PRIMARY KEY (DTCCTRI)
 );
+
+CREATE TABLE IF NOT EXISTS WFDB.DTCCCustAccLink (
+    CustomerMnemonic VARCHAR,
+    BusinessLine VARCHAR,
+    DTCCCustomerID VARCHAR,
+    PRIMARY KEY (CustomerMnemonic, BusinessLine)
+);

@@ -19,9 +19,10 @@ public class LastCycleDateService {
         dataManager = new DataManager();
     }
 
-    /** The application's row; fails when it has none. */
-    public LastCycleDateDataObject retrive(String application)
-            throws DBConnectionFailedException, LastCycleDateServiceException {
+    /**
+     * The application's row; fails when it has none.
+     */
+    public LastCycleDateDataObject retrive(String application) throws DBConnectionFailedException, LastCycleDateServiceException {
         LastCycleDateQuery query = new LastCycleDateQuery();
         query.setComponentValue(LastCycleDateComponents.APPLICATION, application);
         OTCCollection<LastCycleDateDataObject> rows = new OTCCollection<LastCycleDateDataObject>();
@@ -34,5 +35,24 @@ public class LastCycleDateService {
             throw new LastCycleDateServiceException("No last cycle date for " + application);
         }
         return rows.get(0);
+    }
+
+    /**
+     * @param history whether history rows are kept; the tables here are the current ones
+     */
+    public LastCycleDateService(boolean history) throws DBConnectionFailedException {
+        this();
+        dataManager.setGenerateHistory(history);
+    }
+
+    /**
+     * Writes the application's row: an insert with no old row, else an update of it.
+     */
+    public void save(LastCycleDateDataObject oldDataObject, LastCycleDateDataObject newDataObject) throws LastCycleDateServiceException {
+        try {
+            dataManager.put(oldDataObject, newDataObject, null, false);
+        } catch (Exception e) {
+            throw new LastCycleDateServiceException(e, e.getMessage());
+        }
     }
 }

@@ -9,7 +9,7 @@ public class SDRExceptionCodeDefinition extends AbstractDataDefinition {
     public static final SDRExceptionCodeDefinition S_D_R_EXCEPTION_CODE_DEFINITION = new SDRExceptionCodeDefinition();
 
     protected SDRExceptionCodeDefinition() {
-        super("DOCS", "SDRExceptionCode");
+        super("DOCS", "SDR_EXCEPTION_CODE");
     }
 
     public AbstractDataObject getDataObject() {

@@ -9,7 +9,7 @@ public class SDRMessageDefinition extends AbstractDataDefinition {
     public static final SDRMessageDefinition S_D_R_MESSAGE_DEFINITION = new SDRMessageDefinition();
 
     protected SDRMessageDefinition() {
-        super("DOCS", "SDRMessage");
+        super("DOCS", "SDR_MESSAGE");
     }
 
     public AbstractDataObject getDataObject() {

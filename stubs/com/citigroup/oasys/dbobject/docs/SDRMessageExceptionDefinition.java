@@ -9,7 +9,7 @@ public class SDRMessageExceptionDefinition extends AbstractDataDefinition {
     public static final SDRMessageExceptionDefinition S_D_R_MESSAGE_EXCEPTION_DEFINITION = new SDRMessageExceptionDefinition();
 
     protected SDRMessageExceptionDefinition() {
-        super("DOCS", "SDRMessageException");
+        super("DOCS", "SDR_MESSAGE_EXCEPTION");
     }
 
     public AbstractDataObject getDataObject() {

@@ -9,7 +9,7 @@ public class SDRMessageProcessingStatusDefinition extends AbstractDataDefinition
     public static final SDRMessageProcessingStatusDefinition S_D_R_MESSAGE_PROCESSING_STATUS_DEFINITION = new SDRMessageProcessingStatusDefinition();
 
     protected SDRMessageProcessingStatusDefinition() {
-        super("DOCS", "SDRMessageProcessingStatus");
+        super("DOCS", "SDR_MESSAGE_PROCESSING_STATUS");
     }
 
     public AbstractDataObject getDataObject() {

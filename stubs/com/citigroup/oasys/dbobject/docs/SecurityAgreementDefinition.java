@@ -9,7 +9,7 @@ public class SecurityAgreementDefinition extends AbstractDataDefinition {
     public static final SecurityAgreementDefinition SECURITY_AGREEMENT_DEFINITION = new SecurityAgreementDefinition();
 
     protected SecurityAgreementDefinition() {
-        super("DOCS", "SecurityAgreement");
+        super("DOCS", "Security_Agreement");
     }
 
     public AbstractDataObject getDataObject() {

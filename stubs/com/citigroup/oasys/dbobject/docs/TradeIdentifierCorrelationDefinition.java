@@ -9,7 +9,7 @@ public class TradeIdentifierCorrelationDefinition extends AbstractDataDefinition
     public static final TradeIdentifierCorrelationDefinition TRADE_IDENTIFIER_CORRELATION_DEFINITION = new TradeIdentifierCorrelationDefinition();
 
     protected TradeIdentifierCorrelationDefinition() {
-        super("DOCS", "TradeIdentifierCorrelation");
+        super("DOCS", "TRADE_IDENTIFIER_CORRELATION");
     }
 
     public AbstractDataObject getDataObject() {

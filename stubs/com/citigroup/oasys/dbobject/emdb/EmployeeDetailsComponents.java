@@ -8,7 +8,7 @@ public final class EmployeeDetailsComponents {
     private static final EmployeeDetailsDefinition DEFINITION = EmployeeDetailsDefinition.EMPLOYEE_DETAILS_DEFINITION;
 
     public static final AbstractComponent S_O_E_I_D = new AbstractComponent(DEFINITION, "SOEID",
-            "", false, false);
+            "", true, false);
 
     private EmployeeDetailsComponents() {
     }

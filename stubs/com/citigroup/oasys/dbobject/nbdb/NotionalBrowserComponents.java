@@ -7,6 +7,10 @@ public final class NotionalBrowserComponents {
 
     private static final NotionalBrowserDefinition DEFINITION = NotionalBrowserDefinition.NOTIONAL_BROWSER_DEFINITION;
 
+    public static final AbstractComponent DEAL = new AbstractComponent(DEFINITION, "Deal",
+            Integer.valueOf(0), true, false);
+    public static final AbstractComponent TRANSACTION_I_D = new AbstractComponent(DEFINITION, "TransactionID",
+            Integer.valueOf(0), true, false);
     public static final AbstractComponent NOTIONAL_AMOUNT = new AbstractComponent(DEFINITION, "NotionalAmount",
             "", false, false);
     public static final AbstractComponent NOTIONAL_CURRENCY = new AbstractComponent(DEFINITION, "NotionalCurrency",

@@ -93,6 +93,8 @@ public final class CashFlowCorpusComponents {
             "", false, false);
     public static final AbstractComponent PRODUCT_I_D = new AbstractComponent(DEFINITION, "ProductID",
             Integer.valueOf(0), false, false);
+    public static final AbstractComponent PAYMENT_CONVERSION_CALENDARS = new AbstractComponent(DEFINITION, "PaymentConversionCalendars",
+            com.citigroup.oasys.util.primitive.CalendarMask.UNDEFINED, false, false);
 
     private CashFlowCorpusComponents() {
     }

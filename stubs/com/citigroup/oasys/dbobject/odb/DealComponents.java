@@ -14,6 +14,9 @@ public final class DealComponents {
     public static final AbstractComponent PRODUCT = new AbstractComponent(DEFINITION, "Product",
             new com.citigroup.oasys.dbobject.odb.ProductDataObject(), false, false);
 
+    public static final AbstractComponent TYPE = new AbstractComponent(DEFINITION, "Type",
+            com.citigroup.oasys.util.primitive.DealEnumeration.UNDEFINED, false, false);
+
     public static final AbstractComponent DEAL_NOTE = new AbstractComponent(DEFINITION, "DealNote",
             "", false, false);
     public static final AbstractComponent LAST_MODIFIED = new AbstractComponent(DEFINITION, "LastModified",
@@ -22,9 +25,6 @@ public final class DealComponents {
             "", false, false);
     public static final AbstractComponent TRAN_TRADE_ACTIVITY = new AbstractComponent(DEFINITION, "TranTradeActivity",
             new com.citigroup.oasys.dbobject.odb.TranTradeActivityDataObject(), false, false);
-
-    public static final AbstractComponent TYPE = new AbstractComponent(DEFINITION, "Type",
-            com.citigroup.oasys.util.primitive.DealEnumeration.UNDEFINED, false, false);
 
     private DealComponents() {
     }

@@ -3,6 +3,7 @@ package com.citigroup.oasys.dbobject.odb;
 
 import com.citigroup.oasys.util.primitive.AbstractDataDefinition;
 import com.citigroup.oasys.util.primitive.AbstractDataObject;
+import com.citigroup.oasys.util.primitive.DealEnumeration;
 import com.citigroup.oasys.util.primitive.OTCCollection;
 
 public class DealDataObject extends AbstractDataObject {
@@ -23,12 +24,12 @@ public class DealDataObject extends AbstractDataObject {
         return null;
     }
 
-    public Integer getDEAL() {
-        return (Integer) getValue(DealComponents.DEAL);
+    public DealEnumeration getTYPE() {
+        return (DealEnumeration) getValue(DealComponents.TYPE);
     }
 
-    public com.citigroup.oasys.util.primitive.DealEnumeration getTYPE() {
-        return (com.citigroup.oasys.util.primitive.DealEnumeration) getValue(DealComponents.TYPE);
+    public Integer getDEAL() {
+        return (Integer) getValue(DealComponents.DEAL);
     }
 
     /** Takes the transaction out of the deal's transactions. */

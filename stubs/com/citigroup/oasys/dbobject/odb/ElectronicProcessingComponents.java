@@ -22,6 +22,14 @@ public final class ElectronicProcessingComponents {
             "", false, false);
     public static final AbstractComponent CLEARING_HOUSE = new AbstractComponent(DEFINITION, "ClearingHouse",
             "", false, false);
+    public static final AbstractComponent INTENTION_TO_CLEAR = new AbstractComponent(DEFINITION, "IntentionToClear",
+            "", false, false);
+    public static final AbstractComponent CLEARING_I_D = new AbstractComponent(DEFINITION, "ClearingID",
+            "", false, false);
+    public static final AbstractComponent TRADE_ORIGINATION_PLATFORM = new AbstractComponent(DEFINITION, "TradeOriginationPlatform",
+            "", false, false);
+    public static final AbstractComponent TRADE_ORIGINATION_PLATFORM_I_D = new AbstractComponent(DEFINITION, "TradeOriginationPlatformID",
+            "", false, false);
 
     private ElectronicProcessingComponents() {
     }

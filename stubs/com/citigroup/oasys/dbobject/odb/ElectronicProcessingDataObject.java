@@ -3,6 +3,7 @@ package com.citigroup.oasys.dbobject.odb;
 
 import com.citigroup.oasys.util.primitive.AbstractDataDefinition;
 import com.citigroup.oasys.util.primitive.AbstractDataObject;
+import com.citigroup.oasys.util.primitive.IndicatorEnumeration;
 
 public class ElectronicProcessingDataObject extends AbstractDataObject {
 
@@ -18,7 +19,7 @@ public class ElectronicProcessingDataObject extends AbstractDataObject {
         return (Integer) getValue(ElectronicProcessingComponents.TRANSACTION_I_D);
     }
 
-    public com.citigroup.oasys.util.primitive.IndicatorEnumeration getSUPPRESS_CONFIRMATION() {
-        return (com.citigroup.oasys.util.primitive.IndicatorEnumeration) getValue(ElectronicProcessingComponents.SUPPRESS_CONFIRMATION);
+    public IndicatorEnumeration getSUPPRESS_CONFIRMATION() {
+        return (IndicatorEnumeration) getValue(ElectronicProcessingComponents.SUPPRESS_CONFIRMATION);
     }
 }

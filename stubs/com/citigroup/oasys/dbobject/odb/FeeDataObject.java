@@ -10,10 +10,6 @@ public class FeeDataObject extends AbstractDataObject {
         return FeeDefinition.FEE_DEFINITION;
     }
 
-    public com.citigroup.oasys.util.primitive.OTCMoney getAMOUNT() {
-        return (com.citigroup.oasys.util.primitive.OTCMoney) getValue(FeeComponents.AMOUNT);
-    }
-
     public com.citigroup.oasys.util.primitive.OTCMoney getAmount() {
         return (com.citigroup.oasys.util.primitive.OTCMoney) getValue(FeeComponents.AMOUNT);
     }
@@ -40,5 +36,9 @@ public class FeeDataObject extends AbstractDataObject {
 
     public com.citigroup.oasys.util.primitive.PaymentEnumeration getTYPE() {
         return (com.citigroup.oasys.util.primitive.PaymentEnumeration) getValue(FeeComponents.TYPE);
+    }
+
+    public com.citigroup.oasys.util.primitive.OTCMoney getAMOUNT() {
+        return (com.citigroup.oasys.util.primitive.OTCMoney) getValue(FeeComponents.AMOUNT);
     }
 }

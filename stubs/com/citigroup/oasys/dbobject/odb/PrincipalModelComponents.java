@@ -44,6 +44,7 @@ public final class PrincipalModelComponents {
             "", false, false);
     public static final AbstractComponent SETTLEMENT_CURRENCY = new AbstractComponent(DEFINITION, "SettlementCurrency",
             "", false, false);
+
     public static final AbstractComponent UNDERLYING = new AbstractComponent(DEFINITION, "Underlying",
             "", false, false);
 

@@ -17,6 +17,24 @@ public class CalendarMask implements Serializable {
         this.mask = mask;
     }
 
+    /** The empty mask. */
+    public CalendarMask() {
+        this(0L);
+    }
+
+    /** The mask of a collection of CalendarEnumeration. */
+    public CalendarMask(java.util.Collection calendars) {
+        this(bits(calendars));
+    }
+
+    private static long bits(java.util.Collection calendars) {
+        long bits = 0;
+        for (Object calendar : calendars) {
+            bits |= 1L << (((OTCEnumeration) calendar).getValue() - 1);
+        }
+        return bits;
+    }
+
     public CalendarMask(String mask) {
         this.mask = parse(mask);
     }
@@ -77,13 +95,6 @@ public class CalendarMask implements Serializable {
 
     public String toString() {
         return String.valueOf(mask);
-    }
-
-    /**
-     * The empty mask.
-     */
-    public CalendarMask() {
-        this.mask = 0;
     }
 
     public CalendarMask(OTCCollection<CalendarEnumeration> calendars) {

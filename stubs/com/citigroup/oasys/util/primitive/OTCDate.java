@@ -173,8 +173,9 @@ public class OTCDate implements Serializable, Comparable<OTCDate> {
         return date.toString();
     }
 
+    /** The day as yyyyMMdd, the form the date formatters read. */
     public String toString() {
-        return date.toString();
+        return getyyyymmdd();
     }
 
     /**

@@ -260,7 +260,7 @@ public class Utility {
      * The entries of a data map, by key.
      */
     public DataMapContent getDataMapContentByDataMapId(String dataMapId) {
-        return new DataMapContent(dataMapId, getDataMap(dataMapId));
+        return new DataMapContent(getDataMap(dataMapId));
     }
 
     /**
@@ -405,14 +405,15 @@ public class Utility {
         return object.getClass().getSimpleName();
     }
 
-    /** Fills the feedback's exception code, failure description and routing from its criterion's code row. */
+    /**
+     * Fills the feedback's exception code, failure description and routing from its criterion's code row.
+     */
     public static EligibilityFeedback getEligibilityExceptionCodeDetails(EligibilityFeedback feedback) {
         if (exceptionCodes == null) {
             initializeExceptionCodeCache();
             loadEligibilityExceptionCodeCache();
         }
-        EligibilityExceptionCodeDataObject code = feedback.criteriaName == null ? null
-                : exceptionCodes.get(feedback.criteriaName);
+        EligibilityExceptionCodeDataObject code = feedback.criteriaName == null ? null : exceptionCodes.get(feedback.criteriaName);
         if (code != null) {
             feedback.eligibilityExceptionCode = (String) code.getValue(EligibilityExceptionCodeComponents.EXCEPTION_CODE);
             feedback.failureDescription = (String) code.getValue(EligibilityExceptionCodeComponents.FAILURE_DESCRIPTION);
@@ -512,5 +513,37 @@ public class Utility {
      */
     public EligibilityFeedback checkSourceListInStoredListByRule(String dataMapId, Set<String> source, String delimiter, EligibilityFeedback feedback) {
         return compare(new LinkedHashSet<ListData>(getDataMap(dataMapId)), delimiter, source, true, feedback);
+    }
+
+    /**
+     * The values of the first entry with the given key; none when there is no such entry.
+     */
+    public String[] getListColValuesByKeys(String dataMapId, String key, String delimiter, boolean ignoreMissingKey) {
+        for (ListData entry : getListByKey(dataMapId, key, delimiter, ignoreMissingKey)) {
+            String[] values = new String[entry.getListColDataCollection().size()];
+            for (int i = 0; i < values.length; i++) {
+                values[i] = entry.getListColDataCollection().get(i).getListColValue();
+            }
+            return values;
+        }
+        return new String[0];
+    }
+
+    /**
+     * A delimited list as its items; no delimiter gives the whole text as one item.
+     */
+    private static List<String> split(String list, String delimiter) {
+        List<String> items = new ArrayList<String>();
+        if (list == null) {
+            return items;
+        }
+        if (delimiter == null || delimiter.length() == 0) {
+            items.add(list);
+            return items;
+        }
+        for (String item : list.split(Pattern.quote(delimiter))) {
+            items.add(item);
+        }
+        return items;
     }
 }

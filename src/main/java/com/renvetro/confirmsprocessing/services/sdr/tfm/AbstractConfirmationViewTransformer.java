@@ -3,12 +3,12 @@ package com.renvetro.confirmsprocessing.services.sdr.tfm;
 import com.renvetro.confirmsprocessing.services.transformation.transformers.AbstractTransformer;
 
 /**
- * Base of the transformers that compute one field of the confirmation view (the SDR message) from
- * the enrichment service they are built with; transform() returns the field's value.
+ * Base of the SDR confirmation view transformers: each one derives one field of the view from the
+ * enrichment service that it is built with, through the lookups of AbstractTransformer.
  */
 public abstract class AbstractConfirmationViewTransformer extends AbstractTransformer {
 
-	public AbstractConfirmationViewTransformer(Object service) {
-		super(service);
+	public AbstractConfirmationViewTransformer(Object referenceService) {
+		super(referenceService);
 	}
 }

@@ -1,0 +1,171 @@
+package com.renvetro.sdr.components;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.renvetro.confirmsprocessing.flowcontroller.Globals;
+import com.renvetro.confirmsprocessing.util.Apps;
+import com.renvetro.confirmsprocessing.util.FlowControllerXMLHelper;
+import com.renvetro.sdr.jaxb.fpml.recordkeeping.NonpublicExecutionReport;
+
+import java.io.ByteArrayInputStream;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import javax.jms.Connection;
+import javax.jms.ConnectionFactory;
+import javax.jms.MessageConsumer;
+import javax.jms.Session;
+import javax.jms.TextMessage;
+import javax.jms.Topic;
+import javax.naming.InitialContext;
+import javax.xml.bind.JAXBContext;
+import javax.xml.bind.JAXBIntrospector;
+
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+/** The SDR message beans of the reporting engine, each on a message put in its tables. */
+class SDRReportEngineBeansTest {
+
+    /** A trade report as the repository interface sends it: party1 submits it, party2 is its counterparty. */
+    static final String REPORT = "<nonpublicExecutionReport xmlns=\"http://www.fpml.org/FpML-5/recordkeeping\" fpmlVersion=\"5-5\">"
+            + "<header><messageId messageIdScheme=\"http://www.bank.example/msg-id\">MSG-1</messageId>"
+            + "<sentBy>BANKUS33</sentBy><creationTimestamp>2024-03-15T10:15:00Z</creationTimestamp></header>"
+            + "<isCorrection>false</isCorrection><correlationId correlationIdScheme=\"http://www.bank.example/correlation-id\">C-1"
+            + "</correlationId><sequenceNumber>1</sequenceNumber><trade><tradeHeader><partyTradeIdentifier>"
+            + "<issuer issuerIdScheme=\"http://www.fpml.org/coding-scheme/external/cftc/issuer-identifier\">1030000000</issuer>"
+            + "<tradeId tradeIdScheme=\"http://www.fpml.org/coding-scheme/external/unique-transaction-identifier\">T-1001</tradeId>"
+            + "</partyTradeIdentifier><partyTradeInformation><partyReference href=\"party1\"/><relatedParty>"
+            + "<partyReference href=\"party2\"/><role>Counterparty</role></relatedParty></partyTradeInformation>"
+            + "<tradeDate>2024-03-15</tradeDate></tradeHeader><swap><primaryAssetClass>InterestRate</primaryAssetClass>"
+            + "<swapStream id=\"fixedLeg\"><payerPartyReference href=\"party1\"/><receiverPartyReference href=\"party2\"/>"
+            + "</swapStream></swap></trade><party id=\"party1\"><partyId>BANKUS33</partyId></party>"
+            + "<party id=\"party2\"><partyId>CPTYGB22</partyId></party></nonpublicExecutionReport>";
+
+    private static weblogic.Server server;
+
+    @BeforeAll
+    static void startApplication() throws Exception {
+        server = Apps.start("sdrreportengine");
+    }
+
+    @AfterAll
+    static void stop() {
+        server.stop();
+    }
+
+    /** Puts a message from the repository interface in the SDR tables, as received; its message id. */
+    static int received() throws Exception {
+        int id = ((Number) Apps.sql("SELECT NEXT VALUE FOR DOCS.SDR_MESSAGE_SEQ").get(0).get(0)).intValue();
+        Apps.sql("INSERT INTO DOCS.SDR_MESSAGE (MESSAGE_ID, MESSAGE_CONTENT, FORMAT, SOURCE, MESSAGE_ENTERED_BY)"
+                + " VALUES (?, ?, 'XML', 'RIO', 'TEST')", id, REPORT.getBytes());
+        Apps.sql("INSERT INTO DOCS.SDR_MESSAGE_PROCESSING_STATUS (MESSAGE_ID, PROCESSING_STATUS) VALUES (?, 'RECEIVED_FROM_UPSTREAM')", id);
+        return id;
+    }
+
+    /** A received message as its eligibility leaves it: detail, attributes and trade identifiers; its id. */
+    static int eligible(String reportingPurpose) throws Exception {
+        int id = received();
+        Apps.sql("UPDATE DOCS.SDR_MESSAGE SET REMOTE_MESSAGE_ID = 'MSG-1' WHERE MESSAGE_ID = ?", id);
+        Apps.sql("UPDATE DOCS.SDR_MESSAGE_PROCESSING_STATUS SET PROCESSING_STATUS = 'SUCCESS_IN_ELIGIBILITY_CHECK' WHERE MESSAGE_ID = ?", id);
+        Apps.sql("INSERT INTO DOCS.SDR_MESSAGE_DETAIL (MESSAGE_ID, MESSAGE_CLASS, MESSAGE_GROUP_ID, MESSAGE_TYPE,"
+                + " MESSAGE_ACTION, TRANSACTION_TYPE) VALUES (?, 'TRADE', ?, ?, 'New', 'Trade')", id, id, reportingPurpose);
+        Apps.sql("INSERT INTO DOCS.KEY_SDR_MESSAGE_ATTRIBUTES (MESSAGE_ID, REPORTING_ELIGIBLE, REPORTING_PURPOSE, PRIMARY_ASSET_CLASS,"
+                + " REPORTING_OBLIGATION, SUBMITTING_PARTY, COUNTER_PARTY) VALUES (?, 'YES', ?, 'InterestRate', 'CFTC', 'BANKUS33',"
+                + " 'CPTYGB22')", id, reportingPurpose);
+        Apps.sql("INSERT INTO DOCS.TRADE_IDENTIFIER_CORRELATION (MESSAGE_ID, TRADE_IDENTIFIER_CLASS, TRADE_IDENTIFIER_CLASS_KEY)"
+                + " VALUES (?, 'USI', 'T-1001'), (?, 'USI_PREFIX', '1030000000')", id, id);
+        return id;
+    }
+
+    /** Sends a flow step's message to its bean as the flow controller does. */
+    static void step(String queue, String flow, String step, String key, int flowId, String params) {
+        Apps.send(queue, "<ProcessFlowInstance id=\"" + flowId + "\" action=\"ExecuteStep\" templateName=\"" + flow
+                + "\" stepName=\"" + step + "\" instanceKeyValue=\"" + key + "\"><Params>" + params + "</Params></ProcessFlowInstance>");
+    }
+
+    static <T> T await(Callable<T> value) throws Exception {
+        long end = System.currentTimeMillis() + 30000;
+        T result = value.call();
+        while (result == null && System.currentTimeMillis() < end) {
+            Thread.sleep(200);
+            result = value.call();
+        }
+        return result;
+    }
+
+    static Object first(String sql, int id) throws Exception {
+        List<List<Object>> rows = Apps.sql(sql, id);
+        return rows.isEmpty() ? null : rows.get(0).get(0);
+    }
+
+    @Test
+    void recordKeepingReportIsGeneratedFromTheMessage() throws Exception {
+        int id = eligible("PET");
+        step("jms/SDRMessageTransformationQueue", "SDREligTransformationStepProcessing", "SDRMessageTransformation", "" + id, id, "");
+
+        Object generated = await(() -> first("SELECT MESSAGE_ID FROM DOCS.SDR_MESSAGE_DETAIL WHERE PARENT_MESSAGE_ID = ?", id));
+        assertNotNull(generated, "no report generated");
+        int report = ((Number) generated).intValue();
+        assertEquals("SUCCESS_IN_TRANSFORMATION", first("SELECT PROCESSING_STATUS FROM DOCS.SDR_MESSAGE_PROCESSING_STATUS WHERE MESSAGE_ID = ?", id));
+        assertEquals("GENERATED", first("SELECT PROCESSING_STATUS FROM DOCS.SDR_MESSAGE_PROCESSING_STATUS WHERE MESSAGE_ID = ?", report));
+        assertEquals("PET", first("SELECT MESSAGE_TYPE FROM DOCS.SDR_MESSAGE_DETAIL WHERE MESSAGE_ID = ?", report));
+        assertEquals("GTR", first("SELECT DESTINATION FROM DOCS.SDR_MESSAGE WHERE MESSAGE_ID = ?", report));
+        NonpublicExecutionReport fpml = (NonpublicExecutionReport) JAXBIntrospector.getValue(JAXBContext
+                .newInstance("com.renvetro.sdr.jaxb.fpml.recordkeeping").createUnmarshaller().unmarshal(new ByteArrayInputStream(
+                        (byte[]) first("SELECT MESSAGE_CONTENT FROM DOCS.SDR_MESSAGE WHERE MESSAGE_ID = ?", report))));
+        assertTrue(fpml.getHeader().getMessageId().getValue().startsWith(id + "-" + report + "-PET-New-"));
+        assertEquals("T-1001", first("SELECT TRADE_IDENTIFIER_CLASS_KEY FROM DOCS.TRADE_IDENTIFIER_CORRELATION"
+                + " WHERE MESSAGE_ID = ? AND TRADE_IDENTIFIER_CLASS = 'USI'", report));
+        // the generated report is acknowledged internally
+        assertEquals("POSITIVE", await(() -> first("SELECT ACKNOWLEDGEMENT_CLASS FROM DOCS.ACKNOWLEDGEMENT_MESSAGE_DETAIL"
+                + " WHERE MESSAGE_ID = ?", report)));
+    }
+
+    /** A message the transformation can't read fails, and is answered with a negative acknowledgement. */
+    @Test
+    void unreadableMessageFailsWithANack() throws Exception {
+        int id = eligible("PET");
+        Apps.sql("UPDATE DOCS.SDR_MESSAGE SET MESSAGE_CONTENT = ? WHERE MESSAGE_ID = ?", "not a report".getBytes(), id);
+        step("jms/SDRMessageTransformationQueue", "SDREligTransformationStepProcessing", "SDRMessageTransformation", "" + id, id, "");
+
+        assertEquals("3000", await(() -> first("SELECT ACKNOWLEDGEMENT_CODE FROM DOCS.ACKNOWLEDGEMENT_MESSAGE_DETAIL"
+                + " WHERE MESSAGE_ID = ? AND ACKNOWLEDGEMENT_CLASS = 'NEGATIVE'", id)));
+        assertEquals("FAILED_IN_TRANSFORMATION", first("SELECT PROCESSING_STATUS FROM DOCS.SDR_MESSAGE_PROCESSING_STATUS WHERE MESSAGE_ID = ?", id));
+        assertEquals(null, first("SELECT MESSAGE_ID FROM DOCS.SDR_MESSAGE_DETAIL WHERE PARENT_MESSAGE_ID = ?", id));
+    }
+
+    @Test
+    void repositoryMessageIsPreprocessed() throws Exception {
+        int id = received();
+        Apps.send(Globals.getControllerQueueName(), FlowControllerXMLHelper.createInstantiateControlXMLMessage("SDRMessageProcessingFlow", "" + id));
+
+        assertEquals("TRADE", await(() -> first("SELECT MESSAGE_CLASS FROM DOCS.SDR_MESSAGE_DETAIL WHERE MESSAGE_ID = ?", id)));
+        assertEquals("MSG-1", first("SELECT REMOTE_MESSAGE_ID FROM DOCS.SDR_MESSAGE WHERE MESSAGE_ID = ?", id));
+        assertEquals("InterestRate", first("SELECT PRIMARY_ASSET_CLASS FROM DOCS.KEY_SDR_MESSAGE_ATTRIBUTES WHERE MESSAGE_ID = ?", id));
+        assertEquals("T-1001", first("SELECT TRADE_IDENTIFIER_CLASS_KEY FROM DOCS.TRADE_IDENTIFIER_CORRELATION"
+                + " WHERE MESSAGE_ID = ? AND TRADE_IDENTIFIER_CLASS = 'USI'", id));
+    }
+
+    @Test
+    void tradeViewIsPostedToTheRepositoryTopic() throws Exception {
+        int id = received();
+        InitialContext jndi = new InitialContext();
+        Connection connection = ((ConnectionFactory) jndi.lookup("jms/SDRRIOTopicConnectionFactory")).createConnection();
+        try {
+            connection.start();
+            Session session = connection.createSession(false, Session.AUTO_ACKNOWLEDGE);
+            MessageConsumer subscriber = session.createConsumer((Topic) jndi.lookup("jms/SDRRIOTopic"));
+            step("jms/SDRRIOMessagePosterQueue", "SDRTradeViewGenerationForOasysBookedTradeEventsFlow", "SDRRIOMessagePoster",
+                    "E" + id, id, "<Param name=\"SDR_MESSAGE_ID\">" + id + "</Param>");
+            TextMessage posted = (TextMessage) subscriber.receive(30000);
+            assertNotNull(posted, "nothing posted");
+            assertEquals(REPORT, posted.getText());
+        } finally {
+            connection.close();
+        }
+    }
+}
