@@ -175,12 +175,25 @@ public class Server {
         for (ApplicationLifecycleListener listener : listeners) {
             listener.preStop(event);
         }
-        try {
-            if (connection != null) {
-                connection.close();
+        // a bean still in onMessage holds its consumer: the close waits for it only so long
+        Thread closer = new Thread(() -> {
+            try {
+                if (connection != null) {
+                    connection.close();
+                }
+            } catch (Exception e) {
+                LOG.warn("closing the beans' connection", e);
             }
-        } catch (Exception e) {
-            LOG.warn("closing the beans' connection", e);
+        }, "close " + application);
+        closer.setDaemon(true);
+        closer.start();
+        try {
+            closer.join(10000);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        if (closer.isAlive()) {
+            LOG.warn("a bean of " + application + " is still handling a message; stopping without it");
         }
         for (Object bean : beans) {
             if (bean instanceof MessageDrivenBean) {
