@@ -150,22 +150,35 @@ class SDRReportEngineBeansTest {
                 + " WHERE MESSAGE_ID = ? AND TRADE_IDENTIFIER_CLASS = 'USI'", id));
     }
 
-    @Test
-    void tradeViewIsPostedToTheRepositoryTopic() throws Exception {
-        int id = received();
+    /** What the poster publishes on the repository interface topic while the posting runs. */
+    static String posted(Callable<Void> posting) throws Exception {
         InitialContext jndi = new InitialContext();
         Connection connection = ((ConnectionFactory) jndi.lookup("jms/SDRRIOTopicConnectionFactory")).createConnection();
         try {
             connection.start();
             Session session = connection.createSession(false, Session.AUTO_ACKNOWLEDGE);
             MessageConsumer subscriber = session.createConsumer((Topic) jndi.lookup("jms/SDRRIOTopic"));
-            step("jms/SDRRIOMessagePosterQueue", "SDRTradeViewGenerationForOasysBookedTradeEventsFlow", "SDRRIOMessagePoster",
-                    "E" + id, id, "<Param name=\"SDR_MESSAGE_ID\">" + id + "</Param>");
+            posting.call();
             TextMessage posted = (TextMessage) subscriber.receive(30000);
             assertNotNull(posted, "nothing posted");
-            assertEquals(REPORT, posted.getText());
+            return posted.getText();
         } finally {
             connection.close();
         }
+    }
+
+    @Test
+    void tradeViewIsPostedToTheRepositoryTopic() throws Exception {
+        int id = received();
+        assertEquals(REPORT, posted(() -> {
+            step("jms/SDRRIOMessagePosterQueue", "SDRTradeViewGenerationForOasysBookedTradeEventsFlow", "SDRRIOMessagePoster",
+                    "E" + id, id, "<Param name=\"SDR_MESSAGE_ID\">" + id + "</Param>");
+            return null;
+        }));
+        // the poster's own program tests the connection with a message of its own
+        assertEquals("<ConnectionTest><Sender>Oasys</Sender></ConnectionTest>", posted(() -> {
+            SDRRIOMessagePosterMDB.main(new String[0]);
+            return null;
+        }));
     }
 }
