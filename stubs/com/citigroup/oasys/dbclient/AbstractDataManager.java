@@ -545,6 +545,20 @@ public abstract class AbstractDataManager {
         try {
             Statement statement = connection.createStatement();
             try {
+                if (database == null) {
+                    // the schema holding a sequence of that name, when one does
+                    java.sql.PreparedStatement find = connection.prepareStatement(
+                            "SELECT SEQUENCE_SCHEMA FROM INFORMATION_SCHEMA.SEQUENCES WHERE SEQUENCE_NAME = ?");
+                    try {
+                        find.setString(1, sequence.toUpperCase());
+                        ResultSet found = find.executeQuery();
+                        if (found.next()) {
+                            database = found.getString(1);
+                        }
+                    } finally {
+                        find.close();
+                    }
+                }
                 String name = database == null ? sequence : database + "." + sequence;
                 statement.execute("CREATE SEQUENCE IF NOT EXISTS " + name);
                 ResultSet next = statement.executeQuery("SELECT NEXT VALUE FOR " + name);

@@ -13,6 +13,15 @@ import org.junit.jupiter.api.Test;
 /** Which transformation a message gets, from its transaction type and attributes. */
 class SDRTransformationServiceFactoryTest {
 
+    static {
+        // the services open their data managers when they load; routing reads no table
+        for (String server : new String[] { "SYBASE", "ORACLE" }) {
+            if (System.getProperty(server + "ConnectionURL") == null) {
+                System.setProperty(server + "ConnectionURL", "jdbc:h2:mem:sdrrouting");
+            }
+        }
+    }
+
     private static SDRTransformationService service(String transactionType, String... attributes) {
         SDRMessageDetailDataObject detail = new SDRMessageDetailDataObject();
         detail.setValue(SDRMessageDetailComponents.TRANSACTION_TYPE, transactionType);
