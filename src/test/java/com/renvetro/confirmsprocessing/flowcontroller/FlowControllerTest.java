@@ -23,6 +23,9 @@ class FlowControllerTest {
     @BeforeAll
     static void start() throws Exception {
         server = Apps.start("confirmsprocessing");
+        // the flow's steps have their beans; the test plays the steps of its own copy of the flow
+        System.setProperty("WorkflowTemplateFilePath", "src/test/resources/flowcontroller/");
+        XMLProcessFlowTemplateDefinitions.getInstance().init();
     }
 
     @AfterAll
@@ -62,11 +65,11 @@ class FlowControllerTest {
         Apps.send(Globals.getControllerQueueName(),
                 FlowControllerXMLHelper.createInstantiateControlXMLMessage("CommonFlow", key, lock));
 
-        assertEquals("Eligibility", complete("jms/CPLEligibilityQueue"));
+        assertEquals("Eligibility", complete("jms/TestEligibilityQueue"));
         assertEquals("A", tracker(key).get(0));
         assertEquals(1, Apps.sql("SELECT 1 FROM CFDB.MessageFlowLock WHERE LockKey = ?", lock).size());
-        assertEquals("Transformation", complete("jms/CPLTransformationsQueue"));
-        assertEquals("DispatchEligibility", complete("jms/CPLDispatchEligibilityQueue"));
+        assertEquals("Transformation", complete("jms/TestTransformationsQueue"));
+        assertEquals("DispatchEligibility", complete("jms/TestDispatchEligibilityQueue"));
 
         await("flow not ended", () -> "S".equals(tracker(key).get(0)));
         await("lock not released", () -> Apps.sql("SELECT 1 FROM CFDB.MessageFlowLock WHERE LockKey = ?", lock).isEmpty());
@@ -79,14 +82,14 @@ class FlowControllerTest {
         String first = "T" + System.nanoTime();
         String second = first + "b";
         Apps.send(Globals.getControllerQueueName(), FlowControllerXMLHelper.createInstantiateControlXMLMessage("CommonFlow", first, lock));
-        complete("jms/CPLEligibilityQueue");
+        complete("jms/TestEligibilityQueue");
         Apps.send(Globals.getControllerQueueName(), FlowControllerXMLHelper.createInstantiateControlXMLMessage("CommonFlow", second, lock));
         await("second lock request not recorded", () -> Apps.sql("SELECT 1 FROM CFDB.MessageFlowLock WHERE LockKey = ?", lock).size() == 2);
         assertEquals(null, tracker(second));
 
-        complete("jms/CPLTransformationsQueue");
-        complete("jms/CPLDispatchEligibilityQueue");
-        String resumed = Apps.receive("jms/CPLEligibilityQueue", 10000);
+        complete("jms/TestTransformationsQueue");
+        complete("jms/TestDispatchEligibilityQueue");
+        String resumed = Apps.receive("jms/TestEligibilityQueue", 10000);
         assertTrue(resumed != null && resumed.contains(second), resumed);
         assertEquals("A", tracker(second).get(0));
     }
