@@ -84,22 +84,24 @@ CREATE TABLE IF NOT EXISTS DOCS.CACHE_MANAGER_TRACKER (
 -- Oracle's TO_NUMBER, which the cache queries use on the cache keys
 CREATE ALIAS IF NOT EXISTS TO_NUMBER FOR 'java.lang.Integer.parseInt';
 
--- the SDR message status rows that the CPL batch poller picks up; its given update names the schema
--- in lower case, and H2 matches schema names by case
-CREATE SCHEMA IF NOT EXISTS docs;
-
-CREATE TABLE IF NOT EXISTS docs.sdr_message_processing_status (
-    message_id INTEGER,
-    message_sequence_key VARCHAR,
-    processing_status VARCHAR,
-    last_modified_timestamp TIMESTAMP,
-    last_modified_by VARCHAR,
+-- the CPL batch poller's given update names the status table with the schema in lower case, and H2
+-- matches schema names by case: a synonym in a lower-case schema names the same table
+CREATE TABLE IF NOT EXISTS DOCS.SDR_MESSAGE_PROCESSING_STATUS (
+    MESSAGE_ID INTEGER,
+    MESSAGE_SEQUENCE_KEY VARCHAR,
+    PROCESSING_STATUS VARCHAR,
     CFTC_PROCESSING_STATUS VARCHAR,
     ESMA_PROCESSING_STATUS VARCHAR,
     HKMA_PROCESSING_STATUS VARCHAR,
     JFSA_PROCESSING_STATUS VARCHAR,
-    PRIMARY KEY (message_id)
+    LAST_MODIFIED_BY VARCHAR,
+    LAST_MODIFIED_TIMESTAMP TIMESTAMP,
+    PRIMARY KEY (MESSAGE_ID)
 );
+
+CREATE SCHEMA IF NOT EXISTS docs;
+
+CREATE SYNONYM IF NOT EXISTS docs.sdr_message_processing_status FOR DOCS.SDR_MESSAGE_PROCESSING_STATUS;
 
 CREATE TABLE IF NOT EXISTS DOCS.AcknowledgementMessageDetail (
     AcknowledgementClass VARCHAR,

@@ -25,16 +25,9 @@ public abstract class AbstractEligibilityValidator implements EligibilityValidat
 	}
 	
 	@Override
-	public void validate() 
+	public void validate() throws Exception 
 	{
-		// A checked failure of the validation reaches the callers unchecked, as they declare none.
-		try {
-			doValidation();
-		} catch (RuntimeException e) {
-			throw e;
-		} catch (Exception e) {
-			throw new RuntimeException(e);
-		}
+		doValidation();
 	}
 
 	protected abstract void doValidation() throws Exception;
