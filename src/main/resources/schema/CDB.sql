@@ -21,3 +21,8 @@ CREATE TABLE IF NOT EXISTS CDB.TeamMember (
     SybaseID VARCHAR,
     PRIMARY KEY (SybaseID)
 );
+
+CREATE TABLE IF NOT EXISTS CDB.KeyAllocation (
+    KeyName VARCHAR PRIMARY KEY,
+    LastKey INTEGER
+);

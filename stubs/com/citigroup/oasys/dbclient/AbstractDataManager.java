@@ -358,6 +358,8 @@ public abstract class AbstractDataManager {
             return Long.valueOf(resultSet.getLong(column));
         } else if (dataType instanceof Double) {
             return Double.valueOf(resultSet.getDouble(column));
+        } else if (dataType instanceof OTCMoney) {
+            return new OTCMoney(resultSet.getBigDecimal(column));
         } else if (dataType instanceof BigDecimal) {
             return resultSet.getBigDecimal(column);
         } else if (dataType instanceof OTCEnumeration) {
@@ -527,6 +529,54 @@ public abstract class AbstractDataManager {
         for (AbstractDataObject row : rows) {
             retrieveChildren(connection, row, query);
             result.add(row);
+        }
+    }
+
+    /**
+     * The next value of a named key: one more than the last one handed out (the first is 1), kept
+     * in CDB.KeyAllocation.
+     */
+    public synchronized int allocateKey(String keyName) throws DBConnectionFailedException, ExecuteFailedException {
+        Connection connection = openTransactionConnection();
+        try {
+            PreparedStatement update = connection.prepareStatement(
+                    "UPDATE CDB.KeyAllocation SET LastKey = LastKey + 1 WHERE KeyName = ?");
+            update.setString(1, keyName);
+            if (update.executeUpdate() == 0) {
+                PreparedStatement insert = connection.prepareStatement(
+                        "INSERT INTO CDB.KeyAllocation (KeyName, LastKey) VALUES (?, 1)");
+                insert.setString(1, keyName);
+                insert.executeUpdate();
+            }
+            PreparedStatement select = connection.prepareStatement("SELECT LastKey FROM CDB.KeyAllocation WHERE KeyName = ?");
+            select.setString(1, keyName);
+            ResultSet resultSet = select.executeQuery();
+            resultSet.next();
+            int key = resultSet.getInt(1);
+            connection.commit();
+            return key;
+        } catch (SQLException e) {
+            throw new ExecuteFailedException(e, "Key allocation failed for " + keyName + ": " + e.getMessage());
+        } finally {
+            close(connection);
+        }
+    }
+
+    /**
+     * Adds a put (INSERT, DELETE or UPDATE, as put says) to the transaction: it runs on the
+     * transaction's connection and is kept by its commit.
+     */
+    public void addBatch(AbstractDataObject oldDataObject, AbstractDataObject newDataObject,
+            AbstractTransaction transaction, boolean allocateKey, boolean checkConcurrency) throws PutFailedException {
+        put(oldDataObject, newDataObject, null, allocateKey, checkConcurrency, transaction);
+    }
+
+    /** Writes the transaction's batch: commits it and ends the transaction. */
+    public void put(AbstractTransaction transaction) throws ExecuteFailedException {
+        try {
+            commit(transaction);
+        } finally {
+            endTransaction(transaction);
         }
     }
 }

@@ -35,4 +35,10 @@ public class TableModelDataObject extends AbstractDataObject {
             }
         }
     }
+
+    /** The number of rows. */
+    public int size() {
+        OTCCollection rows = (OTCCollection) getValue(TableModelComponents.ROWS);
+        return rows == null ? 0 : rows.size();
+    }
 }

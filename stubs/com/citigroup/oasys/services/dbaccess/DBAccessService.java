@@ -18,6 +18,16 @@ public class DBAccessService {
     private final DataManager dataManager;
     private final OracleDataManager oracleDataManager;
 
+    private String databaseName;
+
+    /** @param generateHistory whether the Sybase side's puts keep history rows */
+    public DBAccessService(boolean generateHistory) throws DBConnectionFailedException {
+        this();
+        if (dataManager != null) {
+            dataManager.setGenerateHistory(generateHistory);
+        }
+    }
+
     /** The Sybase side is left out when DataManager.setInitDataManager(false) was called. */
     public DBAccessService() throws DBConnectionFailedException {
         dataManager = DataManager.isInitDataManager() ? new DataManager() : null;
@@ -73,5 +83,60 @@ public class DBAccessService {
             throw new DBConnectionFailedException("No " + name + " database is set up");
         }
         return manager;
+    }
+
+    /** The database that the SQL of batchUpdate is meant for (each table is named with its own here). */
+    public void setDatabaseName(String databaseName) {
+        this.databaseName = databaseName;
+    }
+
+    public String getDatabaseName() {
+        return databaseName;
+    }
+
+    public <T> OTCCollection<T> getQueryResult(String query, AbstractDataObject prototype)
+            throws RetrieveFailedException, DBConnectionFailedException {
+        return getQueryResult(new StringBuilder(query), prototype);
+    }
+
+    /** The named column's value in the first row of a query on the Sybase side, or null without rows. */
+    public String getFirstQueryResult(String query, String columnName) throws RetrieveFailedException,
+            DBConnectionFailedException {
+        TableModelDataObject result = getTableModelQueryResult(new StringBuilder(query));
+        return result.size() == 0 ? null
+                : new com.citigroup.oasys.businessrules.util.TableModelDataObjectHelper(result).getValue(0, columnName);
+    }
+
+    /**
+     * Runs the batches on the Sybase side in one transaction, each as: its pre-update SQL, a put of
+     * each of its rows, its post-update SQL; all is committed together or rolled back.
+     */
+    public void batchUpdate(java.util.List<BatchUpdateDO> batches) throws DBConnectionFailedException,
+            com.citigroup.oasys.util.exception.ExecuteFailedException, com.citigroup.oasys.util.exception.PutFailedException {
+        DataManager manager = (DataManager) side(dataManager, "Sybase");
+        com.citigroup.oasys.dbclient.DBTransaction transaction = manager.beginTransaction();
+        try {
+            for (BatchUpdateDO batch : batches) {
+                run(manager, batch.getPreUpdateQueries(), transaction);
+                java.util.List<? extends AbstractDataObject> olds = batch.getOldDataObjects();
+                java.util.List<? extends AbstractDataObject> news = batch.getNewDataObjects();
+                for (int i = 0; news != null && i < news.size(); i++) {
+                    manager.addBatch(olds == null ? null : olds.get(i), news.get(i), transaction, batch.isAllocateKey(),
+                            batch.isCheckConcurrency());
+                }
+                run(manager, batch.getPostUpdateQueries(), transaction);
+            }
+            manager.commit(transaction);
+        } finally {
+            manager.endTransaction(transaction);
+        }
+    }
+
+    private void run(DataManager manager, java.util.List<String> queries,
+            com.citigroup.oasys.dbclient.DBTransaction transaction) throws DBConnectionFailedException,
+            com.citigroup.oasys.util.exception.ExecuteFailedException {
+        for (int i = 0; queries != null && i < queries.size(); i++) {
+            manager.executeUpdateQuery(queries.get(i), databaseName, transaction);
+        }
     }
 }

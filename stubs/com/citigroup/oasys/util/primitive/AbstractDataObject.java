@@ -93,4 +93,16 @@ public abstract class AbstractDataObject implements Serializable, Cloneable {
         }
         return true;
     }
+
+    /** The component of a column of this object's table, by its name; null if there is none. */
+    public AbstractComponent getComponentByName(String name) {
+        return getDataDefinition().getComponentByName(name);
+    }
+
+    /** The next value of the named key, allocated in the database that the data manager connects to. */
+    public int allocateKey(String keyName, com.citigroup.oasys.dbclient.AbstractDataManager dataManager)
+            throws com.citigroup.oasys.util.exception.DBConnectionFailedException,
+            com.citigroup.oasys.util.exception.ExecuteFailedException {
+        return dataManager.allocateKey(keyName);
+    }
 }

@@ -4,7 +4,7 @@ package com.citigroup.oasys.util.primitive;
 import java.io.Serializable;
 import java.time.LocalDate;
 
-public class OTCDate implements Serializable, Comparable<OTCDate> {
+public class OTCDate implements Serializable, Comparable<OTCDate>, Cloneable {
 
     private final LocalDate date;
 
@@ -20,6 +20,67 @@ public class OTCDate implements Serializable, Comparable<OTCDate> {
     public OTCDate(java.util.Date date) {
         this(date instanceof java.sql.Date ? ((java.sql.Date) date).toLocalDate()
                 : new java.sql.Date(date.getTime()).toLocalDate());
+    }
+
+    /** A day written yyyyMMdd, yyyy-MM-dd (a time after it is left out) or MM/dd/yyyy. */
+    public OTCDate(String text) throws java.text.ParseException {
+        this(parse(text));
+    }
+
+    private static LocalDate parse(String text) throws java.text.ParseException {
+        String day = text == null ? "" : text.trim();
+        if (day.length() > 10 && day.charAt(4) == '-') {
+            day = day.substring(0, 10);
+        }
+        for (String pattern : new String[] { "uuuuMMdd", "uuuu-MM-dd", "MM/dd/uuuu" }) {
+            try {
+                return LocalDate.parse(day, java.time.format.DateTimeFormatter.ofPattern(pattern)
+                        .withResolverStyle(java.time.format.ResolverStyle.STRICT));
+            } catch (java.time.format.DateTimeParseException e) {
+                // try the next form
+            }
+        }
+        throw new java.text.ParseException("Not a date: " + text, 0);
+    }
+
+    /** The month, 0 for January (as java.util.Date counts). */
+    public int getMonth() {
+        return date.getMonthValue() - 1;
+    }
+
+    public int getYear() {
+        return date.getYear();
+    }
+
+    /** The time zone the days are counted in: this machine's. */
+    public java.util.TimeZone getTimeZone() {
+        return java.util.TimeZone.getDefault();
+    }
+
+    /** The days from the other date to this one. */
+    public int daysDifference(OTCDate other) {
+        return (int) java.time.temporal.ChronoUnit.DAYS.between(other.date, date);
+    }
+
+    public boolean isWeekEnd(CalendarMask mask) {
+        return mask.isWeekEnd(date);
+    }
+
+    public boolean isBusinessDate(CalendarMask mask) {
+        return mask.isBusinessDay(date);
+    }
+
+    /** The next business day after this one. */
+    public OTCDate setNextBusinessDay(CalendarMask mask) {
+        LocalDate next = date.plusDays(1);
+        while (!mask.isBusinessDay(next)) {
+            next = next.plusDays(1);
+        }
+        return new OTCDate(next);
+    }
+
+    public Object clone() {
+        return new OTCDate(date);
     }
 
     public LocalDate getLocalDate() {

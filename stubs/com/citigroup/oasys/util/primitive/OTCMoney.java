@@ -1,19 +1,17 @@
 // Stand-in for the maker's framework money amount (not available): a decimal amount.
 package com.citigroup.oasys.util.primitive;
 
-import java.io.Serializable;
 import java.math.BigDecimal;
 
-public class OTCMoney implements Serializable, Comparable<OTCMoney> {
-
-    private final BigDecimal amount;
+/** A decimal amount; the project uses it as a BigDecimal too (it assigns one to the other). */
+public class OTCMoney extends BigDecimal {
 
     public OTCMoney() {
         this(BigDecimal.ZERO);
     }
 
     public OTCMoney(BigDecimal amount) {
-        this.amount = amount;
+        super(amount.unscaledValue(), amount.scale());
     }
 
     public OTCMoney(double amount) {
@@ -24,32 +22,70 @@ public class OTCMoney implements Serializable, Comparable<OTCMoney> {
         this(new BigDecimal(amount.trim()));
     }
 
+    /** The amount as a plain BigDecimal. */
     public BigDecimal getBigDecimal() {
-        return amount;
+        return new BigDecimal(unscaledValue(), scale());
     }
 
     public boolean isZero() {
-        return amount.signum() == 0;
+        return signum() == 0;
+    }
+
+    public boolean isPositive() {
+        return signum() > 0;
+    }
+
+    public boolean isNegative() {
+        return signum() < 0;
+    }
+
+    public boolean lt(OTCMoney other) {
+        return compareTo(other) < 0;
+    }
+
+    public boolean gt(OTCMoney other) {
+        return compareTo(other) > 0;
+    }
+
+    public OTCMoney add(OTCMoney other) {
+        return new OTCMoney(getBigDecimal().add(other));
+    }
+
+    public OTCMoney subtract(OTCMoney other) {
+        return new OTCMoney(getBigDecimal().subtract(other));
+    }
+
+    public OTCMoney multiply(OTCMoney other) {
+        return new OTCMoney(getBigDecimal().multiply(other));
+    }
+
+    /** This amount times a rate. */
+    public OTCMoney times(OTCMoney rate) {
+        return multiply(rate);
+    }
+
+    public OTCMoney negate() {
+        return new OTCMoney(getBigDecimal().negate());
     }
 
     public boolean equals(Object other) {
-        return other instanceof OTCMoney && ((OTCMoney) other).amount.compareTo(amount) == 0;
+        return other instanceof OTCMoney && compareTo((OTCMoney) other) == 0;
     }
 
     public int hashCode() {
-        return amount.stripTrailingZeros().hashCode();
+        return getBigDecimal().stripTrailingZeros().hashCode();
     }
 
     public int compareTo(OTCMoney other) {
-        return amount.compareTo(other.amount);
+        return super.compareTo(other);
     }
 
     public String toString() {
-        return amount.toPlainString();
+        return toPlainString();
     }
 
     /** The amount formatted with a java.text.DecimalFormat pattern. */
     public String print(String pattern) {
-        return new java.text.DecimalFormat(pattern).format(amount);
+        return new java.text.DecimalFormat(pattern).format(getBigDecimal());
     }
 }
