@@ -20,7 +20,9 @@ CREATE TABLE IF NOT EXISTS CMDB.CashPosition (
     Description VARCHAR,
     EntryDate INTEGER,
     PositionNumber VARCHAR,
-    Amount DECIMAL(31,10)
+    Amount DECIMAL(31,10),
+    PositionType INTEGER,
+    PaymentStatus INTEGER
 );
 
 CREATE TABLE IF NOT EXISTS CMDB.SecurityPositionJ (
@@ -36,5 +38,11 @@ CREATE TABLE IF NOT EXISTS CMDB.SecurityPositionJ (
     OriginalFace DECIMAL(31,10),
     SecurityDescription VARCHAR,
     SecType VARCHAR,
-    SettlementDate INTEGER
+    SettlementDate INTEGER,
+    Shelf VARCHAR,
+    Mnemonic VARCHAR,
+    Extension VARCHAR,
+    Type INTEGER,
+    PositionType INTEGER,
+    PaymentStatus INTEGER
 );

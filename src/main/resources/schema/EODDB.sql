@@ -1,9 +1,8 @@
 CREATE SCHEMA IF NOT EXISTS EODDB;
 
 CREATE TABLE IF NOT EXISTS EODDB.LastCycleDate (
-    ApplicationName VARCHAR,
+    Application VARCHAR,
     LastCycle DATE,
     AsOf TIMESTAMP,
-    HistoryID INTEGER,
-    PRIMARY KEY (ApplicationName)
+    PRIMARY KEY (Application)
 );

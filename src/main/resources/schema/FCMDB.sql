@@ -322,3 +322,10 @@ CREATE TABLE IF NOT EXISTS FCMDB.OasysDCSBalance (
     Currency VARCHAR,
     FXRate DECIMAL(31,10)
 );
+
+CREATE TABLE IF NOT EXISTS FCMDB.FXRates (
+    FromCurrency VARCHAR,
+    ToCurrency VARCHAR,
+    AsOfDate INTEGER,
+    FXRate DECIMAL(31,10)
+);

@@ -172,6 +172,92 @@ public abstract class AbstractDataManager {
         }
     }
 
+    /**
+     * Runs the stored procedure call that the params hold, in the transaction when one is given; its
+     * rows are left open in the params until close(params).
+     */
+    public void executeStoredProcedure(QueryParams params, AbstractTransaction transaction)
+            throws DBConnectionFailedException, ExecuteFailedException {
+        Connection connection = transaction != null ? transaction.getConnection() : openConnection();
+        try {
+            java.sql.CallableStatement call = connection.prepareCall(params.getQuery());
+            ResultSet resultSet = call.execute() ? call.getResultSet() : null;
+            params.open(resultSet, call, transaction != null ? null : connection);
+        } catch (SQLException e) {
+            if (transaction == null) {
+                close(connection);
+            }
+            throw new ExecuteFailedException(e, "Stored procedure failed: " + e.getMessage() + " [" + params + "]");
+        }
+    }
+
+    /** Runs the query that the params hold; its rows are left open in the params until close(params). */
+    public void executeQuery(QueryParams params) throws DBConnectionFailedException, ExecuteFailedException {
+        Connection connection = openConnection();
+        try {
+            Statement statement = connection.createStatement();
+            params.open(statement.executeQuery(params.getQuery()), statement, connection);
+        } catch (SQLException e) {
+            close(connection);
+            throw new ExecuteFailedException(e, "Query failed: " + e.getMessage() + " [" + params + "]");
+        }
+    }
+
+    /** Closes what running the params opened. */
+    public void close(QueryParams params) throws SQLException {
+        try {
+            if (params.getRS() != null) {
+                params.getRS().close();
+            }
+            if (params.getStatement() != null) {
+                params.getStatement().close();
+            }
+        } finally {
+            close(params.getOwnConnection());
+        }
+    }
+
+    /**
+     * Fails when the stored row of the old object was changed after it was read: its last-modified
+     * value is no longer the one the old object holds.
+     */
+    public void checkForEarlyBirdConcurrency(AbstractDataObject oldDataObject, AbstractDataObject newDataObject)
+            throws DBConnectionFailedException, EarlyBirdConcurrencyException, PutFailedException {
+        if (oldDataObject == null) {
+            return;
+        }
+        AbstractDataDefinition definition = oldDataObject.getDataDefinition();
+        AbstractComponent lastModified = definition.getLastModifiedComponent();
+        if (lastModified == null || !oldDataObject.hasValue(lastModified)) {
+            return;
+        }
+        DBQuery query = new DBQuery(definition);
+        for (Iterator<AbstractComponent> keys = definition.getKeyIterator(); keys.hasNext();) {
+            AbstractComponent key = keys.next();
+            query.setComponentValue(key, oldDataObject.getValue(key));
+        }
+        OTCCollection<AbstractDataObject> stored = new OTCCollection<AbstractDataObject>();
+        try {
+            retrieve(query, oldDataObject, stored);
+        } catch (RetrieveFailedException e) {
+            throw new PutFailedException(e, e.getMessage());
+        }
+        if (!stored.isEmpty() && !String.valueOf(oldDataObject.getValue(lastModified))
+                .equals(String.valueOf(stored.get(0).getValue(lastModified)))) {
+            throw new EarlyBirdConcurrencyException("The " + definition.getTableName()
+                    + " row was changed by another writer first");
+        }
+    }
+
+    /** Fails when an update changes nothing. */
+    public void checkTrueModification(DeltaFactory deltaFactory, OTCCollection delta, AbstractDataObject oldDataObject,
+            AbstractDataObject newDataObject) throws PutFailedException {
+        if (oldDataObject != null && newDataObject != null && (delta == null || delta.isEmpty())) {
+            throw new PutFailedException("No change to put for the " + newDataObject.getDataDefinition().getTableName()
+                    + " row");
+        }
+    }
+
     public int executeUpdateQuery(String sql, String database) throws DBConnectionFailedException,
             ExecuteFailedException {
         return executeUpdateQuery(sql, database, null);

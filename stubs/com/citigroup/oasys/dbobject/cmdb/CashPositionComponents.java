@@ -26,6 +26,11 @@ public final class CashPositionComponents {
     public static final AbstractComponent AMOUNT = new AbstractComponent(DEFINITION, "Amount",
             new com.citigroup.oasys.util.primitive.OTCMoney(), false, false);
 
+    public static final AbstractComponent POSITION_TYPE = new AbstractComponent(DEFINITION, "PositionType",
+            com.citigroup.oasys.util.primitive.PositionTypeEnumeration.UNDEFINED, false, false);
+    public static final AbstractComponent PAYMENT_STATUS = new AbstractComponent(DEFINITION, "PaymentStatus",
+            Integer.valueOf(0), false, false);
+
     private CashPositionComponents() {
     }
 }

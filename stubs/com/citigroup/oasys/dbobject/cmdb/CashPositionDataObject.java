@@ -9,4 +9,12 @@ public class CashPositionDataObject extends AbstractDataObject {
     public AbstractDataDefinition getDataDefinition() {
         return CashPositionDefinition.CASH_POSITION_DEFINITION;
     }
+
+    public com.citigroup.oasys.util.primitive.PositionTypeEnumeration getPositionType() {
+        return (com.citigroup.oasys.util.primitive.PositionTypeEnumeration) getValue(CashPositionComponents.POSITION_TYPE);
+    }
+
+    public com.citigroup.oasys.util.primitive.OTCMoney getAmount() {
+        return (com.citigroup.oasys.util.primitive.OTCMoney) getValue(CashPositionComponents.AMOUNT);
+    }
 }

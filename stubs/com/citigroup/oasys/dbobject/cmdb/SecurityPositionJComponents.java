@@ -34,6 +34,19 @@ public final class SecurityPositionJComponents {
     public static final AbstractComponent SETTLEMENT_DATE = new AbstractComponent(DEFINITION, "SettlementDate",
             Integer.valueOf(0), false, false);
 
+    public static final AbstractComponent SHELF = new AbstractComponent(DEFINITION, "Shelf",
+            "", false, false);
+    public static final AbstractComponent MNEMONIC = new AbstractComponent(DEFINITION, "Mnemonic",
+            "", false, false);
+    public static final AbstractComponent EXTENSION = new AbstractComponent(DEFINITION, "Extension",
+            "", false, false);
+    public static final AbstractComponent TYPE = new AbstractComponent(DEFINITION, "Type",
+            com.citigroup.oasys.util.primitive.SecurityAgreementEnumeration.UNDEFINED, false, false);
+    public static final AbstractComponent POSITION_TYPE = new AbstractComponent(DEFINITION, "PositionType",
+            com.citigroup.oasys.util.primitive.PositionTypeEnumeration.UNDEFINED, false, false);
+    public static final AbstractComponent PAYMENT_STATUS = new AbstractComponent(DEFINITION, "PaymentStatus",
+            Integer.valueOf(0), false, false);
+
     private SecurityPositionJComponents() {
     }
 }

@@ -7,14 +7,12 @@ public final class LastCycleDateComponents {
 
     private static final LastCycleDateDefinition DEFINITION = LastCycleDateDefinition.LAST_CYCLE_DATE_DEFINITION;
 
-    public static final AbstractComponent APPLICATION_NAME = new AbstractComponent(DEFINITION, "ApplicationName",
+    public static final AbstractComponent APPLICATION = new AbstractComponent(DEFINITION, "Application",
             "", true, false);
     public static final AbstractComponent LAST_CYCLE = new AbstractComponent(DEFINITION, "LastCycle",
             new com.citigroup.oasys.util.primitive.OTCDate(), false, false);
     public static final AbstractComponent AS_OF = new AbstractComponent(DEFINITION, "AsOf",
             new java.sql.Timestamp(0), false, false);
-    public static final AbstractComponent HISTORY_I_D = new AbstractComponent(DEFINITION, "HistoryID",
-            Integer.valueOf(0), false, false);
 
     private LastCycleDateComponents() {
     }

@@ -46,7 +46,7 @@ public class DBAccessService {
     }
 
     /** The rows of a query on the Sybase side, one data object like the prototype per row. */
-    public <T> OTCCollection<T> getQueryResult(StringBuilder query, AbstractDataObject prototype)
+    public <T> OTCCollection getQueryResult(StringBuilder query, AbstractDataObject prototype)
             throws RetrieveFailedException, DBConnectionFailedException {
         return retrieve(side(dataManager, "Sybase"), query, prototype);
     }
@@ -94,9 +94,14 @@ public class DBAccessService {
         return databaseName;
     }
 
-    public <T> OTCCollection<T> getQueryResult(String query, AbstractDataObject prototype)
+    public <T> OTCCollection getQueryResult(String query, AbstractDataObject prototype)
             throws RetrieveFailedException, DBConnectionFailedException {
         return getQueryResult(new StringBuilder(query), prototype);
+    }
+
+    public TableModelDataObject getTableModelQueryResult(String query) throws RetrieveFailedException,
+            DBConnectionFailedException {
+        return getTableModelQueryResult(new StringBuilder(query));
     }
 
     /** The named column's value in the first row of a query on the Sybase side, or null without rows. */

@@ -4,7 +4,7 @@ package com.citigroup.oasys.util.primitive;
 import java.io.Serializable;
 import java.time.LocalDate;
 
-public class OTCDate implements Serializable, Comparable<OTCDate>, Cloneable {
+public class OTCDate implements Serializable, Comparable<OTCDate> {
 
     private final LocalDate date;
 
@@ -43,11 +43,6 @@ public class OTCDate implements Serializable, Comparable<OTCDate>, Cloneable {
         throw new java.text.ParseException("Not a date: " + text, 0);
     }
 
-    /** The month, 0 for January (as java.util.Date counts). */
-    public int getMonth() {
-        return date.getMonthValue() - 1;
-    }
-
     public int getYear() {
         return date.getYear();
     }
@@ -60,27 +55,6 @@ public class OTCDate implements Serializable, Comparable<OTCDate>, Cloneable {
     /** The days from the other date to this one. */
     public int daysDifference(OTCDate other) {
         return (int) java.time.temporal.ChronoUnit.DAYS.between(other.date, date);
-    }
-
-    public boolean isWeekEnd(CalendarMask mask) {
-        return mask.isWeekEnd(date);
-    }
-
-    public boolean isBusinessDate(CalendarMask mask) {
-        return mask.isBusinessDay(date);
-    }
-
-    /** The next business day after this one. */
-    public OTCDate setNextBusinessDay(CalendarMask mask) {
-        LocalDate next = date.plusDays(1);
-        while (!mask.isBusinessDay(next)) {
-            next = next.plusDays(1);
-        }
-        return new OTCDate(next);
-    }
-
-    public Object clone() {
-        return new OTCDate(date);
     }
 
     public LocalDate getLocalDate() {
@@ -106,6 +80,34 @@ public class OTCDate implements Serializable, Comparable<OTCDate>, Cloneable {
 
     public String toString() {
         return date.toString();
+    }
+
+    public Object clone() {
+        return new OTCDate(date);
+    }
+
+    /** The month of the year, 0 for January (as java.util.Date counts). */
+    public int getMonth() {
+        return date.getMonthValue() - 1;
+    }
+
+    /** Whether the day is a business day of the calendar. */
+    public boolean isBusinessDate(CalendarMask mask) {
+        return mask.isBusinessDay(date);
+    }
+
+    /** The first business day of the calendar after this day. */
+    public OTCDate setNextBusinessDay(CalendarMask mask) {
+        LocalDate next = date.plusDays(1);
+        while (!mask.isBusinessDay(next)) {
+            next = next.plusDays(1);
+        }
+        return new OTCDate(next);
+    }
+
+    /** Whether the day is a Saturday or a Sunday (the calendar's holidays aside). */
+    public boolean isWeekEnd(CalendarMask mask) {
+        return date.getDayOfWeek() == java.time.DayOfWeek.SATURDAY || date.getDayOfWeek() == java.time.DayOfWeek.SUNDAY;
     }
 
     /** The day formatted with a java.text.SimpleDateFormat pattern. */

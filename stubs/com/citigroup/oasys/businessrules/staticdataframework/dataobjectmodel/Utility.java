@@ -174,6 +174,79 @@ public class Utility {
         return values.toString();
     }
 
+    /** The keys of every entry of a data map (lists keyed by one field). */
+    public HashSet<String> getAllSingleKeyFieldValuesAsSet(String dataMapId) {
+        HashSet<String> keys = new HashSet<String>();
+        for (ListData entry : getDataMap(dataMapId)) {
+            if (entry.getListKey() != null) {
+                keys.add(entry.getListKey());
+            }
+        }
+        return keys;
+    }
+
+    /**
+     * The value in the given column of the entry with the given key; when there is none, "" if
+     * ignoreMissingKey is set, else a MappingRelatedException. A column that the entry lacks is an
+     * IncorrectMethodUsageException.
+     */
+    public String getTransformedValueByKey(String dataMapId, String key, String delimiter, int listColNumber,
+            boolean ignoreMissingKey) throws com.citigroup.oasys.businessrules.staticdataframework.exceptions.MappingRelatedException,
+            com.citigroup.oasys.businessrules.staticdataframework.exceptions.IncorrectMethodUsageException {
+        Set<ListData> entries = getListByKey(dataMapId, key, delimiter, ignoreMissingKey);
+        if (entries.isEmpty()) {
+            if (ignoreMissingKey) {
+                return "";
+            }
+            throw new com.citigroup.oasys.businessrules.staticdataframework.exceptions.MappingRelatedException(
+                    "No entry " + key + " in " + dataMapId);
+        }
+        for (ListColData column : entries.iterator().next().getListColDataCollection()) {
+            if (column.getListColNumber() == listColNumber) {
+                return column.getListColValue();
+            }
+        }
+        throw new com.citigroup.oasys.businessrules.staticdataframework.exceptions.IncorrectMethodUsageException(
+                dataMapId + " has no column " + listColNumber + " for " + key);
+    }
+
+    /** The values of the entries with the given key, joined by the delimiter; null (or "" when ignoreMissingKey) without one. */
+    public String getListStrByKey(String dataMapId, String key, String delimiter, boolean ignoreMissingKey) {
+        StringBuilder values = new StringBuilder();
+        Set<ListData> entries = getListByKey(dataMapId, key, delimiter, ignoreMissingKey);
+        for (ListData entry : entries) {
+            for (ListColData column : entry.getListColDataCollection()) {
+                values.append(values.length() == 0 ? "" : delimiter).append(column.getListColValue());
+            }
+        }
+        return entries.isEmpty() && !ignoreMissingKey ? null : values.toString();
+    }
+
+    /** True when the value is one that the data map lists (in the first field of an entry). */
+    public boolean isSourceListEqualToStoredListByRule(String dataMapId, String value, String delimiter) {
+        return getAllSingleListFieldValuesAsSet(dataMapId).contains(value);
+    }
+
+    /**
+     * True when the value equals a value stored under the key; a missing key gives
+     * ignoreMissingKey.
+     */
+    public boolean isSourceListEqualToStoredListByKey(String dataMapId, boolean ignoreMissingKey, String key,
+            String delimiter, String value) {
+        Set<ListData> entries = getListByKey(dataMapId, key, delimiter, ignoreMissingKey);
+        if (entries.isEmpty()) {
+            return ignoreMissingKey;
+        }
+        for (ListData entry : entries) {
+            for (ListColData column : entry.getListColDataCollection()) {
+                if (column.getListColValue() != null && column.getListColValue().equals(value)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
     private static boolean matches(String pattern, String value) {
         try {
             return pattern != null && value.matches(pattern);
