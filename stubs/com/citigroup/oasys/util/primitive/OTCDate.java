@@ -6,7 +6,7 @@ import java.time.LocalDate;
 
 public class OTCDate implements Serializable, Comparable<OTCDate> {
 
-    private final LocalDate date;
+    private LocalDate date;
 
     /** Today. */
     public OTCDate() {
@@ -80,6 +80,14 @@ public class OTCDate implements Serializable, Comparable<OTCDate> {
 
     public String toString() {
         return date.toString();
+    }
+
+    /** Moves the day by an amount of a java.util.Calendar field, from its midnight. */
+    public void add(int calendarField, int amount) {
+        java.util.Calendar calendar = java.util.Calendar.getInstance();
+        calendar.setTime(getTime());
+        calendar.add(calendarField, amount);
+        date = new java.sql.Date(calendar.getTimeInMillis()).toLocalDate();
     }
 
     public Object clone() {

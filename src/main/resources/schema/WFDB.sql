@@ -1,0 +1,21 @@
+CREATE SCHEMA IF NOT EXISTS WFDB;
+
+CREATE TABLE IF NOT EXISTS WFDB.DTCCCLSParameters (
+    Deal INTEGER,
+    TransactionID INTEGER,
+    MonitorStartTime VARCHAR,
+    MonitorEndTime VARCHAR,
+    CreationTimestamp VARCHAR,
+    CreationTimestampTZ VARCHAR,
+    LastModifiedTimestamp VARCHAR,
+    LastModifiedTimestampTZ VARCHAR,
+    DTCCTRI VARCHAR,
+    WarehouseStatus VARCHAR,
+    TypeOfConfirm VARCHAR,
+    DTCCDataValidationPassed VARCHAR,
+    DTCCProduct VARCHAR,
+    DTCCSubProduct VARCHAR,
+    PossibleDTCCExit VARCHAR,
+    BackloadInitiated VARCHAR,
+    PRIMARY KEY (Deal, TransactionID)
+);
