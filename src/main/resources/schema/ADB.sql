@@ -71,3 +71,45 @@ CREATE TABLE IF NOT EXISTS ADB.CPBAccountMaster (
     CustomerName VARCHAR,
     PRIMARY KEY (GFCID)
 );
+
+-- the clearing accounts: their GMI account, statement details and collateral agreement
+CREATE TABLE IF NOT EXISTS ADB.ClearingAccount (
+    ClearingAccountID VARCHAR,
+    TypeOfAccount VARCHAR,
+    GMIOffice VARCHAR,
+    GMIAccount VARCHAR,
+    GMIFirm VARCHAR,
+    GMISalespersonID VARCHAR,
+    GMIAccountID VARCHAR,
+    BaseCurrency VARCHAR,
+    ClientName VARCHAR,
+    Mnemonic VARCHAR,
+    CPIAccountNumber VARCHAR,
+    FirmLegalEntity VARCHAR,
+    CourtesyName VARCHAR,
+    SPNameAndAddress1 VARCHAR,
+    DiscretionaryAccountIndicator VARCHAR,
+    AgreementID VARCHAR,
+    SecurityAgreementType INTEGER,
+    PRIMARY KEY (ClearingAccountID)
+);
+
+-- the contacts that get a clearing account's statements: its holder (InterestedPartyIndicator NO)
+-- and its interested parties
+CREATE TABLE IF NOT EXISTS ADB.ClearingAccountContact (
+    ClearingAccountID VARCHAR,
+    ContactID VARCHAR,
+    InterestedPartyIndicator VARCHAR,
+    GMINameAndAddress1 VARCHAR,
+    GMINameAndAddress2 VARCHAR,
+    GMINameAndAddress3 VARCHAR,
+    GMINameAndAddress4 VARCHAR,
+    GMINameAndAddress5 VARCHAR,
+    GMINameAndAddress6 VARCHAR,
+    Country VARCHAR,
+    DailyStmtOnlineIndicator VARCHAR,
+    MonthlyStmtOnlineIndicator VARCHAR,
+    DailyStmtMailIndicator VARCHAR,
+    MonthlyStmtMailIndicator VARCHAR,
+    PRIMARY KEY (ClearingAccountID, ContactID)
+);
