@@ -103,6 +103,7 @@ public class Pdf {
         private final float left;
         private PDPageContentStream content;
         private float y;
+        private int firstPage;
 
         Layout(PDDocument document, Element section) {
             this.document = document;
@@ -112,8 +113,18 @@ public class Pdf {
         }
 
         void run() throws IOException {
+            firstPage = document.getNumberOfPages() + 1;
             newPage();
-            for (Element paragraph : children(section, null)) {
+            paragraphs(section);
+            for (Element footer : children(section, "Footer")) {
+                paragraphs(footer);
+            }
+            content.close();
+        }
+
+        /** The Text, Table and Image paragraphs of an element, in their order. */
+        private void paragraphs(Element parent) throws IOException {
+            for (Element paragraph : children(parent, null)) {
                 if ("Text".equals(paragraph.getNodeName())) {
                     line(text(paragraph), left, font(paragraph), fontSize(paragraph), paragraph.getAttribute("Alignment"),
                             PDRectangle.LETTER.getWidth() - left - MARGIN);
@@ -123,7 +134,6 @@ public class Pdf {
                     image(paragraph);
                 }
             }
-            content.close();
         }
 
         private void newPage() throws IOException {
@@ -139,9 +149,8 @@ public class Pdf {
                 y -= DEFAULT_SIZE * 1.5f;
             }
             for (Element header : children(section, "Header")) {
-                for (Element text : children(header, "Text")) {
-                    line(text(text), left, font(text), fontSize(text), text.getAttribute("Alignment"),
-                            PDRectangle.LETTER.getWidth() - left - MARGIN);
+                if (document.getNumberOfPages() == firstPage || !"true".equals(header.getAttribute("IsFirstPageOnly"))) {
+                    paragraphs(header);
                 }
             }
         }

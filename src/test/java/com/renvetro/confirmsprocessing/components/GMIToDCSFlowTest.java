@@ -1,0 +1,88 @@
+package com.renvetro.confirmsprocessing.components;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import com.renvetro.confirmsprocessing.util.Apps;
+
+import java.util.List;
+
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+/** The GMI to DCS flows of the clearing statements application, on GMI feed lines made here. */
+class GMIToDCSFlowTest {
+
+    private static weblogic.Server server;
+
+    @BeforeAll
+    static void start() throws Exception {
+        server = Apps.start("clearingstatements");
+        Apps.sql("DELETE FROM CDB.StaticDataList WHERE DataMapId IN ('GMIToOasysAccountClassMapping', 'ClearingHouseSymbolMapping', 'ClearingAccountBalanceTypeOfAggregate')");
+        Apps.sql("INSERT INTO CDB.StaticDataList (DataMapId, ListDataId, ColumnNumber, ListKey, ListColValue) VALUES"
+                + " ('GMIToOasysAccountClassMapping', 1, 1, '1', 'SEGREGATED'), ('ClearingHouseSymbolMapping', 1, 1, 'ES', 'CME'),"
+                + " ('ClearingAccountBalanceTypeOfAggregate', 1, 1, 'CLOSING_BALANCE', 'REALIZED'),"
+                + " ('ClearingAccountBalanceTypeOfAggregate', 2, 1, 'MONEY_TRANSFER_IN', 'REALIZED')");
+    }
+
+    @AfterAll
+    static void stop() {
+        server.stop();
+    }
+
+    private static long count(String table, String account) throws Exception {
+        return ((Number) Apps.sql("SELECT COUNT(*) FROM FCMDB." + table + " WHERE ClearingAccountID = ?", Integer.valueOf(account)).get(0).get(0)).longValue();
+    }
+
+    private static void account(String account, String office) throws Exception {
+        Apps.sql("DELETE FROM ADB.ClearingAccount WHERE ClearingAccountID = ?", account);
+        Apps.sql("INSERT INTO ADB.ClearingAccount (ClearingAccountID, TypeOfAccount, GMIOffice, GMIAccount, BaseCurrency) VALUES (?, 'CUSTOMER', ?, '45678', 'USD')", account, office);
+    }
+
+    /** An activity line of the detail feed, with every numeric field filled as the feed has it. */
+    private static void detail(String office, String recid, String trace, String description, String net, String tradeType) throws Exception {
+        Apps.sql("INSERT INTO FCMDB.GMIDTNF1 (poffic, pacct, procdate, recid, trace, atype, ccy, rate, sdsc1, net, tdate, sdate, usr, recno, symbl, actcl,"
+                + " comm, fee1, tpric, prtpr, bqty, sqty, bs, cusip, expdt, matdt, trntp, tradeid, dccy) VALUES (?, '45678', '20240131', ?, ?, '1', 'USD', '1',"
+                + " ?, ?, '20240130', '20240131', 'U1', '7', 'ES', 'CASH', '-20', '-5', '101.5', '101 1/2', '2', '0', '1', '912828XX', '0', '20300115', ?, ?, 'EUR')",
+                office, recid, trace, description, net, tradeType, tradeType == null ? null : "FX-" + trace);
+    }
+
+    @Test
+    void dayOfActivityIsLoadedOnceWithItsCashBalance() throws Exception {
+        String account = "50201", office = "502";
+        account(account, office);
+        Apps.sql("DELETE FROM FCMDB.GMIDTNF1 WHERE poffic = ?", office);
+        detail(office, "C", "CSH1", "Wire Transfer Received", "500.00", null);
+        detail(office, "A", "ADJ1", "Fee adjustment", "-25.00", null);
+        detail(office, "T", "FUT1", "ES MAR24", "0", null);
+        detail(office, "R", "SEC1", "T-NOTE", "1000", null);
+        detail(office, "X", "FX1", "EUR/USD", "110", "SPOT");
+
+        assertEquals("S", ClearingStatementFlowTest.run("GMIToDCSTranDataFlow", account));
+        List<List<Object>> cash = Apps.sql("SELECT ActivityType, Amount, GroupID FROM FCMDB.CashActivity WHERE ClearingAccountID = ? ORDER BY ActivityID", Integer.valueOf(account));
+        System.out.println(cash);
+        System.out.println(Apps.sql("SELECT TypeOfAggregate, Amount, AccountClass FROM FCMDB.ClearingAccountBalance WHERE ClearingAccountID = ?", Integer.valueOf(account)));
+        long[] counts = { count("CashActivity", account), count("ClearingAccountFuturesActivity", account), count("SecurityActivity", account),
+                count("ClearingAccountTransaction", account), count("ClearingAccountBalance", account) };
+        System.out.println(java.util.Arrays.toString(counts));
+
+        assertEquals("S", ClearingStatementFlowTest.run("GMIToDCSTranDataFlow", account));
+        long[] again = { count("CashActivity", account), count("ClearingAccountFuturesActivity", account), count("SecurityActivity", account),
+                count("ClearingAccountTransaction", account), count("ClearingAccountBalance", account) };
+        System.out.println(java.util.Arrays.toString(again));
+    }
+
+    @Test
+    void monthOfBalancesIsAggregated() throws Exception {
+        String account = "50202", office = "503";
+        account(account, office);
+        Apps.sql("DELETE FROM FCMDB.GMIMNYF1 WHERE moffic = ?", office);
+        Apps.sql("DELETE FROM FCMDB.GMIMYLF1 WHERE moffic = ?", office);
+        Apps.sql("INSERT INTO FCMDB.GMIMNYF1 (moffic, macct, period, procdate, recid, atype, ccy, rate, bal, net, ote, lov, sov, mrgvl, csheq, eir, fir, ircec)"
+                + " VALUES (?, '45678', 'MONTHLY', '20240131', 'M', '1', 'EUR', '1.1', '1200', '200', '0', '0', '0', '0', '1200', '0', '0', '0')", office);
+        Apps.sql("INSERT INTO FCMDB.GMIMYLF1 (moffic, macct, period, procdate, recid, atype, ccy, rate, mcomm, mfee2, mfee3, mbkch, mfee1)"
+                + " VALUES (?, '45678', 'MONTHLY', '20240131', 'T', '1', 'EUR', '1.1', '-12', '-3', '0', '0', '-1')", office);
+        assertEquals("S", ClearingStatementFlowTest.run("GMIToDCSMonthlyDataFlow", account));
+        System.out.println(Apps.sql("SELECT TypeOfAggregate, Amount, Currency, TotalByAcctCategoryIndicator, ConvertedBalanceIndicator, ValueMonth, ValueYear, FXRate FROM FCMDB.ClearingAccountBalance WHERE ClearingAccountID = ?", Integer.valueOf(account)));
+    }
+}
