@@ -148,8 +148,13 @@ public class Pdf {
                 write(EVALUATION_NOTICE, left, new PDType1Font(Standard14Fonts.FontName.HELVETICA), DEFAULT_SIZE);
                 y -= DEFAULT_SIZE * 1.5f;
             }
+            int page = document.getNumberOfPages() - firstPage + 1;
             for (Element header : children(section, "Header")) {
-                if (document.getNumberOfPages() == firstPage || !"true".equals(header.getAttribute("IsFirstPageOnly"))) {
+                boolean first = "true".equals(header.getAttribute("IsFirstPageOnly"));
+                boolean subsequent = "true".equals(header.getAttribute("IsSubsequentPagesOnly"));
+                String type = header.getAttribute("Type");
+                if ((page == 1 ? !subsequent : !first)
+                        && (type.length() == 0 || type.equals(page % 2 == 0 ? "Even" : "Odd"))) {
                     paragraphs(header);
                 }
             }
@@ -190,7 +195,11 @@ public class Pdf {
                         height = Math.max(height, fontSize(text));
                     }
                 }
-                room(height * 1.3f);
+                int lines = 1;
+                for (Element cell : children(row, "Cell")) {
+                    lines = Math.max(lines, children(cell, "Text").size());
+                }
+                room(height * 1.3f * lines);
                 float x = left;
                 int column = 0;
                 for (Element cell : children(row, "Cell")) {
@@ -203,18 +212,20 @@ public class Pdf {
                     float saved = y;
                     for (Element text : children(cell, "Text")) {
                         String value = text(text);
+                        float size = fontSize(text);
                         if (value.length() > 0) {
-                            float size = fontSize(text);
                             String fitted = fit(value, font(text), size, width - 2);
                             float textWidth = font(text).getStringWidth(fitted) / 1000 * size;
                             write(fitted, "Right".equalsIgnoreCase(text.getAttribute("Alignment")) ? x + width - 2 - textWidth : x,
                                     font(text), size);
                         }
+                        y -= height * 1.3f;
                     }
                     y = saved;
                     x += width;
                     column += span;
                 }
+                height = height * lines;
                 y -= height * 1.3f;
             }
         }

@@ -47,8 +47,12 @@ class GMIToDCSFlowTest {
                 office, recid, trace, description, net, tradeType, tradeType == null ? null : "FX-" + trace);
     }
 
+    /**
+     * The day's cash, fee adjustment (its fee lines grouped), futures, security and FX lines become
+     * activities, the wire and the delivery become balances; a second run loads none of them again.
+     */
     @Test
-    void dayOfActivityIsLoadedOnceWithItsCashBalance() throws Exception {
+    void dayOfActivityIsLoadedOnceWithItsBalances() throws Exception {
         String account = "50201", office = "502";
         account(account, office);
         Apps.sql("DELETE FROM FCMDB.GMIDTNF1 WHERE poffic = ?", office);
@@ -58,20 +62,26 @@ class GMIToDCSFlowTest {
         detail(office, "R", "SEC1", "T-NOTE", "1000", null);
         detail(office, "X", "FX1", "EUR/USD", "110", "SPOT");
 
-        assertEquals("S", ClearingStatementFlowTest.run("GMIToDCSTranDataFlow", account));
+        String[] tables = { "CashActivity", "ClearingAccountFuturesActivity", "SecurityActivity", "ClearingAccountTransaction", "ClearingAccountBalance" };
+        for (int run = 0; run < 2; run++) {
+            assertEquals("S", ClearingStatementFlowTest.run("GMIToDCSTranDataFlow", account));
+            long[] counts = new long[tables.length];
+            for (int i = 0; i < tables.length; i++) {
+                counts[i] = count(tables[i], account);
+            }
+            assertEquals("[4, 1, 1, 1, 4]", java.util.Arrays.toString(counts));
+        }
         List<List<Object>> cash = Apps.sql("SELECT ActivityType, Amount, GroupID FROM FCMDB.CashActivity WHERE ClearingAccountID = ? ORDER BY ActivityID", Integer.valueOf(account));
-        System.out.println(cash);
-        System.out.println(Apps.sql("SELECT TypeOfAggregate, Amount, AccountClass FROM FCMDB.ClearingAccountBalance WHERE ClearingAccountID = ?", Integer.valueOf(account)));
-        long[] counts = { count("CashActivity", account), count("ClearingAccountFuturesActivity", account), count("SecurityActivity", account),
-                count("ClearingAccountTransaction", account), count("ClearingAccountBalance", account) };
-        System.out.println(java.util.Arrays.toString(counts));
-
-        assertEquals("S", ClearingStatementFlowTest.run("GMIToDCSTranDataFlow", account));
-        long[] again = { count("CashActivity", account), count("ClearingAccountFuturesActivity", account), count("SecurityActivity", account),
-                count("ClearingAccountTransaction", account), count("ClearingAccountBalance", account) };
-        System.out.println(java.util.Arrays.toString(again));
+        assertEquals(List.of("MONEY_TRANSFER_IN", "500.0000000000"), List.of(cash.get(0).get(0), cash.get(0).get(1).toString()));
+        assertEquals(null, cash.get(0).get(2));
+        assertEquals(List.of("COMMISSIONS_ADJUSTMENT", "CLEARING_FEES_ADJUSTMENT", "ADJUSTMENT"),
+                List.of(cash.get(1).get(0), cash.get(2).get(0), cash.get(3).get(0)));
+        assertEquals(cash.get(1).get(2), cash.get(3).get(2));
+        assertEquals(1L, ((Number) Apps.sql("SELECT COUNT(*) FROM FCMDB.ClearingAccountBalance WHERE ClearingAccountID = ? AND TypeOfAggregate = 'RECEIVES_DELIVERS'"
+                + " AND AccountClass = 'SEGREGATED' AND TotalByAcctCategoryIndicator = 'NO' AND Amount = 1000", Integer.valueOf(account)).get(0).get(0)).longValue());
     }
 
+    /** The month's lines become balances of their currency, with their totals by account class and converted total in the base currency. */
     @Test
     void monthOfBalancesIsAggregated() throws Exception {
         String account = "50202", office = "503";
@@ -83,6 +93,11 @@ class GMIToDCSFlowTest {
         Apps.sql("INSERT INTO FCMDB.GMIMYLF1 (moffic, macct, period, procdate, recid, atype, ccy, rate, mcomm, mfee2, mfee3, mbkch, mfee1)"
                 + " VALUES (?, '45678', 'MONTHLY', '20240131', 'T', '1', 'EUR', '1.1', '-12', '-3', '0', '0', '-1')", office);
         assertEquals("S", ClearingStatementFlowTest.run("GMIToDCSMonthlyDataFlow", account));
-        System.out.println(Apps.sql("SELECT TypeOfAggregate, Amount, Currency, TotalByAcctCategoryIndicator, ConvertedBalanceIndicator, ValueMonth, ValueYear, FXRate FROM FCMDB.ClearingAccountBalance WHERE ClearingAccountID = ?", Integer.valueOf(account)));
+        List<List<Object>> closing = Apps.sql("SELECT Currency, Amount, TotalByAcctCategoryIndicator, ConvertedBalanceIndicator, ValueMonth, ValueYear, AggregationPeriod"
+                + " FROM FCMDB.ClearingAccountBalance WHERE ClearingAccountID = ? AND TypeOfAggregate = 'CLOSING_BALANCE' ORDER BY AggregationID", Integer.valueOf(account));
+        assertEquals(3, closing.size(), closing.toString());
+        assertEquals("[EUR, 1200, NO, NO, 1, 2024, MONTHLY]", closing.get(0).toString().replace(".0000000000", ""));
+        assertEquals("[USD, 1320, YES, NO, 1, 2024, MONTHLY]", closing.get(1).toString().replaceAll("\\.0+,", ","));
+        assertEquals("[USD, 1320, NO, YES, 1, 2024, MONTHLY]", closing.get(2).toString().replaceAll("\\.0+,", ","));
     }
 }

@@ -5,11 +5,11 @@ import com.renvetro.confirmsprocessing.services.gmitodcs.transformers.cab.aggtyp
 import com.citigroup.oasys.dbobject.fcmdb.ClearingAccountBalanceDataObject;
 
 /**
- * Builds balance rows from DailyBalanceGMIMNYF1 rows whose recid is R.
+ * Builds balance rows from DailyActivityGMIDTNF1 rows whose recid is R.
  */
 public class BalanceFromGMIDTNF1TransformationService extends  AbstractClearingAccountBalanceTransormationService {
 
-	private static final String SOURCE_DATA_OBJECT_NAME = "DailyBalanceGMIMNYF1";
+	private static final String SOURCE_DATA_OBJECT_NAME = "DailyActivityGMIDTNF1";
 	protected static final String SOURCE_DATA_OBJECT_NAME_1 = "ActivityTrace";
 	/**
 	 * Prefixed to the trace to make the key that is checked in the ActivityTrace data object.

@@ -1,9 +1,8 @@
-package com.renvetro.confirmsprocessing.emea;
+package com.renvetro.confirmsprocessing.components;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import com.renvetro.confirmsprocessing.components.ClearingStatementFlowTest;
 import com.renvetro.confirmsprocessing.poller.ScheduledTablePoller;
 import com.renvetro.confirmsprocessing.util.Apps;
 
