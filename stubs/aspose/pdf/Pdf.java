@@ -148,13 +148,13 @@ public class Pdf {
                 write(EVALUATION_NOTICE, left, new PDType1Font(Standard14Fonts.FontName.HELVETICA), DEFAULT_SIZE);
                 y -= DEFAULT_SIZE * 1.5f;
             }
-            int page = document.getNumberOfPages() - firstPage + 1;
+            int pageNumber = document.getNumberOfPages() - firstPage + 1;
             for (Element header : children(section, "Header")) {
                 boolean first = "true".equals(header.getAttribute("IsFirstPageOnly"));
                 boolean subsequent = "true".equals(header.getAttribute("IsSubsequentPagesOnly"));
                 String type = header.getAttribute("Type");
-                if ((page == 1 ? !subsequent : !first)
-                        && (type.length() == 0 || type.equals(page % 2 == 0 ? "Even" : "Odd"))) {
+                if ((pageNumber == 1 ? !subsequent : !first)
+                        && (type.length() == 0 || type.equals(pageNumber % 2 == 0 ? "Even" : "Odd"))) {
                     paragraphs(header);
                 }
             }
