@@ -72,7 +72,8 @@ class GMIToDCSFlowTest {
             assertEquals("[4, 1, 1, 1, 4]", java.util.Arrays.toString(counts));
         }
         List<List<Object>> cash = Apps.sql("SELECT ActivityType, Amount, GroupID FROM FCMDB.CashActivity WHERE ClearingAccountID = ? ORDER BY ActivityID", Integer.valueOf(account));
-        assertEquals(List.of("MONEY_TRANSFER_IN", "500.0000000000"), List.of(cash.get(0).get(0), cash.get(0).get(1).toString()));
+        assertEquals("MONEY_TRANSFER_IN", cash.get(0).get(0));
+        assertEquals(0, new java.math.BigDecimal("500").compareTo((java.math.BigDecimal) cash.get(0).get(1)));
         assertEquals(null, cash.get(0).get(2));
         assertEquals(List.of("COMMISSIONS_ADJUSTMENT", "CLEARING_FEES_ADJUSTMENT", "ADJUSTMENT"),
                 List.of(cash.get(1).get(0), cash.get(2).get(0), cash.get(3).get(0)));
