@@ -7,7 +7,10 @@ CREATE TABLE IF NOT EXISTS MSADB.SecurityAgreement (
     UsebillingFeeAsCollateral INTEGER,
     UseCouponAsCollateral VARCHAR,
     UseFeeAsCollateral VARCHAR,
-    UsePaiAsCollateral INTEGER
+    UsePaiAsCollateral INTEGER,
+    Shelf VARCHAR,
+    Mnemonic VARCHAR,
+    Extension VARCHAR
 );
 
 CREATE TABLE IF NOT EXISTS MSADB.MasterAgreement (

@@ -173,7 +173,9 @@ public class OTCDate implements Serializable, Comparable<OTCDate> {
         return date.toString();
     }
 
-    /** The day as yyyyMMdd, the form the date formatters read. */
+    /**
+     * The day as yyyyMMdd, the form the date formatters read.
+     */
     public String toString() {
         return getyyyymmdd();
     }
@@ -189,11 +191,9 @@ public class OTCDate implements Serializable, Comparable<OTCDate> {
         return new OTCDate(date);
     }
 
-    /**
-     * The month of the year, 1 to 12.
-     */
+    /** The month of the year, 0 (January) to 11, as java.util.Calendar counts it. */
     public int getMonth() {
-        return date.getMonthValue();
+        return date.getMonthValue() - 1;
     }
 
     /**
@@ -212,5 +212,33 @@ public class OTCDate implements Serializable, Comparable<OTCDate> {
             next = next.plusDays(1);
         }
         return new OTCDate(next);
+    }
+
+    public int getYear() {
+        return date.getYear();
+    }
+
+    /**
+     * The time zone the days are counted in: this machine's.
+     */
+    public java.util.TimeZone getTimeZone() {
+        return java.util.TimeZone.getDefault();
+    }
+
+    /**
+     * Moves the day by an amount of a java.util.Calendar field, from its midnight.
+     */
+    public void add(int calendarField, int amount) {
+        java.util.Calendar calendar = java.util.Calendar.getInstance();
+        calendar.setTime(getTime());
+        calendar.add(calendarField, amount);
+        date = new java.sql.Date(calendar.getTimeInMillis()).toLocalDate();
+    }
+
+    /**
+     * Whether the day is a Saturday or a Sunday (the calendar's holidays aside).
+     */
+    public boolean isWeekEnd(CalendarMask mask) {
+        return date.getDayOfWeek() == java.time.DayOfWeek.SATURDAY || date.getDayOfWeek() == java.time.DayOfWeek.SUNDAY;
     }
 }

@@ -1,12 +1,10 @@
-// Stand-in for the maker's framework money amount (not available): a decimal amount, with its currency when one is set.
+// Stand-in for the maker's framework money amount (not available): a decimal amount, with its
+// currency when one is set; the project uses it as a BigDecimal too (it assigns one to the other).
 package com.citigroup.oasys.util.primitive;
 
-import java.io.Serializable;
 import java.math.BigDecimal;
 
-public class OTCMoney implements Serializable, Comparable<OTCMoney> {
-
-    private BigDecimal amount;
+public class OTCMoney extends BigDecimal {
 
     private CurrencyEnumeration curr;
 
@@ -15,7 +13,7 @@ public class OTCMoney implements Serializable, Comparable<OTCMoney> {
     }
 
     public OTCMoney(BigDecimal amount) {
-        this.amount = amount;
+        super(amount.unscaledValue(), amount.scale());
     }
 
     public OTCMoney(double amount) {
@@ -26,6 +24,12 @@ public class OTCMoney implements Serializable, Comparable<OTCMoney> {
         this(new BigDecimal(amount.trim()));
     }
 
+    private OTCMoney inCurrency(BigDecimal amount) {
+        OTCMoney money = new OTCMoney(amount);
+        money.curr = curr;
+        return money;
+    }
+
     public CurrencyEnumeration getCurr() {
         return curr;
     }
@@ -34,71 +38,79 @@ public class OTCMoney implements Serializable, Comparable<OTCMoney> {
         this.curr = curr;
     }
 
-    /** Adds another amount to this one, and returns this one. */
+    /** The amount as a plain BigDecimal. */
+    public BigDecimal getBigDecimal() {
+        return new BigDecimal(unscaledValue(), scale());
+    }
+
+    public boolean isZero() {
+        return signum() == 0;
+    }
+
+    public boolean isPositive() {
+        return signum() > 0;
+    }
+
+    public boolean isNegative() {
+        return signum() < 0;
+    }
+
+    public boolean lt(OTCMoney other) {
+        return compareTo(other) < 0;
+    }
+
+    public boolean gt(OTCMoney other) {
+        return compareTo(other) > 0;
+    }
+
+    /** The sum, in this amount's currency. */
     public OTCMoney add(OTCMoney other) {
-        amount = amount.add(other.amount);
-        return this;
+        return inCurrency(getBigDecimal().add(other));
+    }
+
+    public OTCMoney subtract(OTCMoney other) {
+        return inCurrency(getBigDecimal().subtract(other));
+    }
+
+    public OTCMoney multiply(OTCMoney other) {
+        return inCurrency(getBigDecimal().multiply(other));
+    }
+
+    /** This amount times a rate. */
+    public OTCMoney times(OTCMoney rate) {
+        return multiply(rate);
     }
 
     /** The amount with the opposite sign, in the same currency. */
     public OTCMoney negate() {
-        OTCMoney negated = new OTCMoney(amount.negate());
-        negated.curr = curr;
-        return negated;
+        return inCurrency(getBigDecimal().negate());
     }
 
     /** The absolute amount, in the same currency. */
     public OTCMoney abs() {
-        OTCMoney absolute = new OTCMoney(amount.abs());
-        absolute.curr = curr;
-        return absolute;
+        return inCurrency(getBigDecimal().abs());
     }
 
-    /** The absolute amount rounded to a math context. */
-    public BigDecimal abs(java.math.MathContext context) {
-        return amount.abs(context);
+    public boolean equals(Object other) {
+        return other instanceof OTCMoney && compareTo((OTCMoney) other) == 0;
     }
 
-    public double doubleValue() {
-        return amount.doubleValue();
+    public int hashCode() {
+        return getBigDecimal().stripTrailingZeros().hashCode();
+    }
+
+    public String toString() {
+        return toPlainString();
     }
 
     /** The amount as plain text with no exponent. */
     public String toString2() {
-        return amount.toPlainString();
-    }
-
-    public BigDecimal getBigDecimal() {
-        return amount;
-    }
-
-    public boolean isZero() {
-        return amount.signum() == 0;
-    }
-
-    public boolean equals(Object other) {
-        return other instanceof OTCMoney && ((OTCMoney) other).amount.compareTo(amount) == 0;
-    }
-
-    public int hashCode() {
-        return amount.stripTrailingZeros().hashCode();
-    }
-
-    public int compareTo(OTCMoney other) {
-        return amount.compareTo(other.amount);
-    }
-
-    public String toString() {
-        return amount.toPlainString();
+        return toPlainString();
     }
 
     /** The amount formatted with a java.text.DecimalFormat pattern. */
     public String print(String pattern) {
-        return new java.text.DecimalFormat(pattern).format(amount);
-    }
-
-    public boolean isNegative() {
-        return amount.signum() < 0;
+        return new java.text.DecimalFormat(pattern).format(getBigDecimal());
     }
 
     /** The amount with two decimals and grouping ("1,234,567.50"). */
