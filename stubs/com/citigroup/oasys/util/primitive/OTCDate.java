@@ -16,7 +16,7 @@ import java.time.temporal.ChronoUnit;
 
 public class OTCDate implements Serializable, Comparable<OTCDate> {
 
-    private final LocalDate date;
+    private LocalDate date;
 
     private final LocalTime time;
 

@@ -348,15 +348,6 @@ public class Utility {
     }
 
     /**
-     * The first value of the entry with the given key (its key fields, as many as the number of
-     * key columns, given with their delimiter); when there is none, "" if ignoreMissingKey is set,
-     * else null.
-     */
-    public String getTransformedValueByKey(String dataMapId, String key, String delimiter, int keyColumns, boolean ignoreMissingKey) throws MappingRelatedException, IncorrectMethodUsageException {
-        return getTransformedValueByKey(dataMapId, key, delimiter, keyColumns, ignoreMissingKey, false);
-    }
-
-    /**
      * As the five-argument form; with ignoreCase set the key is matched without regard to case.
      */
     public String getTransformedValueByKey(String dataMapId, String key, String delimiter, int keyColumns, boolean ignoreMissingKey, boolean ignoreCase) throws MappingRelatedException, IncorrectMethodUsageException {
@@ -374,23 +365,6 @@ public class Utility {
     }
 
     /**
-     * The values of the entries with the given key joined by the delimiter; null when there is none.
-     */
-    public String getListStrByKey(String dataMapId, String key, String delimiter, boolean ignoreMissingKey) {
-        Set<ListData> entries = getListByKey(dataMapId, key, delimiter, ignoreMissingKey);
-        if (entries.isEmpty()) {
-            return null;
-        }
-        StringBuilder list = new StringBuilder();
-        for (ListData entry : entries) {
-            for (String value : values(entry)) {
-                list.append(list.length() == 0 ? "" : delimiter).append(value);
-            }
-        }
-        return list.toString();
-    }
-
-    /**
      * True when the entry with the given key has the value among its values.
      */
     public boolean isValueInList(String dataMapId, String key, String value) {
@@ -400,38 +374,6 @@ public class Utility {
             }
         }
         return false;
-    }
-
-    /**
-     * True when the value is a key of the data map.
-     */
-    public boolean isSourceListEqualToStoredListByRule(String dataMapId, String value, String delimiter) {
-        return !getListByKey(dataMapId, value, delimiter, true).isEmpty();
-    }
-
-    /**
-     * True when the entry with the given key has the value among its values.
-     */
-    public boolean isSourceListEqualToStoredListByKey(String dataMapId, boolean ignoreMissingKey, String key, String delimiter, String value) {
-        for (ListData entry : getListByKey(dataMapId, key, delimiter, ignoreMissingKey)) {
-            if (values(entry).contains(value)) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    /**
-     * The keys of every entry of a data map.
-     */
-    public HashSet<String> getAllSingleKeyFieldValuesAsSet(String dataMapId) {
-        HashSet<String> keys = new HashSet<String>();
-        for (ListData entry : getDataMap(dataMapId)) {
-            if (entry.getListKey() != null) {
-                keys.add(entry.getListKey());
-            }
-        }
-        return keys;
     }
 
     /**
