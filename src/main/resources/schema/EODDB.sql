@@ -4,5 +4,6 @@ CREATE TABLE IF NOT EXISTS EODDB.LastCycleDate (
     Application VARCHAR,
     LastCycle DATE,
     AsOf TIMESTAMP,
+    HistoryID INTEGER,
     PRIMARY KEY (Application)
 );

@@ -55,7 +55,7 @@ CREATE TABLE IF NOT EXISTS ODB.TransactionTable (
     TerminationDate DATE,
     Trader VARCHAR,
     TradeStatus INTEGER,
-    TradeTerminationReason VARCHAR,
+    TradeTerminationReason INTEGER,
     TradeTime VARCHAR,
     TradeTimeTimeZone VARCHAR,
     TransactionNote VARCHAR,
@@ -67,6 +67,8 @@ CREATE TABLE IF NOT EXISTS ODB.TransactionTable (
     UsiPrefix VARCHAR,
     Uti VARCHAR,
     UtiPrefix VARCHAR,
+    EventId VARCHAR,
+    TerminationLink INTEGER,
     PRIMARY KEY (Deal, TransactionID)
 );
 
@@ -434,11 +436,12 @@ CREATE TABLE IF NOT EXISTS ODB.RegulatoryReporting (
 );
 
 CREATE TABLE IF NOT EXISTS ODB.TradeCaptureEvent (
+    Deal INTEGER,
+    EventID INTEGER,
     AffectedNotional VARCHAR,
     AffectedNotionalCurrency VARCHAR,
     CreationTimestamp TIMESTAMP,
     CreationTimestampTZ VARCHAR,
-    EventID INTEGER,
     EventNumber VARCHAR,
     EventSubClassification VARCHAR,
     EventVersionNumber VARCHAR,
@@ -446,17 +449,18 @@ CREATE TABLE IF NOT EXISTS ODB.TradeCaptureEvent (
     FeeUSI VARCHAR,
     FeeUSIPrefix VARCHAR,
     HistoryID INTEGER,
+    LastModifiedTimestamp VARCHAR,
     LastModifiedTimestampTZ VARCHAR,
     PostTradeEffectiveDate DATE,
     PostTradeTransactionDate DATE,
     TradeTimeZone VARCHAR,
     TypeOfEvent VARCHAR,
-    USI VARCHAR,
-    Deal INTEGER,
-    LastModifiedTimestamp VARCHAR,
     TypeOfRemainingPartyMnemonic VARCHAR,
     TypeOfTransfereeMnemonic VARCHAR,
-    TypeOfTransferorMnemonic VARCHAR
+    TypeOfTransferorMnemonic VARCHAR,
+    USI VARCHAR,
+    ReportingStatus VARCHAR,
+    PRIMARY KEY (Deal, EventID)
 );
 
 CREATE TABLE IF NOT EXISTS ODB.TransactionLifeCycle (
@@ -588,4 +592,12 @@ CREATE TABLE IF NOT EXISTS ODB.BackingAsset (
     Deal INTEGER,
     TransactionID INTEGER,
     PRIMARY KEY (Deal, TransactionID)
+);
+
+CREATE TABLE IF NOT EXISTS ODB.History (
+    HistoryID INTEGER,
+    Class VARCHAR,
+    ClassKey VARCHAR,
+    HostTimeStamp TIMESTAMP,
+    PRIMARY KEY (HistoryID)
 );

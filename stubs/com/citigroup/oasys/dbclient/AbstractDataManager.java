@@ -84,7 +84,8 @@ public abstract class AbstractDataManager {
      * The JDBC connection a transaction runs on.
      */
     public Connection getConnection(AbstractTransaction transaction) {
-        return transaction.getConnection();
+        // with no transaction, a connection of the caller's own, which it closes
+        return transaction == null ? openConnection() : transaction.getConnection();
     }
 
     public PreparedStatement getPreparedStatement(String sql, Connection connection) throws SQLException {
@@ -281,6 +282,23 @@ public abstract class AbstractDataManager {
         Connection connection = openConnection();
         try {
             retrieve(connection, query, parameter, result);
+        } finally {
+            close(connection);
+        }
+    }
+
+    /**
+     * Runs the caller's prepared statement (on a connection from getConnection(null), which is closed
+     * after) and adds one data object per row to the collection.
+     */
+    public void executePreparedStatement(DBQuery query, AbstractDataObject parameter, PreparedStatement statement, OTCCollection result) throws RetrieveFailedException {
+        Connection connection = null;
+        try {
+            connection = statement.getConnection();
+            retrieve(connection, statement.executeQuery(), query, parameter, result);
+            statement.close();
+        } catch (SQLException e) {
+            throw new RetrieveFailedException(e, "Retrieve failed: " + e.getMessage() + " [" + query.getQuery() + "]");
         } finally {
             close(connection);
         }

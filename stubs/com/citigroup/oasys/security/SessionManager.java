@@ -63,6 +63,37 @@ public class SessionManager {
         return sessionID;
     }
 
+    /** The applications named by the sessions (session ID to name) and the batch program's own name. */
+    private static final Hashtable<String, String> APPLICATION_NAMES = new Hashtable<String, String>();
+    private static String applicationName;
+
+    /** Signs the user in with no application named yet. */
+    public static String login(String userID) throws SessionManagerException {
+        return login(userID, applicationName == null ? "" : applicationName);
+    }
+
+    /** Names the application that the process runs. */
+    public static void setApplicationName(String name) {
+        applicationName = name;
+    }
+
+    /** Names the application of the session. */
+    public static void setApplicationName(String sessionID, String name) throws SessionManagerException {
+        if (sessionID == null || !SESSION_OBJECT_MAP.containsKey(sessionID)) {
+            throw new SessionManagerException("No session " + sessionID);
+        }
+        APPLICATION_NAMES.put(sessionID, name);
+    }
+
+    /** The profile of the user of the calling thread's session. */
+    public static TeamMemberDataObject getCurrentUserProfile() throws SessionManagerException {
+        String sessionID = THREAD_SESSION_MAP.get(Thread.currentThread());
+        if (sessionID == null || !SESSION_OBJECT_MAP.containsKey(sessionID)) {
+            throw new SessionManagerException("No session for the current request");
+        }
+        return SESSION_OBJECT_MAP.get(sessionID).getUserProfile();
+    }
+
     /** Binds the calling thread to the session for the request it starts. */
     public static void startRequest(String sessionID) throws SessionManagerException {
         if (sessionID == null || !SESSION_OBJECT_MAP.containsKey(sessionID)) {

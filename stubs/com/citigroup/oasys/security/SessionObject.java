@@ -11,6 +11,11 @@ public class SessionObject implements Serializable {
     private final String applicationID;
     private final TeamMemberDataObject userProfile;
 
+    /** The signed-in user's team member profile. */
+    public TeamMemberDataObject getUserProfile() {
+        return userProfile;
+    }
+
     public SessionObject(String userID, String applicationID, TeamMemberDataObject userProfile) {
         this.userID = userID;
         this.applicationID = applicationID;

@@ -26,6 +26,11 @@ public class ConfirmationStateDataObject extends AbstractDataObject {
         return (Integer) getValue(ConfirmationStateComponents.CURRENT_TICKET_I_D);
     }
 
+    /** The confirmation's current ticket. */
+    public Integer getTicketID() {
+        return (Integer) getValue(ConfirmationStateComponents.CURRENT_TICKET_I_D);
+    }
+
     public String getState() {
         return (String) getValue(ConfirmationStateComponents.STATE);
     }

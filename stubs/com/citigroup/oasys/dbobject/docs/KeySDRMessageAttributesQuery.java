@@ -1,9 +1,9 @@
 // Stand-in for the maker's framework query of the KeySDRMessageAttributes table (not available).
 package com.citigroup.oasys.dbobject.docs;
 
-import com.citigroup.oasys.dbclient.DBQuery;
+import com.citigroup.oasys.dbclient.OracleDBQuery;
 
-public class KeySDRMessageAttributesQuery extends DBQuery {
+public class KeySDRMessageAttributesQuery extends OracleDBQuery {
 
     public KeySDRMessageAttributesQuery() {
         super(KeySDRMessageAttributesDefinition.KEY_S_D_R_MESSAGE_ATTRIBUTES_DEFINITION);

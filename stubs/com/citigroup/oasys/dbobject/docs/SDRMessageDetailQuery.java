@@ -1,9 +1,9 @@
 // Stand-in for the maker's framework query of the SDRMessageDetail table (not available).
 package com.citigroup.oasys.dbobject.docs;
 
-import com.citigroup.oasys.dbclient.DBQuery;
+import com.citigroup.oasys.dbclient.OracleDBQuery;
 
-public class SDRMessageDetailQuery extends DBQuery {
+public class SDRMessageDetailQuery extends OracleDBQuery {
 
     public SDRMessageDetailQuery() {
         super(SDRMessageDetailDefinition.S_D_R_MESSAGE_DETAIL_DEFINITION);

@@ -1,9 +1,9 @@
 // Stand-in for the maker's framework query of the SDRMessageProcessingStatus table (not available).
 package com.citigroup.oasys.dbobject.docs;
 
-import com.citigroup.oasys.dbclient.DBQuery;
+import com.citigroup.oasys.dbclient.OracleDBQuery;
 
-public class SDRMessageProcessingStatusQuery extends DBQuery {
+public class SDRMessageProcessingStatusQuery extends OracleDBQuery {
 
     public SDRMessageProcessingStatusQuery() {
         super(SDRMessageProcessingStatusDefinition.S_D_R_MESSAGE_PROCESSING_STATUS_DEFINITION);

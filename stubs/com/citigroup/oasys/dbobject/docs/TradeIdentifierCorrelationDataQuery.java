@@ -1,9 +1,9 @@
 // Stand-in for the maker's framework query of the TradeIdentifierCorrelation table (not available).
 package com.citigroup.oasys.dbobject.docs;
 
-import com.citigroup.oasys.dbclient.DBQuery;
+import com.citigroup.oasys.dbclient.OracleDBQuery;
 
-public class TradeIdentifierCorrelationDataQuery extends DBQuery {
+public class TradeIdentifierCorrelationDataQuery extends OracleDBQuery {
 
     public TradeIdentifierCorrelationDataQuery() {
         super(TradeIdentifierCorrelationDefinition.TRADE_IDENTIFIER_CORRELATION_DEFINITION);

@@ -14,6 +14,9 @@ public final class LastCycleDateComponents {
     public static final AbstractComponent AS_OF = new AbstractComponent(DEFINITION, "AsOf",
             new java.sql.Timestamp(0), false, false);
 
+    public static final AbstractComponent HISTORY_I_D = new AbstractComponent(DEFINITION, "HistoryID",
+            Integer.valueOf(0), false, false);
+
     private LastCycleDateComponents() {
     }
 }

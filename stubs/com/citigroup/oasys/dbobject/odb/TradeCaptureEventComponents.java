@@ -54,6 +54,9 @@ public final class TradeCaptureEventComponents {
     public static final AbstractComponent U_S_I = new AbstractComponent(DEFINITION, "USI",
             "", false, false);
 
+    public static final AbstractComponent REPORTING_STATUS = new AbstractComponent(DEFINITION, "ReportingStatus",
+            "", false, false);
+
     private TradeCaptureEventComponents() {
     }
 }

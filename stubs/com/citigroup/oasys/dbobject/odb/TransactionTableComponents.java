@@ -122,7 +122,7 @@ public final class TransactionTableComponents {
     public static final AbstractComponent TRADE_STATUS = new AbstractComponent(DEFINITION, "TradeStatus",
             com.citigroup.oasys.util.primitive.TradeStatusEnumeration.UNDEFINED, false, false);
     public static final AbstractComponent TRADE_TERMINATION_REASON = new AbstractComponent(DEFINITION, "TradeTerminationReason",
-            "", false, false);
+            com.citigroup.oasys.util.primitive.TradeTerminationReasonEnumeration.UNDEFINED, false, false);
     public static final AbstractComponent TRADE_TIME = new AbstractComponent(DEFINITION, "TradeTime",
             "", false, false);
     public static final AbstractComponent TRADE_TIME_TIME_ZONE = new AbstractComponent(DEFINITION, "TradeTimeTimeZone",
@@ -147,6 +147,11 @@ public final class TransactionTableComponents {
             "", false, false);
     public static final AbstractComponent UTI_PREFIX = new AbstractComponent(DEFINITION, "UtiPrefix",
             "", false, false);
+
+    public static final AbstractComponent EVENT_ID = new AbstractComponent(DEFINITION, "EventId",
+            "", false, false);
+    public static final AbstractComponent TERMINATION_LINK = new AbstractComponent(DEFINITION, "TerminationLink",
+            Integer.valueOf(0), false, false);
 
     private TransactionTableComponents() {
     }

@@ -44,6 +44,14 @@ public class TransactionTableDataObject extends AbstractDataObject {
         return (Integer) getValue(TransactionTableComponents.MIRRORED_TRANSACTION);
     }
 
+    public Integer getTERMINATION_LINK() {
+        return (Integer) getValue(TransactionTableComponents.TERMINATION_LINK);
+    }
+
+    public com.citigroup.oasys.util.primitive.TradeTerminationReasonEnumeration getTRADE_TERMINATION_REASON() {
+        return (com.citigroup.oasys.util.primitive.TradeTerminationReasonEnumeration) getValue(TransactionTableComponents.TRADE_TERMINATION_REASON);
+    }
+
     public Integer getORIGINATION_LINK() {
         return (Integer) getValue(TransactionTableComponents.ORIGINATION_LINK);
     }

@@ -49,6 +49,21 @@ public abstract class AbstractDataObject implements Serializable, Cloneable {
         return values.get(key(columnName));
     }
 
+    /** The value of the column as text; null when it holds none. */
+    public String getValueToString(AbstractComponent component) {
+        Object value = getValue(component);
+        return value == null ? null : value.toString();
+    }
+
+    /** The values of the key columns as text, joined by commas in column order, e.g. "42". */
+    public String getKeyValueString() {
+        StringBuilder text = new StringBuilder();
+        for (Iterator<AbstractComponent> keys = getDataDefinition().getKeyIterator(); keys.hasNext(); ) {
+            text.append(text.length() == 0 ? "" : ",").append(getValue(keys.next()));
+        }
+        return text.toString();
+    }
+
     public void setValue(AbstractComponent component, Object value) {
         setValue(component.getColumnName(), value);
     }

@@ -47,6 +47,20 @@ public final class CommandLine {
         }
     }
 
+    /** Prints the registered arguments, the required ones first. */
+    public static synchronized void printUsage() {
+        StringBuilder usage = new StringBuilder("Arguments:");
+        for (boolean required : new boolean[] {true, false}) {
+            for (CommandLineArgument argument : REGISTERED.values()) {
+                if (argument.isRequired() == required) {
+                    usage.append("\n  ").append(argument.getName()).append(argument.hasValue() ? " <value>" : "")
+                            .append(required ? "" : " (optional)").append(": ").append(argument.getDescription());
+                }
+            }
+        }
+        System.out.println(usage);
+    }
+
     /** The argument as given on the command line, or null when it was not. */
     public static synchronized CommandLineArgument getArgument(String name) {
         return GIVEN.get(name);

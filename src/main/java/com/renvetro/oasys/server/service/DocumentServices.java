@@ -2,6 +2,10 @@ package com.renvetro.oasys.server.service;
 
 import com.renvetro.oasys.shared.dataobjects.Confirm;
 import com.renvetro.oasys.shared.dataobjects.Contact;
+import com.renvetro.oasys.shared.dataobjects.Document;
+import com.renvetro.oasys.server.serviceproviders.DocManagementProviderException;
+import com.citigroup.oasys.dbclient.OracleDataManager;
+import com.citigroup.oasys.dbclient.OracleTransaction;
 import com.citigroup.oasys.dbclient.DataManager;
 import com.citigroup.oasys.dbobject.adb.CustomerContactComponents;
 import com.citigroup.oasys.dbobject.adb.CustomerContactDataObject;
@@ -11,6 +15,10 @@ import com.citigroup.oasys.util.primitive.OTCTimestamp;
 import com.citigroup.oasys.util.exception.DBConnectionFailedException;
 import com.citigroup.oasys.util.exception.PutFailedException;
 import com.citigroup.oasys.util.primitive.IndicatorEnumeration;
+import java.rmi.RemoteException;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.SQLException;
 import java.util.regex.Pattern;
 
 /**
@@ -64,6 +72,44 @@ public final class DocumentServices {
         new DataManager().put(null, row, null, true);
         confirm.docId = String.valueOf(row.getValue(ConfirmationDocumentComponents.DOC_I_D));
         return document != null && document.toLowerCase().contains("signature");
+    }
+
+    /**
+     * The filed document (a row of DOCS.DOCMGR_RESOURCE) by its id, as the version asked for: the
+     * store keeps one version, its latest content; null when there is no such document.
+     */
+    public Document getDocument(Integer resourceId, Integer version, boolean withFolders)
+            throws RemoteException, DocManagementProviderException {
+        OracleDataManager dataManager = new OracleDataManager();
+        OracleTransaction transaction = dataManager.beginTransaction();
+        try {
+            PreparedStatement select = dataManager.getPreparedStatement("SELECT RESOURCENAME, ENTITYTYPE, LOGICALPATH,"
+                    + " EXTENSION, FILESYSTEMLOCATION, CONTENT, VISIBLE, CREATEDON, MODIFIEDON FROM DOCS.DOCMGR_RESOURCE"
+                    + " WHERE RESOURCEID = ?", dataManager.getConnection(transaction));
+            select.setInt(1, resourceId);
+            ResultSet row = select.executeQuery();
+            if (!row.next()) {
+                return null;
+            }
+            Document document = new Document();
+            document.resourceId = resourceId;
+            document.version = version == null ? 1 : version;
+            document.resourceName = row.getString(1);
+            document.entityType = row.getString(2);
+            document.logicalPath = row.getString(3);
+            document.extension = row.getString(4);
+            document.fileSystemLocation = row.getString(5);
+            document.fileContent = row.getBytes(6);
+            document.fileSize = document.fileContent == null ? 0 : document.fileContent.length;
+            document.visible = row.getInt(7) == 1;
+            document.createdOn = row.getTimestamp(8);
+            document.modifiedOn = row.getTimestamp(9);
+            return document;
+        } catch (SQLException e) {
+            throw new DocManagementProviderException("The document " + resourceId + " was not read: " + e.getMessage(), e);
+        } finally {
+            dataManager.endTransaction(transaction);
+        }
     }
 
     /**

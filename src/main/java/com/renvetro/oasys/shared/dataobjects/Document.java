@@ -12,4 +12,9 @@ public class Document extends DocumentFolder {
 	public String fileSystemLocation;
 	public byte[] fileContent;
 	public boolean visible;
+	public int resourceId;
+	public int version;
+	public int fileSize;
+	public java.util.Date createdOn;
+	public java.util.Date modifiedOn;
 }

@@ -191,7 +191,7 @@ public class PulseTemplateMessageGenerator implements IJob
            String xmlMessage = doc.asXML();
         byte[] feedDataByte = xmlMessage.getBytes();
           
-        StringBuffer sessionid = null;
+        Integer sessionid = null;
         sessionid = SDRMessageService.getInstance().saveXMLMessage(feedDataByte, "1", "OASYS", "REPORTING_ENGINE", "OASYS", "SDR_VIEW_GEN");
         
         return sessionid.toString();
