@@ -76,6 +76,7 @@ CREATE TABLE IF NOT EXISTS CFDB.ConfirmationState (
     UsiFromDTCC VARCHAR,
     UsiPrefixFromDTCC VARCHAR,
     NovationConsentEqualsConfirm VARCHAR,
+    LinkedConfirmed INTEGER,
     PRIMARY KEY (ConfirmID)
 );
 
@@ -242,4 +243,18 @@ CREATE TABLE IF NOT EXISTS CFDB.CreditPaperConfirms (
     PaperMcaDate VARCHAR,
     LegacyDTCCSubProduct VARCHAR,
     PRIMARY KEY (TicketID)
+);
+
+CREATE TABLE IF NOT EXISTS CFDB.ConfirmationWorkflowHistory (
+    WorkflowHistoryID INTEGER,
+    ConfirmID INTEGER,
+    HistoryTimestamp TIMESTAMP,
+    PRIMARY KEY (WorkflowHistoryID)
+);
+
+CREATE TABLE IF NOT EXISTS CFDB.CMSConfirmation (
+    USI VARCHAR,
+    USIPrefix VARCHAR,
+    LastModified TIMESTAMP,
+    CMSLastModified TIMESTAMP
 );

@@ -10,6 +10,13 @@ public final class SDRValuationDataComponents {
     public static final AbstractComponent MESSAGE_ID = new AbstractComponent(DEFINITION, "MessageId",
             Integer.valueOf(0), true, false);
 
+    public static final AbstractComponent CACHE_I_D = new AbstractComponent(DEFINITION, "CacheID",
+            Integer.valueOf(0), false, false);
+    public static final AbstractComponent STATUS = new AbstractComponent(DEFINITION, "Status",
+            "", false, false);
+    public static final AbstractComponent ASSET_CLASS = new AbstractComponent(DEFINITION, "AssetClass",
+            "", false, false);
+
     private SDRValuationDataComponents() {
     }
 }
