@@ -24,7 +24,8 @@ public final class PreferencesReader {
 
     /**
      * The entries of the named node: each child element with children of its own as a Map of the
-     * same kind, every other child as its trimmed text.
+     * same kind, every other child as its trimmed text; keyed by the element's name, or by its key
+     * attribute when it has one.
      */
     public static Map loadProperties(String nodeName) {
         String fileName = System.getProperty(PREFERENCES_FILE_PROPERTY);
@@ -52,7 +53,9 @@ public final class PreferencesReader {
         Map<String, Object> entries = new LinkedHashMap<String, Object>();
         for (Iterator<?> children = node.elementIterator(); children.hasNext();) {
             Element child = (Element) children.next();
-            entries.put(child.getName(), child.elements().isEmpty() ? child.getTextTrim() : entries(child));
+            // a key that is no XML name (an e-mail address) is given in a key attribute
+            String key = child.attributeValue("key") != null ? child.attributeValue("key") : child.getName();
+            entries.put(key, child.elements().isEmpty() ? child.getTextTrim() : entries(child));
         }
         return entries;
     }

@@ -18,12 +18,12 @@ public class IncreaseEvent extends AbstractEvent {
 
   public String getCounterParty() throws SDRParserException {
     String cp =
-      parser.getElementValue(INCREASE_PATH + "///FpML:tradeHeader/FpML:partyTradeInformation/FpML:relatedParty[FpML:role='Counterparty']/FpML:partyReference/@href");
+      parser.getElementValue(INCREASE_PATH + "//FpML:tradeHeader/FpML:partyTradeInformation/FpML:relatedParty[FpML:role='Counterparty']/FpML:partyReference/@href");
     // Both role spellings are tried; an empty result from the first spelling also falls through to
     // the second.
     if (cp == null || cp.length() == 0)
       cp =
-          parser.getElementValue(INCREASE_PATH + "///FpML:tradeHeader/FpML:partyTradeInformation/FpML:relatedParty[FpML:role='CounterParty']/FpML:partyReference/@href");
+          parser.getElementValue(INCREASE_PATH + "//FpML:tradeHeader/FpML:partyTradeInformation/FpML:relatedParty[FpML:role='CounterParty']/FpML:partyReference/@href");
     // A missing reference becomes an empty id so the party lookup still builds a well-formed
     // query.
     if (cp == null)
@@ -38,11 +38,11 @@ public class IncreaseEvent extends AbstractEvent {
   }
 
   public String getReportingObligation() throws SDRParserException {
-    return parser.getElementValue(INCREASE_PATH + "///FpML:tradeHeader/FpML:partyTradeInformation/FpML:reportingRegime/FpML:supervisorRegistration/FpML:supervisoryBody/text()");
+    return parser.getElementValue(INCREASE_PATH + "//FpML:tradeHeader/FpML:partyTradeInformation/FpML:reportingRegime/FpML:supervisorRegistration/FpML:supervisoryBody/text()");
   }
 
   public String getReportingPurpose() throws SDRParserException {
-    return parser.getElementValue(INCREASE_PATH + "///FpML:tradeHeader/FpML:partyTradeInformation/FpML:reportingRegime/FpML:reportingPurpose/text()");
+    return parser.getElementValue(INCREASE_PATH + "//FpML:tradeHeader/FpML:partyTradeInformation/FpML:reportingRegime/FpML:reportingPurpose/text()");
   }
 
   /**
@@ -52,7 +52,7 @@ public class IncreaseEvent extends AbstractEvent {
   public String getOriginatingParty() throws SDRParserException {
     String val =
       parser.getElementValue("FpML:nonpublicExecutionReport/FpML:party[@id=" +
-                             xpathLiteral(parser.getElementValue(INCREASE_PATH +"///FpML:tradeHeader/" +
+                             xpathLiteral(parser.getElementValue(INCREASE_PATH +"//FpML:tradeHeader/" +
       "FpML:partyTradeInformation/FpML:relatedParty[FpML:role='ReportingParty']/FpML:partyReference/@href"))
       + "]" + "/FpML:partyId/text()");
     return val;

@@ -18,10 +18,10 @@ public class NewTradeEvent extends AbstractEvent {
    */
   public String getCounterParty() throws SDRParserException {
     String cp =
-      parser.getElementValue(TRADE_PATH + "///FpML:tradeHeader/FpML:partyTradeInformation/FpML:relatedParty[FpML:role='Counterparty']/FpML:partyReference/@href");
+      parser.getElementValue(TRADE_PATH + "//FpML:tradeHeader/FpML:partyTradeInformation/FpML:relatedParty[FpML:role='Counterparty']/FpML:partyReference/@href");
     if (cp == null || cp.length() == 0)
       cp =
-          parser.getElementValue(TRADE_PATH + "///FpML:tradeHeader/FpML:partyTradeInformation/FpML:relatedParty[FpML:role='CounterParty']/FpML:partyReference/@href");
+          parser.getElementValue(TRADE_PATH + "//FpML:tradeHeader/FpML:partyTradeInformation/FpML:relatedParty[FpML:role='CounterParty']/FpML:partyReference/@href");
     // A missing reference becomes an empty id so the party lookup still builds a well-formed
     // query.
     if (cp == null)
@@ -35,10 +35,6 @@ public class NewTradeEvent extends AbstractEvent {
     return null;
   }
 
-  /**
-   * This uses two slashes after TRADE_PATH, unlike the three used by getCounterParty and
-   * getOriginatingParty.
-   */
   public String getReportingObligation() throws SDRParserException {
     return parser.getElementValue(TRADE_PATH + "//FpML:tradeHeader/FpML:partyTradeInformation/FpML:reportingRegime/FpML:supervisorRegistration/FpML:supervisoryBody/text()");
   }
@@ -54,7 +50,7 @@ public class NewTradeEvent extends AbstractEvent {
   public String getOriginatingParty() throws SDRParserException {
     String val =
       parser.getElementValue("FpML:nonpublicExecutionReport/FpML:party[@id=" +
-                             xpathLiteral(parser.getElementValue(TRADE_PATH+"///FpML:tradeHeader/" +
+                             xpathLiteral(parser.getElementValue(TRADE_PATH+"//FpML:tradeHeader/" +
       "FpML:partyTradeInformation/FpML:relatedParty[FpML:role='ReportingParty']/FpML:partyReference/@href"))
       + "]" + "/FpML:partyId/text()");
     return val;

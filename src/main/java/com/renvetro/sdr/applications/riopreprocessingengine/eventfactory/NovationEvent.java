@@ -18,10 +18,10 @@ public class NovationEvent extends AbstractEvent {
    */
   public String getCounterParty() throws SDRParserException {
     String cp =
-      parser.getElementValue(NOVATION_PATH + "///FpML:tradeHeader/FpML:partyTradeInformation/FpML:relatedParty[FpML:role='Counterparty']/FpML:partyReference/@href");
+      parser.getElementValue(NOVATION_PATH + "//FpML:tradeHeader/FpML:partyTradeInformation/FpML:relatedParty[FpML:role='Counterparty']/FpML:partyReference/@href");
     if (cp == null || cp.length() == 0)
       cp =
-          parser.getElementValue(NOVATION_PATH + "///FpML:tradeHeader/FpML:partyTradeInformation/FpML:relatedParty[FpML:role='CounterParty']/FpML:partyReference/@href");
+          parser.getElementValue(NOVATION_PATH + "//FpML:tradeHeader/FpML:partyTradeInformation/FpML:relatedParty[FpML:role='CounterParty']/FpML:partyReference/@href");
     // A missing reference becomes an empty id so the party lookup still builds a well-formed
     // query.
     if (cp == null)
@@ -36,17 +36,17 @@ public class NovationEvent extends AbstractEvent {
   }
 
   public String getReportingObligation() throws SDRParserException {
-    return parser.getElementValue(NOVATION_PATH + "///FpML:tradeHeader/FpML:partyTradeInformation/FpML:reportingRegime/FpML:supervisorRegistration/FpML:supervisoryBody/text()");
+    return parser.getElementValue(NOVATION_PATH + "//FpML:tradeHeader/FpML:partyTradeInformation/FpML:reportingRegime/FpML:supervisorRegistration/FpML:supervisoryBody/text()");
   }
 
   public String getReportingPurpose() throws SDRParserException {
-    return parser.getElementValue(NOVATION_PATH + "///FpML:tradeHeader/FpML:partyTradeInformation/FpML:reportingRegime/FpML:reportingPurpose/text()");
+    return parser.getElementValue(NOVATION_PATH + "//FpML:tradeHeader/FpML:partyTradeInformation/FpML:reportingRegime/FpML:reportingPurpose/text()");
   }
 
   public String getOriginatingParty() throws SDRParserException {
     String val =
       parser.getElementValue("FpML:nonpublicExecutionReport/FpML:party[@id=" +
-                             xpathLiteral(parser.getElementValue(NOVATION_PATH +"///FpML:tradeHeader/" +
+                             xpathLiteral(parser.getElementValue(NOVATION_PATH +"//FpML:tradeHeader/" +
       "FpML:partyTradeInformation/FpML:relatedParty[FpML:role='ReportingParty']/FpML:partyReference/@href"))
       + "]" + "/FpML:partyId/text()");
     return val;

@@ -22,7 +22,7 @@ public class RetractedEvent extends AbstractEvent {
   public String getCorrelationID() throws SDRParserException {
     // This path is not tied to any event element, so the first correlationId anywhere in the
     // message is returned.
-    return parser.getElementValue("///FpML:correlationId/text()");
+    return parser.getElementValue("//FpML:correlationId/text()");
   }
 
   @Override
@@ -148,7 +148,7 @@ public class RetractedEvent extends AbstractEvent {
   @Override
   public String getRemoteMessageID() throws SDRParserException {
     // The message id is taken from the header, because this class has no event path to anchor it.
-    return parser.getElementValue("///FpML:header/FpML:messageId/text()");
+    return parser.getElementValue("//FpML:header/FpML:messageId/text()");
   }
 
   @Override
@@ -178,7 +178,7 @@ public class RetractedEvent extends AbstractEvent {
   @Override
   public Integer getSequenceNumber() throws SDRParserException {
     String val =
-      parser.getElementValue("///FpML:sequenceNumber/text()");
+      parser.getElementValue("//FpML:sequenceNumber/text()");
     if (val == null || val.length() == 0)
       return null;
     else

@@ -22,10 +22,10 @@ public class TerminationEvent extends AbstractEvent {
    */
   public String getCounterParty() throws SDRParserException {
     String cp =
-      parser.getElementValue(TERMINATION_PATH + "///FpML:tradeHeader/FpML:partyTradeInformation/FpML:relatedParty[FpML:role='Counterparty']/FpML:partyReference/@href");
+      parser.getElementValue(TERMINATION_PATH + "//FpML:tradeHeader/FpML:partyTradeInformation/FpML:relatedParty[FpML:role='Counterparty']/FpML:partyReference/@href");
     if (cp == null || cp.length() == 0)
       cp =
-          parser.getElementValue(TERMINATION_PATH + "///FpML:tradeHeader/FpML:partyTradeInformation/FpML:relatedParty[FpML:role='CounterParty']/FpML:partyReference/@href");
+          parser.getElementValue(TERMINATION_PATH + "//FpML:tradeHeader/FpML:partyTradeInformation/FpML:relatedParty[FpML:role='CounterParty']/FpML:partyReference/@href");
     // A missing reference becomes an empty id so the party lookup still builds a well-formed
     // query.
     if (cp == null)
@@ -40,11 +40,11 @@ public class TerminationEvent extends AbstractEvent {
   }
 
   public String getReportingObligation() throws SDRParserException {
-    return parser.getElementValue(TERMINATION_PATH + "///FpML:tradeHeader/FpML:partyTradeInformation/FpML:reportingRegime/FpML:supervisorRegistration/FpML:supervisoryBody/text()");
+    return parser.getElementValue(TERMINATION_PATH + "//FpML:tradeHeader/FpML:partyTradeInformation/FpML:reportingRegime/FpML:supervisorRegistration/FpML:supervisoryBody/text()");
   }
 
   public String getReportingPurpose() throws SDRParserException {
-    return parser.getElementValue(TERMINATION_PATH + "///FpML:tradeHeader/FpML:partyTradeInformation/FpML:reportingRegime/FpML:reportingPurpose/text()");
+    return parser.getElementValue(TERMINATION_PATH + "//FpML:tradeHeader/FpML:partyTradeInformation/FpML:reportingRegime/FpML:reportingPurpose/text()");
   }
 
   /**
@@ -54,7 +54,7 @@ public class TerminationEvent extends AbstractEvent {
   public String getOriginatingParty() throws SDRParserException {
     String val =
       parser.getElementValue("FpML:nonpublicExecutionReport/FpML:party[@id=" +
-                             xpathLiteral(parser.getElementValue(TERMINATION_PATH +"///FpML:tradeHeader/" +
+                             xpathLiteral(parser.getElementValue(TERMINATION_PATH +"//FpML:tradeHeader/" +
       "FpML:partyTradeInformation/FpML:relatedParty[FpML:role='ReportingParty']/FpML:partyReference/@href"))
       + "]" + "/FpML:partyId/text()");
     return val;
