@@ -224,6 +224,9 @@ public class FeedbackUpdateProcess implements Runnable {
     	}catch(Exception e){
     		e.printStackTrace();
     		logException(e);
+    	}finally{
+    		// the processor waits for one count per message of its batch
+    		SDRFeedbackProcessor.updateProcessedRecordsCount();
     	}
 	}
 

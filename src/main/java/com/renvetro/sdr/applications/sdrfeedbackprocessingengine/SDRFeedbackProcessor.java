@@ -185,8 +185,7 @@ public class SDRFeedbackProcessor implements BatchApplicationInterface {
 			} 
 
 			// Blocks until the workers have counted one completion per task enqueued in this
-			// round. A task that ends without calling updateProcessedRecordsCount leaves this loop
-			// spinning forever.
+			// round.
 			while(getProcessedRecordsCount()<totalRecords){
 				// Thread Asleep for sometime till data is updated
 				try {
