@@ -1,10 +1,11 @@
-// Stand-in for the maker's framework timestamp (not available): a point in time to the millisecond.
+// Stand-in for the maker's framework timestamp (not available): a point in time to the millisecond,
+// a date as the date formatters take it.
 package com.citigroup.oasys.util.primitive;
 
 import java.io.Serializable;
 import java.sql.Timestamp;
 
-public class OTCTimestamp implements Serializable, Comparable<OTCTimestamp> {
+public class OTCTimestamp extends java.util.Date implements Serializable {
 
     private final Timestamp timestamp;
 
@@ -14,6 +15,7 @@ public class OTCTimestamp implements Serializable, Comparable<OTCTimestamp> {
     }
 
     public OTCTimestamp(Timestamp timestamp) {
+        super(timestamp == null ? 0 : timestamp.getTime());
         this.timestamp = timestamp;
     }
 
