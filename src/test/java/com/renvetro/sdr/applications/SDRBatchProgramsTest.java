@@ -1,0 +1,241 @@
+package com.renvetro.sdr.applications;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.icegreen.greenmail.util.GreenMail;
+import com.icegreen.greenmail.util.GreenMailUtil;
+import com.icegreen.greenmail.util.ServerSetupTest;
+import com.renvetro.confirmsprocessing.util.Apps;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Properties;
+import java.util.concurrent.Callable;
+import java.util.concurrent.TimeUnit;
+
+import javax.jms.Connection;
+import javax.jms.MessageConsumer;
+import javax.jms.Session;
+import javax.jms.TextMessage;
+import javax.naming.Context;
+import javax.naming.InitialContext;
+
+import org.apache.activemq.broker.BrokerService;
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+/**
+ * The SDR batch programs, each started as the README says (its own JVM, the database and preferences
+ * settings as system properties) on rows and files made here; the broker stands in for the
+ * application server's.
+ */
+class SDRBatchProgramsTest {
+
+    static BrokerService broker;
+
+    @BeforeAll
+    static void start() throws Exception {
+        broker = new BrokerService();
+        broker.setPersistent(false);
+        broker.setUseJmx(false);
+        broker.addConnector("tcp://localhost:61616");
+        broker.start();
+        System.setProperty(Context.INITIAL_CONTEXT_FACTORY, "weblogic.jndi.WLInitialContextFactory");
+    }
+
+    @AfterAll
+    static void stop() throws Exception {
+        broker.stop();
+    }
+
+    /** Starts a program with the README's settings; its output goes to target/<main>.log. */
+    static Process program(String main, String... args) throws Exception {
+        Properties settings = new Properties();
+        try (FileInputStream in = new FileInputStream("src/main/resources/sdrreportengine/cpl.properties")) {
+            settings.load(in);
+        }
+        List<String> command = new ArrayList<String>(Arrays.asList("java", "-cp", System.getProperty("java.class.path"),
+                "-DPreferencesFile=src/main/resources/settings/Preferences.xml", "-Dcplpropertyfile=src/main/resources/sdrreportengine/cpl.properties",
+                "-Dmail.smtp.host=localhost", "-Dmail.smtp.port=3025", "-Djava.naming.factory.initial=weblogic.jndi.WLInitialContextFactory",
+                "-Dapplicationfolder=target/partyid", "-Dassetclasses=InterestRate", "-Dcheckinginterval=1"));
+        for (String name : new String[] {"ORACLE", "SYBASE"}) {
+            command.add("-D" + name + "ConnectionURL=" + settings.getProperty(name + "ConnectionURL"));
+            command.add("-D" + name + "ConnectionUserID=sa");
+        }
+        command.add(main);
+        command.addAll(Arrays.asList(args));
+        File log = new File("target", main.substring(main.lastIndexOf('.') + 1) + ".log");
+        return new ProcessBuilder(command).redirectErrorStream(true).redirectOutput(log).start();
+    }
+
+    static <T> T await(Callable<T> value) throws Exception {
+        long end = System.currentTimeMillis() + 60000;
+        T result = value.call();
+        while (result == null && System.currentTimeMillis() < end) {
+            Thread.sleep(300);
+            result = value.call();
+        }
+        return result;
+    }
+
+    static Object first(String sql, Object... parameters) throws Exception {
+        List<List<Object>> rows = Apps.sql(sql, parameters);
+        return rows.isEmpty() ? null : rows.get(0).get(0);
+    }
+
+    static int message(String content, String status, String enteredBy) throws Exception {
+        int id = ((Number) first("SELECT NEXT VALUE FOR DOCS.SDR_MESSAGE_SEQ")).intValue();
+        Apps.sql("INSERT INTO DOCS.SDR_MESSAGE (MESSAGE_ID, MESSAGE_CONTENT, FORMAT, SOURCE, DESTINATION, MESSAGE_ENTERED_BY, REMOTE_MESSAGE_ID)"
+                + " VALUES (?, ?, 'XML', 'RIO', 'REPORTING_ENGINE', ?, 'MSG-1')", id, content.getBytes(), enteredBy);
+        Apps.sql("INSERT INTO DOCS.SDR_MESSAGE_PROCESSING_STATUS (MESSAGE_ID, PROCESSING_STATUS, LAST_MODIFIED_TIMESTAMP)"
+                + " VALUES (?, ?, DATEADD('MINUTE', -70, CURRENT_TIMESTAMP))", id, status);
+        return id;
+    }
+
+    static final String REPORT = "<nonpublicExecutionReport xmlns=\"http://www.fpml.org/FpML-5/recordkeeping\" fpmlVersion=\"5-5\">"
+            + "<header><messageId>MSG-1</messageId><sentBy>BANKUS33</sentBy><creationTimestamp>2024-03-15T10:15:00Z</creationTimestamp>"
+            + "</header><isCorrection>false</isCorrection><trade><tradeHeader><partyTradeIdentifier><issuer>1030000000</issuer>"
+            + "<tradeId tradeIdScheme=\"http://www.fpml.org/coding-scheme/external/unique-transaction-identifier\">T-1001</tradeId>"
+            + "</partyTradeIdentifier><partyTradeInformation><partyReference href=\"party1\"/><relatedParty><partyReference href=\"party1\"/>"
+            + "<role>ReportingParty</role></relatedParty><relatedParty><partyReference href=\"party2\"/><role>Counterparty</role>"
+            + "</relatedParty></partyTradeInformation></tradeHeader><swap><primaryAssetClass>InterestRate</primaryAssetClass></swap>"
+            + "</trade><party id=\"party1\"><partyId>BANKUS33</partyId></party><party id=\"party2\"><partyId>CPTYGB22</partyId></party>"
+            + "</nonpublicExecutionReport>";
+
+    @Test
+    void theRepositoryPreprocessorReadsTheReceivedMessagesParties() throws Exception {
+        int id = message(REPORT, "RECEIVED_FROM_UPSTREAM", "UPSTREAM1");
+        Process preprocessor = program("com.renvetro.sdr.applications.riopreprocessingengine.RIOMessagePreprocessor");
+        try {
+            assertEquals("SUCCESS_IN_PREPROCESSING", await(() -> {
+                Object status = first("SELECT PROCESSING_STATUS FROM DOCS.SDR_MESSAGE_PROCESSING_STATUS WHERE MESSAGE_ID = ?", id);
+                return "RECEIVED_FROM_UPSTREAM".equals(status) ? null : status;
+            }));
+        } finally {
+            preprocessor.destroy();
+        }
+        assertEquals(Arrays.asList("InterestRate", "BANKUS33", "CPTYGB22"), Apps.sql("SELECT PRIMARY_ASSET_CLASS, SUBMITTING_PARTY,"
+                + " COUNTER_PARTY FROM DOCS.KEY_SDR_MESSAGE_ATTRIBUTES WHERE MESSAGE_ID = ?", id).get(0));
+        assertEquals("T-1001", first("SELECT TRADE_IDENTIFIER_CLASS_KEY FROM DOCS.TRADE_IDENTIFIER_CORRELATION"
+                + " WHERE MESSAGE_ID = ? AND TRADE_IDENTIFIER_CLASS = 'USI'", id));
+    }
+
+    @Test
+    void anInternalAcknowledgementIsPostedToTheRepositoryTopic() throws Exception {
+        int id = message(REPORT, "GENERATED", "UPSTREAM1");
+        Apps.sql("DELETE FROM DOCS.SDR_ACKNOWLEDGEMENT_STATUS");
+        Apps.sql("INSERT INTO DOCS.ACKNOWLEDGEMENT_MESSAGE_DETAIL (MESSAGE_ID, ACKNOWLEDGEMENT_CLASS, ACKNOWLEDGEMENT_GROUP_ID,"
+                + " ACKNOWLEDGEMENT_MSG_KEY, ACKNOWLEDGEMENT_QUALIFIERS) VALUES (?, 'POSITIVE', ?, 'MSG-1', 'S:SYS1|P:PET|O:CFTC')", id, id);
+        Apps.sql("INSERT INTO DOCS.SDR_ACKNOWLEDGEMENT_STATUS VALUES (?, 'INTERNAL_ACK_NACK_GENERATED', 'SDR_INTERNAL_ACK_NACK_GENERATOR',"
+                + " CURRENT_TIMESTAMP)", id);
+        InitialContext jndi = new InitialContext();
+        Connection connection = ((javax.jms.ConnectionFactory) jndi.lookup("jms/SDRRIOTopicConnectionFactory")).createConnection();
+        Process processor = null;
+        try {
+            connection.start();
+            MessageConsumer subscriber = connection.createSession(false, Session.AUTO_ACKNOWLEDGE)
+                    .createConsumer((javax.jms.Topic) jndi.lookup("jms/SDRRIOTopic"));
+            processor = program("com.renvetro.sdr.applications.sdracknack.SDRAckNackProcessor");
+            TextMessage ack = (TextMessage) subscriber.receive(60000);
+            assertNotNull(ack, "no acknowledgement posted");
+            assertTrue(ack.getText().contains("<citimlInReplyTo messageIdScheme=\"SDR\">MSG-1</citimlInReplyTo>"), ack.getText());
+            assertTrue(ack.getText().contains(">SYS1</citimlMessageFilter>"), ack.getText());
+            assertEquals("SUCCESS_IN_INTERNAL_ACK_NACK_PROCESSING", await(() -> first("SELECT PROCESSING_STATUS FROM DOCS.SDR_ACKNOWLEDGEMENT_STATUS"
+                    + " WHERE ACKNOWLEDGEMENT_GROUP_ID = ? AND PROCESSING_STATUS <> 'INTERNAL_ACK_NACK_GENERATED'", id)));
+        } finally {
+            if (processor != null) {
+                processor.destroy();
+            }
+            connection.close();
+        }
+    }
+
+    @Test
+    void theBulkUploadToolSavesTheSheetsRowsAndArchivesTheFolder() throws Exception {
+        File in = new File("target/sdrbulkupload/in");
+        in.mkdirs();
+        jxl.write.WritableWorkbook workbook = jxl.Workbook.createWorkbook(new File(in, "SDR_MESSAGE_PROCESSING_STATUS.xls"));
+        jxl.write.WritableSheet sheet = workbook.createSheet("rows", 0);
+        String[][] cells = {{"MESSAGE_ID", "PROCESSING_STATUS", "LAST_MODIFIED_BY"}, {"8801", "RECEIVED_FROM_UPSTREAM", "OPS"}};
+        for (int r = 0; r < cells.length; r++) {
+            for (int c = 0; c < cells[r].length; c++) {
+                sheet.addCell(new jxl.write.Label(c, r, cells[r][c]));
+            }
+        }
+        workbook.write();
+        workbook.close();
+        Apps.sql("DELETE FROM DOCS.SDR_MESSAGE_PROCESSING_STATUS WHERE MESSAGE_ID = 8801");
+        Process tool = program("com.renvetro.sdr.applications.sdrbulkupload.SDRBulkUploadTool",
+                "-sdrBulkUploadProp", "src/main/resources/settings/sdrbulkupload.properties");
+        assertTrue(tool.waitFor(120, TimeUnit.SECONDS));
+        assertEquals(0, tool.exitValue());
+        assertEquals("RECEIVED_FROM_UPSTREAM", first("SELECT PROCESSING_STATUS FROM DOCS.SDR_MESSAGE_PROCESSING_STATUS WHERE MESSAGE_ID = 8801"));
+        assertEquals("SDR_MESSAGE_PROCESSING_STATUS", first("SELECT TABLE_NAME FROM DOCS.SDR_BULKUPLOAD WHERE MESSAGE_ID = 8801"));
+        assertEquals(0, in.list().length, "the folder is archived and made anew");
+    }
+
+    @Test
+    void thePartyIdDerivationAnswersEachRequestFile() throws Exception {
+        for (String folder : new String[] {"in", "out", "processing", "exception", "archive"}) {
+            new File("target/partyid", folder).mkdirs();
+        }
+        Files.write(Paths.get("target/partyid/in/req1.csv"), "InterestRate,MNEMONIC,BANKUS33,CPTYGB22,CFTC\nFX,MNEMONIC,A,B,CFTC\n".getBytes());
+        Files.write(Paths.get("target/partyid/in/req1.go"), new byte[0]);
+        Process derivation = program("com.renvetro.sdr.applications.partyid.SDRPartyIDDeriveAPP");
+        File out = new File("target/partyid/out/req1.processed.csv");
+        try {
+            assertNotNull(await(() -> out.exists() ? out : null));
+        } finally {
+            derivation.destroy();
+        }
+        List<String> lines = Files.readAllLines(out.toPath());
+        assertEquals("InterestRate,MNEMONIC,BANKUS33,CPTYGB22,CFTC,FREEFORMTEXT,BANKUS33,FREEFORMTEXT,CPTYGB22,FALSE,,FALSE,,,,CFTC", lines.get(1));
+        assertEquals(2, lines.size(), "the unsupported asset class goes to the exception file");
+    }
+
+    @Test
+    void theStatusMonitorWarnsOfMessagesTheEngineDidNotPickUp() throws Exception {
+        GreenMail mail = new GreenMail(ServerSetupTest.SMTP);
+        mail.start();
+        try {
+            Apps.sql("DELETE FROM DOCS.SDR_MESSAGE_PROCESSING_STATUS WHERE LAST_MODIFIED_TIMESTAMP BETWEEN DATEADD('MINUTE', -100, CURRENT_TIMESTAMP) AND DATEADD('MINUTE', -50, CURRENT_TIMESTAMP)");
+            message(REPORT, "RECEIVED_FROM_UPSTREAM", "UPSTREAM1");
+            Process monitor = program("com.renvetro.sdr.applications.monitor.SDRProcessingStatusMonitor", "-emailIds", "ops@localhost");
+            assertTrue(monitor.waitFor(120, TimeUnit.SECONDS));
+            assertEquals(0, monitor.exitValue());
+            assertEquals(1, mail.getReceivedMessages().length);
+            String body = GreenMailUtil.getBody(mail.getReceivedMessages()[0]);
+            assertTrue(body.contains("RECEIVED_FROM_UPSTREAM count too high"), body);
+        } finally {
+            mail.stop();
+        }
+    }
+
+    @Test
+    void theValuationPosterPostsTheEndOfFileMessageOfAnAssetClass() throws Exception {
+        InitialContext jndi = new InitialContext();
+        Connection connection = ((javax.jms.ConnectionFactory) jndi.lookup("jms/CPLJMSConnectionFactory")).createConnection();
+        try {
+            connection.start();
+            MessageConsumer queue = connection.createSession(false, Session.AUTO_ACKNOWLEDGE)
+                    .createConsumer((javax.jms.Queue) jndi.lookup("jms/CPLWorkflowQueue"));
+            Process poster = program("com.renvetro.sdr.applications.sdrvaluationreport.SDRValuationReportDataPoster",
+                    "-sdrValRepArgProp", "src/main/resources/settings/sdrvaluationreport.properties", "-additionalMessageArg", "EOF", "-assetClass", "CD");
+            assertTrue(poster.waitFor(120, TimeUnit.SECONDS));
+            assertEquals(0, poster.exitValue());
+            TextMessage posted = (TextMessage) queue.receive(10000);
+            assertNotNull(posted);
+            assertTrue(posted.getText().contains("templateName=\"ValuationReport\" action=\"instantiate\" instanceKeyValue=\"0,0,0,CD\""), posted.getText());
+        } finally {
+            connection.close();
+        }
+    }
+}
