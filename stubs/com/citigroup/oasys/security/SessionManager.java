@@ -63,6 +63,11 @@ public class SessionManager {
         return sessionID;
     }
 
+    /** Signs the user in with no application named. */
+    public static String login(String userID) throws SessionManagerException {
+        return login(userID, null);
+    }
+
     /** Binds the calling thread to the session for the request it starts. */
     public static void startRequest(String sessionID) throws SessionManagerException {
         if (sessionID == null || !SESSION_OBJECT_MAP.containsKey(sessionID)) {

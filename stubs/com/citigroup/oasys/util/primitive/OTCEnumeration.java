@@ -97,6 +97,10 @@ public abstract class OTCEnumeration implements Serializable, Comparable<Object>
         return value >= 0 && value < getLongNames().size() ? (String) getLongNames().get(value) : null;
     }
 
+    public String description() {
+        return value >= 0 && value < getDescriptions().size() ? (String) getDescriptions().get(value) : null;
+    }
+
     /** Equal to an instance of the same enumeration with the same code. */
     public boolean equals(Object other) {
         return other != null && other.getClass() == getClass() && ((OTCEnumeration) other).value == value;

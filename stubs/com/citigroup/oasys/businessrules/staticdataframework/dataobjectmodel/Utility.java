@@ -3,6 +3,8 @@
 // codes of the EligibilityExceptionCode table.
 package com.citigroup.oasys.businessrules.staticdataframework.dataobjectmodel;
 
+import com.citigroup.oasys.businessrules.staticdataframework.exceptions.IncorrectMethodUsageException;
+import com.citigroup.oasys.businessrules.staticdataframework.exceptions.MappingRelatedException;
 import com.citigroup.oasys.dbclient.DataManager;
 import com.citigroup.oasys.dbobject.cdb.StaticDataListComponents;
 import com.citigroup.oasys.dbobject.cdb.StaticDataListDataObject;
@@ -214,6 +216,120 @@ public class Utility {
             }
         }
         return best == null ? null : firstValue(best);
+    }
+
+    /** The key of every entry of a data map (a data map held as a single column of keys). */
+    public HashSet<String> getAllSingleKeyFieldValuesAsSet(String dataMapId) {
+        HashSet<String> keys = new HashSet<String>();
+        for (ListData entry : getDataMap(dataMapId)) {
+            if (entry.getListKey() != null) {
+                keys.add(entry.getListKey());
+            }
+        }
+        return keys;
+    }
+
+    private static List<String> values(ListData entry) {
+        List<String> values = new ArrayList<String>();
+        for (ListColData column : entry.getListColDataCollection()) {
+            values.add(column.getListColValue());
+        }
+        return values;
+    }
+
+    /** True when the value is one of the values stored under the key. */
+    public boolean isValueInList(String dataMapId, String key, String value) {
+        for (ListData entry : getListByKey(dataMapId, key, null, true)) {
+            if (values(entry).contains(value)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** True when an entry of the data map holds exactly the values of the source list (split by the delimiter). */
+    public boolean isSourceListEqualToStoredListByRule(String dataMapId, String sourceList, String delimiter) {
+        List<String> source = split(sourceList, delimiter);
+        for (ListData entry : getDataMap(dataMapId)) {
+            if (values(entry).equals(source)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * True when the values stored under the key are those of the source list (split by the
+     * delimiter); a missing key gives false when ignoreMissingKey is set, else MappingRelatedException.
+     */
+    public boolean isSourceListEqualToStoredListByKey(String dataMapId, boolean ignoreMissingKey, String key,
+            String delimiter, String sourceList) {
+        Set<ListData> entries = getListByKey(dataMapId, key, delimiter, ignoreMissingKey);
+        if (entries.isEmpty() && !ignoreMissingKey) {
+            throw new MappingRelatedException("No entry for key " + key + " in data map " + dataMapId);
+        }
+        List<String> source = split(sourceList, delimiter);
+        for (ListData entry : entries) {
+            if (values(entry).equals(source)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static List<String> split(String list, String delimiter) {
+        List<String> values = new ArrayList<String>();
+        if (list == null) {
+            return values;
+        }
+        if (delimiter == null || delimiter.length() == 0) {
+            values.add(list);
+            return values;
+        }
+        for (String value : list.split(Pattern.quote(delimiter))) {
+            values.add(value);
+        }
+        return values;
+    }
+
+    /**
+     * The value of column listColNumber of the entry with the key. A missing key gives "" when
+     * ignoreMissingKey is set, else MappingRelatedException; a column the entry does not have
+     * gives IncorrectMethodUsageException.
+     */
+    public String getTransformedValueByKey(String dataMapId, String key, String delimiter, int listColNumber,
+            boolean ignoreMissingKey) throws MappingRelatedException, IncorrectMethodUsageException {
+        Set<ListData> entries = getListByKey(dataMapId, key, delimiter, ignoreMissingKey);
+        if (entries.isEmpty()) {
+            if (ignoreMissingKey) {
+                return "";
+            }
+            throw new MappingRelatedException("No entry for key " + key + " in data map " + dataMapId);
+        }
+        for (ListColData column : entries.iterator().next().getListColDataCollection()) {
+            if (column.getListColNumber() == listColNumber) {
+                return column.getListColValue();
+            }
+        }
+        throw new IncorrectMethodUsageException("Data map " + dataMapId + " has no column " + listColNumber);
+    }
+
+    /**
+     * The values stored under the key (given with the delimiter between its fields), joined by the
+     * delimiter; when there is none, "" if ignoreMissingKey is set, else null.
+     */
+    public String getListStrByKey(String dataMapId, String key, String delimiter, boolean ignoreMissingKey) {
+        Set<ListData> entries = getListByKey(dataMapId, key, delimiter, ignoreMissingKey);
+        if (entries.isEmpty()) {
+            return ignoreMissingKey ? "" : null;
+        }
+        StringBuilder values = new StringBuilder();
+        for (ListData entry : entries) {
+            for (String value : values(entry)) {
+                values.append(values.length() == 0 ? "" : delimiter).append(value);
+            }
+        }
+        return values.toString();
     }
 
     /** Starts with an empty eligibility exception code cache. */

@@ -1,0 +1,15 @@
+// Stand-in for the maker's framework static data exception (not available): a data map lookup asked in a form the data map does not hold.
+package com.citigroup.oasys.businessrules.staticdataframework.exceptions;
+
+import com.citigroup.oasys.util.exception.OTCException;
+
+public class IncorrectMethodUsageException extends OTCException {
+
+    public IncorrectMethodUsageException(String message) {
+        super(message);
+    }
+
+    public IncorrectMethodUsageException(Exception cause, String message) {
+        super(cause, message);
+    }
+}

@@ -1,0 +1,61 @@
+// Stand-in for the maker's framework columns of the DTCCConfirmsMessage table (not available).
+package com.citigroup.oasys.dbobject.ecdb;
+
+import com.citigroup.oasys.util.primitive.AbstractComponent;
+
+public final class DTCCConfirmsMessageComponents {
+
+    private static final DTCCConfirmsMessageDefinition DEFINITION = DTCCConfirmsMessageDefinition.D_T_C_C_CONFIRMS_MESSAGE_DEFINITION;
+
+    public static final AbstractComponent CREATION_TIMESTAMP = new AbstractComponent(DEFINITION, "CreationTimestamp",
+            new com.citigroup.oasys.util.primitive.OTCTimestamp(0), false, false);
+    public static final AbstractComponent DESK_ID = new AbstractComponent(DEFINITION, "DeskId",
+            "", false, false);
+    public static final AbstractComponent DETAILED_EXCEPTION_REASON = new AbstractComponent(DEFINITION, "DetailedExceptionReason",
+            "", false, false);
+    public static final AbstractComponent D_T_C_C_ACTIVITY = new AbstractComponent(DEFINITION, "DTCCActivity",
+            "", false, false);
+    public static final AbstractComponent D_T_C_C_AGREEMENT_TYPE = new AbstractComponent(DEFINITION, "DTCCAgreementType",
+            "", false, false);
+    public static final AbstractComponent D_T_C_C_CONFIRMATION_STATUS = new AbstractComponent(DEFINITION, "DTCCConfirmationStatus",
+            "", false, false);
+    public static final AbstractComponent D_T_C_C_CUSTOMER_I_D = new AbstractComponent(DEFINITION, "DTCCCustomerID",
+            "", false, false);
+    public static final AbstractComponent D_T_C_C_MESSAGE_KEY = new AbstractComponent(DEFINITION, "DTCCMessageKey",
+            "", false, false);
+    public static final AbstractComponent D_T_C_C_MESSAGE_TYPE = new AbstractComponent(DEFINITION, "DTCCMessageType",
+            Integer.valueOf(0), false, false);
+    public static final AbstractComponent D_T_C_C_PRODUCT = new AbstractComponent(DEFINITION, "DTCCProduct",
+            "", false, false);
+    public static final AbstractComponent D_T_C_C_SUB_AGREEMENT_TYPE = new AbstractComponent(DEFINITION, "DTCCSubAgreementType",
+            "", false, false);
+    public static final AbstractComponent D_T_C_C_SUB_PRODUCT = new AbstractComponent(DEFINITION, "DTCCSubProduct",
+            "", false, false);
+    public static final AbstractComponent D_T_C_C_TRANSACTION_TYPE = new AbstractComponent(DEFINITION, "DTCCTransactionType",
+            "", false, false);
+    public static final AbstractComponent ETRADE_ID = new AbstractComponent(DEFINITION, "EtradeId",
+            "", false, false);
+    public static final AbstractComponent IS_DUMMY = new AbstractComponent(DEFINITION, "IsDummy",
+            "", false, false);
+    public static final AbstractComponent IS_SENT_TO_C_W_M = new AbstractComponent(DEFINITION, "IsSentToCWM",
+            "", false, false);
+    public static final AbstractComponent LAST_SIBLING_TICKET_I_D = new AbstractComponent(DEFINITION, "LastSiblingTicketID",
+            Integer.valueOf(0), false, false);
+    public static final AbstractComponent MESSAGE_I_D = new AbstractComponent(DEFINITION, "MessageID",
+            Integer.valueOf(0), false, false);
+    public static final AbstractComponent OLD_DESK_ID = new AbstractComponent(DEFINITION, "OldDeskId",
+            "", false, false);
+    public static final AbstractComponent OLD_ETRADE_ID = new AbstractComponent(DEFINITION, "OldEtradeId",
+            "", false, false);
+    public static final AbstractComponent OUR_TRADE_I_D = new AbstractComponent(DEFINITION, "OurTradeID",
+            "", false, false);
+    public static final AbstractComponent ROUTING_DESTINATION = new AbstractComponent(DEFINITION, "RoutingDestination",
+            "", false, false);
+    public static final AbstractComponent TICKET_I_D = new AbstractComponent(DEFINITION, "TicketID",
+            Integer.valueOf(0), false, false);
+    public static final AbstractComponent TYPE_OF_MESSAGE = new AbstractComponent(DEFINITION, "TypeOfMessage",
+            Integer.valueOf(0), false, false);
+
+    private DTCCConfirmsMessageComponents() {
+    }
+}
