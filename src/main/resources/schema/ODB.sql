@@ -9,6 +9,8 @@ CREATE TABLE IF NOT EXISTS ODB.TransactionTable (
     Deal INTEGER,
     TransactionID INTEGER,
     OperationsFile VARCHAR,
+    PartyAccountNumber INTEGER,
+    CounterPartyAccountNumber INTEGER,
     PRIMARY KEY (Deal, TransactionID)
 );
 
@@ -85,4 +87,15 @@ CREATE TABLE IF NOT EXISTS ODB.PaymentEventSchedule (
     SettlementEvent VARCHAR,
     ResetEvent VARCHAR,
     PRIMARY KEY (Deal, TransactionID, ProductCorpus, ScheduledPeriodStart)
+);
+
+CREATE TABLE IF NOT EXISTS ODB.ElectronicProcessing (
+    MandatoryClearingRequired VARCHAR,
+    Deal INTEGER,
+    TransactionID INTEGER,
+    ClearingHouse VARCHAR,
+    ClearingID VARCHAR,
+    TradeOriginationPlatform VARCHAR,
+    TradeOriginationPlatformID VARCHAR,
+    PRIMARY KEY (Deal, TransactionID)
 );

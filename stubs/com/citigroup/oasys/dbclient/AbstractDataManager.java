@@ -358,6 +358,8 @@ public abstract class AbstractDataManager {
             return Long.valueOf(resultSet.getLong(column));
         } else if (dataType instanceof Double) {
             return Double.valueOf(resultSet.getDouble(column));
+        } else if (dataType instanceof OTCMoney) {
+            return new OTCMoney(resultSet.getBigDecimal(column));
         } else if (dataType instanceof BigDecimal) {
             return resultSet.getBigDecimal(column);
         } else if (dataType instanceof OTCEnumeration) {

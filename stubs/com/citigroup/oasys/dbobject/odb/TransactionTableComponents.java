@@ -18,6 +18,11 @@ public final class TransactionTableComponents {
     public static final AbstractComponent F_X_FORWARD = new AbstractComponent(DEFINITION, "FXForward",
             new com.citigroup.oasys.dbobject.odb.FXForwardDataObject(), false, false);
 
+    public static final AbstractComponent PARTY_ACCOUNT_NUMBER = new AbstractComponent(DEFINITION, "PartyAccountNumber",
+            Integer.valueOf(0), false, false);
+    public static final AbstractComponent COUNTER_PARTY_ACCOUNT_NUMBER = new AbstractComponent(DEFINITION, "CounterPartyAccountNumber",
+            Integer.valueOf(0), false, false);
+
     private TransactionTableComponents() {
     }
 }

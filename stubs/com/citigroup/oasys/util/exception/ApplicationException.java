@@ -9,4 +9,9 @@ public class ApplicationException extends OTCException {
     public ApplicationException(Exception cause, String message) {
         super(cause, message);
     }
+
+    /** An exception logged at the given level; the level is the logger's to use. */
+    public ApplicationException(java.util.logging.Level level, Exception cause, String message) {
+        super(cause, message);
+    }
 }

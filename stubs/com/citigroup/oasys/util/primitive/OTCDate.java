@@ -6,7 +6,7 @@ import java.time.LocalDate;
 
 public class OTCDate implements Serializable, Comparable<OTCDate> {
 
-    private final LocalDate date;
+    private LocalDate date;
 
     /** Today. */
     public OTCDate() {
@@ -45,6 +45,16 @@ public class OTCDate implements Serializable, Comparable<OTCDate> {
 
     public String toString() {
         return date.toString();
+    }
+
+    /** Moves this day by a number of days and returns it. */
+    public OTCDate addDays(int days) {
+        date = date.plusDays(days);
+        return this;
+    }
+
+    public String getyyyymmdd() {
+        return print("yyyyMMdd");
     }
 
     /** The day formatted with a java.text.SimpleDateFormat pattern. */

@@ -33,6 +33,15 @@ public final class OTCLogManager {
         registerClass(applicationClass).info(message);
     }
 
+    public static void warn(Class<?> applicationClass, String message) {
+        registerClass(applicationClass).warn(message);
+    }
+
+    /** Ends the thread's request: its log context (NDC) is dropped. */
+    public static void endRequest() {
+        org.apache.log4j.NDC.remove();
+    }
+
     public static void error(Class<?> applicationClass, String message) {
         registerClass(applicationClass).error(message);
     }

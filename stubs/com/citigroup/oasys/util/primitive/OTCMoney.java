@@ -1,19 +1,16 @@
 // Stand-in for the maker's framework money amount (not available): a decimal amount.
 package com.citigroup.oasys.util.primitive;
 
-import java.io.Serializable;
 import java.math.BigDecimal;
 
-public class OTCMoney implements Serializable, Comparable<OTCMoney> {
-
-    private final BigDecimal amount;
+public class OTCMoney extends BigDecimal {
 
     public OTCMoney() {
         this(BigDecimal.ZERO);
     }
 
     public OTCMoney(BigDecimal amount) {
-        this.amount = amount;
+        super(amount.unscaledValue(), amount.scale());
     }
 
     public OTCMoney(double amount) {
@@ -25,31 +22,27 @@ public class OTCMoney implements Serializable, Comparable<OTCMoney> {
     }
 
     public BigDecimal getBigDecimal() {
-        return amount;
+        return new BigDecimal(unscaledValue(), scale());
     }
 
     public boolean isZero() {
-        return amount.signum() == 0;
+        return signum() == 0;
     }
 
     public boolean equals(Object other) {
-        return other instanceof OTCMoney && ((OTCMoney) other).amount.compareTo(amount) == 0;
+        return other instanceof OTCMoney && ((OTCMoney) other).compareTo(this) == 0;
     }
 
     public int hashCode() {
-        return amount.stripTrailingZeros().hashCode();
-    }
-
-    public int compareTo(OTCMoney other) {
-        return amount.compareTo(other.amount);
+        return getBigDecimal().stripTrailingZeros().hashCode();
     }
 
     public String toString() {
-        return amount.toPlainString();
+        return toPlainString();
     }
 
     /** The amount formatted with a java.text.DecimalFormat pattern. */
     public String print(String pattern) {
-        return new java.text.DecimalFormat(pattern).format(amount);
+        return new java.text.DecimalFormat(pattern).format(getBigDecimal());
     }
 }
