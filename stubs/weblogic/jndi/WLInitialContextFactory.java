@@ -22,7 +22,8 @@ import org.apache.activemq.jndi.ReadOnlyContext;
  * entries (also from a jndi.properties on the classpath). A name bound nowhere else resolves, as
  * on the server where every destination is configured, to a connection factory when its last part
  * ends in "ConnectionFactory" (jms/CPLJMSConnectionFactory, TMSQueueConnectionFactory, ...), and
- * to the queue of that name otherwise (jms/CPLWorkflowQueue is the queue "jms/CPLWorkflowQueue").
+ * to the queue of that name otherwise (jms/CPLWorkflowQueue is the queue "jms/CPLWorkflowQueue"); a
+ * jdbc/ name resolves to a data source on the settings' database.
  */
 public class WLInitialContextFactory extends ActiveMQInitialContextFactory {
 
@@ -49,6 +50,35 @@ public class WLInitialContextFactory extends ActiveMQInitialContextFactory {
         return super.getInitialContext(env);
     }
 
+    /**
+     * A data source of the server (jdbc/...): the database of the application's settings, the
+     * Oracle one for a name that says Oracle and the Sybase one otherwise (each a system property,
+     * or a key of the settings file that -Dcplpropertyfile names).
+     */
+    static javax.sql.DataSource dataSource(String name) throws NamingException {
+        String server = name.toUpperCase().contains("ORACLE") ? "ORACLE" : "SYBASE";
+        java.util.Properties settings = new java.util.Properties();
+        String file = System.getProperty("cplpropertyfile");
+        if (file != null) {
+            try (java.io.FileInputStream in = new java.io.FileInputStream(file)) {
+                settings.load(in);
+            } catch (java.io.IOException e) {
+                NamingException failure = new NamingException("settings of " + name + " not read from " + file);
+                failure.setRootCause(e);
+                throw failure;
+            }
+        }
+        String url = System.getProperty(server + "ConnectionURL", settings.getProperty(server + "ConnectionURL"));
+        if (url == null) {
+            throw new NameNotFoundException(name + ": no " + server + "ConnectionURL setting");
+        }
+        org.h2.jdbcx.JdbcDataSource dataSource = new org.h2.jdbcx.JdbcDataSource();
+        dataSource.setURL(url);
+        dataSource.setUser(System.getProperty(server + "ConnectionUserID", settings.getProperty(server + "ConnectionUserID", "")));
+        dataSource.setPassword(System.getProperty(server + "ConnectionCredentials", settings.getProperty(server + "ConnectionCredentials", "")));
+        return dataSource;
+    }
+
     @Override
     protected ReadOnlyContext createContext(Hashtable environment, Map<String, Object> data) {
         return new ReadOnlyContext(environment, data) {
@@ -59,6 +89,9 @@ public class WLInitialContextFactory extends ActiveMQInitialContextFactory {
                 try {
                     return super.lookup(name);
                 } catch (NameNotFoundException notBound) {
+                    if (name.startsWith("jdbc/")) {
+                        return dataSource(name);
+                    }
                     if (!name.substring(name.lastIndexOf('/') + 1).endsWith("ConnectionFactory")) {
                         return createQueue(name);
                     }

@@ -1,41 +1,78 @@
-// Stand-in for the maker's framework calendar mask (not available): a set of calendars, written as a
-// decimal bit mask in which bit n marks the calendar of code n of CalendarEnumeration.
+// Stand-in for the maker's framework calendar mask (not available): a set of holiday calendars,
+// stored as the bit mask of their CalendarEnumeration codes (bit code-1), or given as their short
+// names separated by commas, spaces or "#".
 package com.citigroup.oasys.util.primitive;
 
 import java.io.Serializable;
-import java.util.Collection;
 
 public class CalendarMask implements Serializable {
 
-    private long mask;
+    public static final CalendarMask UNDEFINED = new CalendarMask(0L);
 
-    public CalendarMask() {
+    private final long mask;
+
+    public CalendarMask(long mask) {
+        this.mask = mask;
     }
 
-    /** The mask as written by toString; an empty or null text gives no calendars. */
     public CalendarMask(String mask) {
-        this.mask = mask == null || mask.trim().length() == 0 ? 0 : Long.parseLong(mask.trim());
+        this.mask = parse(mask);
     }
 
-    /** The mask of the calendars (CalendarEnumeration values) of a collection. */
-    public CalendarMask(Collection calendars) {
-        for (Object calendar : calendars) {
-            mask |= 1L << ((OTCEnumeration) calendar).getValue();
+    public CalendarMask(Object mask) {
+        this(mask instanceof CalendarMask ? ((CalendarMask) mask).mask
+                : mask instanceof Number ? ((Number) mask).longValue() : parse(mask == null ? null : mask.toString()));
+    }
+
+    private static long parse(String text) {
+        if (text == null || text.trim().length() == 0) {
+            return 0;
         }
+        String value = text.trim();
+        if (value.matches("\\d+")) {
+            return Long.parseLong(value);
+        }
+        long bits = 0;
+        for (String name : value.split("[,#;\\s]+")) {
+            if (name.length() > 0) {
+                OTCEnumeration calendar = CalendarEnumeration.UNDEFINED.getEnumByShortName(name);
+                if (calendar == null) {
+                    throw new IllegalArgumentException(name + " is not a calendar");
+                }
+                bits |= 1L << (calendar.getValue() - 1);
+            }
+        }
+        return bits;
     }
 
-    /** The calendars of the mask, in the order of their codes. */
+    public long getMask() {
+        return mask;
+    }
+
+    /** The calendars of the mask, in code order. */
     public OTCCollection getCalendars() {
-        OTCCollection<CalendarEnumeration> calendars = new OTCCollection<CalendarEnumeration>();
+        OTCCollection<OTCEnumeration> calendars = new OTCCollection<OTCEnumeration>();
         for (int code = 1; code < 64; code++) {
-            if ((mask & (1L << code)) != 0) {
-                calendars.add((CalendarEnumeration) CalendarEnumeration.UNDEFINED.getEnumValue(code));
+            if ((mask & (1L << (code - 1))) != 0) {
+                calendars.add(CalendarEnumeration.UNDEFINED.getEnumValue(code));
             }
         }
         return calendars;
     }
 
+    public boolean isEmpty() {
+        return mask == 0;
+    }
+
+    public boolean equals(Object other) {
+        return other instanceof CalendarMask && ((CalendarMask) other).mask == mask;
+    }
+
+    public int hashCode() {
+        return (int) (mask ^ (mask >>> 32));
+    }
+
     public String toString() {
-        return Long.toString(mask);
+        return String.valueOf(mask);
     }
 }

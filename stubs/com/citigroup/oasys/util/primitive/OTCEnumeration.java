@@ -93,12 +93,12 @@ public abstract class OTCEnumeration implements Serializable, Comparable<Object>
         return value >= 0 && value < getShortNames().size() ? (String) getShortNames().get(value) : null;
     }
 
-    public String longName() {
-        return value >= 0 && value < getLongNames().size() ? (String) getLongNames().get(value) : null;
-    }
-
     public String description() {
         return value >= 0 && value < getDescriptions().size() ? (String) getDescriptions().get(value) : null;
+    }
+
+    public String longName() {
+        return value >= 0 && value < getLongNames().size() ? (String) getLongNames().get(value) : null;
     }
 
     /** Equal to an instance of the same enumeration with the same code. */

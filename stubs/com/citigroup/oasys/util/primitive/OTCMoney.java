@@ -3,6 +3,7 @@ package com.citigroup.oasys.util.primitive;
 
 import java.math.BigDecimal;
 
+/** A decimal amount; the project uses it as a BigDecimal too (it assigns one to the other). */
 public class OTCMoney extends BigDecimal {
 
     public OTCMoney() {
@@ -21,6 +22,7 @@ public class OTCMoney extends BigDecimal {
         this(new BigDecimal(amount.trim()));
     }
 
+    /** The amount as a plain BigDecimal. */
     public BigDecimal getBigDecimal() {
         return new BigDecimal(unscaledValue(), scale());
     }
@@ -29,12 +31,53 @@ public class OTCMoney extends BigDecimal {
         return signum() == 0;
     }
 
+    public boolean isPositive() {
+        return signum() > 0;
+    }
+
+    public boolean isNegative() {
+        return signum() < 0;
+    }
+
+    public boolean lt(OTCMoney other) {
+        return compareTo(other) < 0;
+    }
+
+    public boolean gt(OTCMoney other) {
+        return compareTo(other) > 0;
+    }
+
+    public OTCMoney add(OTCMoney other) {
+        return new OTCMoney(getBigDecimal().add(other));
+    }
+
+    public OTCMoney subtract(OTCMoney other) {
+        return new OTCMoney(getBigDecimal().subtract(other));
+    }
+
+    public OTCMoney multiply(OTCMoney other) {
+        return new OTCMoney(getBigDecimal().multiply(other));
+    }
+
+    /** This amount times a rate. */
+    public OTCMoney times(OTCMoney rate) {
+        return multiply(rate);
+    }
+
+    public OTCMoney negate() {
+        return new OTCMoney(getBigDecimal().negate());
+    }
+
     public boolean equals(Object other) {
-        return other instanceof OTCMoney && ((OTCMoney) other).compareTo(this) == 0;
+        return other instanceof OTCMoney && compareTo((OTCMoney) other) == 0;
     }
 
     public int hashCode() {
         return getBigDecimal().stripTrailingZeros().hashCode();
+    }
+
+    public int compareTo(OTCMoney other) {
+        return super.compareTo(other);
     }
 
     public String toString() {

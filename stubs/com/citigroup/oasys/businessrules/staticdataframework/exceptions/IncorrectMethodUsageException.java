@@ -1,4 +1,4 @@
-// Stand-in for the maker's framework static data exception (not available): a data map lookup asked in a form the data map does not hold.
+// Stand-in for the maker's framework static data exception IncorrectMethodUsageException (not available).
 package com.citigroup.oasys.businessrules.staticdataframework.exceptions;
 
 import com.citigroup.oasys.util.exception.OTCException;

@@ -1,4 +1,4 @@
-// Stand-in for the maker's framework static data exception (not available): a data map has no entry for the key asked for.
+// Stand-in for the maker's framework static data exception MappingRelatedException (not available).
 package com.citigroup.oasys.businessrules.staticdataframework.exceptions;
 
 import com.citigroup.oasys.util.exception.OTCException;
