@@ -1,0 +1,42 @@
+package com.renvetro.confirmsprocessing.swift;
+
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.renvetro.confirmsprocessing.util.Apps;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import org.junit.jupiter.api.Test;
+
+/** The outbound Swift bean writes each message to the file of its destination: FAL for I360 from the London BIC, else MQ. */
+class SwiftOutboundProcessorMDBTest {
+
+    @Test
+    void messagesAreWrittenToTheirDestinationFiles() throws Exception {
+        weblogic.Server server = Apps.start("confirmsprocessing");
+        try {
+            String tag = "T" + System.nanoTime();
+            Apps.send("jms/SwiftOutboundQueue", "{1:F01CITIGB2LAXXX}{2:I360" + tag + "}");
+            Apps.send("jms/SwiftOutboundQueue", "{1:F01OTHERBICXXX}{2:I320" + tag + "}");
+            assertTrue(await("SwiftFal_", "I360" + tag), "no FAL file");
+            assertTrue(await("SwiftMQ_", "I320" + tag), "no MQ file");
+        } finally {
+            server.stop();
+        }
+    }
+
+    private static boolean await(String prefix, String text) throws Exception {
+        long end = System.currentTimeMillis() + 10000;
+        while (System.currentTimeMillis() < end) {
+            File[] files = new File("target").listFiles((dir, name) -> name.startsWith(prefix));
+            for (File file : files) {
+                if (new String(Files.readAllBytes(file.toPath()), "UTF-8").contains(text)) {
+                    return true;
+                }
+            }
+            Thread.sleep(100);
+        }
+        return false;
+    }
+}
