@@ -85,6 +85,7 @@ CREATE TABLE IF NOT EXISTS ECDB.DTCCSpreadsheetTradeData (
     TradeRefNbr VARCHAR,
     TransactionType VARCHAR,
     WacCapInterestProvApplicable VARCHAR,
+    MCADate VARCHAR,
     PRIMARY KEY (MessageID)
 );
 
