@@ -17,7 +17,7 @@ public class DTCCSpreadsheetTradeDataComponents extends com.citigroup.oasys.util
     public static final AbstractComponent BATCH_I_D = new AbstractComponent(DEFINITION, "BatchID",
             Integer.valueOf(0), false, false);
     public static final AbstractComponent M_Q_PROCESSING_STATUS = new AbstractComponent(DEFINITION, "MQProcessingStatus",
-            Integer.valueOf(0), false, false);
+            com.citigroup.oasys.util.primitive.MQProcessingStatusEnumeration.UNDEFINED, false, false);
     public static final AbstractComponent TICKET_I_D = new AbstractComponent(DEFINITION, "TicketID",
             Integer.valueOf(0), false, false);
     public static final AbstractComponent UPLOADED_BY = new AbstractComponent(DEFINITION, "UploadedBy",
@@ -25,7 +25,7 @@ public class DTCCSpreadsheetTradeDataComponents extends com.citigroup.oasys.util
     public static final AbstractComponent UPLOADED_TIMESTAMP = new AbstractComponent(DEFINITION, "UploadedTimestamp",
             new com.citigroup.oasys.util.primitive.OTCTimestamp(0), false, false);
     public static final AbstractComponent SPREAD_SHEET_PROCESSING_STATUS = new AbstractComponent(DEFINITION, "SpreadSheetProcessingStatus",
-            Integer.valueOf(0), false, false);
+            com.citigroup.oasys.util.primitive.SpreadSheetProcessingStatusEnumeration.UNDEFINED, false, false);
     public static final AbstractComponent ACTIVITY = new AbstractComponent(DEFINITION, "Activity",
             "", false, false);
     public static final AbstractComponent ADDITIONAL_PROV_FOR_MONOLINES = new AbstractComponent(DEFINITION, "AdditionalProvForMonolines",
@@ -175,6 +175,9 @@ public class DTCCSpreadsheetTradeDataComponents extends com.citigroup.oasys.util
 
     public static final AbstractComponent M_C_A_DATE = new AbstractComponent(DEFINITION, "MCADate",
             "", false, false);
+
+    public static final AbstractComponent PROCESSED_TIMESTAMP = new AbstractComponent(DEFINITION, "ProcessedTimestamp",
+            new java.sql.Timestamp(0), false, false);
 
     private DTCCSpreadsheetTradeDataComponents() {
         this(DEFINITION, null, null, false, false);

@@ -1,52 +1,38 @@
-// Stand-in for the maker's framework calendar mask (not available): a set of holiday calendars,
-// stored as the bit mask of their CalendarEnumeration codes (bit code-1), or given as their short
-// names separated by commas, spaces or "#".
+// Stand-in for the maker's framework business-day calendar (not available): Monday to Friday are
+// business days, the holidays added to it are not.
 package com.citigroup.oasys.util.primitive;
 
 import java.io.Serializable;
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.util.HashSet;
+import java.util.Set;
 
 public class CalendarMask implements Serializable {
 
-    public static final CalendarMask UNDEFINED = new CalendarMask(0L);
+    private final Set<LocalDate> holidays = new HashSet<LocalDate>();
 
-    private final long mask;
+    /** The holiday calendars, as the bit mask of their CalendarEnumeration codes (bit code-1). */
+    private long mask;
 
-    public CalendarMask(long mask) {
-        this.mask = mask;
+    public CalendarMask() {
     }
 
+    /** The calendars written as their bit mask (a number) or as their short names, separated by commas, spaces or "#". */
     public CalendarMask(String mask) {
-        this.mask = parse(mask);
-    }
-
-    public CalendarMask(Object mask) {
-        this(mask instanceof CalendarMask ? ((CalendarMask) mask).mask
-                : mask instanceof Number ? ((Number) mask).longValue() : parse(mask == null ? null : mask.toString()));
-    }
-
-    private static long parse(String text) {
-        if (text == null || text.trim().length() == 0) {
-            return 0;
-        }
-        String value = text.trim();
-        if (value.matches("\\d+")) {
-            return Long.parseLong(value);
-        }
-        long bits = 0;
-        for (String name : value.split("[,#;\\s]+")) {
-            if (name.length() > 0) {
-                OTCEnumeration calendar = CalendarEnumeration.UNDEFINED.getEnumByShortName(name);
-                if (calendar == null) {
-                    throw new IllegalArgumentException(name + " is not a calendar");
+        if (mask != null && mask.trim().matches("\\d+")) {
+            this.mask = Long.parseLong(mask.trim());
+        } else if (mask != null) {
+            for (String name : mask.trim().split("[,#;\\s]+")) {
+                if (name.length() > 0) {
+                    OTCEnumeration calendar = CalendarEnumeration.UNDEFINED.getEnumByShortName(name);
+                    if (calendar == null) {
+                        throw new IllegalArgumentException(name + " is not a calendar");
+                    }
+                    this.mask |= 1L << (calendar.getValue() - 1);
                 }
-                bits |= 1L << (calendar.getValue() - 1);
             }
         }
-        return bits;
-    }
-
-    public long getMask() {
-        return mask;
     }
 
     /** The calendars of the mask, in code order. */
@@ -60,19 +46,16 @@ public class CalendarMask implements Serializable {
         return calendars;
     }
 
-    public boolean isEmpty() {
-        return mask == 0;
-    }
-
-    public boolean equals(Object other) {
-        return other instanceof CalendarMask && ((CalendarMask) other).mask == mask;
-    }
-
-    public int hashCode() {
-        return (int) (mask ^ (mask >>> 32));
+    public void addHoliday(LocalDate day) {
+        holidays.add(day);
     }
 
     public String toString() {
         return String.valueOf(mask);
+    }
+
+    public boolean isBusinessDay(LocalDate day) {
+        return day.getDayOfWeek() != DayOfWeek.SATURDAY && day.getDayOfWeek() != DayOfWeek.SUNDAY
+                && !holidays.contains(day);
     }
 }
