@@ -80,3 +80,12 @@ CREATE TABLE IF NOT EXISTS ADB.ClearingAccount (
     GMIAccount VARCHAR,
     PRIMARY KEY (ClearingAccountID)
 );
+
+CREATE TABLE IF NOT EXISTS ADB.CustomerContact (
+    ConfirmID INTEGER,
+    ContactName VARCHAR,
+    Email VARCHAR,
+    FaxNumber VARCHAR,
+    DefaultConfirmContact INTEGER,
+    PRIMARY KEY (ConfirmID)
+);

@@ -138,6 +138,9 @@ CREATE TABLE IF NOT EXISTS ECDB.PaperConfirmsMessage (
     ConfirmationText VARCHAR,
     STPEligible VARCHAR,
     BatchID INTEGER,
+    Product VARCHAR,
+    PaperConfirmRegenTimestamp TIMESTAMP,
+    ConfirmationDoc VARCHAR,
     PRIMARY KEY (MessageID)
 );
 
@@ -171,6 +174,31 @@ CREATE TABLE IF NOT EXISTS ECDB.ReportCreatorData (
     BatchID INTEGER,
     ProcessingStatus VARCHAR,
     ProcessedTimestamp VARCHAR
+);
+
+CREATE TABLE IF NOT EXISTS ECDB.ConfirmationMessage (
+    MessageId INTEGER,
+    DocumentId INTEGER,
+    DocContent VARCHAR,
+    RegenerationFlag INTEGER,
+    TicketId VARCHAR,
+    TypeOfMessage VARCHAR,
+    UserId VARCHAR,
+    STPEligible VARCHAR,
+    ObjectId VARCHAR,
+    TypeOfRegeneration VARCHAR,
+    CreationTimeStamp TIMESTAMP,
+    CreationTZ VARCHAR,
+    PRIMARY KEY (MessageId)
+);
+
+CREATE TABLE IF NOT EXISTS ECDB.ConfirmationMessageControl (
+    MessageId INTEGER,
+    OutgoingStatus INTEGER,
+    MessageStatus INTEGER,
+    CreationTimeStamp TIMESTAMP,
+    CreationTZ VARCHAR,
+    PRIMARY KEY (MessageId)
 );
 
 CREATE TABLE IF NOT EXISTS ECDB.DTCCSpreadsheetProcessing (

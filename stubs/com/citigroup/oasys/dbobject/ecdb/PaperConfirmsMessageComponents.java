@@ -29,6 +29,12 @@ public final class PaperConfirmsMessageComponents {
             "", false, false);
     public static final AbstractComponent BATCH_I_D = new AbstractComponent(DEFINITION, "BatchID",
             Integer.valueOf(0), false, false);
+    public static final AbstractComponent PRODUCT = new AbstractComponent(DEFINITION, "Product",
+            "", false, false);
+    public static final AbstractComponent PAPER_CONFIRM_REGEN_TIMESTAMP = new AbstractComponent(DEFINITION, "PaperConfirmRegenTimestamp",
+            new java.sql.Timestamp(0), false, false);
+    public static final AbstractComponent CONFIRMATION_DOC = new AbstractComponent(DEFINITION, "ConfirmationDoc",
+            "", false, false);
 
     private PaperConfirmsMessageComponents() {
     }

@@ -7,13 +7,16 @@ public final class ElectronicProcessingComponents {
 
     private static final ElectronicProcessingDefinition DEFINITION = ElectronicProcessingDefinition.ELECTRONIC_PROCESSING_DEFINITION;
 
-    public static final AbstractComponent MANDATORY_CLEARING_REQUIRED = new AbstractComponent(DEFINITION, "MandatoryClearingRequired",
-            "", false, false);
-
     public static final AbstractComponent DEAL = new AbstractComponent(DEFINITION, "Deal",
             Integer.valueOf(0), true, false);
     public static final AbstractComponent TRANSACTION_I_D = new AbstractComponent(DEFINITION, "TransactionID",
             Integer.valueOf(0), true, false);
+    public static final AbstractComponent AFFIRM_EQUALS_C_STATE = new AbstractComponent(DEFINITION, "AffirmEqualsCState",
+            "", false, false);
+
+    public static final AbstractComponent SUPPRESS_CONFIRMATION = new AbstractComponent(DEFINITION, "SuppressConfirmation",
+            Integer.valueOf(0), false, false);
+
     public static final AbstractComponent CLEARING_HOUSE = new AbstractComponent(DEFINITION, "ClearingHouse",
             "", false, false);
     public static final AbstractComponent CLEARING_I_D = new AbstractComponent(DEFINITION, "ClearingID",

@@ -17,6 +17,12 @@ public class OTCDate implements Serializable, Comparable<OTCDate> {
         this.date = date;
     }
 
+    /** From text: yyyymmdd (e.g. 20240131) or yyyy-mm-dd. */
+    public OTCDate(String date) {
+        this(LocalDate.parse(date.trim(), date.trim().length() == 8 ? java.time.format.DateTimeFormatter.BASIC_ISO_DATE
+                : java.time.format.DateTimeFormatter.ISO_LOCAL_DATE));
+    }
+
     public OTCDate(java.util.Date date) {
         this(date instanceof java.sql.Date ? ((java.sql.Date) date).toLocalDate()
                 : new java.sql.Date(date.getTime()).toLocalDate());
@@ -70,17 +76,22 @@ public class OTCDate implements Serializable, Comparable<OTCDate> {
         return new OTCDate(next);
     }
 
-    /** The day a number of days after this one. */
-    public OTCDate addDays(int days) {
-        return new OTCDate(date.plusDays(days));
+    /** The day formatted with a java.text.SimpleDateFormat pattern. */
+    public String print(String pattern) {
+        return new java.text.SimpleDateFormat(pattern).format(java.sql.Date.valueOf(date));
     }
 
+    /** The day as yyyymmdd, e.g. "20240131" (the code parses it and passes it on as text). */
     public String getyyyymmdd() {
         return print("yyyyMMdd");
     }
 
-    /** The day formatted with a java.text.SimpleDateFormat pattern. */
-    public String print(String pattern) {
-        return new java.text.SimpleDateFormat(pattern).format(java.sql.Date.valueOf(date));
+    public boolean before(OTCDate other) {
+        return date.isBefore(other.date);
+    }
+
+    /** The day the given number of days later (earlier when negative). */
+    public OTCDate addDays(int days) {
+        return new OTCDate(date.plusDays(days));
     }
 }

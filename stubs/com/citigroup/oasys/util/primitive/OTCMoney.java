@@ -88,4 +88,9 @@ public class OTCMoney extends BigDecimal {
     public String print(String pattern) {
         return new java.text.DecimalFormat(pattern).format(getBigDecimal());
     }
+
+    /** The amount with thousands separators and two decimals, e.g. 1,000,000.00. */
+    public String print() {
+        return print("#,##0.00");
+    }
 }

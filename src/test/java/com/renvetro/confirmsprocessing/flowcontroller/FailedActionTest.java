@@ -26,6 +26,9 @@ class FailedActionTest {
         try {
             String name = EligibilityFailedAction.class.getName();
             assertTrue(Globals.getFailedAction(name) instanceof EligibilityFailedAction);
+            // the step has its bean; the test plays the step of its own copy of the flow
+            System.setProperty("WorkflowTemplateFilePath", "src/test/resources/failedaction/");
+            XMLProcessFlowTemplateDefinitions.getInstance().init();
 
             List<String> logged = new CopyOnWriteArrayList<String>();
             Logger logger = Logger.getLogger(EligibilityFailedAction.class);
@@ -43,7 +46,7 @@ class FailedActionTest {
 
             String key = "T" + System.nanoTime();
             Apps.send(Globals.getControllerQueueName(), FlowControllerXMLHelper.createInstantiateControlXMLMessage("CommonFlow", key, "D" + key));
-            String step = Apps.receive("jms/CPLEligibilityQueue", 10000);
+            String step = Apps.receive("jms/TestFailedActionQueue", 10000);
             assertNotNull(step);
             ProcessFlowMessage message = FlowControllerXMLHelper.parseFlowInstanceMessage(step);
             message.setAction(ProcessFlowMessageActionEnum.NOTIFY_STEP_COMPLETE);

@@ -3,8 +3,7 @@
 // codes of the EligibilityExceptionCode table.
 package com.citigroup.oasys.businessrules.staticdataframework.dataobjectmodel;
 
-import com.citigroup.oasys.businessrules.staticdataframework.exceptions.IncorrectMethodUsageException;
-import com.citigroup.oasys.businessrules.staticdataframework.exceptions.MappingRelatedException;
+import com.citigroup.oasys.businessrules.services.eligibility.utils.EligibilityFeedback;
 import com.citigroup.oasys.dbclient.DataManager;
 import com.citigroup.oasys.dbobject.cdb.StaticDataListComponents;
 import com.citigroup.oasys.dbobject.cdb.StaticDataListDataObject;
@@ -218,15 +217,80 @@ public class Utility {
         return best == null ? null : firstValue(best);
     }
 
-    /** The key of every entry of a data map (a data map held as a single column of keys). */
-    public HashSet<String> getAllSingleKeyFieldValuesAsSet(String dataMapId) {
-        HashSet<String> keys = new HashSet<String>();
-        for (ListData entry : getDataMap(dataMapId)) {
-            if (entry.getListKey() != null) {
-                keys.add(entry.getListKey());
+    /** Starts with an empty eligibility exception code cache. */
+    public static void initializeExceptionCodeCache() {
+        exceptionCodes = new ConcurrentHashMap<String, EligibilityExceptionCodeDataObject>();
+    }
+
+    /** (Re)loads the eligibility exception codes, each by its code and by its criteria name. */
+    public static void loadEligibilityExceptionCodeCache() throws DBConnectionFailedException,
+            RetrieveFailedException {
+        OTCCollection<EligibilityExceptionCodeDataObject> rows = new OTCCollection<EligibilityExceptionCodeDataObject>();
+        new DataManager().retrieve(new EligibilityExceptionCodeQuery(), new EligibilityExceptionCodeDataObject(), rows);
+        Map<String, EligibilityExceptionCodeDataObject> codes = new ConcurrentHashMap<String, EligibilityExceptionCodeDataObject>();
+        for (EligibilityExceptionCodeDataObject row : rows) {
+            String criteria = (String) row.getValue(EligibilityExceptionCodeComponents.CRITERIA_NAME);
+            if (criteria != null) {
+                codes.put(criteria, row);
+            }
+            codes.put((String) row.getValue(EligibilityExceptionCodeComponents.EXCEPTION_CODE), row);
+        }
+        exceptionCodes = codes;
+    }
+
+    /** The class name of an object without its package, e.g. "SwapPaperSTPEligibilityService". */
+    public String getClassNameWithoutPackage(Object object) {
+        String name = object.getClass().getName();
+        return name.substring(name.lastIndexOf('.') + 1);
+    }
+
+    /** The values (all fields) of the entries with the given key ("#"-delimited). */
+    private List<String> valuesByKey(String dataMapId, String key) {
+        List<String> values = new ArrayList<String>();
+        for (ListData entry : getListByKey(dataMapId, key, KEY_DELIMITER, true)) {
+            for (ListColData column : entry.getListColDataCollection()) {
+                values.add(column.getListColValue());
             }
         }
-        return keys;
+        return values;
+    }
+
+    /** True when one of the values of the entries with the given key is the value. */
+    public boolean isValueInList(String dataMapId, String key, String value) {
+        return value != null && valuesByKey(dataMapId, key).contains(value);
+    }
+
+    /** True when the value starts with one of the values of the entries with the given key. */
+    public boolean isValueStartsWith(String dataMapId, String key, String value) {
+        if (value != null) {
+            for (String prefix : valuesByKey(dataMapId, key)) {
+                if (prefix != null && value.startsWith(prefix)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** The values of the entries with the given key, as getTransformedListByKeys gives them. */
+    public String getListStrByKey(String dataMapId, String key, String delimiter, boolean ignoreMissingKey) {
+        return getTransformedListByKeys(dataMapId, key, delimiter, ignoreMissingKey);
+    }
+
+    /**
+     * The value in field number column of the first entry with the given key; when there is none,
+     * "" if ignoreMissingKey is set, else null.
+     */
+    public String getTransformedValueByKey(String dataMapId, String key, String delimiter, int column,
+            boolean ignoreMissingKey) {
+        for (ListData entry : getListByKey(dataMapId, key, delimiter, ignoreMissingKey)) {
+            for (ListColData field : entry.getListColDataCollection()) {
+                if (field.getListColNumber() == column) {
+                    return field.getListColValue();
+                }
+            }
+        }
+        return ignoreMissingKey ? "" : null;
     }
 
     private static List<String> values(ListData entry) {
@@ -237,14 +301,18 @@ public class Utility {
         return values;
     }
 
-    /** True when the value is one of the values stored under the key. */
-    public boolean isValueInList(String dataMapId, String key, String value) {
-        for (ListData entry : getListByKey(dataMapId, key, null, true)) {
-            if (values(entry).contains(value)) {
-                return true;
+    private static List<String> split(String list, String delimiter) {
+        List<String> values = new ArrayList<String>();
+        if (list != null) {
+            if (delimiter == null || delimiter.length() == 0) {
+                values.add(list);
+            } else {
+                for (String value : list.split(Pattern.quote(delimiter))) {
+                    values.add(value);
+                }
             }
         }
-        return false;
+        return values;
     }
 
     /** True when an entry of the data map holds exactly the values of the source list (split by the delimiter). */
@@ -266,7 +334,8 @@ public class Utility {
             String delimiter, String sourceList) {
         Set<ListData> entries = getListByKey(dataMapId, key, delimiter, ignoreMissingKey);
         if (entries.isEmpty() && !ignoreMissingKey) {
-            throw new MappingRelatedException("No entry for key " + key + " in data map " + dataMapId);
+            throw new com.citigroup.oasys.businessrules.staticdataframework.exceptions.MappingRelatedException(
+                    "No entry for key " + key + " in data map " + dataMapId);
         }
         List<String> source = split(sourceList, delimiter);
         for (ListData entry : entries) {
@@ -277,79 +346,97 @@ public class Utility {
         return false;
     }
 
-    private static List<String> split(String list, String delimiter) {
-        List<String> values = new ArrayList<String>();
-        if (list == null) {
-            return values;
+    /** The key of every entry of a data map. */
+    public HashSet<String> getAllSingleKeyFieldValuesAsSet(String dataMapId) {
+        HashSet<String> keys = new HashSet<String>();
+        for (ListData entry : getDataMap(dataMapId)) {
+            if (entry.getListKey() != null) {
+                keys.add(entry.getListKey());
+            }
         }
-        if (delimiter == null || delimiter.length() == 0) {
-            values.add(list);
-            return values;
-        }
-        for (String value : list.split(Pattern.quote(delimiter))) {
-            values.add(value);
-        }
-        return values;
+        return keys;
     }
 
     /**
-     * The value of column listColNumber of the entry with the key. A missing key gives "" when
-     * ignoreMissingKey is set, else MappingRelatedException; a column the entry does not have
-     * gives IncorrectMethodUsageException.
+     * The items of a delimited text, in order; with appendDelimiter each item keeps the delimiter
+     * after it, as the stored lists are compared ("A#B" gives "A#", "B#"). Null gives none.
      */
-    public String getTransformedValueByKey(String dataMapId, String key, String delimiter, int listColNumber,
-            boolean ignoreMissingKey) throws MappingRelatedException, IncorrectMethodUsageException {
-        Set<ListData> entries = getListByKey(dataMapId, key, delimiter, ignoreMissingKey);
-        if (entries.isEmpty()) {
-            if (ignoreMissingKey) {
-                return "";
-            }
-            throw new MappingRelatedException("No entry for key " + key + " in data map " + dataMapId);
-        }
-        for (ListColData column : entries.iterator().next().getListColDataCollection()) {
-            if (column.getListColNumber() == listColNumber) {
-                return column.getListColValue();
+    public LinkedHashSet<String> getLinkedHashSet(String text, String delimiter, boolean appendDelimiter) {
+        LinkedHashSet<String> items = new LinkedHashSet<String>();
+        if (text != null) {
+            for (String item : text.split(Pattern.quote(delimiter))) {
+                if (item.length() > 0) {
+                    items.add(appendDelimiter ? item + delimiter : item);
+                }
             }
         }
-        throw new IncorrectMethodUsageException("Data map " + dataMapId + " has no column " + listColNumber);
+        return items;
+    }
+
+    /** An entry's fields, each followed by the delimiter. */
+    private static String entryText(ListData entry, String delimiter) {
+        StringBuilder text = new StringBuilder();
+        for (ListColData column : entry.getListColDataCollection()) {
+            text.append(column.getListColValue()).append(delimiter);
+        }
+        return text.toString();
+    }
+
+    private static EligibilityFeedback compare(Set<ListData> stored, String delimiter, Set<String> source,
+            boolean subset, EligibilityFeedback feedback) {
+        Set<String> list = new LinkedHashSet<String>();
+        for (ListData entry : stored) {
+            list.add(entryText(entry, delimiter));
+        }
+        feedback.eligible = subset ? list.containsAll(source) : list.equals(new LinkedHashSet<String>(source));
+        feedback.validKeyData = String.join("", list);
+        return feedback;
     }
 
     /**
-     * The values stored under the key (given with the delimiter between its fields), joined by the
-     * delimiter; when there is none, "" if ignoreMissingKey is set, else null.
+     * Eligible when the source list is the stored list of the entries with the given key; when no
+     * entry has the key, eligible if ignoreMissingKey is set. The stored list becomes the valid key
+     * data.
      */
-    public String getListStrByKey(String dataMapId, String key, String delimiter, boolean ignoreMissingKey) {
-        Set<ListData> entries = getListByKey(dataMapId, key, delimiter, ignoreMissingKey);
-        if (entries.isEmpty()) {
-            return ignoreMissingKey ? "" : null;
+    public EligibilityFeedback checkSourceListEqualToStoredListByKey(String dataMapId, boolean ignoreMissingKey,
+            String key, String delimiter, Set<String> source, EligibilityFeedback feedback) {
+        Set<ListData> stored = getListByKey(dataMapId, key, delimiter, ignoreMissingKey);
+        if (stored.isEmpty()) {
+            feedback.eligible = ignoreMissingKey;
+            feedback.validKeyData = "";
+            return feedback;
         }
-        StringBuilder values = new StringBuilder();
-        for (ListData entry : entries) {
-            for (String value : values(entry)) {
-                values.append(values.length() == 0 ? "" : delimiter).append(value);
-            }
-        }
-        return values.toString();
+        return compare(stored, delimiter, source, false, feedback);
     }
 
-    /** Starts with an empty eligibility exception code cache. */
-    public static void initializeExceptionCodeCache() {
-        exceptionCodes = new ConcurrentHashMap<String, EligibilityExceptionCodeDataObject>();
+    /** Eligible when the source list is the list of all the entries of the rule (data map). */
+    public EligibilityFeedback checkSourceListEqualToStoredListByRule(String dataMapId, Set<String> source,
+            String delimiter, EligibilityFeedback feedback) {
+        return compare(new LinkedHashSet<ListData>(getDataMap(dataMapId)), delimiter, source, false, feedback);
     }
 
-    /** (Re)loads the eligibility exception codes, each by its code and by its criteria name. */
-    public static void loadEligibilityExceptionCodeCache() throws DBConnectionFailedException,
-            RetrieveFailedException {
-        OTCCollection<EligibilityExceptionCodeDataObject> rows = new OTCCollection<EligibilityExceptionCodeDataObject>();
-        new DataManager().retrieve(new EligibilityExceptionCodeQuery(), new EligibilityExceptionCodeDataObject(), rows);
-        Map<String, EligibilityExceptionCodeDataObject> codes = new ConcurrentHashMap<String, EligibilityExceptionCodeDataObject>();
-        for (EligibilityExceptionCodeDataObject row : rows) {
-            String criteria = (String) row.getValue(EligibilityExceptionCodeComponents.CRITERIA_NAME);
-            if (criteria != null) {
-                codes.put(criteria, row);
-            }
-            codes.put((String) row.getValue(EligibilityExceptionCodeComponents.EXCEPTION_CODE), row);
+    /** Eligible when each item of the source list is an entry of the rule (data map). */
+    public EligibilityFeedback checkSourceListInStoredListByRule(String dataMapId, Set<String> source,
+            String delimiter, EligibilityFeedback feedback) {
+        return compare(new LinkedHashSet<ListData>(getDataMap(dataMapId)), delimiter, source, true, feedback);
+    }
+
+    /**
+     * Fills in the exception code, failure description and routing destination of the feedback's
+     * criterion from the eligibility exception codes (loaded on first use).
+     */
+    public static EligibilityFeedback getEligibilityExceptionCodeDetails(EligibilityFeedback feedback) {
+        if (exceptionCodes == null) {
+            initializeExceptionCodeCache();
+            loadEligibilityExceptionCodeCache();
         }
-        exceptionCodes = codes;
+        EligibilityExceptionCodeDataObject code = feedback.criteriaName == null ? null
+                : exceptionCodes.get(feedback.criteriaName);
+        if (code != null) {
+            feedback.eligibilityExceptionCode = (String) code.getValue(EligibilityExceptionCodeComponents.EXCEPTION_CODE);
+            feedback.failureDescription = (String) code.getValue(EligibilityExceptionCodeComponents.FAILURE_DESCRIPTION);
+            feedback.routingDestination = (String) code.getValue(EligibilityExceptionCodeComponents.ROUTING_DESTINATION);
+        }
+        return feedback;
     }
 }
