@@ -22,8 +22,8 @@ import org.apache.activemq.jndi.ReadOnlyContext;
  * entries (also from a jndi.properties on the classpath). A name bound nowhere else resolves, as
  * on the server where every destination is configured, to a connection factory when its last part
  * ends in "ConnectionFactory" (jms/CPLJMSConnectionFactory, TMSQueueConnectionFactory, ...), and
- * to the queue of that name otherwise (jms/CPLWorkflowQueue is the queue "jms/CPLWorkflowQueue"); a
- * jdbc/ name resolves to a data source on the settings' database.
+ * to the queue of that name otherwise (jms/CPLWorkflowQueue is the queue "jms/CPLWorkflowQueue"),
+ * and to a JDBC data source for a jdbc/ name (see {@link #dataSource(String)}).
  */
 public class WLInitialContextFactory extends ActiveMQInitialContextFactory {
 
@@ -48,35 +48,6 @@ public class WLInitialContextFactory extends ActiveMQInitialContextFactory {
         // object messages carry the applications' own classes
         env.put("trustAllPackages", "true");
         return super.getInitialContext(env);
-    }
-
-    /**
-     * A data source of the server (jdbc/...): the database of the application's settings, the
-     * Oracle one for a name that says Oracle and the Sybase one otherwise (each a system property,
-     * or a key of the settings file that -Dcplpropertyfile names).
-     */
-    static javax.sql.DataSource dataSource(String name) throws NamingException {
-        String server = name.toUpperCase().contains("ORACLE") ? "ORACLE" : "SYBASE";
-        java.util.Properties settings = new java.util.Properties();
-        String file = System.getProperty("cplpropertyfile");
-        if (file != null) {
-            try (java.io.FileInputStream in = new java.io.FileInputStream(file)) {
-                settings.load(in);
-            } catch (java.io.IOException e) {
-                NamingException failure = new NamingException("settings of " + name + " not read from " + file);
-                failure.setRootCause(e);
-                throw failure;
-            }
-        }
-        String url = System.getProperty(server + "ConnectionURL", settings.getProperty(server + "ConnectionURL"));
-        if (url == null) {
-            throw new NameNotFoundException(name + ": no " + server + "ConnectionURL setting");
-        }
-        org.h2.jdbcx.JdbcDataSource dataSource = new org.h2.jdbcx.JdbcDataSource();
-        dataSource.setURL(url);
-        dataSource.setUser(System.getProperty(server + "ConnectionUserID", settings.getProperty(server + "ConnectionUserID", "")));
-        dataSource.setPassword(System.getProperty(server + "ConnectionCredentials", settings.getProperty(server + "ConnectionCredentials", "")));
-        return dataSource;
     }
 
     @Override
@@ -105,5 +76,20 @@ public class WLInitialContextFactory extends ActiveMQInitialContextFactory {
                 }
             }
         };
+    }
+
+    /**
+     * The server's JDBC data source of that name: connections on the ORACLEConnection* settings
+     * for a name that says Oracle, else on the SYBASEConnection* ones, in the database (schema)
+     * that the setting "&lt;name&gt;.Database" names, if any.
+     */
+    static javax.sql.DataSource dataSource(String name) {
+        String server = name.toLowerCase().contains("oracle") ? "ORACLE" : "SYBASE";
+        String database = System.getProperty(name + ".Database");
+        org.h2.jdbcx.JdbcDataSource dataSource = new org.h2.jdbcx.JdbcDataSource();
+        dataSource.setURL(System.getProperty(server + "ConnectionURL") + (database == null ? "" : ";SCHEMA=" + database));
+        dataSource.setUser(System.getProperty(server + "ConnectionUserID"));
+        dataSource.setPassword(System.getProperty(server + "ConnectionCredentials", ""));
+        return dataSource;
     }
 }
