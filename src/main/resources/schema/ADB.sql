@@ -87,5 +87,7 @@ CREATE TABLE IF NOT EXISTS ADB.CustomerContact (
     Email VARCHAR,
     FaxNumber VARCHAR,
     DefaultConfirmContact INTEGER,
+    Fax VARCHAR,
+    Phone VARCHAR,
     PRIMARY KEY (ConfirmID)
 );

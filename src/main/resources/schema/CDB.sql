@@ -4,6 +4,7 @@ CREATE TABLE IF NOT EXISTS CDB.Code (
     Type VARCHAR,
     Code VARCHAR,
     ExternalCode VARCHAR,
+    Description VARCHAR,
     PRIMARY KEY (Type, Code)
 );
 
@@ -19,6 +20,8 @@ CREATE TABLE IF NOT EXISTS CDB.StaticDataList (
 
 CREATE TABLE IF NOT EXISTS CDB.TeamMember (
     SybaseID VARCHAR,
+    EMailAddress VARCHAR,
+    TeamMember VARCHAR,
     PRIMARY KEY (SybaseID)
 );
 
@@ -30,4 +33,14 @@ CREATE TABLE IF NOT EXISTS CDB.Rule (
     SetClause VARCHAR,
     WhereClause VARCHAR,
     PRIMARY KEY (QueryId)
+);
+
+CREATE TABLE IF NOT EXISTS CDB.ISDAProductTaxonomy (
+    AssetClass VARCHAR,
+    BaseProduct VARCHAR,
+    DoddFrankEligible INTEGER,
+    ReportingObligation VARCHAR,
+    SettlementType VARCHAR,
+    SubProduct VARCHAR,
+    TypeOfSubProduct VARCHAR
 );

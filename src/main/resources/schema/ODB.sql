@@ -2,6 +2,10 @@ CREATE SCHEMA IF NOT EXISTS ODB;
 
 CREATE TABLE IF NOT EXISTS ODB.Deal (
     Deal INTEGER,
+    DealNote VARCHAR,
+    LastModified VARCHAR,
+    LastModifiedTimeZone VARCHAR,
+    Type INTEGER,
     PRIMARY KEY (Deal)
 );
 
@@ -17,6 +21,52 @@ CREATE TABLE IF NOT EXISTS ODB.TransactionTable (
     MasterAgreementShelf VARCHAR,
     MasterAgreementExtension VARCHAR,
     SiteCode VARCHAR,
+    AllocationStatus VARCHAR,
+    AmendmentReason VARCHAR,
+    AssetClass VARCHAR,
+    BaseProduct VARCHAR,
+    BlockUsi VARCHAR,
+    BlockUsiPrefix VARCHAR,
+    CalculationAgent VARCHAR,
+    ComplexExoticClass VARCHAR,
+    CounterPartyAccountNumber INTEGER,
+    EarlyTerminationDate DATE,
+    EarlyTerminationSettlementDt VARCHAR,
+    EarlyTerminationTradeDate DATE,
+    InternalSubProduct VARCHAR,
+    IsStraddle VARCHAR,
+    MidMarkCurrency VARCHAR,
+    MidMarkPrice VARCHAR,
+    MidMarkUnit VARCHAR,
+    MirroredTransaction INTEGER,
+    OriginationLink INTEGER,
+    PartyAccountNumber INTEGER,
+    PartyRelationship VARCHAR,
+    PrimaryAssetClass VARCHAR,
+    PriorUsi VARCHAR,
+    PriorUsiPrefix VARCHAR,
+    ReportingObligation VARCHAR,
+    ReportingParty VARCHAR,
+    SalesPerson VARCHAR,
+    SecondaryAssetClass VARCHAR,
+    SettlementDate DATE,
+    StrategyType VARCHAR,
+    SubProduct VARCHAR,
+    TerminationDate DATE,
+    Trader VARCHAR,
+    TradeStatus INTEGER,
+    TradeTerminationReason VARCHAR,
+    TradeTime VARCHAR,
+    TradeTimeTimeZone VARCHAR,
+    TransactionNote VARCHAR,
+    TypeOfExecutionVenue VARCHAR,
+    TypeOfSubProduct VARCHAR,
+    TypeOfVerification VARCHAR,
+    UniqueInternalTradeId VARCHAR,
+    Usi VARCHAR,
+    UsiPrefix VARCHAR,
+    Uti VARCHAR,
+    UtiPrefix VARCHAR,
     PartyAccountNumber INTEGER,
     CounterPartyAccountNumber INTEGER,
     PRIMARY KEY (Deal, TransactionID)
@@ -37,6 +87,33 @@ CREATE TABLE IF NOT EXISTS ODB.CashFlowCorpus (
     FixedRate DOUBLE PRECISION,
     EndOfMonthIndicator INTEGER,
     RateFormula VARCHAR,
+    AveragingConvention VARCHAR,
+    Compounding VARCHAR,
+    CompoundingConvention VARCHAR,
+    CycleOn VARCHAR,
+    CDXTradeType VARCHAR,
+    DayCount INTEGER,
+    EntryFee VARCHAR,
+    ExitFee VARCHAR,
+    FirstPeriodEndDate DATE,
+    FloatingRateMultiplier VARCHAR,
+    FloatingRateOption VARCHAR,
+    FloatingRateSpread VARCHAR,
+    InflationIndexInitialLevel VARCHAR,
+    InitialNetRate VARCHAR,
+    LastPeriodStartDate DATE,
+    PaymentCalendars INTEGER,
+    PaymentDateRollConvention VARCHAR,
+    ProductCorpusNote VARCHAR,
+    RateAccessCalendars INTEGER,
+    RateAccessConvention VARCHAR,
+    RateAccessDays VARCHAR,
+    RateAccessRollConvention VARCHAR,
+    RateRoundingDenominator VARCHAR,
+    RateRoundingDirection VARCHAR,
+    ResetFrequency VARCHAR,
+    TypeOfReset VARCHAR,
+    ProductID INTEGER,
     PRIMARY KEY (Deal, TransactionID, ProductCorpus)
 );
 
@@ -46,6 +123,20 @@ CREATE TABLE IF NOT EXISTS ODB.PrincipalModel (
     ProductCorpus INTEGER,
     Currency INTEGER,
     InitialPrincipal DECIMAL(31,10),
+    FinalExchange VARCHAR,
+    ForexConstantPrincipalAmount VARCHAR,
+    ForexConstantPrincipalCurrncy VARCHAR,
+    InitialExchange VARCHAR,
+    InitialSpread VARCHAR,
+    NumberOfContracts VARCHAR,
+    PrincipalIndexAccessCalendars VARCHAR,
+    PrincipalIndexAccessConv VARCHAR,
+    PrincipalIndexAccessDays VARCHAR,
+    PrincipalIndexAccessRollConv VARCHAR,
+    PrincipalIndexMultiplier VARCHAR,
+    PrincipalModel VARCHAR,
+    SettlementCurrency VARCHAR,
+    Underlying VARCHAR,
     PRIMARY KEY (Deal, TransactionID, ProductCorpus)
 );
 
@@ -53,6 +144,26 @@ CREATE TABLE IF NOT EXISTS ODB.FXForward (
     Deal INTEGER,
     TransactionID INTEGER,
     ProductCorpus INTEGER,
+    Calendars INTEGER,
+    EarliestExecutionCalendars INTEGER,
+    ExecutionPeriodEndDate DATE,
+    ExecutionPeriodStartDate DATE,
+    FXRate DOUBLE PRECISION,
+    FXRateDenominatorCurrency VARCHAR,
+    LatestExecutionTimeCalendars INTEGER,
+    PayAmount DECIMAL(31,10),
+    PayCurrency INTEGER,
+    PaySdFXQuoteDate DATE,
+    PaySdPmtConversionCalendars INTEGER,
+    PaySdPmtConversionIndex VARCHAR,
+    RcvSdFXQuoteDate DATE,
+    RcvSdPmtConversionCalendars INTEGER,
+    RcvSdPmtConversionIndex VARCHAR,
+    ReceiveAmount DECIMAL(31,10),
+    ReceiveCurrency INTEGER,
+    SettlementDate DATE,
+    SettlmntDateDelay VARCHAR,
+    SettlmntDateOffsetConvention INTEGER,
     PRIMARY KEY (Deal, TransactionID, ProductCorpus)
 );
 
@@ -60,6 +171,32 @@ CREATE TABLE IF NOT EXISTS ODB.Product (
     Deal INTEGER,
     ProductID INTEGER,
     OptionSubClass VARCHAR,
+    CashSettlementCurrency VARCHAR,
+    ExerciseCalendarMask INTEGER,
+    ExerciseEndDate DATE,
+    ExerciseRollConvention VARCHAR,
+    ExerciseRule INTEGER,
+    ExerciseStartDate DATE,
+    ExpirationTime INTEGER,
+    Multiplier VARCHAR,
+    PaymentCalendarMask INTEGER,
+    PaymentRollConvention VARCHAR,
+    SettlementMethod VARCHAR,
+    Strike DOUBLE PRECISION,
+    StrikeCurrency INTEGER,
+    TermCurrency INTEGER,
+    TypeOfOption INTEGER,
+    Underlying INTEGER,
+    PaymentDate DATE,
+    PayoutCcy INTEGER,
+    ReferenceRate DOUBLE PRECISION,
+    DigitalOptionPayoutAmount DECIMAL(31,10),
+    DigitalOptionPayoutStyle VARCHAR,
+    BarrierDirection VARCHAR,
+    ExpirationTimeTZ VARCHAR,
+    CurrencyPair VARCHAR,
+    TriggerSource VARCHAR,
+    TypeOfBarrier INTEGER,
     PRIMARY KEY (Deal, ProductID)
 );
 
@@ -111,6 +248,10 @@ CREATE TABLE IF NOT EXISTS ODB.OTCOption (
     TransactionID INTEGER,
     NotionalAmount DOUBLE PRECISION,
     TermAmount DOUBLE PRECISION,
+    NumberOfContracts VARCHAR,
+    PartyPosition INTEGER,
+    ProductID INTEGER,
+    ProductCorpus INTEGER,
     PRIMARY KEY (Deal, TransactionID)
 );
 
@@ -119,6 +260,9 @@ CREATE TABLE IF NOT EXISTS ODB.ElectronicProcessing (
     TransactionID INTEGER,
     AffirmEqualsCState VARCHAR,
     SuppressConfirmation INTEGER,
+    MandatoryClearingRequired VARCHAR,
+    ClearingStatus VARCHAR,
+    ClearingHouse VARCHAR,
     ClearingHouse VARCHAR,
     ClearingID VARCHAR,
     TradeOriginationPlatform VARCHAR,
@@ -134,6 +278,10 @@ CREATE TABLE IF NOT EXISTS ODB.CreditDefault (
     SettlementMethod VARCHAR,
     Documentation VARCHAR,
     MasterConfirmAgreement VARCHAR,
+    IssuerREDId VARCHAR,
+    IssuerTicker VARCHAR,
+    ObligorREDId VARCHAR,
+    ReferenceObligation VARCHAR,
     PRIMARY KEY (Deal, TransactionID)
 );
 
@@ -141,4 +289,238 @@ CREATE TABLE IF NOT EXISTS ODB.DealTransactionEventNote (
     Deal INTEGER,
     TransactionID INTEGER,
     Note VARCHAR
+);
+
+CREATE TABLE IF NOT EXISTS ODB.AccumulatorCorpus (
+    PartyPosition INTEGER,
+    TerminationDate DATE,
+    UnderlyingCusip INTEGER,
+    Deal INTEGER,
+    TransactionID INTEGER,
+    ProductCorpus INTEGER
+);
+
+CREATE TABLE IF NOT EXISTS ODB.AutocallCorpus (
+    AutocallCorpusUnderlying VARCHAR,
+    PartyPosition INTEGER,
+    TerminationDate DATE
+);
+
+CREATE TABLE IF NOT EXISTS ODB.CreditSupport (
+    BasicAmountBasis VARCHAR,
+    BasicAmountCurrency VARCHAR,
+    BasicAmountValue VARCHAR,
+    IndependentAmountRole VARCHAR,
+    MasterAgreementExtension VARCHAR,
+    MasterAgreementMnemonic VARCHAR,
+    MasterAgreementShelf VARCHAR,
+    Deal INTEGER,
+    TransactionID INTEGER,
+    MasterAgreement VARCHAR,
+    PRIMARY KEY (Deal, TransactionID)
+);
+
+CREATE TABLE IF NOT EXISTS ODB.DealHistoryReference (
+    Deal INTEGER,
+    HistoryID INTEGER,
+    TradeTerminationReason INTEGER,
+    TransactionId INTEGER,
+    TypeOfDealImage VARCHAR,
+    PRIMARY KEY (Deal)
+);
+
+CREATE TABLE IF NOT EXISTS ODB.Event (
+    EventAgent VARCHAR,
+    EventEndDate DATE,
+    EventFrequency VARCHAR,
+    EventNote VARCHAR,
+    EventNoticeCalendars VARCHAR,
+    EventNoticeCutoff VARCHAR,
+    EventRollConvention VARCHAR,
+    EventRule VARCHAR,
+    EventStartDate DATE,
+    EventType VARCHAR,
+    PollingTime VARCHAR,
+    ReferenceCalendars VARCHAR,
+    ReferenceDays VARCHAR,
+    ReferenceRollConvention VARCHAR
+);
+
+CREATE TABLE IF NOT EXISTS ODB.ExternalTransactionCorrelation (
+    ExternalSystem VARCHAR,
+    ExternalTradeNumber VARCHAR,
+    Deal INTEGER,
+    TransactionID INTEGER,
+    PRIMARY KEY (Deal, TransactionID)
+);
+
+CREATE TABLE IF NOT EXISTS ODB.FIOption (
+    Deal INTEGER,
+    ExerciseEndDate DATE,
+    ExerciseNotificationTime VARCHAR,
+    ExerciseRule VARCHAR,
+    ExerciseRuleCashFlowCorpus INTEGER,
+    ExerciseStartDate DATE,
+    NoticeCalendarMask INTEGER,
+    NoticeRollConvention VARCHAR,
+    OptionedTransaction INTEGER,
+    PartyPosition INTEGER,
+    TransactionID INTEGER,
+    Type VARCHAR,
+    ProductCorpus INTEGER,
+    PRIMARY KEY (Deal, TransactionID)
+);
+
+CREATE TABLE IF NOT EXISTS ODB.Fee (
+    Currency INTEGER,
+    Deal INTEGER,
+    EventId INTEGER,
+    Number INTEGER,
+    PaymentDate DATE,
+    Type INTEGER,
+    TransactionID INTEGER,
+    Amount DECIMAL(31,10),
+    PricePerUnit DOUBLE PRECISION,
+    PRIMARY KEY (Deal, TransactionID)
+);
+
+CREATE TABLE IF NOT EXISTS ODB.PartialAssignmentLink (
+    Deal INTEGER,
+    PRIMARY KEY (Deal)
+);
+
+CREATE TABLE IF NOT EXISTS ODB.PaymentSchedule (
+    PrincipalAmount VARCHAR,
+    Rate VARCHAR
+);
+
+CREATE TABLE IF NOT EXISTS ODB.PortfolioPaymentsDefinition (
+    ProductCorpusClass INTEGER,
+    Deal INTEGER,
+    TransactionID INTEGER,
+    PRIMARY KEY (Deal, TransactionID)
+);
+
+CREATE TABLE IF NOT EXISTS ODB.RateLockCorpus (
+    Currency VARCHAR,
+    Principal VARCHAR,
+    ProductCorpus INTEGER,
+    PRIMARY KEY (ProductCorpus)
+);
+
+CREATE TABLE IF NOT EXISTS ODB.RegulatoryReporting (
+    DayCount VARCHAR,
+    ExerciseRule VARCHAR,
+    ExerciseStartDate DATE,
+    FixedRate VARCHAR,
+    FloatingRateOption VARCHAR,
+    FloatingRateTenor VARCHAR,
+    LegNumber VARCHAR,
+    PaymentFrequency VARCHAR,
+    ProductCorpusClass VARCHAR,
+    Strike VARCHAR,
+    StrikeCurrency VARCHAR,
+    StrikeUnits VARCHAR
+);
+
+CREATE TABLE IF NOT EXISTS ODB.TradeCaptureEvent (
+    AffectedNotional VARCHAR,
+    AffectedNotionalCurrency VARCHAR,
+    CreationTimestamp TIMESTAMP,
+    CreationTimestampTZ VARCHAR,
+    EventID INTEGER,
+    EventNumber VARCHAR,
+    EventSubClassification VARCHAR,
+    EventVersionNumber VARCHAR,
+    FeeReportingParty VARCHAR,
+    FeeUSI VARCHAR,
+    FeeUSIPrefix VARCHAR,
+    HistoryID INTEGER,
+    LastModifiedTimestampTZ VARCHAR,
+    PostTradeEffectiveDate DATE,
+    PostTradeTransactionDate DATE,
+    TradeTimeZone VARCHAR,
+    TypeOfEvent VARCHAR,
+    USI VARCHAR
+);
+
+CREATE TABLE IF NOT EXISTS ODB.TransactionLifeCycle (
+    EventProcessingID VARCHAR,
+    FeeUSI VARCHAR,
+    FeeUSIPrefix VARCHAR
+);
+
+CREATE TABLE IF NOT EXISTS ODB.VarianceVolatilityCorpus (
+    InitialPrincipal VARCHAR,
+    PartyPosition INTEGER,
+    SettlementCurrency VARCHAR,
+    SettlementMethod VARCHAR,
+    SettlementZeroPrice VARCHAR,
+    TerminationDate DATE,
+    UnderlyingCusip INTEGER,
+    VarStrike VARCHAR,
+    Deal INTEGER,
+    TransactionID INTEGER,
+    ProductCorpus INTEGER
+);
+
+CREATE TABLE IF NOT EXISTS ODB.Documentation (
+    Deal INTEGER,
+    TransactionID INTEGER,
+    PRIMARY KEY (Deal, TransactionID)
+);
+
+CREATE TABLE IF NOT EXISTS ODB.TransactionPLCLink (
+    Deal INTEGER,
+    TransactionID INTEGER,
+    PRIMARY KEY (Deal, TransactionID)
+);
+
+CREATE TABLE IF NOT EXISTS ODB.TranTradeActivity (
+    Deal INTEGER,
+    TransactionID INTEGER,
+    ProductCorpus INTEGER,
+    PRIMARY KEY (Deal, TransactionID, ProductCorpus)
+);
+
+CREATE TABLE IF NOT EXISTS ODB.OptionSchedule (
+    Deal INTEGER,
+    TransactionID INTEGER,
+    ExerciseStartDate DATE,
+    PRIMARY KEY (Deal, TransactionID)
+);
+
+CREATE TABLE IF NOT EXISTS ODB.AverageModel (
+    Deal INTEGER,
+    TransactionID INTEGER,
+    ProductID INTEGER,
+    PRIMARY KEY (Deal, TransactionID)
+);
+
+CREATE TABLE IF NOT EXISTS ODB.IndexOption (
+    Deal INTEGER,
+    TransactionID INTEGER,
+    ProductCorpus INTEGER,
+    PRIMARY KEY (Deal, TransactionID)
+);
+
+CREATE TABLE IF NOT EXISTS ODB.BarrierSchedule (
+    Deal INTEGER,
+    TransactionID INTEGER,
+    BarrierPrice DOUBLE PRECISION,
+    PRIMARY KEY (Deal, TransactionID)
+);
+
+CREATE TABLE IF NOT EXISTS ODB.EventPeriodControl (
+    Deal INTEGER,
+    TransactionID INTEGER,
+    PRIMARY KEY (Deal, TransactionID)
+);
+
+CREATE TABLE IF NOT EXISTS ODB.EventPeriod (
+    Deal INTEGER,
+    TransactionID INTEGER,
+    EventEndDate DATE,
+    EventStartDate DATE,
+    PRIMARY KEY (Deal, TransactionID)
 );

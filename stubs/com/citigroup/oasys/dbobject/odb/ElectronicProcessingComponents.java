@@ -16,9 +16,13 @@ public final class ElectronicProcessingComponents {
 
     public static final AbstractComponent SUPPRESS_CONFIRMATION = new AbstractComponent(DEFINITION, "SuppressConfirmation",
             Integer.valueOf(0), false, false);
-
+    public static final AbstractComponent MANDATORY_CLEARING_REQUIRED = new AbstractComponent(DEFINITION, "MandatoryClearingRequired",
+            "", false, false);
+    public static final AbstractComponent CLEARING_STATUS = new AbstractComponent(DEFINITION, "ClearingStatus",
+            "", false, false);
     public static final AbstractComponent CLEARING_HOUSE = new AbstractComponent(DEFINITION, "ClearingHouse",
             "", false, false);
+
     public static final AbstractComponent CLEARING_I_D = new AbstractComponent(DEFINITION, "ClearingID",
             "", false, false);
     public static final AbstractComponent TRADE_ORIGINATION_PLATFORM = new AbstractComponent(DEFINITION, "TradeOriginationPlatform",

@@ -15,6 +15,14 @@ public final class OTCOptionComponents {
             Double.valueOf(0), false, false);
     public static final AbstractComponent TERM_AMOUNT = new AbstractComponent(DEFINITION, "TermAmount",
             Double.valueOf(0), false, false);
+    public static final AbstractComponent NUMBER_OF_CONTRACTS = new AbstractComponent(DEFINITION, "NumberOfContracts",
+            "", false, false);
+    public static final AbstractComponent PARTY_POSITION = new AbstractComponent(DEFINITION, "PartyPosition",
+            com.citigroup.oasys.util.primitive.LongShortEnumeration.UNDEFINED, false, false);
+    public static final AbstractComponent PRODUCT_I_D = new AbstractComponent(DEFINITION, "ProductID",
+            Integer.valueOf(0), false, false);
+    public static final AbstractComponent PRODUCT_CORPUS = new AbstractComponent(DEFINITION, "ProductCorpus",
+            Integer.valueOf(0), false, false);
 
     private OTCOptionComponents() {
     }

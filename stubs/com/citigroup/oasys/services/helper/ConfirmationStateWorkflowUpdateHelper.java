@@ -1,5 +1,6 @@
-// Stand-in for the maker's framework workflow update helper (not available): applies a workflow
-// result to a confirmation state.
+// Stand-in for the maker's framework confirmation workflow helper (not available): writes the
+// values a step decided (ConfirmationStateResult) into the new confirmation state row; the old row
+// gives the previous workflow step when the result names none.
 package com.citigroup.oasys.services.helper;
 
 import com.citigroup.oasys.dbobject.cfdb.ConfirmationStateComponents;
@@ -11,26 +12,33 @@ public final class ConfirmationStateWorkflowUpdateHelper {
     private ConfirmationStateWorkflowUpdateHelper() {
     }
 
-    /**
-     * Sets the result's fields on the new state; when the workflow step changes, the old step
-     * becomes the previous one and the step's entry time is the result's.
-     */
-    public static void setConfirmationStateWorkflowFields(ConfirmationStateDataObject oldState,
-            ConfirmationStateDataObject newState, ConfirmationStateResult result) {
+    public static void setConfirmationStateWorkflowFields(ConfirmationStateDataObject oldObject,
+            ConfirmationStateDataObject newObject, ConfirmationStateResult result) {
         if (result.getWorflowStep() != null) {
-            newState.setValue(ConfirmationStateComponents.WORKFLOW_STEP, result.getWorflowStep());
-            newState.setValue(ConfirmationStateComponents.PREVIOUS_WORKFLOW_STEP, result.getPrevWorkflowStep() != null
-                    ? result.getPrevWorkflowStep() : oldState.getValue(ConfirmationStateComponents.WORKFLOW_STEP));
-            newState.setValue(ConfirmationStateComponents.WORKFLOW_STEP_ENTRY_TIMESTAMP, result.getWorkflowStepTS());
+            String previous = result.getPrevWorkflowStep();
+            if (previous == null && oldObject != null) {
+                previous = (String) oldObject.getValue(ConfirmationStateComponents.WORKFLOW_STEP);
+            }
+            newObject.setValue(ConfirmationStateComponents.PREVIOUS_WORKFLOW_STEP, previous);
+            newObject.setValue(ConfirmationStateComponents.WORKFLOW_STEP, result.getWorflowStep());
+        }
+        if (result.getWorkflowStepTS() != null) {
+            newObject.setValue(ConfirmationStateComponents.WORKFLOW_STEP_ENTRY_TIMESTAMP, result.getWorkflowStepTS());
         }
         if (result.getLastForwardUser() != null) {
-            newState.setValue(ConfirmationStateComponents.LAST_FORWARD_USER, result.getLastForwardUser());
+            newObject.setValue(ConfirmationStateComponents.LAST_FORWARD_USER, result.getLastForwardUser());
+        }
+        if (result.getTypeOfConfirm() != null) {
+            newObject.setValue(ConfirmationStateComponents.TYPE_OF_CONFIRM, result.getTypeOfConfirm());
         }
         if (result.getConfirmationStatus() != null) {
-            newState.setValue(ConfirmationStateComponents.CONFIRMATION_STATUS, result.getConfirmationStatus());
+            newObject.setValue(ConfirmationStateComponents.CONFIRMATION_STATUS, result.getConfirmationStatus());
         }
         if (result.getConfirmationSubStatus() != null) {
-            newState.setValue(ConfirmationStateComponents.CONFIRMATION_SUB_STATUS, result.getConfirmationSubStatus());
+            newObject.setValue(ConfirmationStateComponents.CONFIRMATION_SUB_STATUS, result.getConfirmationSubStatus());
+        }
+        if (result.getOperationsCenter() != null) {
+            newObject.setValue(ConfirmationStateComponents.OPERATIONS_CENTER, result.getOperationsCenter());
         }
     }
 }

@@ -89,7 +89,11 @@ public class OTCMoney extends BigDecimal {
         return new java.text.DecimalFormat(pattern).format(getBigDecimal());
     }
 
-    /** The amount with thousands separators and two decimals, e.g. 1,000,000.00. */
+    public OTCMoney abs() {
+        return new OTCMoney(getBigDecimal().abs());
+    }
+
+    /** The amount with two decimals and grouping ("1,234,567.50"). */
     public String print() {
         return print("#,##0.00");
     }

@@ -4,6 +4,8 @@
 package com.citigroup.oasys.businessrules.staticdataframework.dataobjectmodel;
 
 import com.citigroup.oasys.businessrules.services.eligibility.utils.EligibilityFeedback;
+import com.citigroup.oasys.businessrules.staticdataframework.exceptions.IncorrectMethodUsageException;
+import com.citigroup.oasys.businessrules.staticdataframework.exceptions.MappingRelatedException;
 import com.citigroup.oasys.dbclient.DataManager;
 import com.citigroup.oasys.dbobject.cdb.StaticDataListComponents;
 import com.citigroup.oasys.dbobject.cdb.StaticDataListDataObject;
@@ -14,8 +16,8 @@ import com.citigroup.oasys.dbobject.cfdb.EligibilityExceptionCodeQuery;
 import com.citigroup.oasys.util.exception.DBConnectionFailedException;
 import com.citigroup.oasys.util.exception.RetrieveFailedException;
 import com.citigroup.oasys.util.primitive.OTCCollection;
-
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -29,17 +31,21 @@ import java.util.regex.PatternSyntaxException;
 
 public class Utility {
 
-    /** The separator of the key fields of a stored list entry. */
+    /**
+     * The separator of the key fields of a stored list entry.
+     */
     public static final String KEY_DELIMITER = "#";
 
     private static final Utility INSTANCE = new Utility();
 
     private static final Map<String, List<ListData>> DATA_MAPS = new ConcurrentHashMap<String, List<ListData>>();
 
-    /** The eligibility exception code rows, by exception code and by criteria name. */
+    /**
+     * The eligibility exception code rows, by exception code and by criteria name.
+     */
     private static volatile Map<String, EligibilityExceptionCodeDataObject> exceptionCodes;
 
-    protected Utility() {
+    public Utility() {
     }
 
     public static Utility getInstance() {
@@ -50,8 +56,7 @@ public class Utility {
      * (Re)loads the data maps of an application (all of them for a blank ID), or the one data map
      * named; a data map asked for and not found is cached empty.
      */
-    public static void loadDataMaps(String applicationId, String dataMapId) throws DBConnectionFailedException,
-            RetrieveFailedException {
+    public static void loadDataMaps(String applicationId, String dataMapId) throws DBConnectionFailedException, RetrieveFailedException {
         Map<String, List<ListData>> maps = read(applicationId, dataMapId);
         if (dataMapId != null && !maps.containsKey(dataMapId)) {
             maps.put(dataMapId, new ArrayList<ListData>());
@@ -59,9 +64,10 @@ public class Utility {
         DATA_MAPS.putAll(maps);
     }
 
-    /** Reads the entries of the data maps of an application (all of them for a blank ID), or of one data map. */
-    private static Map<String, List<ListData>> read(String applicationId, String dataMapId)
-            throws DBConnectionFailedException, RetrieveFailedException {
+    /**
+     * Reads the entries of the data maps of an application (all of them for a blank ID), or of one data map.
+     */
+    private static Map<String, List<ListData>> read(String applicationId, String dataMapId) throws DBConnectionFailedException, RetrieveFailedException {
         StaticDataListQuery query = new StaticDataListQuery();
         if (dataMapId != null) {
             query.setComponentValue(StaticDataListComponents.DATA_MAP_ID, dataMapId);
@@ -84,8 +90,7 @@ public class Utility {
                 entries.get(id).put(entryId, entry);
             }
             Integer column = (Integer) row.getValue(StaticDataListComponents.COLUMN_NUMBER);
-            entry.getListColDataCollection().add(new ListColData(column.intValue(),
-                    (String) row.getValue(StaticDataListComponents.LIST_COL_VALUE)));
+            entry.getListColDataCollection().add(new ListColData(column.intValue(), (String) row.getValue(StaticDataListComponents.LIST_COL_VALUE)));
         }
         for (Map.Entry<String, Map<Integer, ListData>> map : entries.entrySet()) {
             List<ListData> list = new ArrayList<ListData>(map.getValue().values());
@@ -97,7 +102,9 @@ public class Utility {
         return maps;
     }
 
-    /** The entries of a data map, read on first use. */
+    /**
+     * The entries of a data map, read on first use.
+     */
     private List<ListData> getDataMap(String dataMapId) {
         List<ListData> entries = DATA_MAPS.get(dataMapId);
         if (entries == null) {
@@ -107,7 +114,9 @@ public class Utility {
         return entries;
     }
 
-    /** A key given with its own delimiter, as stored: its fields joined by "#", trailing empty fields left out. */
+    /**
+     * A key given with its own delimiter, as stored: its fields joined by "#", trailing empty fields left out.
+     */
     private static String normalize(String key, String delimiter) {
         if (key == null || delimiter == null || delimiter.length() == 0) {
             return key;
@@ -125,11 +134,12 @@ public class Utility {
     }
 
     private static String firstValue(ListData entry) {
-        return entry.getListColDataCollection().isEmpty() ? null
-                : entry.getListColDataCollection().get(0).getListColValue();
+        return entry.getListColDataCollection().isEmpty() ? null : entry.getListColDataCollection().get(0).getListColValue();
     }
 
-    /** The first field's value of every entry of a data map. */
+    /**
+     * The first field's value of every entry of a data map.
+     */
     public HashSet<String> getAllSingleListFieldValuesAsSet(String dataMapId) {
         HashSet<String> values = new HashSet<String>();
         for (ListData entry : getDataMap(dataMapId)) {
@@ -140,7 +150,9 @@ public class Utility {
         return values;
     }
 
-    /** The entries of a data map whose key is the given one. */
+    /**
+     * The entries of a data map whose key is the given one.
+     */
     public Set<ListData> getListByKey(String dataMapId, String key, String delimiter, boolean ignoreMissingKey) {
         String normal = normalize(key, delimiter);
         Set<ListData> found = new LinkedHashSet<ListData>();
@@ -152,7 +164,9 @@ public class Utility {
         return found;
     }
 
-    /** True when the data map has an entry with the given key. */
+    /**
+     * True when the data map has an entry with the given key.
+     */
     public boolean isKeyPresent(String key, String delimiter, String dataMapId) {
         return !getListByKey(dataMapId, key, delimiter, true).isEmpty();
     }
@@ -183,7 +197,9 @@ public class Utility {
         }
     }
 
-    /** The first value of the first entry whose key, read as a regular expression, matches the whole value; or null. */
+    /**
+     * The first value of the first entry whose key, read as a regular expression, matches the whole value; or null.
+     */
     public String getListValueFromRegExpKey(String dataMapId, String value) {
         if (value == null) {
             return null;
@@ -209,22 +225,24 @@ public class Utility {
             if (value.equals(entry.getListKey())) {
                 return firstValue(entry);
             }
-            if (matches(entry.getListKey(), value)
-                    && (best == null || entry.getListKey().length() > best.getListKey().length())) {
+            if (matches(entry.getListKey(), value) && (best == null || entry.getListKey().length() > best.getListKey().length())) {
                 best = entry;
             }
         }
         return best == null ? null : firstValue(best);
     }
 
-    /** Starts with an empty eligibility exception code cache. */
+    /**
+     * Starts with an empty eligibility exception code cache.
+     */
     public static void initializeExceptionCodeCache() {
         exceptionCodes = new ConcurrentHashMap<String, EligibilityExceptionCodeDataObject>();
     }
 
-    /** (Re)loads the eligibility exception codes, each by its code and by its criteria name. */
-    public static void loadEligibilityExceptionCodeCache() throws DBConnectionFailedException,
-            RetrieveFailedException {
+    /**
+     * (Re)loads the eligibility exception codes, each by its code and by its criteria name.
+     */
+    public static void loadEligibilityExceptionCodeCache() throws DBConnectionFailedException, RetrieveFailedException {
         OTCCollection<EligibilityExceptionCodeDataObject> rows = new OTCCollection<EligibilityExceptionCodeDataObject>();
         new DataManager().retrieve(new EligibilityExceptionCodeQuery(), new EligibilityExceptionCodeDataObject(), rows);
         Map<String, EligibilityExceptionCodeDataObject> codes = new ConcurrentHashMap<String, EligibilityExceptionCodeDataObject>();
@@ -238,13 +256,174 @@ public class Utility {
         exceptionCodes = codes;
     }
 
-    /** The class name of an object without its package, e.g. "SwapPaperSTPEligibilityService". */
-    public String getClassNameWithoutPackage(Object object) {
-        String name = object.getClass().getName();
-        return name.substring(name.lastIndexOf('.') + 1);
+    /**
+     * The entries of a data map, by key.
+     */
+    public DataMapContent getDataMapContentByDataMapId(String dataMapId) {
+        return new DataMapContent(dataMapId, getDataMap(dataMapId));
     }
 
-    /** The values (all fields) of the entries with the given key ("#"-delimited). */
+    /**
+     * The values of an entry, in column order.
+     */
+    private static List<String> values(ListData entry) {
+        List<String> values = new ArrayList<String>();
+        for (ListColData column : entry.getListColDataCollection()) {
+            values.add(column.getListColValue());
+        }
+        return values;
+    }
+
+    /**
+     * The first value of the entry with the given key (its key fields, as many as the number of
+     * key columns, given with their delimiter); when there is none, "" if ignoreMissingKey is set,
+     * else null.
+     */
+    public String getTransformedValueByKey(String dataMapId, String key, String delimiter, int keyColumns, boolean ignoreMissingKey) throws MappingRelatedException, IncorrectMethodUsageException {
+        return getTransformedValueByKey(dataMapId, key, delimiter, keyColumns, ignoreMissingKey, false);
+    }
+
+    /**
+     * As the five-argument form; with ignoreCase set the key is matched without regard to case.
+     */
+    public String getTransformedValueByKey(String dataMapId, String key, String delimiter, int keyColumns, boolean ignoreMissingKey, boolean ignoreCase) throws MappingRelatedException, IncorrectMethodUsageException {
+        if (keyColumns < 1) {
+            throw new IncorrectMethodUsageException("A data map key has at least one column, not " + keyColumns);
+        }
+        String normal = normalize(key, delimiter);
+        for (ListData entry : getDataMap(dataMapId)) {
+            String entryKey = entry.getListKey();
+            if (entryKey != null && (ignoreCase ? entryKey.equalsIgnoreCase(normal) : entryKey.equals(normal))) {
+                return firstValue(entry);
+            }
+        }
+        return ignoreMissingKey ? "" : null;
+    }
+
+    /**
+     * The values of the entries with the given key joined by the delimiter; null when there is none.
+     */
+    public String getListStrByKey(String dataMapId, String key, String delimiter, boolean ignoreMissingKey) {
+        Set<ListData> entries = getListByKey(dataMapId, key, delimiter, ignoreMissingKey);
+        if (entries.isEmpty()) {
+            return null;
+        }
+        StringBuilder list = new StringBuilder();
+        for (ListData entry : entries) {
+            for (String value : values(entry)) {
+                list.append(list.length() == 0 ? "" : delimiter).append(value);
+            }
+        }
+        return list.toString();
+    }
+
+    /**
+     * True when the entry with the given key has the value among its values.
+     */
+    public boolean isValueInList(String dataMapId, String key, String value) {
+        for (ListData entry : getListByKey(dataMapId, key, "", true)) {
+            if (values(entry).contains(value)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * True when the value is a key of the data map.
+     */
+    public boolean isSourceListEqualToStoredListByRule(String dataMapId, String value, String delimiter) {
+        return !getListByKey(dataMapId, value, delimiter, true).isEmpty();
+    }
+
+    /**
+     * True when the entry with the given key has the value among its values.
+     */
+    public boolean isSourceListEqualToStoredListByKey(String dataMapId, boolean ignoreMissingKey, String key, String delimiter, String value) {
+        for (ListData entry : getListByKey(dataMapId, key, delimiter, ignoreMissingKey)) {
+            if (values(entry).contains(value)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * The keys of every entry of a data map.
+     */
+    public HashSet<String> getAllSingleKeyFieldValuesAsSet(String dataMapId) {
+        HashSet<String> keys = new HashSet<String>();
+        for (ListData entry : getDataMap(dataMapId)) {
+            if (entry.getListKey() != null) {
+                keys.add(entry.getListKey());
+            }
+        }
+        return keys;
+    }
+
+    /**
+     * Every value of every entry of a data map.
+     */
+    public Set<String> getListValuesByRule(String dataMapId) {
+        Set<String> all = new LinkedHashSet<String>();
+        for (ListData entry : getDataMap(dataMapId)) {
+            all.addAll(values(entry));
+        }
+        return all;
+    }
+
+    /**
+     * The first value of each entry of a data map, by its key.
+     */
+    public Map<String, String> getSingleKeyListValues(String dataMapId) {
+        Map<String, String> map = new LinkedHashMap<String, String>();
+        for (ListData entry : getDataMap(dataMapId)) {
+            map.put(entry.getListKey(), firstValue(entry));
+        }
+        return map;
+    }
+
+    /**
+     * The keys of a one-to-one data map by their value.
+     */
+    public HashMap<String, ArrayList<String>> getInvertedMapForOneToOneRule(String dataMapId) {
+        HashMap<String, ArrayList<String>> inverted = new HashMap<String, ArrayList<String>>();
+        for (ListData entry : getDataMap(dataMapId)) {
+            String value = firstValue(entry);
+            if (!inverted.containsKey(value)) {
+                inverted.put(value, new ArrayList<String>());
+            }
+            inverted.get(value).add(entry.getListKey());
+        }
+        return inverted;
+    }
+
+    /**
+     * The name of the object's class without its package.
+     */
+    public String getClassNameWithoutPackage(Object object) {
+        return object.getClass().getSimpleName();
+    }
+
+    /** Fills the feedback's exception code, failure description and routing from its criterion's code row. */
+    public static EligibilityFeedback getEligibilityExceptionCodeDetails(EligibilityFeedback feedback) {
+        if (exceptionCodes == null) {
+            initializeExceptionCodeCache();
+            loadEligibilityExceptionCodeCache();
+        }
+        EligibilityExceptionCodeDataObject code = feedback.criteriaName == null ? null
+                : exceptionCodes.get(feedback.criteriaName);
+        if (code != null) {
+            feedback.eligibilityExceptionCode = (String) code.getValue(EligibilityExceptionCodeComponents.EXCEPTION_CODE);
+            feedback.failureDescription = (String) code.getValue(EligibilityExceptionCodeComponents.FAILURE_DESCRIPTION);
+            feedback.routingDestination = (String) code.getValue(EligibilityExceptionCodeComponents.ROUTING_DESTINATION);
+        }
+        return feedback;
+    }
+
+    /**
+     * The values (all fields) of the entries with the given key ("#"-delimited).
+     */
     private List<String> valuesByKey(String dataMapId, String key) {
         List<String> values = new ArrayList<String>();
         for (ListData entry : getListByKey(dataMapId, key, KEY_DELIMITER, true)) {
@@ -255,12 +434,9 @@ public class Utility {
         return values;
     }
 
-    /** True when one of the values of the entries with the given key is the value. */
-    public boolean isValueInList(String dataMapId, String key, String value) {
-        return value != null && valuesByKey(dataMapId, key).contains(value);
-    }
-
-    /** True when the value starts with one of the values of the entries with the given key. */
+    /**
+     * True when the value starts with one of the values of the entries with the given key.
+     */
     public boolean isValueStartsWith(String dataMapId, String key, String value) {
         if (value != null) {
             for (String prefix : valuesByKey(dataMapId, key)) {
@@ -270,91 +446,6 @@ public class Utility {
             }
         }
         return false;
-    }
-
-    /** The values of the entries with the given key, as getTransformedListByKeys gives them. */
-    public String getListStrByKey(String dataMapId, String key, String delimiter, boolean ignoreMissingKey) {
-        return getTransformedListByKeys(dataMapId, key, delimiter, ignoreMissingKey);
-    }
-
-    /**
-     * The value in field number column of the first entry with the given key; when there is none,
-     * "" if ignoreMissingKey is set, else null.
-     */
-    public String getTransformedValueByKey(String dataMapId, String key, String delimiter, int column,
-            boolean ignoreMissingKey) {
-        for (ListData entry : getListByKey(dataMapId, key, delimiter, ignoreMissingKey)) {
-            for (ListColData field : entry.getListColDataCollection()) {
-                if (field.getListColNumber() == column) {
-                    return field.getListColValue();
-                }
-            }
-        }
-        return ignoreMissingKey ? "" : null;
-    }
-
-    private static List<String> values(ListData entry) {
-        List<String> values = new ArrayList<String>();
-        for (ListColData column : entry.getListColDataCollection()) {
-            values.add(column.getListColValue());
-        }
-        return values;
-    }
-
-    private static List<String> split(String list, String delimiter) {
-        List<String> values = new ArrayList<String>();
-        if (list != null) {
-            if (delimiter == null || delimiter.length() == 0) {
-                values.add(list);
-            } else {
-                for (String value : list.split(Pattern.quote(delimiter))) {
-                    values.add(value);
-                }
-            }
-        }
-        return values;
-    }
-
-    /** True when an entry of the data map holds exactly the values of the source list (split by the delimiter). */
-    public boolean isSourceListEqualToStoredListByRule(String dataMapId, String sourceList, String delimiter) {
-        List<String> source = split(sourceList, delimiter);
-        for (ListData entry : getDataMap(dataMapId)) {
-            if (values(entry).equals(source)) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    /**
-     * True when the values stored under the key are those of the source list (split by the
-     * delimiter); a missing key gives false when ignoreMissingKey is set, else MappingRelatedException.
-     */
-    public boolean isSourceListEqualToStoredListByKey(String dataMapId, boolean ignoreMissingKey, String key,
-            String delimiter, String sourceList) {
-        Set<ListData> entries = getListByKey(dataMapId, key, delimiter, ignoreMissingKey);
-        if (entries.isEmpty() && !ignoreMissingKey) {
-            throw new com.citigroup.oasys.businessrules.staticdataframework.exceptions.MappingRelatedException(
-                    "No entry for key " + key + " in data map " + dataMapId);
-        }
-        List<String> source = split(sourceList, delimiter);
-        for (ListData entry : entries) {
-            if (values(entry).equals(source)) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    /** The key of every entry of a data map. */
-    public HashSet<String> getAllSingleKeyFieldValuesAsSet(String dataMapId) {
-        HashSet<String> keys = new HashSet<String>();
-        for (ListData entry : getDataMap(dataMapId)) {
-            if (entry.getListKey() != null) {
-                keys.add(entry.getListKey());
-            }
-        }
-        return keys;
     }
 
     /**
@@ -373,7 +464,9 @@ public class Utility {
         return items;
     }
 
-    /** An entry's fields, each followed by the delimiter. */
+    /**
+     * An entry's fields, each followed by the delimiter.
+     */
     private static String entryText(ListData entry, String delimiter) {
         StringBuilder text = new StringBuilder();
         for (ListColData column : entry.getListColDataCollection()) {
@@ -382,8 +475,7 @@ public class Utility {
         return text.toString();
     }
 
-    private static EligibilityFeedback compare(Set<ListData> stored, String delimiter, Set<String> source,
-            boolean subset, EligibilityFeedback feedback) {
+    private static EligibilityFeedback compare(Set<ListData> stored, String delimiter, Set<String> source, boolean subset, EligibilityFeedback feedback) {
         Set<String> list = new LinkedHashSet<String>();
         for (ListData entry : stored) {
             list.add(entryText(entry, delimiter));
@@ -398,8 +490,7 @@ public class Utility {
      * entry has the key, eligible if ignoreMissingKey is set. The stored list becomes the valid key
      * data.
      */
-    public EligibilityFeedback checkSourceListEqualToStoredListByKey(String dataMapId, boolean ignoreMissingKey,
-            String key, String delimiter, Set<String> source, EligibilityFeedback feedback) {
+    public EligibilityFeedback checkSourceListEqualToStoredListByKey(String dataMapId, boolean ignoreMissingKey, String key, String delimiter, Set<String> source, EligibilityFeedback feedback) {
         Set<ListData> stored = getListByKey(dataMapId, key, delimiter, ignoreMissingKey);
         if (stored.isEmpty()) {
             feedback.eligible = ignoreMissingKey;
@@ -409,34 +500,17 @@ public class Utility {
         return compare(stored, delimiter, source, false, feedback);
     }
 
-    /** Eligible when the source list is the list of all the entries of the rule (data map). */
-    public EligibilityFeedback checkSourceListEqualToStoredListByRule(String dataMapId, Set<String> source,
-            String delimiter, EligibilityFeedback feedback) {
+    /**
+     * Eligible when the source list is the list of all the entries of the rule (data map).
+     */
+    public EligibilityFeedback checkSourceListEqualToStoredListByRule(String dataMapId, Set<String> source, String delimiter, EligibilityFeedback feedback) {
         return compare(new LinkedHashSet<ListData>(getDataMap(dataMapId)), delimiter, source, false, feedback);
     }
 
-    /** Eligible when each item of the source list is an entry of the rule (data map). */
-    public EligibilityFeedback checkSourceListInStoredListByRule(String dataMapId, Set<String> source,
-            String delimiter, EligibilityFeedback feedback) {
-        return compare(new LinkedHashSet<ListData>(getDataMap(dataMapId)), delimiter, source, true, feedback);
-    }
-
     /**
-     * Fills in the exception code, failure description and routing destination of the feedback's
-     * criterion from the eligibility exception codes (loaded on first use).
+     * Eligible when each item of the source list is an entry of the rule (data map).
      */
-    public static EligibilityFeedback getEligibilityExceptionCodeDetails(EligibilityFeedback feedback) {
-        if (exceptionCodes == null) {
-            initializeExceptionCodeCache();
-            loadEligibilityExceptionCodeCache();
-        }
-        EligibilityExceptionCodeDataObject code = feedback.criteriaName == null ? null
-                : exceptionCodes.get(feedback.criteriaName);
-        if (code != null) {
-            feedback.eligibilityExceptionCode = (String) code.getValue(EligibilityExceptionCodeComponents.EXCEPTION_CODE);
-            feedback.failureDescription = (String) code.getValue(EligibilityExceptionCodeComponents.FAILURE_DESCRIPTION);
-            feedback.routingDestination = (String) code.getValue(EligibilityExceptionCodeComponents.ROUTING_DESTINATION);
-        }
-        return feedback;
+    public EligibilityFeedback checkSourceListInStoredListByRule(String dataMapId, Set<String> source, String delimiter, EligibilityFeedback feedback) {
+        return compare(new LinkedHashSet<ListData>(getDataMap(dataMapId)), delimiter, source, true, feedback);
     }
 }

@@ -1,9 +1,10 @@
-// Stand-in for the maker's framework static data exception (not available): a data map mapping that fails.
+// Stand-in for the maker's framework static data exception MappingRelatedException (not available).
 package com.citigroup.oasys.businessrules.staticdataframework.exceptions;
 
 import com.citigroup.oasys.util.exception.OTCException;
 
 public class MappingRelatedException extends OTCException {
+
     public MappingRelatedException(String message) {
         super(message);
     }
