@@ -76,6 +76,7 @@ CREATE TABLE IF NOT EXISTS CFDB.ConfirmationState (
     UsiFromDTCC VARCHAR,
     UsiPrefixFromDTCC VARCHAR,
     NovationConsentEqualsConfirm VARCHAR,
+    MISFlag INTEGER,
     PRIMARY KEY (ConfirmID)
 );
 
@@ -146,6 +147,7 @@ CREATE TABLE IF NOT EXISTS CFDB.ConfirmationEvent (
     CreatedTimeStamp TIMESTAMP,
     PaperConfirmRegenYN VARCHAR,
     PaperConfirmRegenUserId VARCHAR,
+    OriginalTicketID INTEGER,
     PRIMARY KEY (TicketID)
 );
 
@@ -193,12 +195,13 @@ CREATE TABLE IF NOT EXISTS CFDB.ConfirmLink (
 -- Tables of the flow's data objects (src/main/resources/sql) that no framework table class maps.
 CREATE TABLE IF NOT EXISTS CFDB.DTCCParameters (
     TicketID INTEGER,
-    DTCCCustomerId VARCHAR,
-    AssignmentThirdParty VARCHAR,
-    TradeExitsInDTCCRecon VARCHAR,
     DTCCCitiId VARCHAR,
+    DTCCCustomerId VARCHAR,
+    TradeExitsInDTCCRecon VARCHAR,
     ContractualTermsDate VARCHAR,
     McaDate VARCHAR,
+    AssignmentThirdParty VARCHAR,
+    SettledEntityMatrixDate VARCHAR,
     PRIMARY KEY (TicketID)
 );
 
@@ -241,5 +244,13 @@ CREATE TABLE IF NOT EXISTS CFDB.CreditPaperConfirms (
     TicketID INTEGER,
     PaperMcaDate VARCHAR,
     LegacyDTCCSubProduct VARCHAR,
+    PRIMARY KEY (TicketID)
+);
+
+CREATE TABLE IF NOT EXISTS CFDB.TCCParameters (
+    TicketID INTEGER,
+    RiskDeskFirmMnemonic VARCHAR,
+    StreetFacingFirmMnemonic VARCHAR,
+    TCCEligibility VARCHAR,
     PRIMARY KEY (TicketID)
 );

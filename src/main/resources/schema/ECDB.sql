@@ -87,9 +87,6 @@ CREATE TABLE IF NOT EXISTS ECDB.DTCCSpreadsheetTradeData (
     WacCapInterestProvApplicable VARCHAR,
     MCADate VARCHAR,
     ProcessedTimestamp TIMESTAMP,
-    BatchID VARCHAR,
-    UploadedBy VARCHAR,
-    UploadedTimestamp TIMESTAMP,
     PRIMARY KEY (MessageID)
 );
 
@@ -122,8 +119,6 @@ CREATE TABLE IF NOT EXISTS ECDB.DTCCConfirmsMessage (
     OldDeskId VARCHAR,
     OldEtradeId VARCHAR,
     OurTradeID VARCHAR,
-    TypeOfMessage INTEGER,
-    IsDummy VARCHAR,
     TypeOfMessage INTEGER,
     PRIMARY KEY (MessageID)
 );

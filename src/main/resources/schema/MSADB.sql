@@ -5,7 +5,8 @@ CREATE TABLE IF NOT EXISTS MSADB.MasterAgreement (
     MasterAgreementNote VARCHAR,
     MasterAgreementShelf VARCHAR,
     MasterAgreementMnemonic VARCHAR,
-    MasterAgreementExtension VARCHAR
+    MasterAgreementExtension VARCHAR,
+    MasterAgreement VARCHAR
 );
 
 CREATE TABLE IF NOT EXISTS MSADB.MasterProvision (

@@ -67,8 +67,11 @@ CREATE TABLE IF NOT EXISTS ODB.TransactionTable (
     UsiPrefix VARCHAR,
     Uti VARCHAR,
     UtiPrefix VARCHAR,
-    PartyAccountNumber INTEGER,
-    CounterPartyAccountNumber INTEGER,
+    ActualEffectiveDate DATE,
+    ActualTradeDate DATE,
+    BasicAmountValue DOUBLE PRECISION,
+    BasicAmountBasis VARCHAR,
+    IndependentAmountRole VARCHAR,
     PRIMARY KEY (Deal, TransactionID)
 );
 
@@ -114,6 +117,8 @@ CREATE TABLE IF NOT EXISTS ODB.CashFlowCorpus (
     ResetFrequency VARCHAR,
     TypeOfReset VARCHAR,
     ProductID INTEGER,
+    PeriodEndWeekday VARCHAR,
+    PeriodEndWeekdayOrdinality VARCHAR,
     PRIMARY KEY (Deal, TransactionID, ProductCorpus)
 );
 
@@ -263,7 +268,6 @@ CREATE TABLE IF NOT EXISTS ODB.ElectronicProcessing (
     MandatoryClearingRequired VARCHAR,
     ClearingStatus VARCHAR,
     ClearingHouse VARCHAR,
-    ClearingHouse VARCHAR,
     ClearingID VARCHAR,
     TradeOriginationPlatform VARCHAR,
     TradeOriginationPlatformID VARCHAR,
@@ -272,16 +276,36 @@ CREATE TABLE IF NOT EXISTS ODB.ElectronicProcessing (
 
 -- Tables of the flow's data objects (src/main/resources/sql) that no framework table class maps.
 CREATE TABLE IF NOT EXISTS ODB.CreditDefault (
-    Deal INTEGER,
-    TransactionID INTEGER,
-    ReferenceEntity VARCHAR,
-    SettlementMethod VARCHAR,
-    Documentation VARCHAR,
-    MasterConfirmAgreement VARCHAR,
     IssuerREDId VARCHAR,
     IssuerTicker VARCHAR,
     ObligorREDId VARCHAR,
+    ReferenceEntity VARCHAR,
     ReferenceObligation VARCHAR,
+    Deal INTEGER,
+    TransactionID INTEGER,
+    SettlementMethod VARCHAR,
+    Documentation VARCHAR,
+    MasterConfirmAgreement VARCHAR,
+    AttachmentPointPercentage VARCHAR,
+    BloombergId VARCHAR,
+    BloombergTrancheNumber VARCHAR,
+    BorrowerName VARCHAR,
+    CalculationAgentCity VARCHAR,
+    CreditEvent VARCHAR,
+    DesignatedPriority VARCHAR,
+    ExhaustionPointPercentage VARCHAR,
+    FacilityType VARCHAR,
+    InterestShortfallCompounding VARCHAR,
+    OptionalEarlyTermination VARCHAR,
+    OrigCreditAgreementDate VARCHAR,
+    RefObPaymentDelay VARCHAR,
+    RefObSecuredList VARCHAR,
+    ReferencePolicy VARCHAR,
+    ReferencePricePercentage VARCHAR,
+    ShortfallCapBasis VARCHAR,
+    StepUpProvision VARCHAR,
+    TradeDateFactor VARCHAR,
+    WeightedAvgCpnCapRule VARCHAR,
     PRIMARY KEY (Deal, TransactionID)
 );
 

@@ -18,5 +18,7 @@ CREATE TABLE IF NOT EXISTS OPDB.FinancialInstrument (
     TradeTicker VARCHAR,
     DayCount VARCHAR,
     InstrumentID VARCHAR,
+    Guarantor VARCHAR,
+    IssueAmount VARCHAR,
     PRIMARY KEY (Cusip)
 );

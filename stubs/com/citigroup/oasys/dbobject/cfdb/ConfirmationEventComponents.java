@@ -46,6 +46,9 @@ public final class ConfirmationEventComponents {
     public static final AbstractComponent PAPER_CONFIRM_REGEN_USER_ID = new AbstractComponent(DEFINITION, "PaperConfirmRegenUserId",
             "", false, false);
 
+    public static final AbstractComponent ORIGINAL_TICKET_I_D = new AbstractComponent(DEFINITION, "OriginalTicketID",
+            Integer.valueOf(0), false, false);
+
     private ConfirmationEventComponents() {
     }
 }

@@ -112,6 +112,9 @@ public final class ConfirmationStateComponents {
     public static final AbstractComponent NOVATION_CONSENT_EQUALS_CONFIRM = new AbstractComponent(DEFINITION, "NovationConsentEqualsConfirm",
             "", false, false);
 
+    public static final AbstractComponent M_I_S_FLAG = new AbstractComponent(DEFINITION, "MISFlag",
+            Integer.valueOf(0), false, false);
+
     private ConfirmationStateComponents() {
     }
 }

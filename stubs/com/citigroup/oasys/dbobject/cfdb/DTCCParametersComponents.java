@@ -20,6 +20,11 @@ public final class DTCCParametersComponents {
     public static final AbstractComponent MCA_DATE = new AbstractComponent(DEFINITION, "McaDate",
             "", false, false);
 
+    public static final AbstractComponent ASSIGNMENT_THIRD_PARTY = new AbstractComponent(DEFINITION, "AssignmentThirdParty",
+            "", false, false);
+    public static final AbstractComponent SETTLED_ENTITY_MATRIX_DATE = new AbstractComponent(DEFINITION, "SettledEntityMatrixDate",
+            "", false, false);
+
     private DTCCParametersComponents() {
     }
 }

@@ -19,6 +19,9 @@ public final class MasterAgreementComponents {
     public static final AbstractComponent MASTER_AGREEMENT_EXTENSION = new AbstractComponent(DEFINITION, "MasterAgreementExtension",
             "", false, false);
 
+    public static final AbstractComponent MASTER_AGREEMENT = new AbstractComponent(DEFINITION, "MasterAgreement",
+            "", false, false);
+
     private MasterAgreementComponents() {
     }
 }

@@ -94,6 +94,11 @@ public final class CashFlowCorpusComponents {
     public static final AbstractComponent PRODUCT_I_D = new AbstractComponent(DEFINITION, "ProductID",
             Integer.valueOf(0), false, false);
 
+    public static final AbstractComponent PERIOD_END_WEEKDAY = new AbstractComponent(DEFINITION, "PeriodEndWeekday",
+            "", false, false);
+    public static final AbstractComponent PERIOD_END_WEEKDAY_ORDINALITY = new AbstractComponent(DEFINITION, "PeriodEndWeekdayOrdinality",
+            "", false, false);
+
     private CashFlowCorpusComponents() {
     }
 }

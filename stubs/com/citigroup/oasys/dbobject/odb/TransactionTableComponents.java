@@ -148,6 +148,16 @@ public final class TransactionTableComponents {
     public static final AbstractComponent UTI_PREFIX = new AbstractComponent(DEFINITION, "UtiPrefix",
             "", false, false);
 
+    public static final AbstractComponent ACTUAL_EFFECTIVE_DATE = new AbstractComponent(DEFINITION, "ActualEffectiveDate",
+            new com.citigroup.oasys.util.primitive.OTCDate(), false, false);
+    public static final AbstractComponent ACTUAL_TRADE_DATE = new AbstractComponent(DEFINITION, "ActualTradeDate",
+            new com.citigroup.oasys.util.primitive.OTCDate(), false, false);
+    public static final AbstractComponent BASIC_AMOUNT_VALUE = new AbstractComponent(DEFINITION, "BasicAmountValue",
+            Double.valueOf(0), false, false);
+    public static final AbstractComponent BASIC_AMOUNT_BASIS = new AbstractComponent(DEFINITION, "BasicAmountBasis",
+            "", false, false);
+    public static final AbstractComponent INDEPENDENT_AMOUNT_ROLE = new AbstractComponent(DEFINITION, "IndependentAmountRole",
+            "", false, false);
 
     private TransactionTableComponents() {
     }

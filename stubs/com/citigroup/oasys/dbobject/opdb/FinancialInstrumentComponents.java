@@ -44,6 +44,11 @@ public final class FinancialInstrumentComponents {
     public static final AbstractComponent INSTRUMENT_I_D = new AbstractComponent(DEFINITION, "InstrumentID",
             "", false, false);
 
+    public static final AbstractComponent GUARANTOR = new AbstractComponent(DEFINITION, "Guarantor",
+            "", false, false);
+    public static final AbstractComponent ISSUE_AMOUNT = new AbstractComponent(DEFINITION, "IssueAmount",
+            "", false, false);
+
     private FinancialInstrumentComponents() {
     }
 }
