@@ -4,7 +4,6 @@ CREATE TABLE IF NOT EXISTS CDB.Code (
     Type VARCHAR,
     Code VARCHAR,
     ExternalCode VARCHAR,
-    Description VARCHAR,
     PRIMARY KEY (Type, Code)
 );
 
@@ -20,8 +19,6 @@ CREATE TABLE IF NOT EXISTS CDB.StaticDataList (
 
 CREATE TABLE IF NOT EXISTS CDB.TeamMember (
     SybaseID VARCHAR,
-    EMailAddress VARCHAR,
-    TeamMember VARCHAR,
     PRIMARY KEY (SybaseID)
 );
 
@@ -38,9 +35,9 @@ CREATE TABLE IF NOT EXISTS CDB.Rule (
 CREATE TABLE IF NOT EXISTS CDB.ISDAProductTaxonomy (
     AssetClass VARCHAR,
     BaseProduct VARCHAR,
-    DoddFrankEligible INTEGER,
-    ReportingObligation VARCHAR,
-    SettlementType VARCHAR,
     SubProduct VARCHAR,
-    TypeOfSubProduct VARCHAR
+    TypeOfSubProduct VARCHAR,
+    SettlementType VARCHAR,
+    DoddFrankEligible INTEGER,
+    ReportingObligation VARCHAR
 );

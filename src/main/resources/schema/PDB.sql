@@ -20,11 +20,14 @@ CREATE TABLE IF NOT EXISTS PDB.Payment (
 );
 
 CREATE TABLE IF NOT EXISTS PDB.FixedIncomePayment (
-    ScheduledPeriodEnd DATE,
     ScheduledPeriodStart DATE,
+    ScheduledPeriodEnd DATE,
+    Deal INTEGER,
+    TransactionID INTEGER,
     PaymentDate DATE,
     Notional DECIMAL(31,10),
-    Rate DOUBLE PRECISION
+    Rate DOUBLE PRECISION,
+    PRIMARY KEY (Deal, TransactionID)
 );
 
 CREATE TABLE IF NOT EXISTS PDB.PaymentIndexObservation (

@@ -32,7 +32,7 @@ public class QueryParams {
         this.connection = connection;
     }
 
-    Statement getStatement() {
+    public Statement getStatement() {
         return statement;
     }
 

@@ -11,15 +11,15 @@ public final class ISDAProductTaxonomyComponents {
             "", false, false);
     public static final AbstractComponent BASE_PRODUCT = new AbstractComponent(DEFINITION, "BaseProduct",
             "", false, false);
-    public static final AbstractComponent DODD_FRANK_ELIGIBLE = new AbstractComponent(DEFINITION, "DoddFrankEligible",
-            com.citigroup.oasys.util.primitive.IndicatorEnumeration.UNDEFINED, false, false);
-    public static final AbstractComponent REPORTING_OBLIGATION = new AbstractComponent(DEFINITION, "ReportingObligation",
-            "", false, false);
-    public static final AbstractComponent SETTLEMENT_TYPE = new AbstractComponent(DEFINITION, "SettlementType",
-            "", false, false);
     public static final AbstractComponent SUB_PRODUCT = new AbstractComponent(DEFINITION, "SubProduct",
             "", false, false);
     public static final AbstractComponent TYPE_OF_SUB_PRODUCT = new AbstractComponent(DEFINITION, "TypeOfSubProduct",
+            "", false, false);
+    public static final AbstractComponent SETTLEMENT_TYPE = new AbstractComponent(DEFINITION, "SettlementType",
+            "", false, false);
+    public static final AbstractComponent DODD_FRANK_ELIGIBLE = new AbstractComponent(DEFINITION, "DoddFrankEligible",
+            com.citigroup.oasys.util.primitive.IndicatorEnumeration.UNDEFINED, false, false);
+    public static final AbstractComponent REPORTING_OBLIGATION = new AbstractComponent(DEFINITION, "ReportingObligation",
             "", false, false);
 
     private ISDAProductTaxonomyComponents() {

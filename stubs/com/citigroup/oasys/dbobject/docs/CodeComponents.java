@@ -7,9 +7,12 @@ public final class CodeComponents {
 
     private static final CodeDefinition DEFINITION = CodeDefinition.CODE_DEFINITION;
 
-    public static final AbstractComponent CODE_TYPE = new AbstractComponent(DEFINITION, "CodeType",
-            "", true, false);
     public static final AbstractComponent CODE = new AbstractComponent(DEFINITION, "Code",
+            "", true, false);
+    public static final AbstractComponent TYPE = new AbstractComponent(DEFINITION, "Type",
+            "", true, false);
+
+    public static final AbstractComponent CODE_TYPE = new AbstractComponent(DEFINITION, "CodeType",
             "", true, false);
 
     private CodeComponents() {

@@ -9,7 +9,7 @@ public class SDRAcknowledgementStatusDefinition extends AbstractDataDefinition {
     public static final SDRAcknowledgementStatusDefinition S_D_R_ACKNOWLEDGEMENT_STATUS_DEFINITION = new SDRAcknowledgementStatusDefinition();
 
     protected SDRAcknowledgementStatusDefinition() {
-        super("DOCS", "SDRAcknowledgementStatus");
+        super("DOCS", "SDR_ACKNOWLEDGEMENT_STATUS");
     }
 
     public AbstractDataObject getDataObject() {

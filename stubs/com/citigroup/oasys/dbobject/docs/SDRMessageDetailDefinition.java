@@ -9,7 +9,7 @@ public class SDRMessageDetailDefinition extends AbstractDataDefinition {
     public static final SDRMessageDetailDefinition S_D_R_MESSAGE_DETAIL_DEFINITION = new SDRMessageDetailDefinition();
 
     protected SDRMessageDetailDefinition() {
-        super("DOCS", "SDRMessageDetail");
+        super("DOCS", "SDR_MESSAGE_DETAIL");
     }
 
     public AbstractDataObject getDataObject() {

@@ -9,12 +9,12 @@ public final class DealHistoryReferenceComponents {
 
     public static final AbstractComponent DEAL = new AbstractComponent(DEFINITION, "Deal",
             Integer.valueOf(0), true, false);
+    public static final AbstractComponent TRANSACTION_ID = new AbstractComponent(DEFINITION, "TransactionId",
+            Integer.valueOf(0), true, false);
     public static final AbstractComponent HISTORY_I_D = new AbstractComponent(DEFINITION, "HistoryID",
-            Integer.valueOf(0), false, false);
+            Integer.valueOf(0), true, false);
     public static final AbstractComponent TRADE_TERMINATION_REASON = new AbstractComponent(DEFINITION, "TradeTerminationReason",
             com.citigroup.oasys.util.primitive.TradeTerminationReasonEnumeration.UNDEFINED, false, false);
-    public static final AbstractComponent TRANSACTION_ID = new AbstractComponent(DEFINITION, "TransactionId",
-            Integer.valueOf(0), false, false);
     public static final AbstractComponent TYPE_OF_DEAL_IMAGE = new AbstractComponent(DEFINITION, "TypeOfDealImage",
             "", false, false);
 

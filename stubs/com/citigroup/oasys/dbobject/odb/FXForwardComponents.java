@@ -34,26 +34,27 @@ public final class FXForwardComponents {
             com.citigroup.oasys.util.primitive.CurrencyEnumeration.UNDEFINED, false, false);
     public static final AbstractComponent PAY_SD_F_X_QUOTE_DATE = new AbstractComponent(DEFINITION, "PaySdFXQuoteDate",
             new com.citigroup.oasys.util.primitive.OTCDate(), false, false);
-    public static final AbstractComponent PAY_SD_PMT_CONVERSION_CALENDARS = new AbstractComponent(DEFINITION, "PaySdPmtConversionCalendars",
-            com.citigroup.oasys.util.primitive.CalendarMask.UNDEFINED, false, false);
-    public static final AbstractComponent PAY_SD_PMT_CONVERSION_INDEX = new AbstractComponent(DEFINITION, "PaySdPmtConversionIndex",
-            "", false, false);
     public static final AbstractComponent RCV_SD_F_X_QUOTE_DATE = new AbstractComponent(DEFINITION, "RcvSdFXQuoteDate",
             new com.citigroup.oasys.util.primitive.OTCDate(), false, false);
-    public static final AbstractComponent RCV_SD_PMT_CONVERSION_CALENDARS = new AbstractComponent(DEFINITION, "RcvSdPmtConversionCalendars",
-            com.citigroup.oasys.util.primitive.CalendarMask.UNDEFINED, false, false);
-    public static final AbstractComponent RCV_SD_PMT_CONVERSION_INDEX = new AbstractComponent(DEFINITION, "RcvSdPmtConversionIndex",
-            "", false, false);
     public static final AbstractComponent RECEIVE_AMOUNT = new AbstractComponent(DEFINITION, "ReceiveAmount",
             new com.citigroup.oasys.util.primitive.OTCMoney(), false, false);
     public static final AbstractComponent RECEIVE_CURRENCY = new AbstractComponent(DEFINITION, "ReceiveCurrency",
             com.citigroup.oasys.util.primitive.CurrencyEnumeration.UNDEFINED, false, false);
-    public static final AbstractComponent SETTLEMENT_DATE = new AbstractComponent(DEFINITION, "SettlementDate",
-            new com.citigroup.oasys.util.primitive.OTCDate(), false, false);
     public static final AbstractComponent SETTLMNT_DATE_DELAY = new AbstractComponent(DEFINITION, "SettlmntDateDelay",
             "", false, false);
     public static final AbstractComponent SETTLMNT_DATE_OFFSET_CONVENTION = new AbstractComponent(DEFINITION, "SettlmntDateOffsetConvention",
             com.citigroup.oasys.util.primitive.RollConventionEnumeration.UNDEFINED, false, false);
+
+    public static final AbstractComponent PAY_SD_PMT_CONVERSION_CALENDARS = new AbstractComponent(DEFINITION, "PaySdPmtConversionCalendars",
+            com.citigroup.oasys.util.primitive.CalendarMask.UNDEFINED, false, false);
+    public static final AbstractComponent PAY_SD_PMT_CONVERSION_INDEX = new AbstractComponent(DEFINITION, "PaySdPmtConversionIndex",
+            "", false, false);
+    public static final AbstractComponent RCV_SD_PMT_CONVERSION_CALENDARS = new AbstractComponent(DEFINITION, "RcvSdPmtConversionCalendars",
+            com.citigroup.oasys.util.primitive.CalendarMask.UNDEFINED, false, false);
+    public static final AbstractComponent RCV_SD_PMT_CONVERSION_INDEX = new AbstractComponent(DEFINITION, "RcvSdPmtConversionIndex",
+            "", false, false);
+    public static final AbstractComponent SETTLEMENT_DATE = new AbstractComponent(DEFINITION, "SettlementDate",
+            new com.citigroup.oasys.util.primitive.OTCDate(), false, false);
 
     private FXForwardComponents() {
     }

@@ -10,6 +10,14 @@ public class FXForwardDataObject extends AbstractDataObject {
         return FXForwardDefinition.F_X_FORWARD_DEFINITION;
     }
 
+    public com.citigroup.oasys.util.primitive.CalendarMask getCALENDARS() {
+        return (com.citigroup.oasys.util.primitive.CalendarMask) getValue(FXForwardComponents.CALENDARS);
+    }
+
+    public com.citigroup.oasys.util.primitive.OTCMoney getPAY_AMOUNT() {
+        return (com.citigroup.oasys.util.primitive.OTCMoney) getValue(FXForwardComponents.PAY_AMOUNT);
+    }
+
     public Integer getDEAL() {
         return (Integer) getValue(FXForwardComponents.DEAL);
     }
@@ -20,14 +28,6 @@ public class FXForwardDataObject extends AbstractDataObject {
 
     public Integer getPRODUCT_CORPUS() {
         return (Integer) getValue(FXForwardComponents.PRODUCT_CORPUS);
-    }
-
-    public com.citigroup.oasys.util.primitive.CalendarMask getCALENDARS() {
-        return (com.citigroup.oasys.util.primitive.CalendarMask) getValue(FXForwardComponents.CALENDARS);
-    }
-
-    public com.citigroup.oasys.util.primitive.OTCMoney getPAY_AMOUNT() {
-        return (com.citigroup.oasys.util.primitive.OTCMoney) getValue(FXForwardComponents.PAY_AMOUNT);
     }
 
     public com.citigroup.oasys.util.primitive.OTCMoney getRECEIVE_AMOUNT() {

@@ -10,6 +10,10 @@ public class OTCOptionDataObject extends AbstractDataObject {
         return OTCOptionDefinition.O_T_C_OPTION_DEFINITION;
     }
 
+    public com.citigroup.oasys.util.primitive.OTCMoney getNOTIONAL_AMOUNT() {
+        return (com.citigroup.oasys.util.primitive.OTCMoney) getValue(OTCOptionComponents.NOTIONAL_AMOUNT);
+    }
+
     public Integer getDEAL() {
         return (Integer) getValue(OTCOptionComponents.DEAL);
     }
@@ -24,10 +28,6 @@ public class OTCOptionDataObject extends AbstractDataObject {
 
     public Integer getPRODUCT_I_D() {
         return (Integer) getValue(OTCOptionComponents.PRODUCT_I_D);
-    }
-
-    public com.citigroup.oasys.util.primitive.OTCMoney getNOTIONAL_AMOUNT() {
-        return (com.citigroup.oasys.util.primitive.OTCMoney) getValue(OTCOptionComponents.NOTIONAL_AMOUNT);
     }
 
     public com.citigroup.oasys.util.primitive.OTCMoney getTERM_AMOUNT() {

@@ -44,17 +44,15 @@ public final class ProductComponents {
             com.citigroup.oasys.util.primitive.CurrencyEnumeration.UNDEFINED, false, false);
     public static final AbstractComponent TYPE_OF_OPTION = new AbstractComponent(DEFINITION, "TypeOfOption",
             com.citigroup.oasys.util.primitive.PutCallEnumeration.UNDEFINED, false, false);
-    public static final AbstractComponent UNDERLYING = new AbstractComponent(DEFINITION, "Underlying",
-            Integer.valueOf(0), false, false);
+
+    public static final AbstractComponent CURRENCY_PAIR = new AbstractComponent(DEFINITION, "CurrencyPair",
+            "", false, false);
 
     public static final AbstractComponent PAYMENT_DATE = new AbstractComponent(DEFINITION, "PaymentDate",
             new com.citigroup.oasys.util.primitive.OTCDate(), false, false);
 
-    public static final AbstractComponent PAYOUT_CCY = new AbstractComponent(DEFINITION, "PayoutCcy",
-            com.citigroup.oasys.util.primitive.CurrencyEnumeration.UNDEFINED, false, false);
-
-    public static final AbstractComponent REFERENCE_RATE = new AbstractComponent(DEFINITION, "ReferenceRate",
-            Double.valueOf(0), false, false);
+    public static final AbstractComponent BARRIER_DIRECTION = new AbstractComponent(DEFINITION, "BarrierDirection",
+            "", false, false);
 
     public static final AbstractComponent DIGITAL_OPTION_PAYOUT_AMOUNT = new AbstractComponent(DEFINITION, "DigitalOptionPayoutAmount",
             new com.citigroup.oasys.util.primitive.OTCMoney(), false, false);
@@ -62,23 +60,25 @@ public final class ProductComponents {
     public static final AbstractComponent DIGITAL_OPTION_PAYOUT_STYLE = new AbstractComponent(DEFINITION, "DigitalOptionPayoutStyle",
             "", false, false);
 
-    public static final AbstractComponent BARRIER_DIRECTION = new AbstractComponent(DEFINITION, "BarrierDirection",
-            "", false, false);
+    public static final AbstractComponent PAYOUT_CCY = new AbstractComponent(DEFINITION, "PayoutCcy",
+            com.citigroup.oasys.util.primitive.CurrencyEnumeration.UNDEFINED, false, false);
 
-    public static final AbstractComponent EXPIRATION_TIME_T_Z = new AbstractComponent(DEFINITION, "ExpirationTimeTZ",
-            "", false, false);
-
-    public static final AbstractComponent CURRENCY_PAIR = new AbstractComponent(DEFINITION, "CurrencyPair",
-            "", false, false);
-
-    public static final AbstractComponent BARRIER_SCHEDULE = new AbstractComponent(DEFINITION, "BarrierSchedule",
-            new com.citigroup.oasys.dbobject.odb.BarrierScheduleDataObject(), false, false);
+    public static final AbstractComponent REFERENCE_RATE = new AbstractComponent(DEFINITION, "ReferenceRate",
+            Double.valueOf(0), false, false);
 
     public static final AbstractComponent TRIGGER_SOURCE = new AbstractComponent(DEFINITION, "TriggerSource",
             "", false, false);
 
     public static final AbstractComponent TYPE_OF_BARRIER = new AbstractComponent(DEFINITION, "TypeOfBarrier",
             com.citigroup.oasys.util.primitive.BarrierEnumeration.UNDEFINED, false, false);
+
+    public static final AbstractComponent BARRIER_SCHEDULE = new AbstractComponent(DEFINITION, "BarrierSchedule",
+            new com.citigroup.oasys.dbobject.odb.BarrierScheduleDataObject(), false, false);
+
+    public static final AbstractComponent UNDERLYING = new AbstractComponent(DEFINITION, "Underlying",
+            Integer.valueOf(0), false, false);
+    public static final AbstractComponent EXPIRATION_TIME_T_Z = new AbstractComponent(DEFINITION, "ExpirationTimeTZ",
+            "", false, false);
 
     private ProductComponents() {
     }

@@ -12,6 +12,10 @@ public final class StringUtils {
         return value == null || value.trim().length() == 0;
     }
 
+    public static boolean isNotEmpty(String value) {
+        return !isEmpty(value);
+    }
+
     /**
      * A name in the FpML spelling: its words, split at spaces, underscores and hyphens, each
      * capitalised and joined ("OPTION PREMIUM" gives "OptionPremium", "BASIS_POINTS" "BasisPoints").

@@ -1,10 +1,21 @@
-// Stand-in for the maker's framework money amount (not available): a decimal amount.
+// Stand-in for the maker's framework money amount (not available): a decimal amount, with its currency when one is set.
 package com.citigroup.oasys.util.primitive;
 
 import java.math.BigDecimal;
+import java.math.BigInteger;
+import java.math.MathContext;
+import java.math.RoundingMode;
 
-/** A decimal amount; the project uses it as a BigDecimal too (it assigns one to the other). */
+/**
+ * A decimal amount. The code uses it as a BigDecimal too (it casts one to the other), and adds
+ * into it in place (add(OTCMoney)); so it is a BigDecimal whose arithmetic, comparison and
+ * conversions read its current amount.
+ */
 public class OTCMoney extends BigDecimal {
+
+    private BigDecimal amount;
+
+    private CurrencyEnumeration curr;
 
     public OTCMoney() {
         this(BigDecimal.ZERO);
@@ -12,6 +23,7 @@ public class OTCMoney extends BigDecimal {
 
     public OTCMoney(BigDecimal amount) {
         super(amount.unscaledValue(), amount.scale());
+        this.amount = plain(amount);
     }
 
     public OTCMoney(double amount) {
@@ -22,21 +34,145 @@ public class OTCMoney extends BigDecimal {
         this(new BigDecimal(amount.trim()));
     }
 
-    /** The amount as a plain BigDecimal. */
+    private static BigDecimal plain(BigDecimal value) {
+        return value instanceof OTCMoney ? ((OTCMoney) value).amount : value;
+    }
+
+    public CurrencyEnumeration getCurr() {
+        return curr;
+    }
+
+    public void setCurr(CurrencyEnumeration curr) {
+        this.curr = curr;
+    }
+
+    /** Adds another amount to this one, and returns this one. */
+    public OTCMoney add(OTCMoney other) {
+        amount = amount.add(other.amount);
+        return this;
+    }
+
+    /** The difference, as a new amount in this currency. */
+    public OTCMoney subtract(OTCMoney other) {
+        return withCurr(amount.subtract(other.amount));
+    }
+
+    public OTCMoney multiply(OTCMoney other) {
+        return withCurr(amount.multiply(other.amount));
+    }
+
+    /** This amount times a rate. */
+    public OTCMoney times(OTCMoney rate) {
+        return multiply(rate);
+    }
+
+    /** The amount with the opposite sign, in the same currency. */
+    public OTCMoney negate() {
+        return withCurr(amount.negate());
+    }
+
+    /** The absolute amount, in the same currency. */
+    public OTCMoney abs() {
+        return withCurr(amount.abs());
+    }
+
+    private OTCMoney withCurr(BigDecimal value) {
+        OTCMoney money = new OTCMoney(value);
+        money.curr = curr;
+        return money;
+    }
+
+    public BigDecimal add(BigDecimal other) {
+        return amount.add(plain(other));
+    }
+
+    public BigDecimal subtract(BigDecimal other) {
+        return amount.subtract(plain(other));
+    }
+
+    public BigDecimal multiply(BigDecimal other) {
+        return amount.multiply(plain(other));
+    }
+
+    public BigDecimal divide(BigDecimal other, int scale, RoundingMode roundingMode) {
+        return amount.divide(plain(other), scale, roundingMode);
+    }
+
+    public BigDecimal divide(BigDecimal other, MathContext context) {
+        return amount.divide(plain(other), context);
+    }
+
+    public BigDecimal abs(MathContext context) {
+        return amount.abs(context);
+    }
+
+    public BigDecimal setScale(int scale, RoundingMode roundingMode) {
+        return amount.setScale(scale, roundingMode);
+    }
+
+    public BigDecimal setScale(int scale, int roundingMode) {
+        return amount.setScale(scale, RoundingMode.valueOf(roundingMode));
+    }
+
+    public int compareTo(BigDecimal other) {
+        return amount.compareTo(plain(other));
+    }
+
+    public int compareTo(OTCMoney other) {
+        return amount.compareTo(other.amount);
+    }
+
+    public int signum() {
+        return amount.signum();
+    }
+
+    public int scale() {
+        return amount.scale();
+    }
+
+    public BigInteger unscaledValue() {
+        return amount.unscaledValue();
+    }
+
+    public double doubleValue() {
+        return amount.doubleValue();
+    }
+
+    public float floatValue() {
+        return amount.floatValue();
+    }
+
+    public int intValue() {
+        return amount.intValue();
+    }
+
+    public long longValue() {
+        return amount.longValue();
+    }
+
+    public String toPlainString() {
+        return amount.toPlainString();
+    }
+
+    /** The amount as plain text with no exponent. */
+    public String toString2() {
+        return amount.toPlainString();
+    }
+
     public BigDecimal getBigDecimal() {
-        return new BigDecimal(unscaledValue(), scale());
+        return amount;
     }
 
     public boolean isZero() {
-        return signum() == 0;
+        return amount.signum() == 0;
     }
 
     public boolean isPositive() {
-        return signum() > 0;
+        return amount.signum() > 0;
     }
 
     public boolean isNegative() {
-        return signum() < 0;
+        return amount.signum() < 0;
     }
 
     public boolean lt(OTCMoney other) {
@@ -47,50 +183,21 @@ public class OTCMoney extends BigDecimal {
         return compareTo(other) > 0;
     }
 
-    public OTCMoney add(OTCMoney other) {
-        return new OTCMoney(getBigDecimal().add(other));
-    }
-
-    public OTCMoney subtract(OTCMoney other) {
-        return new OTCMoney(getBigDecimal().subtract(other));
-    }
-
-    public OTCMoney multiply(OTCMoney other) {
-        return new OTCMoney(getBigDecimal().multiply(other));
-    }
-
-    /** This amount times a rate. */
-    public OTCMoney times(OTCMoney rate) {
-        return multiply(rate);
-    }
-
-    public OTCMoney negate() {
-        return new OTCMoney(getBigDecimal().negate());
-    }
-
     public boolean equals(Object other) {
-        return other instanceof OTCMoney && compareTo((OTCMoney) other) == 0;
+        return other instanceof OTCMoney && ((OTCMoney) other).amount.compareTo(amount) == 0;
     }
 
     public int hashCode() {
-        return getBigDecimal().stripTrailingZeros().hashCode();
-    }
-
-    public int compareTo(OTCMoney other) {
-        return super.compareTo(other);
+        return amount.stripTrailingZeros().hashCode();
     }
 
     public String toString() {
-        return toPlainString();
+        return amount.toPlainString();
     }
 
     /** The amount formatted with a java.text.DecimalFormat pattern. */
     public String print(String pattern) {
-        return new java.text.DecimalFormat(pattern).format(getBigDecimal());
-    }
-
-    public OTCMoney abs() {
-        return new OTCMoney(getBigDecimal().abs());
+        return new java.text.DecimalFormat(pattern).format(amount);
     }
 
     /** The amount with two decimals and grouping ("1,234,567.50"). */

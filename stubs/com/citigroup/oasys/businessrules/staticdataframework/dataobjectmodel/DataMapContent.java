@@ -1,32 +1,27 @@
-// Stand-in for the maker's framework data map content (not available): the entries of one data
-// map by their key.
+// Stand-in for the maker's framework static data list content (not available): each entry's key
+// and its values.
 package com.citigroup.oasys.businessrules.staticdataframework.dataobjectmodel;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-public class DataMapContent {
+public class DataMapContent implements Serializable {
 
-    private final String dataMapId;
-    private final HashMap<KeyData, List<ListData>> keyListMap = new HashMap<KeyData, List<ListData>>();
+    private final HashMap<KeyData, List<String>> keyListMap = new HashMap<KeyData, List<String>>();
 
-    public DataMapContent(String dataMapId, List<ListData> entries) {
-        this.dataMapId = dataMapId;
+    public DataMapContent(List<ListData> entries) {
         for (ListData entry : entries) {
-            KeyData key = new KeyData(entry.getListKey());
-            if (!keyListMap.containsKey(key)) {
-                keyListMap.put(key, new ArrayList<ListData>());
+            List<String> values = new ArrayList<String>();
+            for (ListColData column : entry.getListColDataCollection()) {
+                values.add(column.getListColValue());
             }
-            keyListMap.get(key).add(entry);
+            keyListMap.put(new KeyData(entry.getListKey()), values);
         }
     }
 
-    public String getDataMapId() {
-        return dataMapId;
-    }
-
-    public HashMap getKeyListMap() {
+    public HashMap<KeyData, List<String>> getKeyListMap() {
         return keyListMap;
     }
 }
