@@ -14,4 +14,6 @@ RUNSCRIPT FROM 'classpath:schema/MDDB.sql';
 RUNSCRIPT FROM 'classpath:schema/NBDB.sql';
 RUNSCRIPT FROM 'classpath:schema/CHDB.sql';
 RUNSCRIPT FROM 'classpath:schema/DB.sql';
+RUNSCRIPT FROM 'classpath:schema/FCMDB.sql';
+RUNSCRIPT FROM 'classpath:schema/CMDB.sql';
 RUNSCRIPT FROM 'classpath:schema/EODDB.sql';

@@ -41,3 +41,8 @@ CREATE TABLE IF NOT EXISTS CDB.ISDAProductTaxonomy (
     DoddFrankEligible INTEGER,
     ReportingObligation VARCHAR
 );
+
+CREATE TABLE IF NOT EXISTS CDB.KeyAllocation (
+    KeyName VARCHAR PRIMARY KEY,
+    LastKey INTEGER
+);

@@ -22,6 +22,12 @@ public final class SecurityAgreementComponents {
             "", false, false);
     public static final AbstractComponent USE_PAI_AS_COLLATERAL = new AbstractComponent(DEFINITION, "UsePaiAsCollateral",
             com.citigroup.oasys.util.primitive.IndicatorEnumeration.UNDEFINED, false, false);
+    public static final AbstractComponent SHELF = new AbstractComponent(DEFINITION, "Shelf",
+            "", false, false);
+    public static final AbstractComponent MNEMONIC = new AbstractComponent(DEFINITION, "Mnemonic",
+            "", false, false);
+    public static final AbstractComponent EXTENSION = new AbstractComponent(DEFINITION, "Extension",
+            "", false, false);
 
     private SecurityAgreementComponents() {
     }

@@ -228,4 +228,11 @@ public abstract class AbstractDataObject implements Serializable, Cloneable {
             dataManager.endTransaction(transaction);
         }
     }
+
+    /**
+     * The component of a column of this object's table, by its name; null if there is none.
+     */
+    public AbstractComponent getComponentByName(String name) {
+        return getDataDefinition().getComponentByName(name);
+    }
 }

@@ -6,6 +6,8 @@ package com.citigroup.oasys.util.primitive;
 import java.io.Serializable;
 import java.time.DayOfWeek;
 import java.time.LocalDate;
+import java.util.HashSet;
+import java.util.Set;
 
 public class CalendarMask implements Serializable {
 
@@ -17,12 +19,16 @@ public class CalendarMask implements Serializable {
         this.mask = mask;
     }
 
-    /** The empty mask. */
+    /**
+     * The empty mask.
+     */
     public CalendarMask() {
         this(0L);
     }
 
-    /** The mask of a collection of CalendarEnumeration. */
+    /**
+     * The mask of a collection of CalendarEnumeration.
+     */
     public CalendarMask(java.util.Collection calendars) {
         this(bits(calendars));
     }
@@ -119,5 +125,11 @@ public class CalendarMask implements Serializable {
      */
     public static boolean compareCaledarMask(CalendarMask one, CalendarMask other) {
         return one != null && other != null && one.mask == other.mask;
+    }
+
+    private final Set<LocalDate> holidays = new HashSet<LocalDate>();
+
+    public void addHoliday(LocalDate day) {
+        holidays.add(day);
     }
 }

@@ -1,19 +1,10 @@
-// Stand-in for the maker's framework money amount (not available): a decimal amount, with its currency when one is set.
+// Stand-in for the maker's framework money amount (not available): a decimal amount, with its
+// currency when one is set; the project uses it as a BigDecimal too (it assigns one to the other).
 package com.citigroup.oasys.util.primitive;
 
 import java.math.BigDecimal;
-import java.math.BigInteger;
-import java.math.MathContext;
-import java.math.RoundingMode;
 
-/**
- * A decimal amount. The code uses it as a BigDecimal too (it casts one to the other), and adds
- * into it in place (add(OTCMoney)); so it is a BigDecimal whose arithmetic, comparison and
- * conversions read its current amount.
- */
 public class OTCMoney extends BigDecimal {
-
-    private BigDecimal amount;
 
     private CurrencyEnumeration curr;
 
@@ -23,7 +14,6 @@ public class OTCMoney extends BigDecimal {
 
     public OTCMoney(BigDecimal amount) {
         super(amount.unscaledValue(), amount.scale());
-        this.amount = plain(amount);
     }
 
     public OTCMoney(double amount) {
@@ -34,8 +24,10 @@ public class OTCMoney extends BigDecimal {
         this(new BigDecimal(amount.trim()));
     }
 
-    private static BigDecimal plain(BigDecimal value) {
-        return value instanceof OTCMoney ? ((OTCMoney) value).amount : value;
+    private OTCMoney inCurrency(BigDecimal amount) {
+        OTCMoney money = new OTCMoney(amount);
+        money.curr = curr;
+        return money;
     }
 
     public CurrencyEnumeration getCurr() {
@@ -46,133 +38,21 @@ public class OTCMoney extends BigDecimal {
         this.curr = curr;
     }
 
-    /** Adds another amount to this one, and returns this one. */
-    public OTCMoney add(OTCMoney other) {
-        amount = amount.add(other.amount);
-        return this;
-    }
-
-    /** The difference, as a new amount in this currency. */
-    public OTCMoney subtract(OTCMoney other) {
-        return withCurr(amount.subtract(other.amount));
-    }
-
-    public OTCMoney multiply(OTCMoney other) {
-        return withCurr(amount.multiply(other.amount));
-    }
-
-    /** This amount times a rate. */
-    public OTCMoney times(OTCMoney rate) {
-        return multiply(rate);
-    }
-
-    /** The amount with the opposite sign, in the same currency. */
-    public OTCMoney negate() {
-        return withCurr(amount.negate());
-    }
-
-    /** The absolute amount, in the same currency. */
-    public OTCMoney abs() {
-        return withCurr(amount.abs());
-    }
-
-    private OTCMoney withCurr(BigDecimal value) {
-        OTCMoney money = new OTCMoney(value);
-        money.curr = curr;
-        return money;
-    }
-
-    public BigDecimal add(BigDecimal other) {
-        return amount.add(plain(other));
-    }
-
-    public BigDecimal subtract(BigDecimal other) {
-        return amount.subtract(plain(other));
-    }
-
-    public BigDecimal multiply(BigDecimal other) {
-        return amount.multiply(plain(other));
-    }
-
-    public BigDecimal divide(BigDecimal other, int scale, RoundingMode roundingMode) {
-        return amount.divide(plain(other), scale, roundingMode);
-    }
-
-    public BigDecimal divide(BigDecimal other, MathContext context) {
-        return amount.divide(plain(other), context);
-    }
-
-    public BigDecimal abs(MathContext context) {
-        return amount.abs(context);
-    }
-
-    public BigDecimal setScale(int scale, RoundingMode roundingMode) {
-        return amount.setScale(scale, roundingMode);
-    }
-
-    public BigDecimal setScale(int scale, int roundingMode) {
-        return amount.setScale(scale, RoundingMode.valueOf(roundingMode));
-    }
-
-    public int compareTo(BigDecimal other) {
-        return amount.compareTo(plain(other));
-    }
-
-    public int compareTo(OTCMoney other) {
-        return amount.compareTo(other.amount);
-    }
-
-    public int signum() {
-        return amount.signum();
-    }
-
-    public int scale() {
-        return amount.scale();
-    }
-
-    public BigInteger unscaledValue() {
-        return amount.unscaledValue();
-    }
-
-    public double doubleValue() {
-        return amount.doubleValue();
-    }
-
-    public float floatValue() {
-        return amount.floatValue();
-    }
-
-    public int intValue() {
-        return amount.intValue();
-    }
-
-    public long longValue() {
-        return amount.longValue();
-    }
-
-    public String toPlainString() {
-        return amount.toPlainString();
-    }
-
-    /** The amount as plain text with no exponent. */
-    public String toString2() {
-        return amount.toPlainString();
-    }
-
+    /** The amount as a plain BigDecimal. */
     public BigDecimal getBigDecimal() {
-        return amount;
+        return new BigDecimal(unscaledValue(), scale());
     }
 
     public boolean isZero() {
-        return amount.signum() == 0;
+        return signum() == 0;
     }
 
     public boolean isPositive() {
-        return amount.signum() > 0;
+        return signum() > 0;
     }
 
     public boolean isNegative() {
-        return amount.signum() < 0;
+        return signum() < 0;
     }
 
     public boolean lt(OTCMoney other) {
@@ -183,21 +63,54 @@ public class OTCMoney extends BigDecimal {
         return compareTo(other) > 0;
     }
 
+    /** The sum, in this amount's currency. */
+    public OTCMoney add(OTCMoney other) {
+        return inCurrency(getBigDecimal().add(other));
+    }
+
+    public OTCMoney subtract(OTCMoney other) {
+        return inCurrency(getBigDecimal().subtract(other));
+    }
+
+    public OTCMoney multiply(OTCMoney other) {
+        return inCurrency(getBigDecimal().multiply(other));
+    }
+
+    /** This amount times a rate. */
+    public OTCMoney times(OTCMoney rate) {
+        return multiply(rate);
+    }
+
+    /** The amount with the opposite sign, in the same currency. */
+    public OTCMoney negate() {
+        return inCurrency(getBigDecimal().negate());
+    }
+
+    /** The absolute amount, in the same currency. */
+    public OTCMoney abs() {
+        return inCurrency(getBigDecimal().abs());
+    }
+
     public boolean equals(Object other) {
-        return other instanceof OTCMoney && ((OTCMoney) other).amount.compareTo(amount) == 0;
+        return other instanceof OTCMoney && compareTo((OTCMoney) other) == 0;
     }
 
     public int hashCode() {
-        return amount.stripTrailingZeros().hashCode();
+        return getBigDecimal().stripTrailingZeros().hashCode();
     }
 
     public String toString() {
-        return amount.toPlainString();
+        return toPlainString();
+    }
+
+    /** The amount as plain text with no exponent. */
+    public String toString2() {
+        return toPlainString();
     }
 
     /** The amount formatted with a java.text.DecimalFormat pattern. */
     public String print(String pattern) {
-        return new java.text.DecimalFormat(pattern).format(amount);
+        return new java.text.DecimalFormat(pattern).format(getBigDecimal());
     }
 
     /** The amount with two decimals and grouping ("1,234,567.50"). */

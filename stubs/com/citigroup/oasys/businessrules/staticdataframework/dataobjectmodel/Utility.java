@@ -189,6 +189,79 @@ public class Utility {
         return values.toString();
     }
 
+    /** The keys of every entry of a data map (lists keyed by one field). */
+    public HashSet<String> getAllSingleKeyFieldValuesAsSet(String dataMapId) {
+        HashSet<String> keys = new HashSet<String>();
+        for (ListData entry : getDataMap(dataMapId)) {
+            if (entry.getListKey() != null) {
+                keys.add(entry.getListKey());
+            }
+        }
+        return keys;
+    }
+
+    /**
+     * The value in the given column of the entry with the given key; when there is none, "" if
+     * ignoreMissingKey is set, else a MappingRelatedException. A column that the entry lacks is an
+     * IncorrectMethodUsageException.
+     */
+    public String getTransformedValueByKey(String dataMapId, String key, String delimiter, int listColNumber,
+            boolean ignoreMissingKey) throws com.citigroup.oasys.businessrules.staticdataframework.exceptions.MappingRelatedException,
+            com.citigroup.oasys.businessrules.staticdataframework.exceptions.IncorrectMethodUsageException {
+        Set<ListData> entries = getListByKey(dataMapId, key, delimiter, ignoreMissingKey);
+        if (entries.isEmpty()) {
+            if (ignoreMissingKey) {
+                return "";
+            }
+            throw new com.citigroup.oasys.businessrules.staticdataframework.exceptions.MappingRelatedException(
+                    "No entry " + key + " in " + dataMapId);
+        }
+        for (ListColData column : entries.iterator().next().getListColDataCollection()) {
+            if (column.getListColNumber() == listColNumber) {
+                return column.getListColValue();
+            }
+        }
+        throw new com.citigroup.oasys.businessrules.staticdataframework.exceptions.IncorrectMethodUsageException(
+                dataMapId + " has no column " + listColNumber + " for " + key);
+    }
+
+    /** The values of the entries with the given key, joined by the delimiter; null (or "" when ignoreMissingKey) without one. */
+    public String getListStrByKey(String dataMapId, String key, String delimiter, boolean ignoreMissingKey) {
+        StringBuilder values = new StringBuilder();
+        Set<ListData> entries = getListByKey(dataMapId, key, delimiter, ignoreMissingKey);
+        for (ListData entry : entries) {
+            for (ListColData column : entry.getListColDataCollection()) {
+                values.append(values.length() == 0 ? "" : delimiter).append(column.getListColValue());
+            }
+        }
+        return entries.isEmpty() && !ignoreMissingKey ? null : values.toString();
+    }
+
+    /** True when the value is one that the data map lists (in the first field of an entry). */
+    public boolean isSourceListEqualToStoredListByRule(String dataMapId, String value, String delimiter) {
+        return getAllSingleListFieldValuesAsSet(dataMapId).contains(value);
+    }
+
+    /**
+     * True when the value equals a value stored under the key; a missing key gives
+     * ignoreMissingKey.
+     */
+    public boolean isSourceListEqualToStoredListByKey(String dataMapId, boolean ignoreMissingKey, String key,
+            String delimiter, String value) {
+        Set<ListData> entries = getListByKey(dataMapId, key, delimiter, ignoreMissingKey);
+        if (entries.isEmpty()) {
+            return ignoreMissingKey;
+        }
+        for (ListData entry : entries) {
+            for (ListColData column : entry.getListColDataCollection()) {
+                if (column.getListColValue() != null && column.getListColValue().equals(value)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
     private static boolean matches(String pattern, String value) {
         try {
             return pattern != null && value.matches(pattern);
@@ -275,15 +348,6 @@ public class Utility {
     }
 
     /**
-     * The first value of the entry with the given key (its key fields, as many as the number of
-     * key columns, given with their delimiter); when there is none, "" if ignoreMissingKey is set,
-     * else null.
-     */
-    public String getTransformedValueByKey(String dataMapId, String key, String delimiter, int keyColumns, boolean ignoreMissingKey) throws MappingRelatedException, IncorrectMethodUsageException {
-        return getTransformedValueByKey(dataMapId, key, delimiter, keyColumns, ignoreMissingKey, false);
-    }
-
-    /**
      * As the five-argument form; with ignoreCase set the key is matched without regard to case.
      */
     public String getTransformedValueByKey(String dataMapId, String key, String delimiter, int keyColumns, boolean ignoreMissingKey, boolean ignoreCase) throws MappingRelatedException, IncorrectMethodUsageException {
@@ -301,23 +365,6 @@ public class Utility {
     }
 
     /**
-     * The values of the entries with the given key joined by the delimiter; null when there is none.
-     */
-    public String getListStrByKey(String dataMapId, String key, String delimiter, boolean ignoreMissingKey) {
-        Set<ListData> entries = getListByKey(dataMapId, key, delimiter, ignoreMissingKey);
-        if (entries.isEmpty()) {
-            return null;
-        }
-        StringBuilder list = new StringBuilder();
-        for (ListData entry : entries) {
-            for (String value : values(entry)) {
-                list.append(list.length() == 0 ? "" : delimiter).append(value);
-            }
-        }
-        return list.toString();
-    }
-
-    /**
      * True when the entry with the given key has the value among its values.
      */
     public boolean isValueInList(String dataMapId, String key, String value) {
@@ -327,38 +374,6 @@ public class Utility {
             }
         }
         return false;
-    }
-
-    /**
-     * True when the value is a key of the data map.
-     */
-    public boolean isSourceListEqualToStoredListByRule(String dataMapId, String value, String delimiter) {
-        return !getListByKey(dataMapId, value, delimiter, true).isEmpty();
-    }
-
-    /**
-     * True when the entry with the given key has the value among its values.
-     */
-    public boolean isSourceListEqualToStoredListByKey(String dataMapId, boolean ignoreMissingKey, String key, String delimiter, String value) {
-        for (ListData entry : getListByKey(dataMapId, key, delimiter, ignoreMissingKey)) {
-            if (values(entry).contains(value)) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    /**
-     * The keys of every entry of a data map.
-     */
-    public HashSet<String> getAllSingleKeyFieldValuesAsSet(String dataMapId) {
-        HashSet<String> keys = new HashSet<String>();
-        for (ListData entry : getDataMap(dataMapId)) {
-            if (entry.getListKey() != null) {
-                keys.add(entry.getListKey());
-            }
-        }
-        return keys;
     }
 
     /**

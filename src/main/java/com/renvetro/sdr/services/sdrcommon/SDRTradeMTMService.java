@@ -157,7 +157,7 @@ public class SDRTradeMTMService {
 					else{
 						CurrencyEnumeration reportingCurr = totalMark.getCurr();
 						OTCMoney convertedAmt = marketDataServices.convertToReportingCurrencyAmount(mark, currency, reportingCurr, null);
-						totalMark.add(convertedAmt);
+						totalMark = totalMark.add(convertedAmt);
 					}
 					hasMark = true;
 				}	
@@ -183,7 +183,7 @@ public class SDRTradeMTMService {
 					else{
 						CurrencyEnumeration reportingCurr = totalMark.getCurr();
 						OTCMoney convertedAmt = marketDataServices.convertToReportingCurrencyAmount(mark, currency, reportingCurr, null);
-						totalMark.add(convertedAmt);
+						totalMark = totalMark.add(convertedAmt);
 					}
 					hasMark = true;
 				}	
@@ -202,7 +202,7 @@ public class SDRTradeMTMService {
 							mark = mtmDataObject.getOperationalAdjustment();
 						}
 						else{
-							mark.add(mtmDataObject.getOperationalAdjustment());
+							mark = mark.add(mtmDataObject.getOperationalAdjustment());
 						}
 					}
 					
@@ -216,7 +216,7 @@ public class SDRTradeMTMService {
 					else{
 						CurrencyEnumeration reportingCurr = totalMark.getCurr();
 						OTCMoney convertedAmt = marketDataServices.convertToReportingCurrencyAmount(mark, currency, reportingCurr, null);
-						totalMark.add(convertedAmt);
+						totalMark = totalMark.add(convertedAmt);
 					}
 					hasMark = true;
 				}
@@ -241,7 +241,7 @@ public class SDRTradeMTMService {
 						else{
 							CurrencyEnumeration reportingCurr = totalMark.getCurr();
 							OTCMoney convertedAmt = marketDataServices.convertToReportingCurrencyAmount(mark, currency, reportingCurr, null);
-							totalMark.add(convertedAmt);
+							totalMark = totalMark.add(convertedAmt);
 						}
 						hasMark = true;
 					}
