@@ -28,10 +28,24 @@ class SpreadsheetProcessingListenerMDBTest {
         weblogic.Server server = Apps.start("confirmsprocessing");
         try {
             int ticket = (int) (System.nanoTime() % 1000000000L);
-            Apps.sql("INSERT INTO CFDB.ConfirmationEvent (TicketID, Deal, TransactionID, DealEvent) VALUES (?, ?, 1, 'NEW')", ticket, ticket);
-            Apps.sql("INSERT INTO CFDB.ConfirmationState (ConfirmID, CurrentTicketID, DTCCProduct, DTCCSubProduct) VALUES (?, ?, 'CreditDefaultSwapIndex', 'CDX')", ticket, ticket);
-            Apps.sql("INSERT INTO ODB.TransactionTable (Deal, TransactionID, OperationsFile, TradeDate) VALUES (?, 1, 'OPS1', ?)", ticket, Date.valueOf("2024-03-01"));
-            Apps.sql("INSERT INTO ECDB.DTCCSpreadsheetTradeData (MessageID, TicketID, BatchID, SpreadSheetProcessingStatus) VALUES (?, ?, ?, 0)", ticket, ticket, ticket);
+            // the trade's rows, with the values that the index service's transformers read
+            Apps.sql("INSERT INTO CFDB.ConfirmationEvent (TicketID, OriginalTicketID, Deal, TransactionID, DealEvent) VALUES (?, ?, ?, 1, 'NEW')", ticket, ticket, ticket);
+            Apps.sql("INSERT INTO CFDB.ConfirmationState (ConfirmID, CurrentTicketID, DTCCProduct, DTCCSubProduct, DTCCMessageType, DTCCSubAgreementType)"
+                    + " VALUES (?, ?, 'CreditDefaultSwapIndex', 'CDX', 'NEW', 'CDX')", ticket, ticket);
+            Apps.sql("INSERT INTO ODB.TransactionTable (Deal, TransactionID, OperationsFile, TradeDate, TerminationDate, ActualEffectiveDate, BasicAmountValue,"
+                    + " BasicAmountBasis, IndependentAmountRole, PartyAccountNumber) VALUES (?, 1, 'OPS1', ?, ?, ?, 0, 'NONE', 'NONE', ?)",
+                    ticket, Date.valueOf("2024-03-01"), Date.valueOf("2029-06-20"), Date.valueOf("2024-03-02"), ticket);
+            Apps.sql("INSERT INTO ODB.CashFlowCorpus (Deal, TransactionID, ProductCorpus, EffectiveDate, TerminationDate, EndOfMonthIndicator, PaymentFrequency,"
+                    + " PartyPosition, PeriodEndWeekday, PeriodEndWeekdayOrdinality) VALUES (?, 1, 1, ?, ?, 0, 0, 0, '0', '0')",
+                    ticket, Date.valueOf("2024-03-02"), Date.valueOf("2029-06-20"));
+            Apps.sql("INSERT INTO ODB.CreditDefault (Deal, TransactionID, ReferenceEntity, ObligorREDId, RefObSecuredList) VALUES (?, 1, 'CDX.NA.IG.41', 'RED1', 'N')", ticket);
+            Apps.sql("INSERT INTO ODB.PrincipalModel (Deal, TransactionID, ProductCorpus, InitialPrincipal, Currency) VALUES (?, 1, 1, 1000000, 0)", ticket);
+            Apps.sql("INSERT INTO ODB.Fee (Deal, TransactionID, Amount, Currency) VALUES (?, 1, 0, 0)", ticket);
+            Apps.sql("INSERT INTO CFDB.DTCCParameters (TicketID, DTCCCustomerId, DTCCCitiId) VALUES (?, 'CUST1', 'CITI1')", ticket);
+            Apps.sql("INSERT INTO CFDB.DTCCPostTrade (TicketID, PostTradeEffectiveDate) VALUES (?, '20240302')", ticket);
+            Apps.sql("INSERT INTO ADB.FirmAccount (AccountNumber, Firm, Strategy) VALUES (?, 'CGML', 'S1')", ticket);
+            Apps.sql("INSERT INTO ECDB.DTCCSpreadsheetTradeData (MessageID, TicketID, BatchID, DTCCAgreementType, MCADate, SpreadSheetProcessingStatus)"
+                    + " VALUES (?, ?, ?, 'NONE', '20200101', 0)", ticket, ticket, ticket);
             Apps.sql("INSERT INTO ECDB.DTCCSpreadsheetProcessing (BatchId, UploadedTradeCount, UploadedTradeProcessedCount, UploadedEmailSent) VALUES (?, 1, 0, 0)", ticket);
 
             Apps.send(Globals.getControllerQueueName(), FlowControllerXMLHelper.createInstantiateControlXMLMessage(
