@@ -183,6 +183,16 @@ CREATE TABLE IF NOT EXISTS ECDB.DTCCWorkflowUpdateTracker (
     WorkflowUpdateID INTEGER,
     ProcessingStatus VARCHAR,
     ProcessedTimestamp TIMESTAMP,
+    ActiveTransactionType VARCHAR,
+    DTCCAccountNumber VARCHAR,
+    DTCCTRI VARCHAR,
+    DeskID VARCHAR,
+    OperationsFile VARCHAR,
+    ProductType VARCHAR,
+    TCCEligibility VARCHAR,
+    TradeReferenceNumberSupplement VARCHAR,
+    Strategy VARCHAR,
+    DTCCCustomerId VARCHAR,
     PRIMARY KEY (WorkflowUpdateID)
 );
 
