@@ -6,3 +6,6 @@ RUNSCRIPT FROM 'classpath:schema/ECDB.sql';
 RUNSCRIPT FROM 'classpath:schema/CDB.sql';
 RUNSCRIPT FROM 'classpath:schema/ADB.sql';
 RUNSCRIPT FROM 'classpath:schema/DOCS.sql';
+RUNSCRIPT FROM 'classpath:schema/WFDB.sql';
+RUNSCRIPT FROM 'classpath:schema/FCMDB.sql';
+RUNSCRIPT FROM 'classpath:schema/EODDB.sql';

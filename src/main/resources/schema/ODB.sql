@@ -9,6 +9,9 @@ CREATE TABLE IF NOT EXISTS ODB.TransactionTable (
     Deal INTEGER,
     TransactionID INTEGER,
     OperationsFile VARCHAR,
+    ReportingParty VARCHAR,
+    Usi VARCHAR,
+    UsiPrefix VARCHAR,
     PRIMARY KEY (Deal, TransactionID)
 );
 

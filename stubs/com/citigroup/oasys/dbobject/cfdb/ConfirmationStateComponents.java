@@ -14,6 +14,107 @@ public final class ConfirmationStateComponents {
     public static final AbstractComponent TRANSACTION_I_D = new AbstractComponent(DEFINITION, "TransactionID",
             Integer.valueOf(0), false, false);
 
+    public static final AbstractComponent CURRENT_TICKET_I_D = new AbstractComponent(DEFINITION, "CurrentTicketID",
+            Integer.valueOf(0), false, false);
+    public static final AbstractComponent ORIGINAL_TICKET_I_D = new AbstractComponent(DEFINITION, "OriginalTicketID",
+            Integer.valueOf(0), false, false);
+    public static final AbstractComponent STATE_NUMBER = new AbstractComponent(DEFINITION, "StateNumber",
+            Integer.valueOf(0), false, false);
+    public static final AbstractComponent STATE_VERSION_NUMBER = new AbstractComponent(DEFINITION, "StateVersionNumber",
+            Integer.valueOf(0), false, false);
+    public static final AbstractComponent PREV_STATE_LINK_NUMBER = new AbstractComponent(DEFINITION, "PrevStateLinkNumber",
+            Integer.valueOf(0), false, false);
+    public static final AbstractComponent NEXT_STATE_LINK_NUMBER = new AbstractComponent(DEFINITION, "NextStateLinkNumber",
+            Integer.valueOf(0), false, false);
+    public static final AbstractComponent PRODUCT = new AbstractComponent(DEFINITION, "Product",
+            "", false, false);
+    public static final AbstractComponent STATE = new AbstractComponent(DEFINITION, "State",
+            "", false, false);
+    public static final AbstractComponent BUSINESS_LINE = new AbstractComponent(DEFINITION, "BusinessLine",
+            "", false, false);
+    public static final AbstractComponent OPERATIONS_CENTER = new AbstractComponent(DEFINITION, "OperationsCenter",
+            "", false, false);
+    public static final AbstractComponent TYPE_OF_CONFIRM = new AbstractComponent(DEFINITION, "TypeOfConfirm",
+            "", false, false);
+    public static final AbstractComponent TYPE_OF_CONF_LAST_MODIFIED = new AbstractComponent(DEFINITION, "TypeOfConfLastModified",
+            new com.citigroup.oasys.util.primitive.OTCTimestamp(0), false, false);
+    public static final AbstractComponent WORKFLOW_STEP = new AbstractComponent(DEFINITION, "WorkflowStep",
+            "", false, false);
+    public static final AbstractComponent WORKFLOW_STEP_ENTRY_TIMESTAMP = new AbstractComponent(DEFINITION, "WorkflowStepEntryTimestamp",
+            new com.citigroup.oasys.util.primitive.OTCTimestamp(0), false, false);
+    public static final AbstractComponent CONFIRMATION_STATUS = new AbstractComponent(DEFINITION, "ConfirmationStatus",
+            com.citigroup.oasys.util.primitive.NewConfirmStatusEnumeration.UNDEFINED, false, false);
+    public static final AbstractComponent CONFIRMATION_SUB_STATUS = new AbstractComponent(DEFINITION, "ConfirmationSubStatus",
+            "", false, false);
+    public static final AbstractComponent CONFIRM_STAT_LAST_MODIFIED = new AbstractComponent(DEFINITION, "ConfirmStatLastModified",
+            new com.citigroup.oasys.util.primitive.OTCTimestamp(0), false, false);
+    public static final AbstractComponent CONFIRM_STAT_LAST_MODIFIED_BY = new AbstractComponent(DEFINITION, "ConfirmStatLastModifiedBy",
+            "", false, false);
+    public static final AbstractComponent AGE = new AbstractComponent(DEFINITION, "Age",
+            Integer.valueOf(0), false, false);
+    public static final AbstractComponent CUSTOMER_REFERENCE = new AbstractComponent(DEFINITION, "CustomerReference",
+            "", false, false);
+    public static final AbstractComponent D_T_C_C_CONFIRMATION_STATUS = new AbstractComponent(DEFINITION, "DTCCConfirmationStatus",
+            "", false, false);
+    public static final AbstractComponent D_T_C_C_CONFIRM_STATUS_TIMESTAMP = new AbstractComponent(DEFINITION, "DTCCConfirmStatusTimestamp",
+            new java.sql.Timestamp(0), false, false);
+    public static final AbstractComponent USI_FROM_D_T_C_C = new AbstractComponent(DEFINITION, "UsiFromDTCC",
+            "", false, false);
+    public static final AbstractComponent USI_PREFIX_FROM_D_T_C_C = new AbstractComponent(DEFINITION, "UsiPrefixFromDTCC",
+            "", false, false);
+    public static final AbstractComponent S_T_P_ELIGIBLE_FLAG = new AbstractComponent(DEFINITION, "STPEligibleFlag",
+            com.citigroup.oasys.util.primitive.STPEnumeration.UNDEFINED, false, false);
+    public static final AbstractComponent FLOW = new AbstractComponent(DEFINITION, "Flow",
+            "", false, false);
+    public static final AbstractComponent DRAFTER = new AbstractComponent(DEFINITION, "Drafter",
+            "", false, false);
+    public static final AbstractComponent SALES_PERSON = new AbstractComponent(DEFINITION, "SalesPerson",
+            "", false, false);
+    public static final AbstractComponent SALES_DESK = new AbstractComponent(DEFINITION, "SalesDesk",
+            "", false, false);
+    public static final AbstractComponent TRADER = new AbstractComponent(DEFINITION, "Trader",
+            "", false, false);
+    public static final AbstractComponent TRADE_DESK = new AbstractComponent(DEFINITION, "TradeDesk",
+            "", false, false);
+    public static final AbstractComponent BUSINESS_DESK = new AbstractComponent(DEFINITION, "BusinessDesk",
+            "", false, false);
+    public static final AbstractComponent VERBAL_STATUS = new AbstractComponent(DEFINITION, "VerbalStatus",
+            "", false, false);
+    public static final AbstractComponent STRUCTURED_PRODUCT_FLAG = new AbstractComponent(DEFINITION, "StructuredProductFlag",
+            com.citigroup.oasys.util.primitive.IndicatorEnumeration.UNDEFINED, false, false);
+    public static final AbstractComponent GENERATOR = new AbstractComponent(DEFINITION, "Generator",
+            "", false, false);
+    public static final AbstractComponent GENERATOR_TEAM = new AbstractComponent(DEFINITION, "GeneratorTeam",
+            "", false, false);
+    public static final AbstractComponent REVIEWER = new AbstractComponent(DEFINITION, "Reviewer",
+            "", false, false);
+    public static final AbstractComponent REVIEWER_TEAM = new AbstractComponent(DEFINITION, "ReviewerTeam",
+            "", false, false);
+    public static final AbstractComponent MATCHER = new AbstractComponent(DEFINITION, "Matcher",
+            "", false, false);
+    public static final AbstractComponent MATCHER_TEAM = new AbstractComponent(DEFINITION, "MatcherTeam",
+            "", false, false);
+    public static final AbstractComponent AFFIRMATION_PERSON = new AbstractComponent(DEFINITION, "AffirmationPerson",
+            "", false, false);
+    public static final AbstractComponent AFFIRMATION_TEAM = new AbstractComponent(DEFINITION, "AffirmationTeam",
+            "", false, false);
+    public static final AbstractComponent UTI_FROM_CUSTOMER = new AbstractComponent(DEFINITION, "UtiFromCustomer",
+            "", false, false);
+    public static final AbstractComponent UTI_PREFIX_FROM_CUSTOMER = new AbstractComponent(DEFINITION, "UtiPrefixFromCustomer",
+            "", false, false);
+    public static final AbstractComponent I_S_F_NOTICE_ID = new AbstractComponent(DEFINITION, "ISFNoticeId",
+            Integer.valueOf(0), false, false);
+    public static final AbstractComponent I_W_D_NOTICE_ID = new AbstractComponent(DEFINITION, "IWDNoticeId",
+            Integer.valueOf(0), false, false);
+    public static final AbstractComponent P_S_F_NOTICE_ID = new AbstractComponent(DEFINITION, "PSFNoticeId",
+            Integer.valueOf(0), false, false);
+    public static final AbstractComponent OUTBOUND_DEFAULT_DOC_ID = new AbstractComponent(DEFINITION, "OutboundDefaultDocId",
+            Integer.valueOf(0), false, false);
+    public static final AbstractComponent LAST_MODIFIED_TIMESTAMP = new AbstractComponent(DEFINITION, "LastModifiedTimestamp",
+            new java.sql.Timestamp(0), false, false);
+    public static final AbstractComponent LAST_MODIFIED_BY = new AbstractComponent(DEFINITION, "LastModifiedBy",
+            "", false, false);
+
     private ConfirmationStateComponents() {
     }
 }

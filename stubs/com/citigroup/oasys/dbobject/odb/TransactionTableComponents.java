@@ -18,6 +18,13 @@ public final class TransactionTableComponents {
     public static final AbstractComponent F_X_FORWARD = new AbstractComponent(DEFINITION, "FXForward",
             new com.citigroup.oasys.dbobject.odb.FXForwardDataObject(), false, false);
 
+    public static final AbstractComponent REPORTING_PARTY = new AbstractComponent(DEFINITION, "ReportingParty",
+            "", false, false);
+    public static final AbstractComponent USI = new AbstractComponent(DEFINITION, "Usi",
+            "", false, false);
+    public static final AbstractComponent USI_PREFIX = new AbstractComponent(DEFINITION, "UsiPrefix",
+            "", false, false);
+
     private TransactionTableComponents() {
     }
 }

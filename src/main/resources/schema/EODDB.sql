@@ -1,0 +1,7 @@
+CREATE SCHEMA IF NOT EXISTS EODDB;
+
+CREATE TABLE IF NOT EXISTS EODDB.LastCycleDate (
+    ProcessName VARCHAR,
+    LastCycle DATE,
+    PRIMARY KEY (ProcessName)
+);

@@ -1,0 +1,19 @@
+// Stand-in for the maker's framework columns of the DTCCWorkflowUpdateTracker table (not available).
+package com.citigroup.oasys.dbobject.ecdb;
+
+import com.citigroup.oasys.util.primitive.AbstractComponent;
+
+public final class DTCCWorkflowUpdateTrackerComponents {
+
+    private static final DTCCWorkflowUpdateTrackerDefinition DEFINITION = DTCCWorkflowUpdateTrackerDefinition.D_T_C_C_WORKFLOW_UPDATE_TRACKER_DEFINITION;
+
+    public static final AbstractComponent WORKFLOW_UPDATE_ID = new AbstractComponent(DEFINITION, "WorkflowUpdateId",
+            Integer.valueOf(0), true, false);
+    public static final AbstractComponent PROCESSING_STATUS = new AbstractComponent(DEFINITION, "ProcessingStatus",
+            "", false, false);
+    public static final AbstractComponent DTCC_PROCESSED_TIMESTAMP = new AbstractComponent(DEFINITION, "DtccProcessedTimestamp",
+            "", false, false);
+
+    private DTCCWorkflowUpdateTrackerComponents() {
+    }
+}

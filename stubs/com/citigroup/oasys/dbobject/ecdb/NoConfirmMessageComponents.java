@@ -1,0 +1,23 @@
+// Stand-in for the maker's framework columns of the NoConfirmMessage table (not available).
+package com.citigroup.oasys.dbobject.ecdb;
+
+import com.citigroup.oasys.util.primitive.AbstractComponent;
+
+public final class NoConfirmMessageComponents {
+
+    private static final NoConfirmMessageDefinition DEFINITION = NoConfirmMessageDefinition.NO_CONFIRM_MESSAGE_DEFINITION;
+
+    public static final AbstractComponent MESSAGE_I_D = new AbstractComponent(DEFINITION, "MessageID",
+            Integer.valueOf(0), true, true);
+    public static final AbstractComponent TICKET_I_D = new AbstractComponent(DEFINITION, "TicketID",
+            Integer.valueOf(0), false, false);
+    public static final AbstractComponent NOT_SENT_REASON = new AbstractComponent(DEFINITION, "NotSentReason",
+            "", false, false);
+    public static final AbstractComponent IS_SENT_TO_C_W_M = new AbstractComponent(DEFINITION, "IsSentToCWM",
+            "", false, false);
+    public static final AbstractComponent SENT_TO_C_W_M_TIMESTAMP = new AbstractComponent(DEFINITION, "SentToCWMTimestamp",
+            new java.sql.Timestamp(0), false, false);
+
+    private NoConfirmMessageComponents() {
+    }
+}
