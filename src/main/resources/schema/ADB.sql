@@ -71,3 +71,13 @@ CREATE TABLE IF NOT EXISTS ADB.CPBAccountMaster (
     CustomerName VARCHAR,
     PRIMARY KEY (GFCID)
 );
+
+CREATE TABLE IF NOT EXISTS ADB.CustomerContact (
+    ContactID INTEGER,
+    CustomerAccount INTEGER,
+    ContactName VARCHAR,
+    FaxNumber VARCHAR,
+    EmailAddress VARCHAR,
+    DefaultConfirmContact VARCHAR,
+    PRIMARY KEY (ContactID)
+);

@@ -6,6 +6,8 @@ CREATE TABLE IF NOT EXISTS ECDB.DTCCEnrichedTransaction (
 
 CREATE TABLE IF NOT EXISTS ECDB.DTCCSpreadsheetTradeData (
     MessageID INTEGER,
+    SpreadSheetProcessingStatus INTEGER,
+    DTCCProcessedTimestamp VARCHAR,
     PRIMARY KEY (MessageID)
 );
 

@@ -12,6 +12,7 @@ CREATE TABLE IF NOT EXISTS ODB.TransactionTable (
     ReportingParty VARCHAR,
     Usi VARCHAR,
     UsiPrefix VARCHAR,
+    CustomerAccount INTEGER,
     PRIMARY KEY (Deal, TransactionID)
 );
 

@@ -85,4 +85,11 @@ public class SessionManager {
         }
         THREAD_SESSION_MAP.values().removeIf(sessionID::equals);
     }
+
+    /** The user of the calling thread's session, or null outside a request. */
+    public static String getCurrentUserName() {
+        String sessionID = THREAD_SESSION_MAP.get(Thread.currentThread());
+        SessionObject session = sessionID == null ? null : SESSION_OBJECT_MAP.get(sessionID);
+        return session == null ? null : session.getUserID();
+    }
 }

@@ -16,4 +16,8 @@ public class SessionObject implements Serializable {
         this.applicationID = applicationID;
         this.userProfile = userProfile;
     }
+
+    public String getUserID() {
+        return userID;
+    }
 }

@@ -115,6 +115,14 @@ public final class ConfirmationStateComponents {
     public static final AbstractComponent LAST_MODIFIED_BY = new AbstractComponent(DEFINITION, "LastModifiedBy",
             "", false, false);
 
+    public static final AbstractComponent PREVIOUS_WORKFLOW_STEP = new AbstractComponent(DEFINITION, "PreviousWorkflowStep",
+            "", false, false);
+    public static final AbstractComponent LAST_FORWARD_USER = new AbstractComponent(DEFINITION, "LastForwardUser",
+            "", false, false);
+
+    public static final AbstractComponent LINKED_CONFIRM_I_D = new AbstractComponent(DEFINITION, "LinkedConfirmID",
+            Integer.valueOf(0), false, false);
+
     private ConfirmationStateComponents() {
     }
 }

@@ -17,4 +17,27 @@ public class ConfirmationStateDataObject extends AbstractDataObject {
     public Integer getTransactionID() {
         return (Integer) getValue(ConfirmationStateComponents.TRANSACTION_I_D);
     }
+    public Integer getConfirmID() {
+        return (Integer) getValue(ConfirmationStateComponents.CONFIRM_I_D);
+    }
+
+    public Integer getCurrentTicketID() {
+        return (Integer) getValue(ConfirmationStateComponents.CURRENT_TICKET_I_D);
+    }
+
+    public Integer getStateVersionNumber() {
+        return (Integer) getValue(ConfirmationStateComponents.STATE_VERSION_NUMBER);
+    }
+
+    public String getProduct() {
+        return (String) getValue(ConfirmationStateComponents.PRODUCT);
+    }
+
+    public String getState() {
+        return (String) getValue(ConfirmationStateComponents.STATE);
+    }
+
+    public String getOperationsCenter() {
+        return (String) getValue(ConfirmationStateComponents.OPERATIONS_CENTER);
+    }
 }

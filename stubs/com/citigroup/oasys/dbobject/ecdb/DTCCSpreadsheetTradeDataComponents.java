@@ -10,6 +10,11 @@ public final class DTCCSpreadsheetTradeDataComponents {
     public static final AbstractComponent MESSAGE_I_D = new AbstractComponent(DEFINITION, "MessageID",
             Integer.valueOf(0), true, false);
 
+    public static final AbstractComponent SPREAD_SHEET_PROCESSING_STATUS = new AbstractComponent(DEFINITION, "SpreadSheetProcessingStatus",
+            Integer.valueOf(0), false, false);
+    public static final AbstractComponent D_T_C_C_PROCESSED_TIMESTAMP = new AbstractComponent(DEFINITION, "DTCCProcessedTimestamp",
+            "", false, false);
+
     private DTCCSpreadsheetTradeDataComponents() {
     }
 }

@@ -25,6 +25,9 @@ public final class TransactionTableComponents {
     public static final AbstractComponent USI_PREFIX = new AbstractComponent(DEFINITION, "UsiPrefix",
             "", false, false);
 
+    public static final AbstractComponent CUSTOMER_ACCOUNT = new AbstractComponent(DEFINITION, "CustomerAccount",
+            Integer.valueOf(0), false, false);
+
     private TransactionTableComponents() {
     }
 }

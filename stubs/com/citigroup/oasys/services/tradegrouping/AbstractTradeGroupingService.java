@@ -50,4 +50,9 @@ public abstract class AbstractTradeGroupingService {
         TradeGroupingDataObject member = getMembership(confirm);
         return member != null && IndicatorEnumeration.YES.equals(member.getValue(TradeGroupingComponents.PARENT_INDICATOR));
     }
+
+    /** Whether each child trade of a group of this type is confirmed on its own. */
+    public boolean isConfirmationRequiredForChildTrade() {
+        return true;
+    }
 }

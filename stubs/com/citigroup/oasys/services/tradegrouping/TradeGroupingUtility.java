@@ -29,4 +29,11 @@ public final class TradeGroupingUtility {
         }
         return null;
     }
+
+    /** True when the confirm's trade is the parent of the group of a known type it belongs to. */
+    public static boolean isParent(ConfirmationStateDataObject confirm) throws DBConnectionFailedException,
+            RetrieveFailedException {
+        AbstractTradeGroupingService service = getGroupingService(confirm);
+        return service != null && service.isParent(confirm);
+    }
 }

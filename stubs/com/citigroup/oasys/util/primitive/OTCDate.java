@@ -4,7 +4,7 @@ package com.citigroup.oasys.util.primitive;
 import java.io.Serializable;
 import java.time.LocalDate;
 
-public class OTCDate implements Serializable, Comparable<OTCDate> {
+public class OTCDate implements Serializable, Comparable<OTCDate>, Cloneable {
 
     private final LocalDate date;
 
@@ -50,5 +50,32 @@ public class OTCDate implements Serializable, Comparable<OTCDate> {
     /** The day formatted with a java.text.SimpleDateFormat pattern. */
     public String print(String pattern) {
         return new java.text.SimpleDateFormat(pattern).format(java.sql.Date.valueOf(date));
+    }
+
+    /** A copy of the day. */
+    public Object clone() {
+        return new OTCDate(date);
+    }
+
+    /** The month, 1 for January. */
+    public int getMonth() {
+        return date.getMonthValue();
+    }
+
+    public boolean isWeekEnd(CalendarMask mask) {
+        return mask.isWeekEnd(date);
+    }
+
+    public boolean isBusinessDate(CalendarMask mask) {
+        return mask.isBusinessDay(date);
+    }
+
+    /** The first business day after this one. */
+    public OTCDate setNextBusinessDay(CalendarMask mask) {
+        LocalDate next = date.plusDays(1);
+        while (!mask.isBusinessDay(next)) {
+            next = next.plusDays(1);
+        }
+        return new OTCDate(next);
     }
 }

@@ -52,4 +52,20 @@ public class OTCMoney implements Serializable, Comparable<OTCMoney> {
     public String print(String pattern) {
         return new java.text.DecimalFormat(pattern).format(amount);
     }
+
+    public OTCMoney(OTCMoney amount) {
+        this(amount.amount);
+    }
+
+    public OTCMoney add(OTCMoney other) {
+        return new OTCMoney(amount.add(other.amount));
+    }
+
+    public OTCMoney subtract(OTCMoney other) {
+        return new OTCMoney(amount.subtract(other.amount));
+    }
+
+    public OTCMoney multiply(OTCMoney other) {
+        return new OTCMoney(amount.multiply(other.amount));
+    }
 }

@@ -14,6 +14,9 @@ import com.citigroup.oasys.util.exception.DBConnectionFailedException;
 import com.citigroup.oasys.util.exception.RetrieveFailedException;
 import com.citigroup.oasys.util.primitive.OTCCollection;
 
+import com.citigroup.oasys.businessrules.staticdataframework.exceptions.IncorrectMethodUsageException;
+import com.citigroup.oasys.businessrules.staticdataframework.exceptions.MappingRelatedException;
+
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
@@ -172,6 +175,28 @@ public class Utility {
             return ignoreMissingKey ? "" : null;
         }
         return values.toString();
+    }
+
+    /**
+     * The value in the given column (numbered from 1) of the entry with the given key; when there is
+     * no such entry, "" if ignoreMissingKey is set.
+     */
+    public String getTransformedValueByKey(String dataMapId, String key, String delimiter, int columnNumber,
+            boolean ignoreMissingKey) {
+        if (columnNumber < 1) {
+            throw new IncorrectMethodUsageException("Column numbers start at 1, not " + columnNumber);
+        }
+        for (ListData entry : getListByKey(dataMapId, key, delimiter, ignoreMissingKey)) {
+            for (ListColData column : entry.getListColDataCollection()) {
+                if (column.getListColNumber() == columnNumber) {
+                    return column.getListColValue();
+                }
+            }
+        }
+        if (ignoreMissingKey) {
+            return "";
+        }
+        throw new MappingRelatedException("No value in column " + columnNumber + " for key " + key + " of " + dataMapId);
     }
 
     private static boolean matches(String pattern, String value) {
