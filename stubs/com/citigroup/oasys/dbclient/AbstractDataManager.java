@@ -529,4 +529,107 @@ public abstract class AbstractDataManager {
             result.add(row);
         }
     }
+
+    /**
+     * A new value of the named key, from a database sequence of that name in the data object's
+     * database (made on first use).
+     */
+    public int allocateKey(AbstractDataObject dataObject, AbstractTransaction transaction, String keyName)
+            throws DBConnectionFailedException, ExecuteFailedException {
+        String database = DBIndex.DB_INDEX.resolveDataBase(dataObject.getDataDefinition().getTableName());
+        if (database == null) {
+            database = dataObject.getDataDefinition().getDatabase();
+        }
+        String sequence = database + ".KEY_" + keyName.replaceAll("[^A-Za-z0-9_]", "_");
+        Connection connection = transaction != null ? transaction.getConnection() : openConnection();
+        try {
+            Statement statement = connection.createStatement();
+            try {
+                statement.execute("CREATE SEQUENCE IF NOT EXISTS " + sequence);
+                ResultSet next = statement.executeQuery("SELECT NEXT VALUE FOR " + sequence);
+                next.next();
+                return next.getInt(1);
+            } finally {
+                statement.close();
+            }
+        } catch (SQLException e) {
+            throw new ExecuteFailedException(e, "Key allocation of " + keyName + " failed: " + e.getMessage());
+        } finally {
+            if (transaction == null) {
+                close(connection);
+            }
+        }
+    }
+
+    /** Makes the database the default one of the transaction's later statements. */
+    public void useDatabase(AbstractTransaction transaction, String database) throws ExecuteFailedException {
+        if (!database.matches("[A-Za-z_][A-Za-z0-9_]*")) {
+            throw new ExecuteFailedException("Not a database name: " + database);
+        }
+        try {
+            Statement statement = transaction.getConnection().createStatement();
+            try {
+                statement.execute("SET SCHEMA " + database);
+            } finally {
+                statement.close();
+            }
+        } catch (SQLException e) {
+            throw new ExecuteFailedException(e, "Cannot use " + database + ": " + e.getMessage());
+        }
+    }
+
+    /** Runs an INSERT, UPDATE or DELETE statement in the transaction; its commit makes it last. */
+    public void addBatch(AbstractTransaction transaction, String sql) throws ExecuteFailedException {
+        try {
+            Statement statement = transaction.getConnection().createStatement();
+            try {
+                statement.executeUpdate(sql);
+            } finally {
+                statement.close();
+            }
+        } catch (SQLException e) {
+            throw new ExecuteFailedException(e, "Batch statement failed: " + e.getMessage() + " [" + sql + "]");
+        }
+    }
+
+    /** Writes a data object as put does, in the transaction; its commit makes it last. */
+    public void addBatch(AbstractDataObject oldDataObject, AbstractDataObject newDataObject,
+            AbstractTransaction transaction, boolean allocateKey, boolean checkConcurrency) throws PutFailedException {
+        put(oldDataObject, newDataObject, null, allocateKey, checkConcurrency, transaction);
+    }
+
+    /**
+     * Throws EarlyBirdConcurrencyException when the stored row of an old object has changed since
+     * it was read: its last-modified column no longer holds the old object's value.
+     */
+    public void checkForEarlyBirdConcurrency(AbstractDataObject oldDataObject, AbstractDataObject newDataObject)
+            throws DBConnectionFailedException {
+        if (oldDataObject == null || oldDataObject.getDataDefinition().getLastModifiedComponent() == null) {
+            return;
+        }
+        AbstractComponent lastModified = oldDataObject.getDataDefinition().getLastModifiedComponent();
+        DBQuery query = new DBQuery(oldDataObject.getDataDefinition());
+        for (Iterator<AbstractComponent> keys = oldDataObject.getDataDefinition().getKeyIterator(); keys.hasNext();) {
+            AbstractComponent key = keys.next();
+            query.setComponentValue(key, oldDataObject.getValue(key));
+        }
+        OTCCollection<AbstractDataObject> stored = new OTCCollection<AbstractDataObject>();
+        retrieve(query, oldDataObject, stored);
+        Object expected = oldDataObject.getValue(lastModified);
+        for (AbstractDataObject row : stored) {
+            Object actual = row.getValue(lastModified);
+            if (expected == null ? actual != null : !expected.equals(actual)) {
+                throw new EarlyBirdConcurrencyException("The " + oldDataObject.getDataDefinition().getTableName()
+                        + " row was changed by another writer first");
+            }
+        }
+    }
+
+    /** Throws when the delta of a change holds no change at all. */
+    public void checkTrueModification(DeltaFactory deltaFactory, OTCCollection delta, AbstractDataObject oldDataObject,
+            AbstractDataObject newDataObject) throws PutFailedException {
+        if (delta == null || delta.isEmpty()) {
+            throw new PutFailedException("You have not made any modifications");
+        }
+    }
 }

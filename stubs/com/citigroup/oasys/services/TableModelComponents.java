@@ -18,4 +18,8 @@ public final class TableModelComponents {
 
     private TableModelComponents() {
     }
+
+    /** The names of the columns of the rows' values, as the database gives them. */
+    public static final AbstractComponent RESTRICTED_COLUMNS = new AbstractComponent(DEFINITION, "RestrictedColumns",
+            new OTCCollection());
 }

@@ -9,6 +9,15 @@ import com.citigroup.oasys.util.primitive.OTCCollection;
 
 public class TableModelDataObject extends AbstractDataObject {
 
+    private static final java.util.concurrent.atomic.AtomicInteger CSV_FILES = new java.util.concurrent.atomic.AtomicInteger();
+
+    /** An empty result: no header, rows or keys. */
+    public TableModelDataObject() {
+        setValue(TableModelComponents.HEADER, new OTCCollection());
+        setValue(TableModelComponents.ROWS, new OTCCollection());
+        setValue(TableModelComponents.KEY_COLLECTION, new OTCCollection());
+    }
+
     public AbstractDataDefinition getDataDefinition() {
         return TableModelDefinition.TABLE_MODEL_DEFINITION;
     }
@@ -19,7 +28,7 @@ public class TableModelDataObject extends AbstractDataObject {
         if (other == null || other.getValue(TableModelComponents.HEADER) == null) {
             return;
         }
-        if (getValue(TableModelComponents.HEADER) == null) {
+        if (getValue(TableModelComponents.HEADER) == null || ((OTCCollection) getValue(TableModelComponents.HEADER)).isEmpty()) {
             setValue(TableModelComponents.HEADER, other.getValue(TableModelComponents.HEADER));
         }
         for (AbstractComponent component : new AbstractComponent[] { TableModelComponents.ROWS,
@@ -34,5 +43,39 @@ public class TableModelDataObject extends AbstractDataObject {
                 values.addAll(more);
             }
         }
+    }
+
+    /**
+     * Writes the rows as a CSV file (with the header first when asked) in the folder the
+     * TableModelCSVFilePath setting names, and returns the file's name.
+     */
+    public String saveTableModelAsCSV(boolean withHeader) {
+        String name = "TableModel_" + System.currentTimeMillis() + "_" + CSV_FILES.incrementAndGet() + ".csv";
+        java.io.File file = new java.io.File(System.getProperty("TableModelCSVFilePath", ""), name);
+        file.getAbsoluteFile().getParentFile().mkdirs();
+        try (java.io.PrintWriter out = new java.io.PrintWriter(new java.io.FileWriter(file))) {
+            if (withHeader) {
+                out.println(csvLine((OTCCollection) getValue(TableModelComponents.HEADER)));
+            }
+            for (Object row : (OTCCollection) getValue(TableModelComponents.ROWS)) {
+                out.println(csvLine((OTCCollection) ((TableModelRowDataObject) row).getValue(TableModelRowComponents.COLUMN_VALUES)));
+            }
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException("Cannot write " + file + ": " + e.getMessage(), e);
+        }
+        return name;
+    }
+
+    /** The values joined by commas, each quoted when it holds a comma, a quote or a line break. */
+    private static String csvLine(OTCCollection values) {
+        StringBuilder line = new StringBuilder();
+        for (Object value : values) {
+            String text = value == null ? "" : value.toString();
+            if (text.contains(",") || text.contains("\"") || text.contains("\n")) {
+                text = "\"" + text.replace("\"", "\"\"") + "\"";
+            }
+            line.append(line.length() == 0 ? "" : ",").append(text);
+        }
+        return line.toString();
     }
 }

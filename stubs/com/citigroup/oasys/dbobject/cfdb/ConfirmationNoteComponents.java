@@ -1,27 +1,30 @@
-// Stand-in for the maker's framework columns of the ConfirmationNote table (not available).
+// Stand-in for the maker's framework columns of the ConfirmationNote table (not available); each column is an instance of this class.
 package com.citigroup.oasys.dbobject.cfdb;
 
 import com.citigroup.oasys.util.primitive.AbstractComponent;
 
-public final class ConfirmationNoteComponents {
+public class ConfirmationNoteComponents extends AbstractComponent {
 
     private static final ConfirmationNoteDefinition DEFINITION = ConfirmationNoteDefinition.CONFIRMATION_NOTE_DEFINITION;
 
-    public static final AbstractComponent CONFIRM_I_D = new AbstractComponent(DEFINITION, "ConfirmID",
+    public static final AbstractComponent CONFIRM_I_D = new ConfirmationNoteComponents(DEFINITION, "ConfirmID",
             Integer.valueOf(0), false, false);
-    public static final AbstractComponent OWNERSHIP = new AbstractComponent(DEFINITION, "Ownership",
+    public static final AbstractComponent OWNERSHIP = new ConfirmationNoteComponents(DEFINITION, "Ownership",
             "", false, false);
-    public static final AbstractComponent HIGH_LEVEL_OWNERSHIP = new AbstractComponent(DEFINITION, "HighLevelOwnership",
+    public static final AbstractComponent HIGH_LEVEL_OWNERSHIP = new ConfirmationNoteComponents(DEFINITION, "HighLevelOwnership",
             "", false, false);
-    public static final AbstractComponent NOTE_TYPE = new AbstractComponent(DEFINITION, "NoteType",
+    public static final AbstractComponent NOTE_TYPE = new ConfirmationNoteComponents(DEFINITION, "NoteType",
             "", false, false);
-    public static final AbstractComponent NOTE = new AbstractComponent(DEFINITION, "Note",
+    public static final AbstractComponent NOTE = new ConfirmationNoteComponents(DEFINITION, "Note",
             "", false, false);
-    public static final AbstractComponent CREATED_BY = new AbstractComponent(DEFINITION, "CreatedBy",
+    public static final AbstractComponent CREATED_BY = new ConfirmationNoteComponents(DEFINITION, "CreatedBy",
             "", false, false);
-    public static final AbstractComponent CREATED_TIMESTAMP = new AbstractComponent(DEFINITION, "CreatedTimestamp",
+    public static final AbstractComponent CREATED_TIMESTAMP = new ConfirmationNoteComponents(DEFINITION, "CreatedTimestamp",
             new java.sql.Timestamp(0), false, false);
 
-    private ConfirmationNoteComponents() {
+    /** A column of this table: the code tells a table's columns by their class. */
+    private ConfirmationNoteComponents(ConfirmationNoteDefinition definition, String columnName, Object dataType, boolean key,
+            boolean identity) {
+        super(definition, columnName, dataType, key, identity);
     }
 }

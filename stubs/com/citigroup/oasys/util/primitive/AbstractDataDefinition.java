@@ -117,4 +117,21 @@ public abstract class AbstractDataDefinition implements Serializable {
         }
         return null;
     }
+
+    /** This table's name, then the names of its child tables. */
+    public OTCCollection<String> getAllTableNames() {
+        OTCCollection<String> names = new OTCCollection<String>();
+        names.add(tableName);
+        for (AbstractComponent component : getComponents()) {
+            if (component.isComposite()) {
+                names.add(component.getTableName());
+            }
+        }
+        return names;
+    }
+
+    /** The column that the database itself stamps on each change, or null. */
+    public AbstractComponent getDBLastModifiedComponent() {
+        return getComponent("DBLastModified");
+    }
 }

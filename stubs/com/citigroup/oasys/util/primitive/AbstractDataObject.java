@@ -93,4 +93,74 @@ public abstract class AbstractDataObject implements Serializable, Cloneable {
         }
         return true;
     }
+
+    /** The component of a column of this object's table, or null. */
+    public AbstractComponent getComponentByName(String columnName) {
+        return getDataDefinition().getComponent(columnName);
+    }
+
+    /** Gives each child object the key values of this (root) object, under the same column names. */
+    public void setRootKey() {
+        for (AbstractComponent component : getDataDefinition().getComponents()) {
+            Object value = getValue(component);
+            if (!component.isComposite() || value == null) {
+                continue;
+            }
+            Iterable<?> children = value instanceof OTCCollection ? (OTCCollection<?>) value
+                    : java.util.Collections.singletonList(value);
+            for (Object child : children) {
+                AbstractDataObject childObject = (AbstractDataObject) child;
+                for (Iterator<AbstractComponent> keys = getDataDefinition().getKeyIterator(); keys.hasNext();) {
+                    AbstractComponent key = keys.next();
+                    if (childObject.getDataDefinition().getComponent(key.getColumnName()) != null) {
+                        childObject.setValue(key.getColumnName(), getValue(key));
+                    }
+                }
+                childObject.setRootKey();
+            }
+        }
+    }
+
+    /** Clears the key values, so that a new key can be allocated. */
+    public void nullifyKey() {
+        for (Iterator<AbstractComponent> keys = getDataDefinition().getKeyIterator(); keys.hasNext();) {
+            setValue(keys.next(), null);
+        }
+    }
+
+    /** A new key value for the named key from the data manager's key allocation. */
+    public int allocateKey(String keyName, com.citigroup.oasys.dbclient.AbstractDataManager dataManager) {
+        return dataManager.allocateKey(this, null, keyName);
+    }
+
+    /** Allocates this object's (single) key column a new value, named after its table. */
+    public void allocateKey(com.citigroup.oasys.dbclient.AbstractDataManager dataManager) {
+        Iterator<AbstractComponent> keys = getDataDefinition().getKeyIterator();
+        if (keys.hasNext()) {
+            setValue(keys.next(), Integer.valueOf(allocateKey(getDataDefinition().getTableName(), dataManager)));
+        }
+    }
+
+    /** Sets the table's last-modified column, where it has one. */
+    public void setLastModified(OTCTimestamp lastModified) {
+        AbstractComponent component = getDataDefinition().getLastModifiedComponent();
+        if (component != null) {
+            setValue(component, lastModified);
+        }
+    }
+
+    /** Prints a data object's values, one column a line. */
+    public void printValuesNewFormat(AbstractDataObject dataObject) {
+        StringBuilder text = new StringBuilder(dataObject.getDataDefinition().getTableName());
+        for (Iterator<String> columns = dataObject.getSetColumns(); columns.hasNext();) {
+            String column = columns.next();
+            text.append("\n  ").append(column).append(" = ").append(dataObject.getValue(column));
+        }
+        System.out.println(text);
+    }
+
+    /** The name of this object's table. */
+    public String getTableName() {
+        return getDataDefinition().getTableName();
+    }
 }

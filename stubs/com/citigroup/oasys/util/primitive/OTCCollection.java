@@ -18,4 +18,11 @@ public class OTCCollection<E> extends Vector<E> {
     public OTCCollection(E[] values) {
         super(Arrays.asList(values));
     }
+
+    /** The initial capacity of the row collections of a table model. */
+    public static final int TABLEMODEL_COLLECTION_SIZE = 100;
+
+    public OTCCollection(int initialCapacity) {
+        super(initialCapacity);
+    }
 }

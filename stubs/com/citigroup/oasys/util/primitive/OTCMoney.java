@@ -68,4 +68,9 @@ public class OTCMoney implements Serializable, Comparable<OTCMoney> {
     public OTCMoney multiply(OTCMoney other) {
         return new OTCMoney(amount.multiply(other.amount));
     }
+
+    /** The amount without its fraction. */
+    public int intValue() {
+        return amount.intValue();
+    }
 }
