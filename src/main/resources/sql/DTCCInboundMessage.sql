@@ -1,0 +1,1 @@
+SELECT IncomingXmlMessage FROM ECDB.DTCCConfirmsMessage WHERE MessageID = $0
