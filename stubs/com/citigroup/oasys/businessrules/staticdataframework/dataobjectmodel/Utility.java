@@ -142,8 +142,13 @@ public class Utility {
         return values;
     }
 
-    /** The entries of a data map whose key is the given one. */
+    /** The entries of a data map whose key is the given one; none is null when ignoreMissingKey is set. */
     public Set<ListData> getListByKey(String dataMapId, String key, String delimiter, boolean ignoreMissingKey) {
+        Set<ListData> found = entriesByKey(dataMapId, key, delimiter);
+        return found.isEmpty() && ignoreMissingKey ? null : found;
+    }
+
+    private Set<ListData> entriesByKey(String dataMapId, String key, String delimiter) {
         String normal = normalize(key, delimiter);
         Set<ListData> found = new LinkedHashSet<ListData>();
         for (ListData entry : getDataMap(dataMapId)) {
@@ -156,7 +161,7 @@ public class Utility {
 
     /** True when the data map has an entry with the given key. */
     public boolean isKeyPresent(String key, String delimiter, String dataMapId) {
-        return !getListByKey(dataMapId, key, delimiter, true).isEmpty();
+        return !entriesByKey(dataMapId, key, delimiter).isEmpty();
     }
 
     /**
@@ -165,7 +170,7 @@ public class Utility {
      */
     public String getTransformedListByKeys(String dataMapId, String key, String delimiter, boolean ignoreMissingKey) {
         StringBuilder values = new StringBuilder();
-        Set<ListData> entries = getListByKey(dataMapId, key, delimiter, ignoreMissingKey);
+        Set<ListData> entries = entriesByKey(dataMapId, key, delimiter);
         for (ListData entry : entries) {
             for (ListColData column : entry.getListColDataCollection()) {
                 values.append(values.length() == 0 ? "" : "|").append(column.getListColValue());
@@ -186,7 +191,7 @@ public class Utility {
         if (columnNumber < 1) {
             throw new IncorrectMethodUsageException("Column numbers start at 1, not " + columnNumber);
         }
-        for (ListData entry : getListByKey(dataMapId, key, delimiter, ignoreMissingKey)) {
+        for (ListData entry : entriesByKey(dataMapId, key, delimiter)) {
             for (ListColData column : entry.getListColDataCollection()) {
                 if (column.getListColNumber() == columnNumber) {
                     return column.getListColValue();
