@@ -10,6 +10,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Callable;
 
+import javax.jms.Connection;
+import javax.jms.ConnectionFactory;
+import javax.jms.Destination;
+import javax.jms.Message;
+import javax.jms.ObjectMessage;
+import javax.jms.Session;
+import javax.naming.InitialContext;
+
 /** Test support: starts a flow on the controller's queue and waits for its tracker to end. */
 final class Flows {
 
@@ -35,5 +43,19 @@ final class Flows {
             return "S".equals(status[0]) || "F".equals(status[0]);
         });
         return status[0];
+    }
+
+    /** The object of the next message of a queue, or null after the wait. */
+    static Object receiveObject(String queue) throws Exception {
+        InitialContext context = new InitialContext();
+        Connection connection = ((ConnectionFactory) context.lookup("jms/CPLJMSConnectionFactory")).createConnection();
+        try {
+            connection.start();
+            Session session = connection.createSession(false, Session.AUTO_ACKNOWLEDGE);
+            Message message = session.createConsumer((Destination) context.lookup(queue)).receive(10000);
+            return message == null ? null : ((ObjectMessage) message).getObject();
+        } finally {
+            connection.close();
+        }
     }
 }
