@@ -103,6 +103,7 @@ CREATE TABLE IF NOT EXISTS ECDB.ReportCreatorData (
     Datafield4 VARCHAR,
     Datafield5 VARCHAR,
     Datafield6 VARCHAR,
+    ProcessingStatus VARCHAR,
     PRIMARY KEY (MessageID)
 );
 

@@ -378,8 +378,8 @@ public abstract class AbstractDataManager {
 
     /**
      * Writes a data object: with no old object an INSERT (the identity column comes back into the
-     * new object when allocateKey is set), with no new object a DELETE of the old one's row, else an
-     * UPDATE of the old one's row to the new values.
+     * new object when allocateKey is set) followed by the INSERTs of its child objects, with no new
+     * object a DELETE of the old one's row, else an UPDATE of the old one's row to the new values.
      */
     public void put(AbstractDataObject oldDataObject, AbstractDataObject newDataObject, String database,
             boolean allocateKey) throws DBConnectionFailedException, PutFailedException {
@@ -464,6 +464,25 @@ public abstract class AbstractDataManager {
             }
         } catch (SQLException e) {
             throw new PutFailedException(e, "Put failed: " + e.getMessage() + " [" + sql + "]");
+        }
+        if (oldDataObject == null) {
+            insertChildren(newDataObject, allocateKey, transaction);
+        }
+    }
+
+    /** Inserts the child objects of a new data object, each given the parent's key values. */
+    private void insertChildren(AbstractDataObject parent, boolean allocateKey, AbstractTransaction transaction)
+            throws PutFailedException {
+        parent.setRootKey();
+        for (AbstractComponent component : parent.getDataDefinition().getComponents()) {
+            Object children = component.isComposite() ? parent.getValue(component) : null;
+            if (children instanceof AbstractDataObject) {
+                put(null, (AbstractDataObject) children, null, allocateKey, false, transaction);
+            } else if (children instanceof OTCCollection) {
+                for (Object child : (OTCCollection<?>) children) {
+                    put(null, (AbstractDataObject) child, null, allocateKey, false, transaction);
+                }
+            }
         }
     }
 

@@ -24,6 +24,9 @@ public final class ReportCreatorDataComponents {
     public static final AbstractComponent DATAFIELD_6 = new AbstractComponent(DEFINITION, "Datafield6",
             "", false, false);
 
+    public static final AbstractComponent PROCESSING_STATUS = new AbstractComponent(DEFINITION, "ProcessingStatus",
+            "", false, false);
+
     private ReportCreatorDataComponents() {
     }
 }

@@ -42,10 +42,25 @@ public abstract class OTCEnumeration implements Serializable, Comparable<Object>
         return values;
     }
 
-    /** An instance of this enumeration with the given code. */
+    /**
+     * The instance of this enumeration with the given code: its constant where the class declares
+     * one (so the code may compare constants with ==), else a new instance.
+     */
     public OTCEnumeration getEnumValue(int code) throws EnumerationOutOfBoundsException {
         if (code < 0 || code >= getShortNames().size()) {
             throw new EnumerationOutOfBoundsException(code + " is not a code of " + getClassName());
+        }
+        for (java.lang.reflect.Field field : getClass().getFields()) {
+            if (java.lang.reflect.Modifier.isStatic(field.getModifiers()) && field.getType() == getClass()) {
+                try {
+                    OTCEnumeration constant = (OTCEnumeration) field.get(null);
+                    if (constant != null && constant.getValue() == code) {
+                        return constant;
+                    }
+                } catch (IllegalAccessException e) {
+                    // not a readable constant
+                }
+            }
         }
         try {
             Constructor<? extends OTCEnumeration> constructor = getClass().getDeclaredConstructor(int.class);

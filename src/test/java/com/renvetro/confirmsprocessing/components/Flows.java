@@ -58,4 +58,16 @@ final class Flows {
             connection.close();
         }
     }
+
+    /** Puts an object message on a queue. */
+    static void sendObject(String queue, java.io.Serializable object) throws Exception {
+        InitialContext context = new InitialContext();
+        Connection connection = ((ConnectionFactory) context.lookup("jms/CPLJMSConnectionFactory")).createConnection();
+        try {
+            Session session = connection.createSession(false, Session.AUTO_ACKNOWLEDGE);
+            session.createProducer((Destination) context.lookup(queue)).send(session.createObjectMessage(object));
+        } finally {
+            connection.close();
+        }
+    }
 }
