@@ -22,7 +22,8 @@ import org.apache.activemq.jndi.ReadOnlyContext;
  * entries (also from a jndi.properties on the classpath). A name bound nowhere else resolves, as
  * on the server where every destination is configured, to a connection factory when its last part
  * ends in "ConnectionFactory" (jms/CPLJMSConnectionFactory, TMSQueueConnectionFactory, ...), and
- * to the queue of that name otherwise (jms/CPLWorkflowQueue is the queue "jms/CPLWorkflowQueue").
+ * to the queue of that name otherwise (jms/CPLWorkflowQueue is the queue "jms/CPLWorkflowQueue"),
+ * and to a JDBC data source for a jdbc/ name (see {@link #dataSource(String)}).
  */
 public class WLInitialContextFactory extends ActiveMQInitialContextFactory {
 
@@ -59,6 +60,9 @@ public class WLInitialContextFactory extends ActiveMQInitialContextFactory {
                 try {
                     return super.lookup(name);
                 } catch (NameNotFoundException notBound) {
+                    if (name.startsWith("jdbc/")) {
+                        return dataSource(name);
+                    }
                     if (!name.substring(name.lastIndexOf('/') + 1).endsWith("ConnectionFactory")) {
                         return createQueue(name);
                     }
@@ -72,5 +76,20 @@ public class WLInitialContextFactory extends ActiveMQInitialContextFactory {
                 }
             }
         };
+    }
+
+    /**
+     * The server's JDBC data source of that name: connections on the ORACLEConnection* settings
+     * for a name that says Oracle, else on the SYBASEConnection* ones, in the database (schema)
+     * that the setting "&lt;name&gt;.Database" names, if any.
+     */
+    static javax.sql.DataSource dataSource(String name) {
+        String server = name.toLowerCase().contains("oracle") ? "ORACLE" : "SYBASE";
+        String database = System.getProperty(name + ".Database");
+        org.h2.jdbcx.JdbcDataSource dataSource = new org.h2.jdbcx.JdbcDataSource();
+        dataSource.setURL(System.getProperty(server + "ConnectionURL") + (database == null ? "" : ";SCHEMA=" + database));
+        dataSource.setUser(System.getProperty(server + "ConnectionUserID"));
+        dataSource.setPassword(System.getProperty(server + "ConnectionCredentials", ""));
+        return dataSource;
     }
 }

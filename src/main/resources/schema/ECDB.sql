@@ -40,6 +40,7 @@ CREATE TABLE IF NOT EXISTS ECDB.DTCCConfirmsMessage (
     Usi VARCHAR,
     UsiPrefix VARCHAR,
     IncomingXmlMessage VARCHAR,
+    SourceDataXML VARCHAR,
     PRIMARY KEY (MessageID)
 );
 
@@ -157,4 +158,19 @@ CREATE TABLE IF NOT EXISTS ECDB.PaperConfirmsMessage (
     SentToCWMTimestamp TIMESTAMP,
     CreationTimestamp TIMESTAMP,
     PRIMARY KEY (MessageID)
+);
+
+CREATE TABLE IF NOT EXISTS ECDB.DTCCUploadReportsMetadata (
+    Product VARCHAR,
+    SubProduct VARCHAR,
+    TransType VARCHAR,
+    FieldName VARCHAR,
+    XPath VARCHAR,
+    seqOrder INTEGER
+);
+
+CREATE TABLE IF NOT EXISTS ECDB.DTCCUploadReports (
+    TicketID INTEGER,
+    CreateTimeStamp TIMESTAMP,
+    ReportCSV VARCHAR
 );

@@ -64,6 +64,9 @@ public final class DTCCConfirmsMessageComponents {
     public static final AbstractComponent INCOMING_XML_MESSAGE = new AbstractComponent(DEFINITION, "IncomingXmlMessage",
             "", false, false);
 
+    public static final AbstractComponent SOURCE_DATA_X_M_L = new AbstractComponent(DEFINITION, "SourceDataXML",
+            "", false, false);
+
     private DTCCConfirmsMessageComponents() {
     }
 }

@@ -1,0 +1,50 @@
+package com.renvetro.confirmsprocessing.components;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.renvetro.confirmsprocessing.util.Apps;
+
+import java.io.StringWriter;
+
+import org.apache.log4j.Logger;
+import org.apache.log4j.SimpleLayout;
+import org.apache.log4j.WriterAppender;
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+class ReportGenerationListenerMDBTest {
+
+    private static weblogic.Server server;
+
+    @BeforeAll
+    static void start() throws Exception {
+        server = Apps.start("confirmsprocessing");
+    }
+
+    @AfterAll
+    static void stop() {
+        server.stop();
+    }
+
+    /**
+     * The ticket's latest trade message is reported as the '|'-separated fields of the superset, the
+     * ones its product, sub-product and transaction type map filled from the message.
+     */
+    @Test
+    void reportsTheFieldsOfTheTicketsSourceData() throws Exception {
+        int ticket = (int) (System.nanoTime() % 1000000000);
+        Apps.sql("INSERT INTO ECDB.DTCCUploadReportsMetadata (Product, FieldName, seqOrder) VALUES ('Superset', 'TradeId', 1),"
+                + " ('Superset', 'FixedRate', 2), ('Superset', 'Notional', 3)");
+        Apps.sql("INSERT INTO ECDB.DTCCUploadReportsMetadata (Product, SubProduct, TransType, FieldName, XPath, seqOrder) VALUES"
+                + " ('Swap', 'IRS', 'Backload', 'TradeId', '/Deal/TradeId', 1), ('Swap', 'IRS', 'Backload', 'FixedRate', '/Deal/FixedRate', 2)");
+        Apps.sql("INSERT INTO ECDB.DTCCConfirmsMessage (TicketID, TypeOfMessage, SourceDataXML) VALUES (?, 20, ?)", ticket,
+                "<Deal><ProductType>Swap</ProductType><SubProduct>IRS</SubProduct><TradeId>DTCCT1</TradeId><FixedRate>0.0525</FixedRate></Deal>");
+        StringWriter log = new StringWriter();
+        Logger.getRootLogger().addAppender(new WriterAppender(new SimpleLayout(), log));
+
+        assertEquals("S", Flows.run("UploadReports", "" + ticket, null, null));
+        assertTrue(log.toString().contains("Generated CSV is \n T1|5.25||"), log.toString());
+    }
+}
