@@ -48,7 +48,7 @@ class InboundMessageListenerMDBTest {
     void dtccStatusConfirmsTheTicket() throws Exception {
         int ticket = (int) (System.nanoTime() % 1000000000);
         String key = "100-" + ticket + "-NW-1";
-        Apps.sql("INSERT INTO CDB.StaticDataList (DataMapId, ListDataId, ColumnNumber, ListKey, ListColValue) VALUES"
+        Apps.sql("MERGE INTO CDB.StaticDataList (DataMapId, ListDataId, ColumnNumber, ListKey, ListColValue) KEY (DataMapId, ListDataId, ColumnNumber) VALUES"
                 + " ('EligibleOperationsCentersList', 1, 1, 'London', 'London'),"
                 + " ('DTCCConfirmationStatusDerivation', 1, 1, 'New#Trade#Confirmed', 'Confirmed')");
         Apps.sql("INSERT INTO CFDB.ConfirmationState (ConfirmID, CurrentTicketID, OriginalTicketID, StateNumber, OperationsCenter,"
