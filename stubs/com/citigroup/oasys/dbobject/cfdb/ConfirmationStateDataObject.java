@@ -17,6 +17,7 @@ public class ConfirmationStateDataObject extends AbstractDataObject {
     public Integer getTransactionID() {
         return (Integer) getValue(ConfirmationStateComponents.TRANSACTION_I_D);
     }
+
     public Integer getConfirmID() {
         return (Integer) getValue(ConfirmationStateComponents.CONFIRM_I_D);
     }
