@@ -72,12 +72,20 @@ CREATE TABLE IF NOT EXISTS ADB.CPBAccountMaster (
     PRIMARY KEY (GFCID)
 );
 
+-- the clearing accounts that the clearing statement, GMI to DCS and balance pollers list
+CREATE TABLE IF NOT EXISTS ADB.ClearingAccount (
+    ClearingAccountID VARCHAR,
+    TypeOfAccount VARCHAR,
+    GMIOffice VARCHAR,
+    GMIAccount VARCHAR,
+    PRIMARY KEY (ClearingAccountID)
+);
+
 CREATE TABLE IF NOT EXISTS ADB.CustomerContact (
-    ContactID INTEGER,
-    CustomerAccount INTEGER,
+    ConfirmID INTEGER,
     ContactName VARCHAR,
+    Email VARCHAR,
     FaxNumber VARCHAR,
-    EmailAddress VARCHAR,
-    DefaultConfirmContact VARCHAR,
-    PRIMARY KEY (ContactID)
+    DefaultConfirmContact INTEGER,
+    PRIMARY KEY (ConfirmID)
 );

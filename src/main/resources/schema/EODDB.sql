@@ -1,7 +1,8 @@
 CREATE SCHEMA IF NOT EXISTS EODDB;
 
 CREATE TABLE IF NOT EXISTS EODDB.LastCycleDate (
-    ProcessName VARCHAR,
+    Application VARCHAR,
     LastCycle DATE,
-    PRIMARY KEY (ProcessName)
+    AsOf TIMESTAMP,
+    PRIMARY KEY (Application)
 );

@@ -1,4 +1,5 @@
-// Stand-in for the confirmation workflow manager's confirmation message object (not available): a generated document and what it belongs to.
+// Stand-in for the confirmation workflow's inbound document message (the maker's, not available): a
+// generated confirmation as the feedback pollers send it.
 package com.citigroup.ejb;
 
 import java.io.Serializable;
@@ -12,10 +13,10 @@ public class Confirmation implements Serializable {
     public String generationTime;
     public String type;
     public Boolean isRegen = Boolean.FALSE;
+    public String typeOfRegeneration;
     public String userId;
     public byte[] docContent;
-    public String STPEligible;
+    public String STPEligible = "N";
     public String customerReference;
     public String ObjectID;
-    public String typeOfRegeneration;
 }

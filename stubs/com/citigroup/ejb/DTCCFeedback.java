@@ -1,4 +1,4 @@
-// Stand-in for the confirmation workflow manager's DTCC feedback message object (not available): the DTCC status of a trade's message.
+// Stand-in for the confirmation workflow's DTCC feedback message (the maker's, not available).
 package com.citigroup.ejb;
 
 import java.io.Serializable;

@@ -1,29 +1,13 @@
-// Stand-in for the maker's framework change detector (not available): what a write changes, from the old and the new data object.
+// Stand-in for the maker's framework change finder (not available): the columns whose values differ
+// between the stored and the new data object.
 package com.citigroup.oasys.dbclient;
 
+import com.citigroup.oasys.util.exception.ClassMismatchException;
 import com.citigroup.oasys.util.primitive.AbstractComponent;
-import com.citigroup.oasys.util.primitive.AbstractDataDefinition;
 import com.citigroup.oasys.util.primitive.AbstractDataObject;
 import com.citigroup.oasys.util.primitive.OTCCollection;
 
-import java.util.Iterator;
-import java.util.LinkedHashMap;
-import java.util.Map;
-
 public class DeltaFactory {
-
-    /** One row's change: an INSERT (no old object), a DELETE (no new object) or an UPDATE. */
-    public static class Delta {
-        final AbstractDataDefinition definition;
-        final String operation;
-        final Map<String, Object> values = new LinkedHashMap<String, Object>();
-        final Map<String, Object> key = new LinkedHashMap<String, Object>();
-
-        Delta(AbstractDataDefinition definition, String operation) {
-            this.definition = definition;
-            this.operation = operation;
-        }
-    }
 
     private final AbstractDataObject oldDataObject;
     private final AbstractDataObject newDataObject;
@@ -33,41 +17,48 @@ public class DeltaFactory {
         this.newDataObject = newDataObject;
     }
 
-    /** The row's change, or an empty collection when nothing changes. */
-    public OTCCollection<Delta> generateDelta() {
-        OTCCollection<Delta> deltas = new OTCCollection<Delta>();
-        AbstractDataObject any = newDataObject != null ? newDataObject : oldDataObject;
-        if (any == null) {
-            return deltas;
+    /**
+     * The plain columns that change: those set on the new object for an insert, on the old one for
+     * a delete, and those whose values differ for an update.
+     */
+    @SuppressWarnings("unchecked")
+    public OTCCollection generateDelta() throws ClassMismatchException {
+        if (oldDataObject != null && newDataObject != null && oldDataObject.getClass() != newDataObject.getClass()) {
+            throw new ClassMismatchException("Cannot compare a " + oldDataObject.getClass().getName() + " with a "
+                    + newDataObject.getClass().getName());
         }
-        AbstractDataDefinition definition = any.getDataDefinition();
-        Delta delta = new Delta(definition,
-                oldDataObject == null ? "INSERT" : newDataObject == null ? "DELETE" : "UPDATE");
-        for (AbstractComponent component : definition.getComponents()) {
+        AbstractDataObject any = newDataObject != null ? newDataObject : oldDataObject;
+        OTCCollection delta = new Delta(oldDataObject, newDataObject);
+        if (any == null) {
+            return delta;
+        }
+        for (AbstractComponent component : any.getDataDefinition().getComponents()) {
             if (component.isComposite()) {
                 continue;
             }
-            if (oldDataObject == null) {
-                if (newDataObject.hasValue(component)) {
-                    delta.values.put(component.getColumnName(), newDataObject.getValue(component));
-                }
-            } else if (newDataObject != null && newDataObject.hasValue(component)) {
-                Object before = oldDataObject.getValue(component);
-                Object after = newDataObject.getValue(component);
-                if (before == null ? after != null : !before.equals(after)) {
-                    delta.values.put(component.getColumnName(), after);
-                }
+            Object before = oldDataObject == null ? null : oldDataObject.getValue(component);
+            Object after = newDataObject == null ? null : newDataObject.getValue(component);
+            if (before == null ? after != null : !same(before, after)) {
+                delta.add(component);
             }
         }
-        if (oldDataObject != null) {
-            for (Iterator<AbstractComponent> keys = definition.getKeyIterator(); keys.hasNext();) {
-                AbstractComponent key = keys.next();
-                delta.key.put(key.getColumnName(), oldDataObject.getValue(key));
-            }
+        return delta;
+    }
+
+    /** Equal values, numbers and texts compared by their text as the database keeps them. */
+    private static boolean same(Object before, Object after) {
+        return after != null && (before.equals(after) || String.valueOf(before).equals(String.valueOf(after)));
+    }
+
+    /** The changed components of one row, with the row's old and new data objects. */
+    public static class Delta extends OTCCollection<AbstractComponent> {
+        private static final long serialVersionUID = 1L;
+        final AbstractDataObject oldDataObject;
+        final AbstractDataObject newDataObject;
+
+        Delta(AbstractDataObject oldDataObject, AbstractDataObject newDataObject) {
+            this.oldDataObject = oldDataObject;
+            this.newDataObject = newDataObject;
         }
-        if (!delta.values.isEmpty() || "DELETE".equals(delta.operation)) {
-            deltas.add(delta);
-        }
-        return deltas;
     }
 }

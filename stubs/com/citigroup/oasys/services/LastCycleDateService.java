@@ -1,4 +1,5 @@
-// Stand-in for the maker's framework last-cycle-date service (not available): the business date each batch process last ran for.
+// Stand-in for the maker's framework cycle date service (not available): the last cycle an
+// application has run, from the LastCycleDate table.
 package com.citigroup.oasys.services;
 
 import com.citigroup.oasys.dbclient.DataManager;
@@ -7,6 +8,7 @@ import com.citigroup.oasys.dbobject.eoddb.LastCycleDateDataObject;
 import com.citigroup.oasys.dbobject.eoddb.LastCycleDateQuery;
 import com.citigroup.oasys.util.exception.DBConnectionFailedException;
 import com.citigroup.oasys.util.exception.LastCycleDateServiceException;
+import com.citigroup.oasys.util.exception.RetrieveFailedException;
 import com.citigroup.oasys.util.primitive.OTCCollection;
 
 public class LastCycleDateService {
@@ -17,18 +19,19 @@ public class LastCycleDateService {
         dataManager = new DataManager();
     }
 
-    /** The last cycle of the named process; a process with none throws. */
-    public LastCycleDateDataObject retrive(String processName) throws LastCycleDateServiceException {
+    /** The application's row; fails when it has none. */
+    public LastCycleDateDataObject retrive(String application)
+            throws DBConnectionFailedException, LastCycleDateServiceException {
         LastCycleDateQuery query = new LastCycleDateQuery();
-        query.setComponentValue(LastCycleDateComponents.PROCESS_NAME, processName);
+        query.setComponentValue(LastCycleDateComponents.APPLICATION, application);
         OTCCollection<LastCycleDateDataObject> rows = new OTCCollection<LastCycleDateDataObject>();
         try {
             dataManager.retrieve(query, new LastCycleDateDataObject(), rows);
-        } catch (RuntimeException e) {
-            throw new LastCycleDateServiceException(e, "Cannot read the last cycle of " + processName);
+        } catch (RetrieveFailedException e) {
+            throw new LastCycleDateServiceException(e, e.getMessage());
         }
         if (rows.isEmpty()) {
-            throw new LastCycleDateServiceException("No last cycle for " + processName);
+            throw new LastCycleDateServiceException("No last cycle date for " + application);
         }
         return rows.get(0);
     }

@@ -22,20 +22,20 @@ public class ConfirmationStateDataObject extends AbstractDataObject {
         return (Integer) getValue(ConfirmationStateComponents.CONFIRM_I_D);
     }
 
-    public Integer getCurrentTicketID() {
-        return (Integer) getValue(ConfirmationStateComponents.CURRENT_TICKET_I_D);
-    }
-
-    public Integer getStateVersionNumber() {
-        return (Integer) getValue(ConfirmationStateComponents.STATE_VERSION_NUMBER);
+    public String getState() {
+        return (String) getValue(ConfirmationStateComponents.STATE);
     }
 
     public String getProduct() {
         return (String) getValue(ConfirmationStateComponents.PRODUCT);
     }
 
-    public String getState() {
-        return (String) getValue(ConfirmationStateComponents.STATE);
+    public Integer getStateVersionNumber() {
+        return (Integer) getValue(ConfirmationStateComponents.STATE_VERSION_NUMBER);
+    }
+
+    public Integer getCurrentTicketID() {
+        return (Integer) getValue(ConfirmationStateComponents.CURRENT_TICKET_I_D);
     }
 
     public String getOperationsCenter() {

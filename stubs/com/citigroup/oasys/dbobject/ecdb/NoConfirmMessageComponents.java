@@ -11,6 +11,8 @@ public final class NoConfirmMessageComponents {
             Integer.valueOf(0), true, true);
     public static final AbstractComponent TICKET_I_D = new AbstractComponent(DEFINITION, "TicketID",
             Integer.valueOf(0), false, false);
+    public static final AbstractComponent CREATION_TIMESTAMP = new AbstractComponent(DEFINITION, "CreationTimestamp",
+            new java.sql.Timestamp(0), false, false);
     public static final AbstractComponent NOT_SENT_REASON = new AbstractComponent(DEFINITION, "NotSentReason",
             "", false, false);
     public static final AbstractComponent IS_SENT_TO_C_W_M = new AbstractComponent(DEFINITION, "IsSentToCWM",

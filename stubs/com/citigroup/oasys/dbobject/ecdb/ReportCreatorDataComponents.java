@@ -7,9 +7,15 @@ public final class ReportCreatorDataComponents {
 
     private static final ReportCreatorDataDefinition DEFINITION = ReportCreatorDataDefinition.REPORT_CREATOR_DATA_DEFINITION;
 
-    public static final AbstractComponent MESSAGE_I_D = new AbstractComponent(DEFINITION, "MessageID",
-            Integer.valueOf(0), true, false);
+    public static final AbstractComponent DATAFIELD_8 = new AbstractComponent(DEFINITION, "Datafield8",
+            Integer.valueOf(0), false, false);
     public static final AbstractComponent BATCH_I_D = new AbstractComponent(DEFINITION, "BatchID",
+            Integer.valueOf(0), false, false);
+    public static final AbstractComponent PROCESSING_STATUS = new AbstractComponent(DEFINITION, "ProcessingStatus",
+            "", false, false);
+    public static final AbstractComponent PROCESSED_TIMESTAMP = new AbstractComponent(DEFINITION, "ProcessedTimestamp",
+            "", false, false);
+    public static final AbstractComponent MESSAGE_I_D = new AbstractComponent(DEFINITION, "MessageID",
             Integer.valueOf(0), false, false);
     public static final AbstractComponent DATAFIELD_1 = new AbstractComponent(DEFINITION, "Datafield1",
             "", false, false);
@@ -22,9 +28,6 @@ public final class ReportCreatorDataComponents {
     public static final AbstractComponent DATAFIELD_5 = new AbstractComponent(DEFINITION, "Datafield5",
             "", false, false);
     public static final AbstractComponent DATAFIELD_6 = new AbstractComponent(DEFINITION, "Datafield6",
-            "", false, false);
-
-    public static final AbstractComponent PROCESSING_STATUS = new AbstractComponent(DEFINITION, "ProcessingStatus",
             "", false, false);
 
     private ReportCreatorDataComponents() {

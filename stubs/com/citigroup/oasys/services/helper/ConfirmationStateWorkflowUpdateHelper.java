@@ -1,4 +1,5 @@
-// Stand-in for the maker's framework confirmation workflow helper (not available): writes a workflow result onto a confirmation state.
+// Stand-in for the maker's framework workflow update helper (not available): applies a workflow
+// result to a confirmation state.
 package com.citigroup.oasys.services.helper;
 
 import com.citigroup.oasys.dbobject.cfdb.ConfirmationStateComponents;
@@ -11,18 +12,18 @@ public final class ConfirmationStateWorkflowUpdateHelper {
     }
 
     /**
-     * Sets each field the result decides on the new state; a field the result leaves null keeps the
-     * state's value. The step's entry time changes only when the step does.
+     * Sets the result's fields on the new state; when the workflow step changes, the old step
+     * becomes the previous one and the step's entry time is the result's.
      */
     public static void setConfirmationStateWorkflowFields(ConfirmationStateDataObject oldState,
             ConfirmationStateDataObject newState, ConfirmationStateResult result) {
-        String step = result.getWorflowStep();
-        if (step != null) {
-            if (!step.equals(oldState.getValue(ConfirmationStateComponents.WORKFLOW_STEP))) {
-                newState.setValue(ConfirmationStateComponents.WORKFLOW_STEP_ENTRY_TIMESTAMP, result.getWorkflowStepTS());
-                newState.setValue(ConfirmationStateComponents.PREVIOUS_WORKFLOW_STEP, result.getPrevWorkflowStep());
-            }
-            newState.setValue(ConfirmationStateComponents.WORKFLOW_STEP, step);
+        if (result.getWorflowStep() != null) {
+            newState.setValue(ConfirmationStateComponents.WORKFLOW_STEP, result.getWorflowStep());
+            newState.setValue(ConfirmationStateComponents.PREVIOUS_WORKFLOW_STEP, result.getPrevWorkflowStep() != null
+                    ? result.getPrevWorkflowStep() : oldState.getValue(ConfirmationStateComponents.WORKFLOW_STEP));
+            newState.setValue(ConfirmationStateComponents.WORKFLOW_STEP_ENTRY_TIMESTAMP, result.getWorkflowStepTS());
+        }
+        if (result.getLastForwardUser() != null) {
             newState.setValue(ConfirmationStateComponents.LAST_FORWARD_USER, result.getLastForwardUser());
         }
         if (result.getConfirmationStatus() != null) {

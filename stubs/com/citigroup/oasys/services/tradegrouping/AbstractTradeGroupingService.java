@@ -51,8 +51,6 @@ public abstract class AbstractTradeGroupingService {
         return member != null && IndicatorEnumeration.YES.equals(member.getValue(TradeGroupingComponents.PARENT_INDICATOR));
     }
 
-    /** Whether each child trade of a group of this type is confirmed on its own. */
-    public boolean isConfirmationRequiredForChildTrade() {
-        return true;
-    }
+    /** True when each child trade of a group of this type is confirmed on its own. */
+    public abstract boolean isConfirmationRequiredForChildTrade();
 }

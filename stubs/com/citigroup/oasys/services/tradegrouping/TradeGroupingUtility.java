@@ -30,7 +30,13 @@ public final class TradeGroupingUtility {
         return null;
     }
 
-    /** True when the confirm's trade is the parent of the group of a known type it belongs to. */
+    /** True when the confirm's trade belongs to a group of a known type. */
+    public static boolean isPartOfGroup(ConfirmationStateDataObject confirm) throws DBConnectionFailedException,
+            RetrieveFailedException {
+        return getGroupingService(confirm) != null;
+    }
+
+    /** True when the confirm's trade is the parent of its group. */
     public static boolean isParent(ConfirmationStateDataObject confirm) throws DBConnectionFailedException,
             RetrieveFailedException {
         AbstractTradeGroupingService service = getGroupingService(confirm);

@@ -66,6 +66,67 @@ public abstract class AbstractDataObject implements Serializable, Cloneable {
         }
     }
 
+    /** Gives the rows of the child collections this object's key values. */
+    public void setRootKey() {
+        for (AbstractComponent component : getDataDefinition().getComponents()) {
+            Object children = component.isComposite() ? getValue(component) : null;
+            if (!(children instanceof OTCCollection)) {
+                continue;
+            }
+            for (Object child : (OTCCollection<?>) children) {
+                AbstractDataObject row = (AbstractDataObject) child;
+                for (Iterator<AbstractComponent> keys = getDataDefinition().getKeyIterator(); keys.hasNext();) {
+                    AbstractComponent key = keys.next();
+                    AbstractComponent column = row.getDataDefinition().getComponent(key.getColumnName());
+                    if (column != null) {
+                        row.setValue(column, getValue(key));
+                    }
+                    row.setRootKey();
+                }
+            }
+        }
+    }
+
+    /** Clears the key values, so that a put inserts a new row. */
+    public void nullifyKey() {
+        for (Iterator<AbstractComponent> keys = getDataDefinition().getKeyIterator(); keys.hasNext();) {
+            setValue(keys.next(), null);
+        }
+    }
+
+    /** Gives each whole-number key column without a value the next free number of its table. */
+    public void allocateKey(com.citigroup.oasys.dbclient.AbstractDataManager dataManager)
+            throws com.citigroup.oasys.util.exception.ExecuteFailedException,
+            com.citigroup.oasys.util.exception.DBConnectionFailedException {
+        AbstractDataDefinition definition = getDataDefinition();
+        for (Iterator<AbstractComponent> keys = definition.getKeyIterator(); keys.hasNext();) {
+            AbstractComponent key = keys.next();
+            if (hasValue(key) || !(key.getDataType() instanceof Integer)) {
+                continue;
+            }
+            String sql = "SELECT COALESCE(MAX(" + key.getColumnName() + "), 0) + 1 FROM " + definition.getDatabase()
+                    + "." + definition.getTableName();
+            com.citigroup.oasys.dbclient.AbstractTransaction transaction = dataManager.beginTransaction();
+            try {
+                java.sql.ResultSet next = dataManager.executeQuery(sql, definition.getDatabase(), transaction);
+                next.next();
+                setValue(key, Integer.valueOf(next.getInt(1)));
+            } catch (java.sql.SQLException e) {
+                throw new com.citigroup.oasys.util.exception.ExecuteFailedException(e, e.getMessage() + " [" + sql + "]");
+            } finally {
+                dataManager.endTransaction(transaction);
+            }
+        }
+    }
+
+    /** Sets the time of the last change, when the table records one. */
+    public void setLastModified(OTCTimestamp time) {
+        AbstractComponent lastModified = getDataDefinition().getLastModifiedComponent();
+        if (lastModified != null) {
+            setValue(lastModified, time);
+        }
+    }
+
     public String toString() {
         return getClass().getSimpleName() + values;
     }
@@ -99,56 +160,6 @@ public abstract class AbstractDataObject implements Serializable, Cloneable {
         return getDataDefinition().getComponent(columnName);
     }
 
-    /** Gives each child object the key values of this (root) object, under the same column names. */
-    public void setRootKey() {
-        for (AbstractComponent component : getDataDefinition().getComponents()) {
-            Object value = getValue(component);
-            if (!component.isComposite() || value == null) {
-                continue;
-            }
-            Iterable<?> children = value instanceof OTCCollection ? (OTCCollection<?>) value
-                    : java.util.Collections.singletonList(value);
-            for (Object child : children) {
-                AbstractDataObject childObject = (AbstractDataObject) child;
-                for (Iterator<AbstractComponent> keys = getDataDefinition().getKeyIterator(); keys.hasNext();) {
-                    AbstractComponent key = keys.next();
-                    if (childObject.getDataDefinition().getComponent(key.getColumnName()) != null) {
-                        childObject.setValue(key.getColumnName(), getValue(key));
-                    }
-                }
-                childObject.setRootKey();
-            }
-        }
-    }
-
-    /** Clears the key values, so that a new key can be allocated. */
-    public void nullifyKey() {
-        for (Iterator<AbstractComponent> keys = getDataDefinition().getKeyIterator(); keys.hasNext();) {
-            setValue(keys.next(), null);
-        }
-    }
-
-    /** A new key value for the named key from the data manager's key allocation. */
-    public int allocateKey(String keyName, com.citigroup.oasys.dbclient.AbstractDataManager dataManager) {
-        return dataManager.allocateKey(this, null, keyName);
-    }
-
-    /** Allocates this object's (single) key column a new value, named after its table. */
-    public void allocateKey(com.citigroup.oasys.dbclient.AbstractDataManager dataManager) {
-        Iterator<AbstractComponent> keys = getDataDefinition().getKeyIterator();
-        if (keys.hasNext()) {
-            setValue(keys.next(), Integer.valueOf(allocateKey(getDataDefinition().getTableName(), dataManager)));
-        }
-    }
-
-    /** Sets the table's last-modified column, where it has one. */
-    public void setLastModified(OTCTimestamp lastModified) {
-        AbstractComponent component = getDataDefinition().getLastModifiedComponent();
-        if (component != null) {
-            setValue(component, lastModified);
-        }
-    }
-
     /** Prints a data object's values, one column a line. */
     public void printValuesNewFormat(AbstractDataObject dataObject) {
         StringBuilder text = new StringBuilder(dataObject.getDataDefinition().getTableName());
@@ -159,8 +170,27 @@ public abstract class AbstractDataObject implements Serializable, Cloneable {
         System.out.println(text);
     }
 
-    /** The name of this object's table. */
     public String getTableName() {
         return getDataDefinition().getTableName();
+    }
+
+    /** The next key of the table: one more than its highest (first) key column value, 1 for an empty table. */
+    public int allocateKey(String tableName, com.citigroup.oasys.dbclient.DataManager dataManager) {
+        AbstractComponent key = getDataDefinition().getKeyIterator().next();
+        String database = com.citigroup.oasys.dbclient.DBIndex.DB_INDEX.resolveDataBase(tableName);
+        if (database == null) {
+            database = getDataDefinition().getDatabase();
+        }
+        com.citigroup.oasys.dbclient.AbstractTransaction transaction = dataManager.beginTransaction();
+        try {
+            java.sql.ResultSet next = dataManager.executeQuery("SELECT COALESCE(MAX(" + key.getColumnName() + "), 0) + 1 FROM "
+                    + database + "." + tableName, database, transaction);
+            next.next();
+            return next.getInt(1);
+        } catch (java.sql.SQLException e) {
+            throw new com.citigroup.oasys.util.exception.ExecuteFailedException(e, "No key for " + tableName + ": " + e.getMessage());
+        } finally {
+            dataManager.endTransaction(transaction);
+        }
     }
 }

@@ -1,16 +1,31 @@
-// Stand-in for the maker's framework confirmation workflow result (not available): the workflow fields a step decides for a confirmation state.
+// Stand-in for the maker's framework workflow result (not available): the workflow fields a
+// confirmation state moves to; a field left unset is not changed.
 package com.citigroup.oasys.util.primitive;
 
 public class ConfirmationStateResult {
 
+    private String worflowStep;
+    private String prevWorkflowStep;
     private OTCTimestamp workflowStepTS;
     private String lastForwardUser;
-    private String typeOfConfirm;
-    private String prevWorkflowStep;
-    private String worflowStep;
     private NewConfirmStatusEnumeration confirmationStatus;
     private String confirmationSubStatus;
-    private String operationsCenter;
+
+    public String getWorflowStep() {
+        return worflowStep;
+    }
+
+    public void setWorflowStep(String worflowStep) {
+        this.worflowStep = worflowStep;
+    }
+
+    public String getPrevWorkflowStep() {
+        return prevWorkflowStep;
+    }
+
+    public void setPrevWorkflowStep(String prevWorkflowStep) {
+        this.prevWorkflowStep = prevWorkflowStep;
+    }
 
     public OTCTimestamp getWorkflowStepTS() {
         return workflowStepTS;
@@ -28,30 +43,6 @@ public class ConfirmationStateResult {
         this.lastForwardUser = lastForwardUser;
     }
 
-    public String getTypeOfConfirm() {
-        return typeOfConfirm;
-    }
-
-    public void setTypeOfConfirm(String typeOfConfirm) {
-        this.typeOfConfirm = typeOfConfirm;
-    }
-
-    public String getPrevWorkflowStep() {
-        return prevWorkflowStep;
-    }
-
-    public void setPrevWorkflowStep(String prevWorkflowStep) {
-        this.prevWorkflowStep = prevWorkflowStep;
-    }
-
-    public String getWorflowStep() {
-        return worflowStep;
-    }
-
-    public void setWorflowStep(String worflowStep) {
-        this.worflowStep = worflowStep;
-    }
-
     public NewConfirmStatusEnumeration getConfirmationStatus() {
         return confirmationStatus;
     }
@@ -66,6 +57,17 @@ public class ConfirmationStateResult {
 
     public void setConfirmationSubStatus(String confirmationSubStatus) {
         this.confirmationSubStatus = confirmationSubStatus;
+    }
+
+    private String typeOfConfirm;
+    private String operationsCenter;
+
+    public String getTypeOfConfirm() {
+        return typeOfConfirm;
+    }
+
+    public void setTypeOfConfirm(String typeOfConfirm) {
+        this.typeOfConfirm = typeOfConfirm;
     }
 
     public String getOperationsCenter() {

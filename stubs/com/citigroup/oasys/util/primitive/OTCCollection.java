@@ -25,4 +25,9 @@ public class OTCCollection<E> extends Vector<E> {
     public OTCCollection(int initialCapacity) {
         super(initialCapacity);
     }
+
+    /** The first value, or null when there is none. */
+    public E getFirst() {
+        return isEmpty() ? null : get(0);
+    }
 }

@@ -73,4 +73,9 @@ public class OTCMoney implements Serializable, Comparable<OTCMoney> {
     public int intValue() {
         return amount.intValue();
     }
+
+    /** The amount with thousands separators and two decimals, e.g. 1,000,000.00. */
+    public String print() {
+        return print("#,##0.00");
+    }
 }

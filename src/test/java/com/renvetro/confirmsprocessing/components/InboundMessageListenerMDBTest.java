@@ -98,8 +98,8 @@ class InboundMessageListenerMDBTest {
 
         assertEquals("S", Flows.run("InboundCreditEventMessageFlow", "" + message, "" + message, null));
 
-        assertEquals(Arrays.asList("Received", "Bankruptcy", "OPS2", "TRI2", "CUST2", "1000", "USD", "2009-03-01 09:33:08.428", "N", 5),
-                row("SELECT CreditEventSubmissionStatus, EventName, OurTradeID, DTCCTradeReferenceNumber, CustomerTradeID, Amount, Currency,"
+        assertEquals(Arrays.asList("Received", "Bankruptcy", "OPS2", "TRI2", "CUST2", 1000, "USD", "2009-03-01 09:33:08.428", "N", 5),
+                row("SELECT CreditEventSubmissionStatus, EventName, OurTradeID, DTCCTradeReferenceNumber, CustomerTradeID, CAST(Amount AS INTEGER), Currency,"
                         + " ResponseTimestamp, IsEmailSent, IncomingStatus FROM ECDB.DTCCCreditEventMessage WHERE MessageID = ?", message));
         assertEquals(Arrays.asList("Received", "SEC2"),
                 row("SELECT EventProcessingStatus, SecondaryTradeRefNbr FROM ECDB.DTCCCreditEventTracker WHERE CreditEventID = ?", event));

@@ -39,8 +39,7 @@ class IncomingConfirmBeanTest {
                 + " BusinessLine, TypeOfConfirm, WorkflowStep, ConfirmationStatus) VALUES (?, ?, 1, ?, 1, 'CREDIT DEFAULT', 'NEW', 'Tokyo',"
                 + " 'Credit Derivatives', 'Paper', 'Drafting', ?)", ticket, ticket, ticket, NewConfirmStatusEnumeration.UNSENT.getValue());
         Apps.sql("INSERT INTO CFDB.ConfirmationEvent (TicketID) VALUES (?)", ticket);
-        Apps.sql("INSERT INTO ODB.TransactionTable (Deal, TransactionID, CustomerAccount) VALUES (?, 1, ?)", ticket, ticket);
-        Apps.sql("INSERT INTO ADB.CustomerContact (ContactID, CustomerAccount, ContactName, DefaultConfirmContact) VALUES (?, ?, 'Ann Lee', 'Y')", ticket, ticket);
+        Apps.sql("INSERT INTO ADB.CustomerContact (ConfirmID, ContactName) VALUES (?, 'Ann Lee')", ticket);
         Confirmation confirmation = new Confirmation();
         confirmation.ticketId = "" + ticket;
         confirmation.documentId = 7;
@@ -56,7 +55,7 @@ class IncomingConfirmBeanTest {
                 STPEnumeration.NON_STP.getValue()), Apps.sql("SELECT ConfirmationStatus, ConfirmationSubStatus, Flow, STPEligibleFlag"
                 + " FROM CFDB.ConfirmationState WHERE ConfirmID = ?", ticket).get(0));
         assertEquals(Arrays.asList("<html>Confirm</html>", "Ann Lee"),
-                Apps.sql("SELECT DocumentText, ContactName FROM CFDB.ConfirmationDocument WHERE DocumentID = ?", document).get(0));
+                Apps.sql("SELECT DocContent, Contact FROM DOCS.ConfirmationDocument WHERE DocId = ?", Integer.valueOf((String) document)).get(0));
         assertEquals(STPEnumeration.NON_STP.getValue(), Apps.sql("SELECT STPEligibleFlag FROM CFDB.ConfirmationEvent WHERE TicketID = ?",
                 ticket).get(0).get(0));
         assertEquals(Arrays.asList(7, "CDS", 0), Apps.sql("SELECT DocumentId, TypeOfMessage, RegenerationFlag FROM ECDB.ConfirmationMessage"

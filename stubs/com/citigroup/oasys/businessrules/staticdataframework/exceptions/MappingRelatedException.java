@@ -1,4 +1,4 @@
-// Stand-in for the maker's framework exception MappingRelatedException of the static data lists (not available).
+// Stand-in for the maker's framework static data exception (not available): a data map mapping that fails.
 package com.citigroup.oasys.businessrules.staticdataframework.exceptions;
 
 import com.citigroup.oasys.util.exception.OTCException;

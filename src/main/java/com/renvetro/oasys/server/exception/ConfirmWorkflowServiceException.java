@@ -1,7 +1,7 @@
 package com.renvetro.oasys.server.exception;
 
 /**
- * A confirmation's workflow could not be processed.
+ * A confirm could not be moved on in its workflow.
  */
 public class ConfirmWorkflowServiceException extends Exception {
 

@@ -1,26 +1,28 @@
 package com.renvetro.oasys.server.service;
 
+import com.citigroup.oasys.dbclient.DataManager;
+import com.citigroup.oasys.dbobject.cfdb.ConfirmLinkComponents;
+import com.citigroup.oasys.dbobject.cfdb.ConfirmLinkDataObject;
+import com.citigroup.oasys.util.exception.DBConnectionFailedException;
+import com.citigroup.oasys.util.exception.PutFailedException;
 import com.renvetro.oasys.shared.dataobjects.ConfirmLink;
-import com.citigroup.oasys.dbobject.cfdb.ConfirmationStateComponents;
-import com.citigroup.oasys.dbobject.cfdb.ConfirmationStateDataObject;
 
 import java.util.List;
 
 /**
- * Links confirms to the confirm they belong with.
+ * Links confirms to another confirm.
  */
 public class ConfirmLinkService {
 
-	/** Records the linked confirm on the state of each confirm given; unknown confirms are skipped. */
-	public void linkConfirms(List<ConfirmLink> confirms, String linkedConfirmID) {
-		ConfirmService confirmService = ConfirmService.getInstance();
-		for (ConfirmLink link : confirms) {
-			ConfirmationStateDataObject oldState = confirmService.loadConfirmationStateDataObject(Integer.valueOf(link.getConfirmId()));
-			if (oldState != null) {
-				ConfirmationStateDataObject newState = (ConfirmationStateDataObject) oldState.clone();
-				newState.setValue(ConfirmationStateComponents.LINKED_CONFIRM_I_D, Integer.valueOf(linkedConfirmID.trim()));
-				confirmService.saveConfirmation(newState, oldState);
-			}
+	/** Records each confirm as linked to the given one. */
+	public void linkConfirms(List<ConfirmLink> confirms, String linkedConfirmID)
+			throws DBConnectionFailedException, PutFailedException {
+		DataManager dataManager = new DataManager();
+		for (ConfirmLink confirm : confirms) {
+			ConfirmLinkDataObject link = new ConfirmLinkDataObject();
+			link.setValue(ConfirmLinkComponents.CONFIRM_I_D, Integer.valueOf(confirm.getConfirmId()));
+			link.setValue(ConfirmLinkComponents.LINKED_CONFIRM_I_D, Integer.valueOf(linkedConfirmID.trim()));
+			dataManager.put(null, link, null, false);
 		}
 	}
 }

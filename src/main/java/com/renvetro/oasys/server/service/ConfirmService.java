@@ -1,28 +1,29 @@
 package com.renvetro.oasys.server.service;
 
-import com.renvetro.oasys.server.exception.ConfirmWorkflowServiceException;
-import com.renvetro.oasys.shared.dataobjects.Confirm;
 import com.citigroup.oasys.dbclient.DataManager;
+import com.citigroup.oasys.dbobject.cfdb.ConfirmationStateComponents;
+import com.citigroup.oasys.dbobject.cfdb.ConfirmationStateDataObject;
+import com.citigroup.oasys.dbobject.cfdb.ConfirmationStateQuery;
+import com.citigroup.oasys.util.exception.DBConnectionFailedException;
+import com.citigroup.oasys.util.exception.RetrieveFailedException;
+import com.citigroup.oasys.util.exception.SecurityBreachException;
 import com.citigroup.oasys.dbobject.cfdb.ConfirmationEventComponents;
 import com.citigroup.oasys.dbobject.cfdb.ConfirmationEventDataObject;
 import com.citigroup.oasys.dbobject.cfdb.ConfirmationEventQuery;
 import com.citigroup.oasys.dbobject.cfdb.ConfirmationNoteComponents;
 import com.citigroup.oasys.dbobject.cfdb.ConfirmationNoteDataObject;
-import com.citigroup.oasys.dbobject.cfdb.ConfirmationStateComponents;
-import com.citigroup.oasys.dbobject.cfdb.ConfirmationStateDataObject;
-import com.citigroup.oasys.dbobject.cfdb.ConfirmationStateQuery;
+import com.citigroup.oasys.dbobject.cfdb.ConfirmationStateDefinition;
+import com.citigroup.oasys.services.TableModelDataObject;
+import com.citigroup.oasys.util.exception.EarlyBirdConcurrencyException;
+import com.citigroup.oasys.util.exception.PutFailedException;
+import com.citigroup.oasys.util.primitive.OTCCollection;
+import com.citigroup.oasys.util.primitive.OTCTimestamp;
+import com.renvetro.oasys.server.exception.ConfirmWorkflowServiceException;
+import com.renvetro.oasys.shared.dataobjects.Confirm;
 import com.citigroup.oasys.dbobject.odb.TransactionTableComponents;
 import com.citigroup.oasys.dbobject.odb.TransactionTableDataObject;
 import com.citigroup.oasys.dbobject.odb.TransactionTableQuery;
-import com.citigroup.oasys.security.SessionManager;
-import com.citigroup.oasys.services.TableModelDataObject;
-import com.citigroup.oasys.util.primitive.AbstractComponent;
-import com.citigroup.oasys.util.exception.DBConnectionFailedException;
-import com.citigroup.oasys.util.exception.RetrieveFailedException;
-import com.citigroup.oasys.util.exception.SecurityBreachException;
-import com.citigroup.oasys.util.primitive.OTCCollection;
 
-import java.sql.Timestamp;
 import java.util.Map;
 
 /**
@@ -60,32 +61,102 @@ public final class ConfirmService {
 		return newest;
 	}
 
-	/** The first confirmation state that a query finds, or null. */
-	private static ConfirmationStateDataObject loadState(AbstractComponent column, Object value) {
+	private static int confirmID(ConfirmationStateDataObject state) {
+		return ((Integer) state.getValue(ConfirmationStateComponents.CONFIRM_I_D)).intValue();
+	}
+
+	/** The newest confirmation state (the highest confirm ID) of a ticket, or null. */
+	public ConfirmationStateDataObject loadConfirmationStateByTicketId(Integer ticketID)
+			throws DBConnectionFailedException, RetrieveFailedException, SecurityBreachException {
 		ConfirmationStateQuery query = new ConfirmationStateQuery();
-		query.setComponentValue(column, value);
+		query.setComponentValue(ConfirmationStateComponents.CURRENT_TICKET_I_D, ticketID);
 		OTCCollection<ConfirmationStateDataObject> states = new OTCCollection<ConfirmationStateDataObject>();
 		new DataManager().retrieve(query, new ConfirmationStateDataObject(), states);
-		return states.isEmpty() ? null : states.get(0);
-	}
-
-	/** The confirmation state whose current ticket is the given one, or null. */
-	public ConfirmationStateDataObject loadConfirmationStateByTicketId(Integer ticketID) {
-		return loadState(ConfirmationStateComponents.CURRENT_TICKET_I_D, ticketID);
-	}
-
-	/** The confirmation state with the given confirm ID, or null. */
-	public ConfirmationStateDataObject loadConfirmationStateDataObject(Integer confirmID) {
-		return loadState(ConfirmationStateComponents.CONFIRM_I_D, confirmID);
+		ConfirmationStateDataObject newest = null;
+		for (ConfirmationStateDataObject state : states) {
+			if (newest == null || confirmID(state) > confirmID(newest)) {
+				newest = state;
+			}
+		}
+		return newest;
 	}
 
 	/** The confirmation event of a ticket, or null. */
-	public ConfirmationEventDataObject loadConfirmationEventByTicketId(Integer ticketID) {
+	public ConfirmationEventDataObject loadConfirmationEventByTicketId(Integer ticketID)
+			throws DBConnectionFailedException, RetrieveFailedException, SecurityBreachException {
 		ConfirmationEventQuery query = new ConfirmationEventQuery();
 		query.setComponentValue(ConfirmationEventComponents.TICKET_I_D, ticketID);
 		OTCCollection<ConfirmationEventDataObject> events = new OTCCollection<ConfirmationEventDataObject>();
 		new DataManager().retrieve(query, new ConfirmationEventDataObject(), events);
 		return events.isEmpty() ? null : events.get(0);
+	}
+
+	/** Runs the given query on the confirmation database and fills the table model with its rows. */
+	public void getCustomQueryData(String sql, TableModelDataObject result)
+			throws DBConnectionFailedException, RetrieveFailedException, SecurityBreachException {
+		ConfirmationStateQuery query = new ConfirmationStateQuery();
+		query.setDatabase(ConfirmationStateDefinition.CONFIRMATION_STATE_DEFINITION.getDatabase());
+		query.setQuery(sql);
+		new DataManager().retrieve(query, new ConfirmationStateDataObject(), result);
+	}
+
+	/** The details of the confirm that its document is saved with. */
+	public Confirm getConfirmDetails(ConfirmationStateDataObject state) {
+		Confirm confirm = new Confirm();
+		confirm.confirmID = state.getConfirmID();
+		confirm.product = state.getProduct();
+		confirm.state = state.getState();
+		confirm.opsCenter = (String) state.getValue(ConfirmationStateComponents.OPERATIONS_CENTER);
+		return confirm;
+	}
+
+	/** Writes the changed confirmation state over its stored row. */
+	public void saveConfirmation(ConfirmationStateDataObject state, ConfirmationStateDataObject old)
+			throws DBConnectionFailedException, PutFailedException {
+		new DataManager().put(old, state, null, false);
+	}
+
+	/** Writes the changed confirmation event over its stored row. */
+	public void saveConfirmationEvent(ConfirmationEventDataObject event, ConfirmationEventDataObject old)
+			throws DBConnectionFailedException, PutFailedException {
+		new DataManager().put(old, event, null, false);
+	}
+
+	/**
+	 * Writes the changed confirmation state, the workflow step and status it was moved to; a failed
+	 * write is a workflow failure.
+	 */
+	public void saveConfirmationAndProcessWorkFlow(ConfirmationStateDataObject state,
+			ConfirmationStateDataObject old, String user) throws ConfirmWorkflowServiceException {
+		try {
+			new DataManager().put(old, state, null, false);
+		} catch (RuntimeException e) {
+			throw new ConfirmWorkflowServiceException(e.getMessage(), e);
+		}
+	}
+
+	/** Adds a note to a confirm. */
+	public void saveConfirmationNotes(String tableName, Integer confirmID, String noteType, String highLevelOwnership,
+			String ownership, String note, Object attachment, Object attachmentName, Object user)
+			throws DBConnectionFailedException, PutFailedException {
+		ConfirmationNoteDataObject row = new ConfirmationNoteDataObject();
+		row.setValue(ConfirmationNoteComponents.TABLE_NAME, tableName);
+		row.setValue(ConfirmationNoteComponents.CONFIRM_I_D, confirmID);
+		row.setValue(ConfirmationNoteComponents.NOTE_TYPE, noteType);
+		row.setValue(ConfirmationNoteComponents.HIGH_LEVEL_OWNERSHIP, highLevelOwnership);
+		row.setValue(ConfirmationNoteComponents.OWNERSHIP, ownership);
+		row.setValue(ConfirmationNoteComponents.NOTE, note);
+		row.setValue(ConfirmationNoteComponents.NOTE_TIMESTAMP, new OTCTimestamp());
+		new DataManager().put(null, row, null, true);
+	}
+
+	/** The confirmation state with the given confirm ID, or null. */
+	public ConfirmationStateDataObject loadConfirmationStateDataObject(Integer confirmID) {
+		ConfirmationStateQuery query = new ConfirmationStateQuery();
+		query.setComponentValue(ConfirmationStateComponents.CONFIRM_I_D, confirmID);
+		OTCCollection<ConfirmationStateDataObject> states = new OTCCollection<ConfirmationStateDataObject>();
+		new DataManager().retrieve(query, new ConfirmationStateDataObject(), states);
+		return states.isEmpty() ? null : states.get(0);
 	}
 
 	/**
@@ -128,40 +199,10 @@ public final class ConfirmService {
 		return states;
 	}
 
-	/** Runs a query and fills the table model with its result. */
-	public void getCustomQueryData(String sql, TableModelDataObject result) {
-		ConfirmationStateQuery query = new ConfirmationStateQuery();
-		query.setQuery(sql);
-		new DataManager().retrieve(query, new ConfirmationStateDataObject(), result);
-	}
-
-	/** Writes a changed confirmation state over its old row (a new one, with no old state). */
-	public void saveConfirmation(ConfirmationStateDataObject newState, ConfirmationStateDataObject oldState) {
-		saveConfirmation(newState, oldState, false);
-	}
-
-	/** As saveConfirmation(newState, oldState), with the row's last change checked when asked. */
-	public void saveConfirmation(ConfirmationStateDataObject newState, ConfirmationStateDataObject oldState,
+	/** As saveConfirmation(state, old), with the row's last change checked when asked. */
+	public void saveConfirmation(ConfirmationStateDataObject state, ConfirmationStateDataObject old,
 			boolean checkConcurrency) {
-		new DataManager().put(oldState, newState, null, false, checkConcurrency);
-	}
-
-	/**
-	 * Saves the state; the web application's workflow engine, which acts on the saved sub-status,
-	 * is not part of this program. A failed save is a workflow failure.
-	 */
-	public void saveConfirmationAndProcessWorkFlow(ConfirmationStateDataObject newState,
-			ConfirmationStateDataObject oldState, String comment) throws ConfirmWorkflowServiceException {
-		try {
-			saveConfirmation(newState, oldState);
-		} catch (RuntimeException e) {
-			throw new ConfirmWorkflowServiceException(e.getMessage(), e);
-		}
-	}
-
-	/** Writes a changed confirmation event over its old row (a new one, with no old event). */
-	public void saveConfirmationEvent(ConfirmationEventDataObject newEvent, ConfirmationEventDataObject oldEvent) {
-		new DataManager().put(oldEvent, newEvent, null, false);
+		new DataManager().put(old, state, null, false, checkConcurrency);
 	}
 
 	/** Saves each changed state of the map, keyed by its old state. */
@@ -172,44 +213,9 @@ public final class ConfirmService {
 		}
 	}
 
-	/** Adds an internal note to a confirm, with the ownership and owner given. */
+	/** Adds an internal comment to a confirm, with the ownership and the high-level ownership given. */
 	public void saveConfirmationNotes(int confirmID, String ownership, String highLevelOwnership, String note) {
-		saveConfirmationNotes("ConfirmationState", confirmID, ownership, highLevelOwnership, "Internal Comments", note,
-				null, null, null);
-	}
-
-	/**
-	 * Adds a note of the given type to the confirm of a ConfirmationState row, written by the
-	 * session's user; the notes kept on other tables are not part of this program.
-	 */
-	public void saveConfirmationNotes(String tableName, int confirmID, String ownership, String highLevelOwnership,
-			String noteType, String note, String followUpDate, String followUpUser, String attachment) {
-		if (!"ConfirmationState".equals(tableName)) {
-			throw new IllegalArgumentException("Notes are kept for ConfirmationState rows, not " + tableName);
-		}
-		ConfirmationNoteDataObject row = new ConfirmationNoteDataObject();
-		row.setValue(ConfirmationNoteComponents.CONFIRM_I_D, Integer.valueOf(confirmID));
-		row.setValue(ConfirmationNoteComponents.OWNERSHIP, ownership);
-		row.setValue(ConfirmationNoteComponents.HIGH_LEVEL_OWNERSHIP, highLevelOwnership);
-		row.setValue(ConfirmationNoteComponents.NOTE_TYPE, noteType);
-		row.setValue(ConfirmationNoteComponents.NOTE, note);
-		row.setValue(ConfirmationNoteComponents.CREATED_BY, SessionManager.getCurrentUserName());
-		row.setValue(ConfirmationNoteComponents.CREATED_TIMESTAMP, new Timestamp(System.currentTimeMillis()));
-		new DataManager().put(null, row, null, false);
-	}
-
-	/** The details of a confirm that its document's processing reads. */
-	public Confirm getConfirmDetails(ConfirmationStateDataObject state) {
-		Confirm confirm = new Confirm();
-		confirm.confirmID = state.getConfirmID().intValue();
-		confirm.product = state.getProduct();
-		confirm.state = state.getState();
-		confirm.opsCenter = state.getOperationsCenter();
-		confirm.docId = (Integer) state.getValue(ConfirmationStateComponents.OUTBOUND_DEFAULT_DOC_ID);
-		return confirm;
-	}
-
-	private static int confirmID(ConfirmationStateDataObject state) {
-		return ((Integer) state.getValue(ConfirmationStateComponents.CONFIRM_I_D)).intValue();
+		saveConfirmationNotes("ConfirmationState", Integer.valueOf(confirmID), "Internal Comments", highLevelOwnership,
+				ownership, note, null, null, null);
 	}
 }

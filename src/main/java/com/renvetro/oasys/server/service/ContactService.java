@@ -4,14 +4,12 @@ import com.citigroup.oasys.dbclient.DataManager;
 import com.citigroup.oasys.dbobject.adb.CustomerContactComponents;
 import com.citigroup.oasys.dbobject.adb.CustomerContactDataObject;
 import com.citigroup.oasys.dbobject.adb.CustomerContactQuery;
-import com.citigroup.oasys.dbobject.cfdb.ConfirmationStateDataObject;
-import com.citigroup.oasys.dbobject.odb.TransactionTableComponents;
-import com.citigroup.oasys.dbobject.odb.TransactionTableDataObject;
-import com.citigroup.oasys.dbobject.odb.TransactionTableQuery;
+import com.citigroup.oasys.util.exception.DBConnectionFailedException;
+import com.citigroup.oasys.util.exception.RetrieveFailedException;
 import com.citigroup.oasys.util.primitive.OTCCollection;
 
 /**
- * Reads the customer contacts that confirmations go to.
+ * Reads the counterparty contacts of confirms.
  */
 public final class ContactService {
 
@@ -24,30 +22,13 @@ public final class ContactService {
 		return INSTANCE;
 	}
 
-	/**
-	 * The default confirmation contact (DefaultConfirmContact "Y") of the customer of the confirm's
-	 * trade, or null when the confirm, its trade or such a contact is not found.
-	 */
-	public CustomerContactDataObject getDefaultConfirmContact(int confirmID) {
-		ConfirmationStateDataObject state = ConfirmService.getInstance().loadConfirmationStateDataObject(Integer.valueOf(confirmID));
-		if (state == null) {
-			return null;
-		}
-		DataManager dataManager = new DataManager();
-		TransactionTableQuery trades = new TransactionTableQuery();
-		trades.setComponentValue(TransactionTableComponents.DEAL, state.getDeal());
-		trades.setComponentValue(TransactionTableComponents.TRANSACTION_I_D, state.getTransactionID());
-		OTCCollection<TransactionTableDataObject> transactions = new OTCCollection<TransactionTableDataObject>();
-		dataManager.retrieve(trades, new TransactionTableDataObject(), transactions);
-		if (transactions.isEmpty() || transactions.get(0).getValue(TransactionTableComponents.CUSTOMER_ACCOUNT) == null) {
-			return null;
-		}
+	/** The contact a confirm's document goes to by default, or null. */
+	public CustomerContactDataObject getDefaultConfirmContact(Integer confirmID)
+			throws DBConnectionFailedException, RetrieveFailedException {
 		CustomerContactQuery query = new CustomerContactQuery();
-		query.setComponentValue(CustomerContactComponents.CUSTOMER_ACCOUNT,
-				transactions.get(0).getValue(TransactionTableComponents.CUSTOMER_ACCOUNT));
-		query.setComponentValue(CustomerContactComponents.DEFAULT_CONFIRM_CONTACT, "Y");
+		query.setComponentValue(CustomerContactComponents.CONFIRM_I_D, confirmID);
 		OTCCollection<CustomerContactDataObject> contacts = new OTCCollection<CustomerContactDataObject>();
-		dataManager.retrieve(query, new CustomerContactDataObject(), contacts);
+		new DataManager().retrieve(query, new CustomerContactDataObject(), contacts);
 		return contacts.isEmpty() ? null : contacts.get(0);
 	}
 }

@@ -1,24 +1,29 @@
 package com.renvetro.oasys.server.service;
 
-import com.renvetro.oasys.shared.dataobjects.Confirm;
-import com.renvetro.oasys.shared.dataobjects.Contact;
 import com.citigroup.oasys.dbclient.DataManager;
 import com.citigroup.oasys.dbobject.adb.CustomerContactComponents;
 import com.citigroup.oasys.dbobject.adb.CustomerContactDataObject;
-import com.citigroup.oasys.dbobject.cfdb.ConfirmationDocumentComponents;
-import com.citigroup.oasys.dbobject.cfdb.ConfirmationDocumentDataObject;
+import com.citigroup.oasys.dbobject.docs.ConfirmationDocumentComponents;
+import com.citigroup.oasys.dbobject.docs.ConfirmationDocumentDataObject;
+import com.citigroup.oasys.util.exception.DBConnectionFailedException;
+import com.citigroup.oasys.util.exception.PutFailedException;
+import com.citigroup.oasys.util.primitive.IndicatorEnumeration;
+import com.citigroup.oasys.util.primitive.OTCTimestamp;
+import com.renvetro.oasys.shared.dataobjects.Confirm;
+import com.renvetro.oasys.shared.dataobjects.Contact;
 
-import java.sql.Timestamp;
+import java.util.regex.Pattern;
 
 /**
- * Keeps the confirmation documents of confirms, each as one ConfirmationDocument row.
+ * Saves the confirm documents that come back from generation.
  */
 public final class DocumentServices {
 
-	/** Where a document carries its barcode signature; the barcode names the confirm. */
-	public static final String BARCODE_SIGNATURE = "<!--BarcodeSignature-->";
-
 	private static final DocumentServices INSTANCE = new DocumentServices();
+
+	/** An element of the document marked as the signature, e.g. &lt;img id="signature" ...&gt;. */
+	private static final Pattern SIGNATURE = Pattern.compile("<[^>]+(id|class|name)\\s*=\\s*[\"']?signature\\b",
+			Pattern.CASE_INSENSITIVE);
 
 	private DocumentServices() {
 	}
@@ -27,41 +32,40 @@ public final class DocumentServices {
 		return INSTANCE;
 	}
 
-	/** The contact of a customer contact row, or null for none. */
-	public Contact getContactFromCustomerContact(CustomerContactDataObject customerContact) {
-		if (customerContact == null) {
+	/** The contact of a customer contact row, or null. */
+	public Contact getContactFromCustomerContact(CustomerContactDataObject customer) {
+		if (customer == null) {
 			return null;
 		}
 		Contact contact = new Contact();
-		contact.name = (String) customerContact.getValue(CustomerContactComponents.CONTACT_NAME);
-		contact.faxNumber = (String) customerContact.getValue(CustomerContactComponents.FAX_NUMBER);
-		contact.emailAddress = (String) customerContact.getValue(CustomerContactComponents.EMAIL_ADDRESS);
+		contact.name = (String) customer.getValue(CustomerContactComponents.CONTACT_NAME);
+		contact.email = (String) customer.getValue(CustomerContactComponents.EMAIL);
+		contact.fax = (String) customer.getValue(CustomerContactComponents.FAX_NUMBER);
 		return contact;
 	}
 
-	/** As resetBarcodeSignatureAndSaveDocWithDocName, under the confirm's own document name. */
-	public boolean resetBarcodeSignatureAndSaveDoc(String document, byte[] originalDocument, Contact contact, Confirm confirm) {
-		return resetBarcodeSignatureAndSaveDocWithDocName(document, originalDocument, contact, confirm,
-				"Confirm" + confirm.confirmID);
+	/**
+	 * Saves the confirm's document, addressed to the contact when there is one, and sets the
+	 * confirm's document ID; true when the document carries its signature.
+	 */
+	public boolean resetBarcodeSignatureAndSaveDoc(String document, byte[] generated, Contact contact, Confirm confirm)
+			throws DBConnectionFailedException, PutFailedException {
+		return resetBarcodeSignatureAndSaveDocWithDocName(document, generated, contact, confirm, null);
 	}
 
-	/**
-	 * Replaces the document's barcode signature with the confirm's barcode, saves it for the
-	 * confirm under the name given, sets the confirm's docId to the saved document, and tells
-	 * whether the document carried a barcode signature.
-	 */
-	public boolean resetBarcodeSignatureAndSaveDocWithDocName(String document, byte[] originalDocument, Contact contact,
-			Confirm confirm, String documentName) {
-		boolean signaturePresent = document.contains(BARCODE_SIGNATURE);
-		String text = document.replace(BARCODE_SIGNATURE, "<!--Barcode " + confirm.confirmID + "-->");
+	/** As resetBarcodeSignatureAndSaveDoc, under the given document name. */
+	public boolean resetBarcodeSignatureAndSaveDocWithDocName(String document, byte[] generated, Contact contact,
+			Confirm confirm, String docName) throws DBConnectionFailedException, PutFailedException {
+		boolean signed = SIGNATURE.matcher(document).find();
 		ConfirmationDocumentDataObject row = new ConfirmationDocumentDataObject();
-		row.setValue(ConfirmationDocumentComponents.CONFIRM_I_D, Integer.valueOf(confirm.confirmID));
-		row.setValue(ConfirmationDocumentComponents.DOCUMENT_NAME, documentName);
-		row.setValue(ConfirmationDocumentComponents.DOCUMENT_TEXT, text);
-		row.setValue(ConfirmationDocumentComponents.CONTACT_NAME, contact == null ? null : contact.name);
-		row.setValue(ConfirmationDocumentComponents.CREATED_TIMESTAMP, new Timestamp(System.currentTimeMillis()));
+		row.setValue(ConfirmationDocumentComponents.CONFIRM_I_D, confirm.confirmID);
+		row.setValue(ConfirmationDocumentComponents.DOC_NAME, docName);
+		row.setValue(ConfirmationDocumentComponents.CONTACT, contact == null ? null : contact.name);
+		row.setValue(ConfirmationDocumentComponents.DOC_CONTENT, document);
+		row.setValue(ConfirmationDocumentComponents.SIGNATURE_PRESENT, signed ? IndicatorEnumeration.YES : IndicatorEnumeration.NO);
+		row.setValue(ConfirmationDocumentComponents.CREATION_TIMESTAMP, new OTCTimestamp());
 		new DataManager().put(null, row, null, true);
-		confirm.docId = (Integer) row.getValue(ConfirmationDocumentComponents.DOCUMENT_I_D);
-		return signaturePresent;
+		confirm.docId = String.valueOf(row.getValue(ConfirmationDocumentComponents.DOC_ID));
+		return signed;
 	}
 }

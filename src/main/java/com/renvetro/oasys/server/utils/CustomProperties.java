@@ -1,7 +1,9 @@
 package com.renvetro.oasys.server.utils;
 
+import java.util.Arrays;
+
 /**
- * Settings of the confirmation server that the settings files name.
+ * Settings of the confirmation workflow read from the system properties.
  */
 public final class CustomProperties {
 
@@ -9,19 +11,12 @@ public final class CustomProperties {
 	}
 
 	/**
-	 * True when the operations center is one of the comma-separated ASPACOperationsCenters
-	 * setting, ignoring case and surrounding spaces.
+	 * True when the operations center is one of the Asia Pacific centers of the setting
+	 * ASPACOperationsCenters (comma separated, case ignored).
 	 */
-	public static boolean isASPACRegion(String operationsCenter) {
+	public static boolean isASPACRegion(String opsCenter) {
 		String centers = System.getProperty("ASPACOperationsCenters", "");
-		if (operationsCenter == null) {
-			return false;
-		}
-		for (String center : centers.split(",")) {
-			if (center.trim().equalsIgnoreCase(operationsCenter.trim())) {
-				return true;
-			}
-		}
-		return false;
+		return opsCenter != null && Arrays.stream(centers.split(","))
+				.anyMatch(center -> center.trim().equalsIgnoreCase(opsCenter.trim()));
 	}
 }

@@ -1,18 +1,18 @@
 package com.renvetro.oasys.shared.dataobjects;
 
-import java.io.Serializable;
-
 /**
- * A confirm as its documents see it: which confirm, its product, state and operations center, and
- * its outbound document once one is saved.
+ * The details of a confirm that its document is saved with: its ID, product, operations center and
+ * state, and the ID of the document once saved.
  */
-public class Confirm implements Serializable {
+public class Confirm {
 
-	private static final long serialVersionUID = 1L;
+	public Integer confirmID;
 
-	public int confirmID;
 	public String product;
-	public String state;
+
 	public String opsCenter;
-	public Integer docId;
+
+	public String state;
+
+	public String docId;
 }

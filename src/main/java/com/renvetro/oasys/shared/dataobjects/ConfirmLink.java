@@ -1,13 +1,9 @@
 package com.renvetro.oasys.shared.dataobjects;
 
-import java.io.Serializable;
-
 /**
  * A confirm to be linked to another one.
  */
-public class ConfirmLink implements Serializable {
-
-	private static final long serialVersionUID = 1L;
+public class ConfirmLink {
 
 	private String confirmId;
 

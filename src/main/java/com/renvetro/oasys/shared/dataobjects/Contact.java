@@ -1,15 +1,13 @@
 package com.renvetro.oasys.shared.dataobjects;
 
-import java.io.Serializable;
-
 /**
- * The person at a customer that a confirmation is sent to.
+ * A counterparty contact a confirm document is addressed to.
  */
-public class Contact implements Serializable {
-
-	private static final long serialVersionUID = 1L;
+public class Contact {
 
 	public String name;
-	public String faxNumber;
-	public String emailAddress;
+
+	public String email;
+
+	public String fax;
 }

@@ -1,5 +1,5 @@
 // Stand-in for the maker's framework query of the ConfirmationDocument table (not available).
-package com.citigroup.oasys.dbobject.cfdb;
+package com.citigroup.oasys.dbobject.docs;
 
 import com.citigroup.oasys.dbclient.DBQuery;
 

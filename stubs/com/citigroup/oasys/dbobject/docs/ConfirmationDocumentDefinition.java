@@ -1,5 +1,5 @@
 // Stand-in for the maker's framework definition of the ConfirmationDocument table (not available).
-package com.citigroup.oasys.dbobject.cfdb;
+package com.citigroup.oasys.dbobject.docs;
 
 import com.citigroup.oasys.util.primitive.AbstractDataDefinition;
 import com.citigroup.oasys.util.primitive.AbstractDataObject;
@@ -9,7 +9,7 @@ public class ConfirmationDocumentDefinition extends AbstractDataDefinition {
     public static final ConfirmationDocumentDefinition CONFIRMATION_DOCUMENT_DEFINITION = new ConfirmationDocumentDefinition();
 
     protected ConfirmationDocumentDefinition() {
-        super("CFDB", "ConfirmationDocument");
+        super("DOCS", "ConfirmationDocument");
     }
 
     public AbstractDataObject getDataObject() {

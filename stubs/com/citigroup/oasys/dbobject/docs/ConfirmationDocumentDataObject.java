@@ -1,5 +1,5 @@
 // Stand-in for the maker's framework data object of the ConfirmationDocument table (not available).
-package com.citigroup.oasys.dbobject.cfdb;
+package com.citigroup.oasys.dbobject.docs;
 
 import com.citigroup.oasys.util.primitive.AbstractDataDefinition;
 import com.citigroup.oasys.util.primitive.AbstractDataObject;
