@@ -18,3 +18,20 @@ CREATE TABLE IF NOT EXISTS PDB.Payment (
     Rate DOUBLE PRECISION,
     PRIMARY KEY (Deal, TransactionID, ProductCorpus, PeriodStart)
 );
+
+CREATE TABLE IF NOT EXISTS PDB.FixedIncomePayment (
+    ScheduledPeriodEnd DATE,
+    ScheduledPeriodStart DATE,
+    PaymentDate DATE,
+    Notional DECIMAL(31,10),
+    Rate DOUBLE PRECISION
+);
+
+CREATE TABLE IF NOT EXISTS PDB.PaymentIndexObservation (
+    IndexQuoteDate DATE
+);
+
+CREATE TABLE IF NOT EXISTS PDB.FixedIncomeAccrualRate (
+    FractionNumerator DOUBLE PRECISION,
+    SubPeriodInterest DECIMAL(31,10)
+);

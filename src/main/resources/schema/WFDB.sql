@@ -22,14 +22,14 @@ CREATE TABLE IF NOT EXISTS WFDB.DTCCCLSParameters (
 
 CREATE TABLE IF NOT EXISTS WFDB.DTCCWarehouseStatus (
     DTCCTRI VARCHAR,
-    OperationsFile VARCHAR,
     WarehouseStatus VARCHAR,
+    WarehouseStatusTimestamp TIMESTAMP,
+    OperationsFile VARCHAR,
+    LastTicketID INTEGER,
+    LastEventInDTCC VARCHAR,
+    IsActive VARCHAR,
+    InboundDTCCMessageKey VARCHAR,
     DTCCCustomerID VARCHAR,
     CustomerTradeID VARCHAR,
-    LastEventInDTCC VARCHAR,
-    WarehouseStatusTimestamp TIMESTAMP,
-    InboundDTCCMessageKey VARCHAR,
-    LastTicketID INTEGER,
-    IsActive VARCHAR,
     PRIMARY KEY (DTCCTRI)
 );

@@ -1,4 +1,5 @@
-// Stand-in for the maker's framework calendar arithmetic (not available): dates as yyyymmdd numbers.
+// Stand-in for the maker's confirmation manager calendar utilities (not available): month
+// arithmetic on yyyymmdd dates.
 package com.citicorp.gdcms.BusinessServices;
 
 import com.citigroup.oasys.util.primitive.IndicatorEnumeration;
@@ -14,19 +15,19 @@ public final class CalendarUtils {
     }
 
     /**
-     * The date the given months later, as yyyymmdd; with the end of month indicator set, a date at
-     * the end of its month stays at the end of the month.
+     * The yyyymmdd date the given number of months later; with the end-of-month indicator set, a
+     * date on the last day of its month moves to the last day of the later month.
      */
-    public static String addMonths(Integer yyyymmdd, int months, IndicatorEnumeration endOfMonth) {
+    public static String addMonths(Integer yyyymmdd, int months, IndicatorEnumeration endOfMonthInd) {
         LocalDate date = LocalDate.parse(String.valueOf(yyyymmdd), YYYYMMDD);
-        LocalDate moved = date.plusMonths(months);
-        if (IndicatorEnumeration.YES.equals(endOfMonth) && date.getDayOfMonth() == date.lengthOfMonth()) {
-            moved = moved.withDayOfMonth(moved.lengthOfMonth());
+        LocalDate later = date.plusMonths(months);
+        if (IndicatorEnumeration.YES.equals(endOfMonthInd) && date.getDayOfMonth() == date.lengthOfMonth()) {
+            later = later.withDayOfMonth(later.lengthOfMonth());
         }
-        return moved.format(YYYYMMDD);
+        return later.format(YYYYMMDD);
     }
 
-    /** The last day of the date's month, as yyyymmdd. */
+    /** The last day of the month of the yyyymmdd date. */
     public static String rollDateEOM(Integer yyyymmdd) {
         LocalDate date = LocalDate.parse(String.valueOf(yyyymmdd), YYYYMMDD);
         return date.withDayOfMonth(date.lengthOfMonth()).format(YYYYMMDD);

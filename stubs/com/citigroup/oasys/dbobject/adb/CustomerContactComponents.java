@@ -17,6 +17,12 @@ public final class CustomerContactComponents {
             "", false, false);
     public static final AbstractComponent DEFAULT_CONFIRM_CONTACT = new AbstractComponent(DEFINITION, "DefaultConfirmContact",
             com.citigroup.oasys.util.primitive.IndicatorEnumeration.UNDEFINED, false, false);
+    public static final AbstractComponent E_MAIL = new AbstractComponent(DEFINITION, "EMail",
+            "", false, false);
+    public static final AbstractComponent FAX = new AbstractComponent(DEFINITION, "Fax",
+            "", false, false);
+    public static final AbstractComponent PHONE = new AbstractComponent(DEFINITION, "Phone",
+            "", false, false);
 
     private CustomerContactComponents() {
     }

@@ -33,6 +33,18 @@ public final class ConfirmationEventComponents {
             "", false, false);
     public static final AbstractComponent BACKLOADED_Y_N = new AbstractComponent(DEFINITION, "BackloadedYN",
             "", false, false);
+    public static final AbstractComponent BACKLOAD_APPROVER_USER_ID = new AbstractComponent(DEFINITION, "BackloadApproverUserId",
+            "", false, false);
+    public static final AbstractComponent BACKLOAD_USER_ID = new AbstractComponent(DEFINITION, "BackloadUserId",
+            "", false, false);
+    public static final AbstractComponent CONFIRM_I_D = new AbstractComponent(DEFINITION, "ConfirmID",
+            Integer.valueOf(0), false, false);
+    public static final AbstractComponent CREATED_TIME_STAMP = new AbstractComponent(DEFINITION, "CreatedTimeStamp",
+            new com.citigroup.oasys.util.primitive.OTCTimestamp(0), false, false);
+    public static final AbstractComponent PAPER_CONFIRM_REGEN_Y_N = new AbstractComponent(DEFINITION, "PaperConfirmRegenYN",
+            "", false, false);
+    public static final AbstractComponent PAPER_CONFIRM_REGEN_USER_ID = new AbstractComponent(DEFINITION, "PaperConfirmRegenUserId",
+            "", false, false);
     public static final AbstractComponent ORIGINAL_TICKET_I_D = new AbstractComponent(DEFINITION, "OriginalTicketID",
             Integer.valueOf(0), false, false);
     public static final AbstractComponent STATE_VERSION_NUMBER = new AbstractComponent(DEFINITION, "StateVersionNumber",

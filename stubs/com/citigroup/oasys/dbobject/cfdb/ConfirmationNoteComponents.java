@@ -23,8 +23,16 @@ public class ConfirmationNoteComponents extends AbstractComponent {
             "", false, false);
     public static final AbstractComponent NOTE_TIMESTAMP = new ConfirmationNoteComponents(DEFINITION, "NoteTimestamp",
             new com.citigroup.oasys.util.primitive.OTCTimestamp(0), false, false);
+    public static final AbstractComponent CLASS_NAME = new ConfirmationNoteComponents(DEFINITION, "ClassName",
+            "", false, false);
+    public static final AbstractComponent CLASS_KEY = new ConfirmationNoteComponents(DEFINITION, "ClassKey",
+            Integer.valueOf(0), false, false);
+    public static final AbstractComponent NOTE_NUMBER = new ConfirmationNoteComponents(DEFINITION, "NoteNumber",
+            Integer.valueOf(0), false, false);
     public static final AbstractComponent CREATED_BY = new ConfirmationNoteComponents(DEFINITION, "CreatedBy",
             "", false, false);
+    public static final AbstractComponent CREATION_TIMESTAMP = new ConfirmationNoteComponents(DEFINITION, "CreationTimestamp",
+            new com.citigroup.oasys.util.primitive.OTCTimestamp(0), false, false);
     public static final AbstractComponent CREATED_TIMESTAMP = new ConfirmationNoteComponents(DEFINITION, "CreatedTimestamp",
             new java.sql.Timestamp(0), false, false);
 

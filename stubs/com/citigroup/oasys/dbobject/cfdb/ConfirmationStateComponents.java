@@ -95,20 +95,24 @@ public class ConfirmationStateComponents extends AbstractComponent {
             "", false, false);
     public static final AbstractComponent LAST_FORWARD_USER = new ConfirmationStateComponents(DEFINITION, "LastForwardUser",
             "", false, false);
-    public static final AbstractComponent PREV_STATE_LINK_NUMBER = new ConfirmationStateComponents(DEFINITION, "PrevStateLinkNumber",
-            Integer.valueOf(0), false, false);
-    public static final AbstractComponent NEXT_STATE_LINK_NUMBER = new ConfirmationStateComponents(DEFINITION, "NextStateLinkNumber",
-            Integer.valueOf(0), false, false);
     public static final AbstractComponent CUSTOMER_REFERENCE = new ConfirmationStateComponents(DEFINITION, "CustomerReference",
             "", false, false);
     public static final AbstractComponent D_T_C_C_CONFIRMATION_STATUS = new ConfirmationStateComponents(DEFINITION, "DTCCConfirmationStatus",
             "", false, false);
     public static final AbstractComponent D_T_C_C_CONFIRM_STATUS_TIMESTAMP = new ConfirmationStateComponents(DEFINITION, "DTCCConfirmStatusTimestamp",
-            new java.sql.Timestamp(0), false, false);
+            new com.citigroup.oasys.util.primitive.OTCTimestamp(0), false, false);
+    public static final AbstractComponent SDR_ELIGIBLE = new ConfirmationStateComponents(DEFINITION, "SdrEligible",
+            "", false, false);
     public static final AbstractComponent USI_FROM_D_T_C_C = new ConfirmationStateComponents(DEFINITION, "UsiFromDTCC",
             "", false, false);
     public static final AbstractComponent USI_PREFIX_FROM_D_T_C_C = new ConfirmationStateComponents(DEFINITION, "UsiPrefixFromDTCC",
             "", false, false);
+    public static final AbstractComponent NOVATION_CONSENT_EQUALS_CONFIRM = new ConfirmationStateComponents(DEFINITION, "NovationConsentEqualsConfirm",
+            "", false, false);
+    public static final AbstractComponent PREV_STATE_LINK_NUMBER = new ConfirmationStateComponents(DEFINITION, "PrevStateLinkNumber",
+            Integer.valueOf(0), false, false);
+    public static final AbstractComponent NEXT_STATE_LINK_NUMBER = new ConfirmationStateComponents(DEFINITION, "NextStateLinkNumber",
+            Integer.valueOf(0), false, false);
     public static final AbstractComponent SALES_DESK = new ConfirmationStateComponents(DEFINITION, "SalesDesk",
             "", false, false);
     public static final AbstractComponent TRADER = new ConfirmationStateComponents(DEFINITION, "Trader",

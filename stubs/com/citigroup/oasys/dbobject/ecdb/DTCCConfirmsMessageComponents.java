@@ -37,29 +37,39 @@ public final class DTCCConfirmsMessageComponents {
             "", false, false);
     public static final AbstractComponent ROUTING_DESTINATION = new AbstractComponent(DEFINITION, "RoutingDestination",
             "", false, false);
-    public static final AbstractComponent TYPE_OF_MESSAGE = new AbstractComponent(DEFINITION, "TypeOfMessage",
-            Integer.valueOf(0), false, false);
-    public static final AbstractComponent D_T_C_C_PRODUCT = new AbstractComponent(DEFINITION, "DTCCProduct",
+    public static final AbstractComponent DESK_ID = new AbstractComponent(DEFINITION, "DeskId",
             "", false, false);
-    public static final AbstractComponent OUR_TRADE_I_D = new AbstractComponent(DEFINITION, "OurTradeID",
+    public static final AbstractComponent D_T_C_C_AGREEMENT_TYPE = new AbstractComponent(DEFINITION, "DTCCAgreementType",
             "", false, false);
     public static final AbstractComponent D_T_C_C_CUSTOMER_I_D = new AbstractComponent(DEFINITION, "DTCCCustomerID",
             "", false, false);
     public static final AbstractComponent D_T_C_C_MESSAGE_KEY = new AbstractComponent(DEFINITION, "DTCCMessageKey",
             "", false, false);
+    public static final AbstractComponent D_T_C_C_MESSAGE_TYPE = new AbstractComponent(DEFINITION, "DTCCMessageType",
+            Integer.valueOf(0), false, false);
+    public static final AbstractComponent D_T_C_C_PRODUCT = new AbstractComponent(DEFINITION, "DTCCProduct",
+            "", false, false);
+    public static final AbstractComponent D_T_C_C_SUB_AGREEMENT_TYPE = new AbstractComponent(DEFINITION, "DTCCSubAgreementType",
+            "", false, false);
+    public static final AbstractComponent D_T_C_C_SUB_PRODUCT = new AbstractComponent(DEFINITION, "DTCCSubProduct",
+            "", false, false);
+    public static final AbstractComponent ETRADE_ID = new AbstractComponent(DEFINITION, "EtradeId",
+            "", false, false);
+    public static final AbstractComponent IS_DUMMY = new AbstractComponent(DEFINITION, "IsDummy",
+            "", false, false);
+    public static final AbstractComponent OLD_DESK_ID = new AbstractComponent(DEFINITION, "OldDeskId",
+            "", false, false);
+    public static final AbstractComponent OLD_ETRADE_ID = new AbstractComponent(DEFINITION, "OldEtradeId",
+            "", false, false);
+    public static final AbstractComponent OUR_TRADE_I_D = new AbstractComponent(DEFINITION, "OurTradeID",
+            "", false, false);
+    public static final AbstractComponent TYPE_OF_MESSAGE = new AbstractComponent(DEFINITION, "TypeOfMessage",
+            Integer.valueOf(0), false, false);
     public static final AbstractComponent D_T_C_C_T_R_I = new AbstractComponent(DEFINITION, "DTCCTRI",
             "", false, false);
     public static final AbstractComponent SUPER_ID = new AbstractComponent(DEFINITION, "SuperId",
             "", false, false);
     public static final AbstractComponent OLD_SUPER_ID = new AbstractComponent(DEFINITION, "OldSuperId",
-            "", false, false);
-    public static final AbstractComponent DESK_ID = new AbstractComponent(DEFINITION, "DeskId",
-            "", false, false);
-    public static final AbstractComponent OLD_DESK_ID = new AbstractComponent(DEFINITION, "OldDeskId",
-            "", false, false);
-    public static final AbstractComponent ETRADE_ID = new AbstractComponent(DEFINITION, "EtradeId",
-            "", false, false);
-    public static final AbstractComponent OLD_ETRADE_ID = new AbstractComponent(DEFINITION, "OldEtradeId",
             "", false, false);
     public static final AbstractComponent RESPONSE_TIMESTAMP = new AbstractComponent(DEFINITION, "ResponseTimestamp",
             new java.sql.Timestamp(0), false, false);

@@ -9,10 +9,12 @@ public final class DTCCCreditEventTrackerComponents {
 
     public static final AbstractComponent CREDIT_EVENT_I_D = new AbstractComponent(DEFINITION, "CreditEventID",
             Integer.valueOf(0), true, false);
-    public static final AbstractComponent BATCH_I_D = new AbstractComponent(DEFINITION, "BatchID",
-            Integer.valueOf(0), false, false);
     public static final AbstractComponent SYSTEM_PROCESSING_STATUS = new AbstractComponent(DEFINITION, "SystemProcessingStatus",
             "", false, false);
+    public static final AbstractComponent SYSTEM_PROCESSING_TIMESTAMP = new AbstractComponent(DEFINITION, "SystemProcessingTimestamp",
+            new com.citigroup.oasys.util.primitive.OTCTimestamp(0), false, false);
+    public static final AbstractComponent BATCH_I_D = new AbstractComponent(DEFINITION, "BatchID",
+            Integer.valueOf(0), false, false);
     public static final AbstractComponent EVENT_PROCESSING_STATUS = new AbstractComponent(DEFINITION, "EventProcessingStatus",
             "", false, false);
     public static final AbstractComponent EVENT_PROCESSING_TIMESTAMP = new AbstractComponent(DEFINITION, "EventProcessingTimestamp",

@@ -17,6 +17,12 @@ public final class DTCCSpreadsheetTradeDataComponents {
             com.citigroup.oasys.util.primitive.MQProcessingStatusEnumeration.UNDEFINED, false, false);
     public static final AbstractComponent PROCESSED_TIMESTAMP = new AbstractComponent(DEFINITION, "ProcessedTimestamp",
             new java.sql.Timestamp(0), false, false);
+    public static final AbstractComponent BATCH_I_D = new AbstractComponent(DEFINITION, "BatchID",
+            "", false, false);
+    public static final AbstractComponent UPLOADED_BY = new AbstractComponent(DEFINITION, "UploadedBy",
+            "", false, false);
+    public static final AbstractComponent UPLOADED_TIMESTAMP = new AbstractComponent(DEFINITION, "UploadedTimestamp",
+            new com.citigroup.oasys.util.primitive.OTCTimestamp(0), false, false);
     public static final AbstractComponent D_T_C_C_PROCESSED_TIMESTAMP = new AbstractComponent(DEFINITION, "DTCCProcessedTimestamp",
             "", false, false);
 

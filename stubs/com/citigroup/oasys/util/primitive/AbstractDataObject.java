@@ -11,7 +11,31 @@ public abstract class AbstractDataObject implements Serializable, Cloneable {
 
     private HashMap<String, Object> values = new HashMap<String, Object>();
 
-    public abstract AbstractDataDefinition getDataDefinition();
+    private AbstractDataDefinition definition;
+
+    protected AbstractDataObject() {
+    }
+
+    /**
+     * A row of a definition made at run time (a product model).
+     */
+    public AbstractDataObject(AbstractDataDefinition definition) {
+        this.definition = definition;
+    }
+
+    /**
+     * The definition of the object's table; the table classes return their own.
+     */
+    public AbstractDataDefinition getDataDefinition() {
+        return definition;
+    }
+
+    /**
+     * The name of the object's class.
+     */
+    public String getClassName() {
+        return getClass().getName();
+    }
 
     private static String key(String columnName) {
         return columnName.toUpperCase();
@@ -37,17 +61,23 @@ public abstract class AbstractDataObject implements Serializable, Cloneable {
         }
     }
 
-    /** True when a value has been set for the column, even if it is equal to the default. */
+    /**
+     * True when a value has been set for the column, even if it is equal to the default.
+     */
     public boolean hasValue(AbstractComponent component) {
         return values.containsKey(key(component.getColumnName()));
     }
 
-    /** The column names (upper case) that hold a value. */
+    /**
+     * The column names (upper case) that hold a value.
+     */
     public Iterator<String> getSetColumns() {
         return values.keySet().iterator();
     }
 
-    /** A copy with its own value map; child collections are copied one level deep. */
+    /**
+     * A copy with its own value map; child collections are copied one level deep.
+     */
     @SuppressWarnings("unchecked")
     public Object clone() {
         try {
@@ -66,80 +96,23 @@ public abstract class AbstractDataObject implements Serializable, Cloneable {
         }
     }
 
-    /** Gives the rows of the child collections this object's key values. */
-    public void setRootKey() {
-        for (AbstractComponent component : getDataDefinition().getComponents()) {
-            Object children = component.isComposite() ? getValue(component) : null;
-            if (!(children instanceof OTCCollection)) {
-                continue;
-            }
-            for (Object child : (OTCCollection<?>) children) {
-                AbstractDataObject row = (AbstractDataObject) child;
-                for (Iterator<AbstractComponent> keys = getDataDefinition().getKeyIterator(); keys.hasNext();) {
-                    AbstractComponent key = keys.next();
-                    AbstractComponent column = row.getDataDefinition().getComponent(key.getColumnName());
-                    if (column != null) {
-                        row.setValue(column, getValue(key));
-                    }
-                    row.setRootKey();
-                }
-            }
-        }
-    }
-
-    /** Clears the key values, so that a put inserts a new row. */
-    public void nullifyKey() {
-        for (Iterator<AbstractComponent> keys = getDataDefinition().getKeyIterator(); keys.hasNext();) {
-            setValue(keys.next(), null);
-        }
-    }
-
-    /** Gives each whole-number key column without a value the next free number of its table. */
-    public void allocateKey(com.citigroup.oasys.dbclient.AbstractDataManager dataManager)
-            throws com.citigroup.oasys.util.exception.ExecuteFailedException,
-            com.citigroup.oasys.util.exception.DBConnectionFailedException {
-        AbstractDataDefinition definition = getDataDefinition();
-        for (Iterator<AbstractComponent> keys = definition.getKeyIterator(); keys.hasNext();) {
-            AbstractComponent key = keys.next();
-            if (hasValue(key) || !(key.getDataType() instanceof Integer)) {
-                continue;
-            }
-            String sql = "SELECT COALESCE(MAX(" + key.getColumnName() + "), 0) + 1 FROM " + definition.getDatabase()
-                    + "." + definition.getTableName();
-            com.citigroup.oasys.dbclient.AbstractTransaction transaction = dataManager.beginTransaction();
-            try {
-                java.sql.ResultSet next = dataManager.executeQuery(sql, definition.getDatabase(), transaction);
-                next.next();
-                setValue(key, Integer.valueOf(next.getInt(1)));
-            } catch (java.sql.SQLException e) {
-                throw new com.citigroup.oasys.util.exception.ExecuteFailedException(e, e.getMessage() + " [" + sql + "]");
-            } finally {
-                dataManager.endTransaction(transaction);
-            }
-        }
-    }
-
-    /** Sets the time of the last change, when the table records one. */
-    public void setLastModified(OTCTimestamp time) {
-        AbstractComponent lastModified = getDataDefinition().getLastModifiedComponent();
-        if (lastModified != null) {
-            setValue(lastModified, time);
-        }
-    }
-
     public String toString() {
         return getClass().getSimpleName() + values;
     }
 
-    /** Adds the values of the key columns, in column order, to the collection. */
+    /**
+     * Adds the values of the key columns, in column order, to the collection.
+     */
     @SuppressWarnings("unchecked")
     public void getKeyValues(OTCCollection keyValues) {
-        for (Iterator<AbstractComponent> keys = getDataDefinition().getKeyIterator(); keys.hasNext();) {
+        for (Iterator<AbstractComponent> keys = getDataDefinition().getKeyIterator(); keys.hasNext(); ) {
             keyValues.add(getValue(keys.next()));
         }
     }
 
-    /** True when this object's first key values equal the parent's values, one by one. */
+    /**
+     * True when this object's first key values equal the parent's values, one by one.
+     */
     public boolean matchParentKey(OTCCollection parentKeyValues) {
         OTCCollection<Object> own = new OTCCollection<Object>();
         getKeyValues(own);
@@ -155,6 +128,107 @@ public abstract class AbstractDataObject implements Serializable, Cloneable {
         return true;
     }
 
+    /**
+     * The name of the table the object is a row of.
+     */
+    public String getTableName() {
+        return getDataDefinition().getTableName();
+    }
+
+    /**
+     * The next key of the table, from the data manager's key named after the table.
+     */
+    public int allocateKey(String tableName, com.citigroup.oasys.dbclient.AbstractDataManager dataManager) {
+        return dataManager.allocateKey(this, null, tableName);
+    }
+
+    /**
+     * Gives the rows of the child collections this object's key values.
+     */
+    public void setRootKey() {
+        for (AbstractComponent component : getDataDefinition().getComponents()) {
+            Object children = component.isComposite() ? getValue(component) : null;
+            if (!(children instanceof OTCCollection)) {
+                continue;
+            }
+            for (Object child : (OTCCollection<?>) children) {
+                AbstractDataObject row = (AbstractDataObject) child;
+                for (Iterator<AbstractComponent> keys = getDataDefinition().getKeyIterator(); keys.hasNext(); ) {
+                    AbstractComponent key = keys.next();
+                    AbstractComponent column = row.getDataDefinition().getComponent(key.getColumnName());
+                    if (column != null) {
+                        row.setValue(column, getValue(key));
+                    }
+                    row.setRootKey();
+                }
+            }
+        }
+    }
+
+    /**
+     * Clears the key values, so that a put inserts a new row.
+     */
+    public void nullifyKey() {
+        for (Iterator<AbstractComponent> keys = getDataDefinition().getKeyIterator(); keys.hasNext(); ) {
+            setValue(keys.next(), null);
+        }
+    }
+
+    /**
+     * Gives each whole-number key column without a value the next free number of its table.
+     */
+    public void allocateKey(com.citigroup.oasys.dbclient.AbstractDataManager dataManager) throws com.citigroup.oasys.util.exception.ExecuteFailedException, com.citigroup.oasys.util.exception.DBConnectionFailedException {
+        AbstractDataDefinition definition = getDataDefinition();
+        for (Iterator<AbstractComponent> keys = definition.getKeyIterator(); keys.hasNext(); ) {
+            AbstractComponent key = keys.next();
+            if (hasValue(key) || !(key.getDataType() instanceof Integer)) {
+                continue;
+            }
+            String sql = "SELECT COALESCE(MAX(" + key.getColumnName() + "), 0) + 1 FROM " + definition.getDatabase() + "." + definition.getTableName();
+            com.citigroup.oasys.dbclient.AbstractTransaction transaction = dataManager.beginTransaction();
+            try {
+                java.sql.ResultSet next = dataManager.executeQuery(sql, definition.getDatabase(), transaction);
+                next.next();
+                setValue(key, Integer.valueOf(next.getInt(1)));
+            } catch (java.sql.SQLException e) {
+                throw new com.citigroup.oasys.util.exception.ExecuteFailedException(e, e.getMessage() + " [" + sql + "]");
+            } finally {
+                dataManager.endTransaction(transaction);
+            }
+        }
+    }
+
+    /**
+     * Sets the time of the last change, when the table records one.
+     */
+    public void setLastModified(OTCTimestamp time) {
+        AbstractComponent lastModified = getDataDefinition().getLastModifiedComponent();
+        if (lastModified != null) {
+            setValue(lastModified, time);
+        }
+    }
+
+    /**
+     * The next key of the table: one more than its highest (first) key column value, 1 for an empty table.
+     */
+    public int allocateKey(String tableName, com.citigroup.oasys.dbclient.DataManager dataManager) {
+        AbstractComponent key = getDataDefinition().getKeyIterator().next();
+        String database = com.citigroup.oasys.dbclient.DBIndex.DB_INDEX.resolveDataBase(tableName);
+        if (database == null) {
+            database = getDataDefinition().getDatabase();
+        }
+        com.citigroup.oasys.dbclient.AbstractTransaction transaction = dataManager.beginTransaction();
+        try {
+            java.sql.ResultSet next = dataManager.executeQuery("SELECT COALESCE(MAX(" + key.getColumnName() + "), 0) + 1 FROM " + database + "." + tableName, database, transaction);
+            next.next();
+            return next.getInt(1);
+        } catch (java.sql.SQLException e) {
+            throw new com.citigroup.oasys.util.exception.ExecuteFailedException(e, "No key for " + tableName + ": " + e.getMessage());
+        } finally {
+            dataManager.endTransaction(transaction);
+        }
+    }
+
     /** The component of a column of this object's table, or null. */
     public AbstractComponent getComponentByName(String columnName) {
         return getDataDefinition().getComponent(columnName);
@@ -168,29 +242,5 @@ public abstract class AbstractDataObject implements Serializable, Cloneable {
             text.append("\n  ").append(column).append(" = ").append(dataObject.getValue(column));
         }
         System.out.println(text);
-    }
-
-    public String getTableName() {
-        return getDataDefinition().getTableName();
-    }
-
-    /** The next key of the table: one more than its highest (first) key column value, 1 for an empty table. */
-    public int allocateKey(String tableName, com.citigroup.oasys.dbclient.DataManager dataManager) {
-        AbstractComponent key = getDataDefinition().getKeyIterator().next();
-        String database = com.citigroup.oasys.dbclient.DBIndex.DB_INDEX.resolveDataBase(tableName);
-        if (database == null) {
-            database = getDataDefinition().getDatabase();
-        }
-        com.citigroup.oasys.dbclient.AbstractTransaction transaction = dataManager.beginTransaction();
-        try {
-            java.sql.ResultSet next = dataManager.executeQuery("SELECT COALESCE(MAX(" + key.getColumnName() + "), 0) + 1 FROM "
-                    + database + "." + tableName, database, transaction);
-            next.next();
-            return next.getInt(1);
-        } catch (java.sql.SQLException e) {
-            throw new com.citigroup.oasys.util.exception.ExecuteFailedException(e, "No key for " + tableName + ": " + e.getMessage());
-        } finally {
-            dataManager.endTransaction(transaction);
-        }
     }
 }

@@ -1,15 +1,25 @@
-// Stand-in for the maker's framework workflow result (not available): the workflow fields a
-// confirmation state moves to; a field left unset is not changed.
+// Stand-in for the maker's framework confirmation state result (not available): the workflow
+// values that a step decides for a confirmation state, applied by
+// ConfirmationStateWorkflowUpdateHelper; a value left null is not applied.
 package com.citigroup.oasys.util.primitive;
 
-public class ConfirmationStateResult {
+import java.io.Serializable;
+
+public class ConfirmationStateResult implements Serializable {
 
     private String worflowStep;
     private String prevWorkflowStep;
     private OTCTimestamp workflowStepTS;
     private String lastForwardUser;
+    private String typeOfConfirm;
     private NewConfirmStatusEnumeration confirmationStatus;
     private String confirmationSubStatus;
+    private String operationsCenter;
+
+    /** The step the confirmation goes to next: the workflow step to set. */
+    public void setNextDestinationWorkflowStep(String step) {
+        this.worflowStep = step;
+    }
 
     public String getWorflowStep() {
         return worflowStep;
@@ -43,6 +53,14 @@ public class ConfirmationStateResult {
         this.lastForwardUser = lastForwardUser;
     }
 
+    public String getTypeOfConfirm() {
+        return typeOfConfirm;
+    }
+
+    public void setTypeOfConfirm(String typeOfConfirm) {
+        this.typeOfConfirm = typeOfConfirm;
+    }
+
     public NewConfirmStatusEnumeration getConfirmationStatus() {
         return confirmationStatus;
     }
@@ -57,17 +75,6 @@ public class ConfirmationStateResult {
 
     public void setConfirmationSubStatus(String confirmationSubStatus) {
         this.confirmationSubStatus = confirmationSubStatus;
-    }
-
-    private String typeOfConfirm;
-    private String operationsCenter;
-
-    public String getTypeOfConfirm() {
-        return typeOfConfirm;
-    }
-
-    public void setTypeOfConfirm(String typeOfConfirm) {
-        this.typeOfConfirm = typeOfConfirm;
     }
 
     public String getOperationsCenter() {

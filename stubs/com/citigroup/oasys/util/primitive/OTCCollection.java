@@ -11,6 +11,10 @@ public class OTCCollection<E> extends Vector<E> {
         super();
     }
 
+    public OTCCollection(int capacity) {
+        super(capacity);
+    }
+
     public OTCCollection(Collection<? extends E> values) {
         super(values);
     }
@@ -19,15 +23,11 @@ public class OTCCollection<E> extends Vector<E> {
         super(Arrays.asList(values));
     }
 
-    /** The initial capacity of the row collections of a table model. */
-    public static final int TABLEMODEL_COLLECTION_SIZE = 100;
-
-    public OTCCollection(int initialCapacity) {
-        super(initialCapacity);
-    }
-
-    /** The first value, or null when there is none. */
+    /** The first element, or null when there is none. */
     public E getFirst() {
         return isEmpty() ? null : get(0);
     }
+
+    /** The initial capacity of the row collections of a table model. */
+    public static final int TABLEMODEL_COLLECTION_SIZE = 100;
 }

@@ -1,9 +1,13 @@
 package com.renvetro.oasys.shared.dataobjects;
 
+import java.io.Serializable;
+
 /**
- * A confirm to be linked to another one.
+ * A confirmation to be linked to another one.
  */
-public class ConfirmLink {
+public class ConfirmLink implements Serializable {
+
+	private static final long serialVersionUID = 1L;
 
 	private String confirmId;
 
