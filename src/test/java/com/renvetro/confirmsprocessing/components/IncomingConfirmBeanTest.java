@@ -55,7 +55,7 @@ class IncomingConfirmBeanTest {
                 STPEnumeration.NON_STP.getValue()), Apps.sql("SELECT ConfirmationStatus, ConfirmationSubStatus, Flow, STPEligibleFlag"
                 + " FROM CFDB.ConfirmationState WHERE ConfirmID = ?", ticket).get(0));
         assertEquals(Arrays.asList("<html>Confirm</html>", "Ann Lee"),
-                Apps.sql("SELECT DocContent, Contact FROM DOCS.ConfirmationDocument WHERE DocId = ?", Integer.valueOf((String) document)).get(0));
+                Apps.sql("SELECT DocContent, ContactName FROM CFDB.ConfirmationDocument WHERE DocID = ?", Integer.valueOf((String) document)).get(0));
         assertEquals(STPEnumeration.NON_STP.getValue(), Apps.sql("SELECT STPEligibleFlag FROM CFDB.ConfirmationEvent WHERE TicketID = ?",
                 ticket).get(0).get(0));
         assertEquals(Arrays.asList(7, "CDS", 0), Apps.sql("SELECT DocumentId, TypeOfMessage, RegenerationFlag FROM ECDB.ConfirmationMessage"
