@@ -1,5 +1,15 @@
 CREATE SCHEMA IF NOT EXISTS MSADB;
 
+CREATE TABLE IF NOT EXISTS MSADB.SecurityAgreement (
+    SecurityAgreementStatus INTEGER,
+    Type INTEGER,
+    TypeOfAccount VARCHAR,
+    UsebillingFeeAsCollateral INTEGER,
+    UseCouponAsCollateral VARCHAR,
+    UseFeeAsCollateral VARCHAR,
+    UsePaiAsCollateral INTEGER
+);
+
 CREATE TABLE IF NOT EXISTS MSADB.MasterAgreement (
     MasterAgreementDate DATE,
     MasterAgreementNote VARCHAR,
@@ -10,9 +20,4 @@ CREATE TABLE IF NOT EXISTS MSADB.MasterAgreement (
 
 CREATE TABLE IF NOT EXISTS MSADB.MasterProvision (
     MasterProvisionNote VARCHAR
-);
-
-CREATE TABLE IF NOT EXISTS MSADB.SecurityAgreement (
-    SecurityAgreementStatus INTEGER,
-    Type INTEGER
 );

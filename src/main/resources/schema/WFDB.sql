@@ -33,3 +33,10 @@ CREATE TABLE IF NOT EXISTS WFDB.DTCCWarehouseStatus (
     CustomerTradeID VARCHAR,
     PRIMARY KEY (DTCCTRI)
 );
+
+CREATE TABLE IF NOT EXISTS WFDB.DTCCCustAccLink (
+    CustomerMnemonic VARCHAR,
+    BusinessLine VARCHAR,
+    DTCCCustomerID VARCHAR,
+    PRIMARY KEY (CustomerMnemonic, BusinessLine)
+);

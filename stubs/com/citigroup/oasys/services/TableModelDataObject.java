@@ -22,13 +22,17 @@ public class TableModelDataObject extends AbstractDataObject {
         return TableModelDefinition.TABLE_MODEL_DEFINITION;
     }
 
-    /** The number of rows. */
+    /**
+     * The number of rows.
+     */
     public int size() {
         OTCCollection rows = (OTCCollection) getValue(TableModelComponents.ROWS);
         return rows == null ? 0 : rows.size();
     }
 
-    /** Appends the rows and keys of another result; the header is taken from it when this one has none. */
+    /**
+     * Appends the rows and keys of another result; the header is taken from it when this one has none.
+     */
     @SuppressWarnings("unchecked")
     public void concat(TableModelDataObject other) {
         if (other == null || other.getValue(TableModelComponents.HEADER) == null) {
@@ -37,8 +41,7 @@ public class TableModelDataObject extends AbstractDataObject {
         if (getValue(TableModelComponents.HEADER) == null || ((OTCCollection) getValue(TableModelComponents.HEADER)).isEmpty()) {
             setValue(TableModelComponents.HEADER, other.getValue(TableModelComponents.HEADER));
         }
-        for (AbstractComponent component : new AbstractComponent[] { TableModelComponents.ROWS,
-                TableModelComponents.KEY_COLLECTION }) {
+        for (AbstractComponent component : new AbstractComponent[] { TableModelComponents.ROWS, TableModelComponents.KEY_COLLECTION }) {
             OTCCollection values = (OTCCollection) getValue(component);
             if (values == null) {
                 values = new OTCCollection();
@@ -83,5 +86,33 @@ public class TableModelDataObject extends AbstractDataObject {
             line.append(line.length() == 0 ? "" : ",").append(text);
         }
         return line.toString();
+    }
+
+    /**
+     * Appends a row of values (as text) under its key.
+     */
+    @SuppressWarnings("unchecked")
+    public void addRow(String key, OTCCollection<String> values) {
+        OTCCollection rows = (OTCCollection) getValue(TableModelComponents.ROWS);
+        OTCCollection keys = (OTCCollection) getValue(TableModelComponents.KEY_COLLECTION);
+        if (rows == null) {
+            rows = new OTCCollection();
+            setValue(TableModelComponents.ROWS, rows);
+        }
+        if (keys == null) {
+            keys = new OTCCollection();
+            setValue(TableModelComponents.KEY_COLLECTION, keys);
+        }
+        TableModelRowDataObject row = new TableModelRowDataObject();
+        row.setValue(TableModelRowComponents.COLUMN_VALUES, values);
+        rows.add(row);
+        keys.add(key);
+    }
+
+    /**
+     * The column names.
+     */
+    public void setHeader(OTCCollection<String> header) {
+        setValue(TableModelComponents.HEADER, header);
     }
 }

@@ -9,7 +9,7 @@ public class AcknowledgementMessageDetailDefinition extends AbstractDataDefiniti
     public static final AcknowledgementMessageDetailDefinition ACKNOWLEDGEMENT_MESSAGE_DETAIL_DEFINITION = new AcknowledgementMessageDetailDefinition();
 
     protected AcknowledgementMessageDetailDefinition() {
-        super("DOCS", "AcknowledgementMessageDetail");
+        super("DOCS", "ACKNOWLEDGEMENT_MESSAGE_DETAIL");
     }
 
     public AbstractDataObject getDataObject() {

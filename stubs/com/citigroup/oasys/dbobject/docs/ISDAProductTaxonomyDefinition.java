@@ -9,7 +9,7 @@ public class ISDAProductTaxonomyDefinition extends AbstractDataDefinition {
     public static final ISDAProductTaxonomyDefinition I_S_D_A_PRODUCT_TAXONOMY_DEFINITION = new ISDAProductTaxonomyDefinition();
 
     protected ISDAProductTaxonomyDefinition() {
-        super("DOCS", "ISDAProductTaxonomy");
+        super("DOCS", "ISDA_PRODUCT_TAXONOMY");
     }
 
     public AbstractDataObject getDataObject() {

@@ -9,7 +9,7 @@ public class KeySDRMessageAttributesDefinition extends AbstractDataDefinition {
     public static final KeySDRMessageAttributesDefinition KEY_S_D_R_MESSAGE_ATTRIBUTES_DEFINITION = new KeySDRMessageAttributesDefinition();
 
     protected KeySDRMessageAttributesDefinition() {
-        super("DOCS", "KeySDRMessageAttributes");
+        super("DOCS", "KEY_SDR_MESSAGE_ATTRIBUTES");
     }
 
     public AbstractDataObject getDataObject() {

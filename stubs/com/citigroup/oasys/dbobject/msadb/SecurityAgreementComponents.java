@@ -12,6 +12,17 @@ public final class SecurityAgreementComponents {
     public static final AbstractComponent TYPE = new AbstractComponent(DEFINITION, "Type",
             com.citigroup.oasys.util.primitive.SecurityAgreementEnumeration.UNDEFINED, false, false);
 
+    public static final AbstractComponent TYPE_OF_ACCOUNT = new AbstractComponent(DEFINITION, "TypeOfAccount",
+            "", false, false);
+    public static final AbstractComponent USEBILLING_FEE_AS_COLLATERAL = new AbstractComponent(DEFINITION, "UsebillingFeeAsCollateral",
+            com.citigroup.oasys.util.primitive.IndicatorEnumeration.UNDEFINED, false, false);
+    public static final AbstractComponent USE_COUPON_AS_COLLATERAL = new AbstractComponent(DEFINITION, "UseCouponAsCollateral",
+            "", false, false);
+    public static final AbstractComponent USE_FEE_AS_COLLATERAL = new AbstractComponent(DEFINITION, "UseFeeAsCollateral",
+            "", false, false);
+    public static final AbstractComponent USE_PAI_AS_COLLATERAL = new AbstractComponent(DEFINITION, "UsePaiAsCollateral",
+            com.citigroup.oasys.util.primitive.IndicatorEnumeration.UNDEFINED, false, false);
+
     private SecurityAgreementComponents() {
     }
 }

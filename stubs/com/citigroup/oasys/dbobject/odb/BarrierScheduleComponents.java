@@ -9,11 +9,13 @@ public final class BarrierScheduleComponents {
 
     public static final AbstractComponent DEAL = new AbstractComponent(DEFINITION, "Deal",
             Integer.valueOf(0), true, false);
-    public static final AbstractComponent TRANSACTION_I_D = new AbstractComponent(DEFINITION, "TransactionID",
+    public static final AbstractComponent PRODUCT_I_D = new AbstractComponent(DEFINITION, "ProductID",
             Integer.valueOf(0), true, false);
-
     public static final AbstractComponent BARRIER_PRICE = new AbstractComponent(DEFINITION, "BarrierPrice",
             Double.valueOf(0), false, false);
+
+    public static final AbstractComponent TRANSACTION_I_D = new AbstractComponent(DEFINITION, "TransactionID",
+            Integer.valueOf(0), true, false);
 
     private BarrierScheduleComponents() {
     }

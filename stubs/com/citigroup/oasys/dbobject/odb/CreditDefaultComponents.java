@@ -7,6 +7,10 @@ public final class CreditDefaultComponents {
 
     private static final CreditDefaultDefinition DEFINITION = CreditDefaultDefinition.CREDIT_DEFAULT_DEFINITION;
 
+    public static final AbstractComponent DEAL = new AbstractComponent(DEFINITION, "Deal",
+            Integer.valueOf(0), true, false);
+    public static final AbstractComponent TRANSACTION_I_D = new AbstractComponent(DEFINITION, "TransactionID",
+            Integer.valueOf(0), true, false);
     public static final AbstractComponent ISSUER_R_E_D_ID = new AbstractComponent(DEFINITION, "IssuerREDId",
             "", false, false);
     public static final AbstractComponent ISSUER_TICKER = new AbstractComponent(DEFINITION, "IssuerTicker",

@@ -104,11 +104,11 @@ public class PaymentEventScheduleDataObject extends AbstractDataObject {
         return (com.citigroup.oasys.util.primitive.OTCDate) getValue(PaymentEventScheduleComponents.SCHEDULED_PERIOD_START);
     }
 
-    public com.citigroup.oasys.util.primitive.OTCDate getScheduledPeriodStart() {
-        return (com.citigroup.oasys.util.primitive.OTCDate) getValue(PaymentEventScheduleComponents.SCHEDULED_PERIOD_START);
-    }
-
     public Double getRATE() {
         return (Double) getValue(PaymentEventScheduleComponents.RATE);
+    }
+
+    public com.citigroup.oasys.util.primitive.OTCDate getScheduledPeriodStart() {
+        return (com.citigroup.oasys.util.primitive.OTCDate) getValue(PaymentEventScheduleComponents.SCHEDULED_PERIOD_START);
     }
 }

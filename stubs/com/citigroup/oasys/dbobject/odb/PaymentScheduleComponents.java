@@ -7,6 +7,10 @@ public final class PaymentScheduleComponents {
 
     private static final PaymentScheduleDefinition DEFINITION = PaymentScheduleDefinition.PAYMENT_SCHEDULE_DEFINITION;
 
+    public static final AbstractComponent DEAL = new AbstractComponent(DEFINITION, "Deal",
+            Integer.valueOf(0), true, false);
+    public static final AbstractComponent TRANSACTION_I_D = new AbstractComponent(DEFINITION, "TransactionID",
+            Integer.valueOf(0), true, false);
     public static final AbstractComponent PRINCIPAL_AMOUNT = new AbstractComponent(DEFINITION, "PrincipalAmount",
             "", false, false);
     public static final AbstractComponent RATE = new AbstractComponent(DEFINITION, "Rate",

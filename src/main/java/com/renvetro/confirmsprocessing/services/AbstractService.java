@@ -1,16 +1,17 @@
 package com.renvetro.confirmsprocessing.services;
 
+import com.citigroup.oasys.util.primitive.AbstractDataObject;
+import com.citigroup.oasys.util.primitive.OTCCollection;
+
 /** 
  * Representation of a Any Service.
  */
 public abstract class AbstractService {
 
-	/**
-	 * Processes the data objects of a step; a service that takes data objects this way overrides
-	 * it.
-	 */
-	public void process(com.citigroup.oasys.util.primitive.OTCCollection<com.citigroup.oasys.util.primitive.AbstractDataObject> dataObjects)
-			throws Exception {
-		throw new UnsupportedOperationException(getClass().getName() + " does not process data objects");
-	}
+    /**
+     * Processes the given data objects; a service that works on data objects overrides this, the
+     * others do nothing with them.
+     */
+    public void process(OTCCollection<AbstractDataObject> dataObjects) throws Exception {
+    }
 }
