@@ -20,7 +20,6 @@ import com.citigroup.oasys.util.primitive.OTCDate;
 import com.citigroup.oasys.util.primitive.OTCEnumeration;
 import com.citigroup.oasys.util.primitive.OTCMoney;
 import com.citigroup.oasys.util.primitive.OTCTimestamp;
-
 import java.math.BigDecimal;
 import java.sql.Connection;
 import java.sql.DriverManager;
@@ -37,8 +36,11 @@ import java.util.List;
 public abstract class AbstractDataManager {
 
     private final String server;
+
     private boolean generateHistory = true;
+
     private int rowCount;
+
     private boolean rowLimit;
 
     protected AbstractDataManager(String server) throws DBConnectionFailedException {
@@ -52,7 +54,9 @@ public abstract class AbstractDataManager {
 
     protected abstract AbstractTransaction newTransaction(Connection connection);
 
-    /** Whether puts keep history rows; this stand-in keeps none either way. */
+    /**
+     * Whether puts keep history rows; this stand-in keeps none either way.
+     */
     public void setGenerateHistory(boolean generateHistory) {
         this.generateHistory = generateHistory;
     }
@@ -61,18 +65,24 @@ public abstract class AbstractDataManager {
         return generateHistory;
     }
 
-    /** Limits each retrieve to the given number of rows, until setRowLimit(false). */
+    /**
+     * Limits each retrieve to the given number of rows, until setRowLimit(false).
+     */
     public void setRowCount(int rowCount) {
         this.rowCount = rowCount;
         this.rowLimit = true;
     }
 
-    /** Whether retrieves are limited to the row count set last. */
+    /**
+     * Whether retrieves are limited to the row count set last.
+     */
     public void setRowLimit(boolean rowLimit) {
         this.rowLimit = rowLimit;
     }
 
-    /** The JDBC connection a transaction runs on. */
+    /**
+     * The JDBC connection a transaction runs on.
+     */
     public Connection getConnection(AbstractTransaction transaction) {
         return transaction.getConnection();
     }
@@ -90,9 +100,7 @@ public abstract class AbstractDataManager {
             // one connection opens at a time: H2 runs the URL's INIT script on each, and two scripts
             // creating the same schema at once fail
             synchronized (AbstractDataManager.class) {
-                return DriverManager.getConnection(System.getProperty(server + "ConnectionURL"),
-                        System.getProperty(server + "ConnectionUserID"),
-                        System.getProperty(server + "ConnectionCredentials"));
+                return DriverManager.getConnection(System.getProperty(server + "ConnectionURL"), System.getProperty(server + "ConnectionUserID"), System.getProperty(server + "ConnectionCredentials"));
             }
         } catch (Exception e) {
             throw new DBConnectionFailedException(e, "Cannot connect to the " + server + " database: " + e.getMessage());
@@ -138,7 +146,9 @@ public abstract class AbstractDataManager {
         }
     }
 
-    /** Closes the transaction's connection; what was not committed is rolled back. */
+    /**
+     * Closes the transaction's connection; what was not committed is rolled back.
+     */
     public void endTransaction(AbstractTransaction transaction) throws ExecuteFailedException {
         if (transaction != null) {
             try {
@@ -153,9 +163,10 @@ public abstract class AbstractDataManager {
         }
     }
 
-    /** Runs an INSERT, UPDATE or DELETE, in the transaction when one is given. */
-    public int executeUpdateQuery(String sql, String database, AbstractTransaction transaction)
-            throws DBConnectionFailedException, ExecuteFailedException {
+    /**
+     * Runs an INSERT, UPDATE or DELETE, in the transaction when one is given.
+     */
+    public int executeUpdateQuery(String sql, String database, AbstractTransaction transaction) throws DBConnectionFailedException, ExecuteFailedException {
         Connection connection = transaction != null ? transaction.getConnection() : openConnection();
         try {
             Statement statement = connection.createStatement();
@@ -177,8 +188,7 @@ public abstract class AbstractDataManager {
      * Runs the stored procedure call that the params hold, in the transaction when one is given; its
      * rows are left open in the params until close(params).
      */
-    public void executeStoredProcedure(QueryParams params, AbstractTransaction transaction)
-            throws DBConnectionFailedException, ExecuteFailedException {
+    public void executeStoredProcedure(QueryParams params, AbstractTransaction transaction) throws DBConnectionFailedException, ExecuteFailedException {
         Connection connection = transaction != null ? transaction.getConnection() : openConnection();
         try {
             java.sql.CallableStatement call = connection.prepareCall(params.getQuery());
@@ -192,7 +202,9 @@ public abstract class AbstractDataManager {
         }
     }
 
-    /** Closes what running the params opened. */
+    /**
+     * Closes what running the params opened.
+     */
     public void close(QueryParams params) throws SQLException {
         try {
             if (params.getRS() != null) {
@@ -210,8 +222,7 @@ public abstract class AbstractDataManager {
      * Fails when the stored row of the old object was changed after it was read: its last-modified
      * value is no longer the one the old object holds.
      */
-    public void checkForEarlyBirdConcurrency(AbstractDataObject oldDataObject, AbstractDataObject newDataObject)
-            throws DBConnectionFailedException, EarlyBirdConcurrencyException, PutFailedException {
+    public void checkForEarlyBirdConcurrency(AbstractDataObject oldDataObject, AbstractDataObject newDataObject) throws DBConnectionFailedException, EarlyBirdConcurrencyException, PutFailedException {
         if (oldDataObject == null) {
             return;
         }
@@ -221,7 +232,7 @@ public abstract class AbstractDataManager {
             return;
         }
         DBQuery query = new DBQuery(definition);
-        for (Iterator<AbstractComponent> keys = definition.getKeyIterator(); keys.hasNext();) {
+        for (Iterator<AbstractComponent> keys = definition.getKeyIterator(); keys.hasNext(); ) {
             AbstractComponent key = keys.next();
             query.setComponentValue(key, oldDataObject.getValue(key));
         }
@@ -231,24 +242,21 @@ public abstract class AbstractDataManager {
         } catch (RetrieveFailedException e) {
             throw new PutFailedException(e, e.getMessage());
         }
-        if (!stored.isEmpty() && !String.valueOf(oldDataObject.getValue(lastModified))
-                .equals(String.valueOf(stored.get(0).getValue(lastModified)))) {
-            throw new EarlyBirdConcurrencyException("The " + definition.getTableName()
-                    + " row was changed by another writer first");
+        if (!stored.isEmpty() && !String.valueOf(oldDataObject.getValue(lastModified)).equals(String.valueOf(stored.get(0).getValue(lastModified)))) {
+            throw new EarlyBirdConcurrencyException("The " + definition.getTableName() + " row was changed by another writer first");
         }
     }
 
-    /** Fails when an update changes nothing. */
-    public void checkTrueModification(DeltaFactory deltaFactory, OTCCollection delta, AbstractDataObject oldDataObject,
-            AbstractDataObject newDataObject) throws PutFailedException {
+    /**
+     * Fails when an update changes nothing.
+     */
+    public void checkTrueModification(DeltaFactory deltaFactory, OTCCollection delta, AbstractDataObject oldDataObject, AbstractDataObject newDataObject) throws PutFailedException {
         if (oldDataObject != null && newDataObject != null && (delta == null || delta.isEmpty())) {
-            throw new PutFailedException("No change to put for the " + newDataObject.getDataDefinition().getTableName()
-                    + " row");
+            throw new PutFailedException("No change to put for the " + newDataObject.getDataDefinition().getTableName() + " row");
         }
     }
 
-    public int executeUpdateQuery(String sql, String database) throws DBConnectionFailedException,
-            ExecuteFailedException {
+    public int executeUpdateQuery(String sql, String database) throws DBConnectionFailedException, ExecuteFailedException {
         return executeUpdateQuery(sql, database, null);
     }
 
@@ -256,8 +264,7 @@ public abstract class AbstractDataManager {
      * Runs a query in the transaction and returns its open result set; the transaction's end closes
      * it.
      */
-    public ResultSet executeQuery(String sql, String database, AbstractTransaction transaction)
-            throws DBConnectionFailedException, ExecuteFailedException {
+    public ResultSet executeQuery(String sql, String database, AbstractTransaction transaction) throws DBConnectionFailedException, ExecuteFailedException {
         AbstractTransaction owner = transaction != null ? transaction : newTransaction(openConnection());
         try {
             return owner.getConnection().createStatement().executeQuery(sql);
@@ -266,10 +273,11 @@ public abstract class AbstractDataManager {
         }
     }
 
-    /** Adds one data object per row of the query's result to the collection. */
+    /**
+     * Adds one data object per row of the query's result to the collection.
+     */
     @SuppressWarnings("unchecked")
-    public void retrieve(DBQuery query, AbstractDataObject parameter, OTCCollection result)
-            throws RetrieveFailedException, DBConnectionFailedException {
+    public void retrieve(DBQuery query, AbstractDataObject parameter, OTCCollection result) throws RetrieveFailedException, DBConnectionFailedException {
         Connection connection = openConnection();
         try {
             retrieve(connection, query, parameter, result);
@@ -279,8 +287,7 @@ public abstract class AbstractDataManager {
     }
 
     @SuppressWarnings("unchecked")
-    private void retrieve(Connection connection, DBQuery query, AbstractDataObject parameter, OTCCollection result)
-            throws RetrieveFailedException {
+    private void retrieve(Connection connection, DBQuery query, AbstractDataObject parameter, OTCCollection result) throws RetrieveFailedException {
         String sql = query.getQuery();
         try {
             PreparedStatement statement = prepare(connection, sql, query.getParameters());
@@ -299,13 +306,12 @@ public abstract class AbstractDataManager {
      * Fills each child collection of a row with the child table's rows whose key columns equal the
      * row's, unless the query filters that child table out.
      */
-    private void retrieveChildren(Connection connection, AbstractDataObject row, DBQuery query)
-            throws RetrieveFailedException {
+    private void retrieveChildren(Connection connection, AbstractDataObject row, DBQuery query) throws RetrieveFailedException {
         for (AbstractComponent component : row.getDataDefinition().getComponents()) {
             if (component.isComposite() && !query.getFilterComponents().contains(component.getTableName())) {
                 AbstractDataObject child = (AbstractDataObject) component.getDataType();
                 DBQuery childQuery = new DBQuery(child.getDataDefinition());
-                for (Iterator<AbstractComponent> keys = row.getDataDefinition().getKeyIterator(); keys.hasNext();) {
+                for (Iterator<AbstractComponent> keys = row.getDataDefinition().getKeyIterator(); keys.hasNext(); ) {
                     AbstractComponent key = keys.next();
                     AbstractComponent childColumn = child.getDataDefinition().getComponent(key.getColumnName());
                     if (childColumn != null) {
@@ -323,8 +329,7 @@ public abstract class AbstractDataManager {
      * Fills the table model with the query's result: the column labels as its header, each row's
      * values as text, and the first column's values as its key collection.
      */
-    public void retrieve(DBQuery query, AbstractDataObject parameter, TableModelDataObject tableModel)
-            throws RetrieveFailedException, DBConnectionFailedException {
+    public void retrieve(DBQuery query, AbstractDataObject parameter, TableModelDataObject tableModel) throws RetrieveFailedException, DBConnectionFailedException {
         String sql = query.getQuery();
         Connection connection = openConnection();
         try {
@@ -354,8 +359,7 @@ public abstract class AbstractDataManager {
             for (int column = 1; column <= meta.getColumnCount(); column++) {
                 Object value = resultSet.getObject(column);
                 // a day is held as the framework date prints it (yyyyMMdd)
-                values.add(value instanceof java.sql.Date ? new OTCDate((java.sql.Date) value).toString()
-                        : resultSet.getString(column));
+                values.add(value instanceof java.sql.Date ? new OTCDate((java.sql.Date) value).toString() : resultSet.getString(column));
             }
             TableModelRowDataObject row = new TableModelRowDataObject();
             row.setValue(TableModelRowComponents.COLUMN_VALUES, values);
@@ -376,8 +380,7 @@ public abstract class AbstractDataManager {
         }
     }
 
-    private static PreparedStatement prepare(Connection connection, String sql, List<Object> parameters)
-            throws SQLException {
+    private static PreparedStatement prepare(Connection connection, String sql, List<Object> parameters) throws SQLException {
         PreparedStatement statement = connection.prepareStatement(sql);
         for (int i = 0; i < parameters.size(); i++) {
             statement.setObject(i + 1, toJdbc(parameters.get(i)));
@@ -385,7 +388,9 @@ public abstract class AbstractDataManager {
         return statement;
     }
 
-    /** The JDBC value of a data object value. */
+    /**
+     * The JDBC value of a data object value.
+     */
     public static Object toJdbc(Object value) {
         if (value instanceof OTCEnumeration) {
             return Integer.valueOf(((OTCEnumeration) value).getValue());
@@ -403,7 +408,9 @@ public abstract class AbstractDataManager {
         return value;
     }
 
-    /** Reads a column as the type of the component's data type. */
+    /**
+     * Reads a column as the type of the component's data type.
+     */
     private static Object read(ResultSet resultSet, int column, Object dataType) throws SQLException {
         Object value = resultSet.getObject(column);
         if (value == null) {
@@ -442,8 +449,7 @@ public abstract class AbstractDataManager {
      * new object when allocateKey is set) followed by the INSERTs of its child objects, with no new
      * object a DELETE of the old one's row, else an UPDATE of the old one's row to the new values.
      */
-    public void put(AbstractDataObject oldDataObject, AbstractDataObject newDataObject, String database,
-            boolean allocateKey) throws DBConnectionFailedException, PutFailedException {
+    public void put(AbstractDataObject oldDataObject, AbstractDataObject newDataObject, String database, boolean allocateKey) throws DBConnectionFailedException, PutFailedException {
         put(oldDataObject, newDataObject, database, allocateKey, false);
     }
 
@@ -452,8 +458,7 @@ public abstract class AbstractDataManager {
      * the old object's value, and an EarlyBirdConcurrencyException tells that another writer came
      * first.
      */
-    public void put(AbstractDataObject oldDataObject, AbstractDataObject newDataObject, String database,
-            boolean allocateKey, boolean checkConcurrency) throws DBConnectionFailedException, PutFailedException {
+    public void put(AbstractDataObject oldDataObject, AbstractDataObject newDataObject, String database, boolean allocateKey, boolean checkConcurrency) throws DBConnectionFailedException, PutFailedException {
         AbstractTransaction transaction = newTransaction(openConnection());
         try {
             put(oldDataObject, newDataObject, database, allocateKey, checkConcurrency, transaction);
@@ -462,8 +467,7 @@ public abstract class AbstractDataManager {
         }
     }
 
-    protected void put(AbstractDataObject oldDataObject, AbstractDataObject newDataObject, String database,
-            boolean allocateKey, boolean checkConcurrency, AbstractTransaction transaction) throws PutFailedException {
+    protected void put(AbstractDataObject oldDataObject, AbstractDataObject newDataObject, String database, boolean allocateKey, boolean checkConcurrency, AbstractTransaction transaction) throws PutFailedException {
         AbstractDataObject any = newDataObject != null ? newDataObject : oldDataObject;
         AbstractDataDefinition definition = any.getDataDefinition();
         if (database == null || database.length() == 0) {
@@ -501,17 +505,14 @@ public abstract class AbstractDataManager {
         }
         try {
             Connection connection = transaction.getConnection();
-            PreparedStatement statement = identity != null
-                    ? connection.prepareStatement(sql.toString(), new String[] { identity.getColumnName() })
-                    : connection.prepareStatement(sql.toString());
+            PreparedStatement statement = identity != null ? connection.prepareStatement(sql.toString(), new String[] { identity.getColumnName() }) : connection.prepareStatement(sql.toString());
             try {
                 for (int i = 0; i < parameters.size(); i++) {
                     statement.setObject(i + 1, toJdbc(parameters.get(i)));
                 }
                 int count = statement.executeUpdate();
                 if (checkConcurrency && oldDataObject != null && newDataObject != null && count == 0) {
-                    throw new EarlyBirdConcurrencyException("The " + definition.getTableName()
-                            + " row was changed by another writer first");
+                    throw new EarlyBirdConcurrencyException("The " + definition.getTableName() + " row was changed by another writer first");
                 }
                 if (identity != null) {
                     ResultSet keys = statement.getGeneratedKeys();
@@ -547,7 +548,9 @@ public abstract class AbstractDataManager {
         }
     }
 
-    /** The plain columns that hold a value in the data object. */
+    /**
+     * The plain columns that hold a value in the data object.
+     */
     private static List<AbstractComponent> columns(AbstractDataObject dataObject) {
         List<AbstractComponent> columns = new ArrayList<AbstractComponent>();
         for (AbstractComponent component : dataObject.getDataDefinition().getComponents()) {
@@ -558,11 +561,12 @@ public abstract class AbstractDataManager {
         return columns;
     }
 
-    /** Matches the old object's row by its key columns, or by all its values when none is set. */
-    private static void where(StringBuilder sql, List<Object> parameters, AbstractDataObject old,
-            AbstractComponent lastModified) {
+    /**
+     * Matches the old object's row by its key columns, or by all its values when none is set.
+     */
+    private static void where(StringBuilder sql, List<Object> parameters, AbstractDataObject old, AbstractComponent lastModified) {
         List<AbstractComponent> match = new ArrayList<AbstractComponent>();
-        for (Iterator<AbstractComponent> keys = old.getDataDefinition().getKeyIterator(); keys.hasNext();) {
+        for (Iterator<AbstractComponent> keys = old.getDataDefinition().getKeyIterator(); keys.hasNext(); ) {
             AbstractComponent key = keys.next();
             if (old.hasValue(key)) {
                 match.add(key);
@@ -587,8 +591,7 @@ public abstract class AbstractDataManager {
      * collections, read over the connection; closes the result set.
      */
     @SuppressWarnings("unchecked")
-    protected void retrieve(Connection connection, ResultSet resultSet, DBQuery query, AbstractDataObject parameter,
-            OTCCollection result) throws SQLException, RetrieveFailedException {
+    protected void retrieve(Connection connection, ResultSet resultSet, DBQuery query, AbstractDataObject parameter, OTCCollection result) throws SQLException, RetrieveFailedException {
         ResultSetMetaData meta = resultSet.getMetaData();
         List<AbstractDataObject> rows = new ArrayList<AbstractDataObject>();
         while (resultSet.next()) {
@@ -610,17 +613,17 @@ public abstract class AbstractDataManager {
         }
     }
 
-    /** The next value of a named key of a database: an H2 sequence of that name, made on first use. */
-    public String getNextKeyFromSequence(String database, String sequence) throws DBConnectionFailedException,
-            ExecuteFailedException {
+    /**
+     * The next value of a named key of a database: an H2 sequence of that name, made on first use.
+     */
+    public String getNextKeyFromSequence(String database, String sequence) throws DBConnectionFailedException, ExecuteFailedException {
         Connection connection = openConnection();
         try {
             Statement statement = connection.createStatement();
             try {
                 if (database == null) {
                     // the schema holding a sequence of that name, when one does
-                    java.sql.PreparedStatement find = connection.prepareStatement(
-                            "SELECT SEQUENCE_SCHEMA FROM INFORMATION_SCHEMA.SEQUENCES WHERE SEQUENCE_NAME = ?");
+                    java.sql.PreparedStatement find = connection.prepareStatement("SELECT SEQUENCE_SCHEMA FROM INFORMATION_SCHEMA.SEQUENCES WHERE SEQUENCE_NAME = ?");
                     try {
                         find.setString(1, sequence.toUpperCase());
                         ResultSet found = find.executeQuery();
@@ -646,17 +649,19 @@ public abstract class AbstractDataManager {
         }
     }
 
-    /** The next value of a named key in the database of the data object's table. */
-    public int allocateKey(AbstractDataObject dataObject, AbstractTransaction transaction, String keyName)
-            throws DBConnectionFailedException, ExecuteFailedException {
+    /**
+     * The next value of a named key in the database of the data object's table.
+     */
+    public int allocateKey(AbstractDataObject dataObject, AbstractTransaction transaction, String keyName) throws DBConnectionFailedException, ExecuteFailedException {
         String table = dataObject.getDataDefinition().getTableName();
         String database = DBIndex.DB_INDEX.resolveDataBase(table);
         return Integer.parseInt(getNextKeyFromSequence(database != null ? database : dataObject.getDataDefinition().getDatabase(), keyName));
     }
 
-    /** The next value of a named key of the given database. */
-    public int allocateKey(AbstractDataObject dataObject, AbstractTransaction transaction, String database,
-            String keyName) throws DBConnectionFailedException, ExecuteFailedException {
+    /**
+     * The next value of a named key of the given database.
+     */
+    public int allocateKey(AbstractDataObject dataObject, AbstractTransaction transaction, String database, String keyName) throws DBConnectionFailedException, ExecuteFailedException {
         return Integer.parseInt(getNextKeyFromSequence(database, keyName));
     }
 
@@ -665,8 +670,7 @@ public abstract class AbstractDataManager {
      * true when its first result is a result set. The results are read through the params'
      * statement.
      */
-    public boolean executeStoredProcedureWithMultipleRS(QueryParams params, AbstractTransaction transaction)
-            throws DBConnectionFailedException, ExecuteFailedException {
+    public boolean executeStoredProcedureWithMultipleRS(QueryParams params, AbstractTransaction transaction) throws DBConnectionFailedException, ExecuteFailedException {
         Connection connection = transaction != null ? transaction.getConnection() : openConnection();
         try {
             java.sql.CallableStatement call = connection.prepareCall(params.getQuery());
@@ -681,7 +685,9 @@ public abstract class AbstractDataManager {
         }
     }
 
-    /** Makes the database the default schema of the connection. */
+    /**
+     * Makes the database the default schema of the connection.
+     */
     public void switchDatabase(String database, Object connection) throws SQLException {
         Statement statement = ((Connection) connection).createStatement();
         try {
@@ -691,12 +697,16 @@ public abstract class AbstractDataManager {
         }
     }
 
-    /** A callable statement of the stored procedure call on the connection. */
+    /**
+     * A callable statement of the stored procedure call on the connection.
+     */
     public java.sql.CallableStatement getCallableStatement(String call, Object connection) throws SQLException {
         return ((Connection) connection).prepareCall(call);
     }
 
-    /** Makes the database the default schema of the transaction's connection. */
+    /**
+     * Makes the database the default schema of the transaction's connection.
+     */
     public void useDatabase(AbstractTransaction transaction, String database) throws ExecuteFailedException {
         try {
             Statement statement = transaction.getConnection().createStatement();
@@ -710,15 +720,17 @@ public abstract class AbstractDataManager {
         }
     }
 
-    /** Writes the data object in the transaction: nothing is kept unless the transaction commits. */
-    public void createSQLAndAddBatch(AbstractTransaction transaction, AbstractDataObject oldDataObject,
-            AbstractDataObject newDataObject, boolean allocateKey, boolean checkConcurrency) throws PutFailedException {
+    /**
+     * Writes the data object in the transaction: nothing is kept unless the transaction commits.
+     */
+    public void createSQLAndAddBatch(AbstractTransaction transaction, AbstractDataObject oldDataObject, AbstractDataObject newDataObject, boolean allocateKey, boolean checkConcurrency) throws PutFailedException {
         put(oldDataObject, newDataObject, null, allocateKey, checkConcurrency, transaction);
     }
 
-    /** Runs the statements as one batch in a transaction of their own; the count of each. */
-    public int[] executeBatchUpdateQuery(List<String> queries) throws DBConnectionFailedException,
-            ExecuteFailedException {
+    /**
+     * Runs the statements as one batch in a transaction of their own; the count of each.
+     */
+    public int[] executeBatchUpdateQuery(List<String> queries) throws DBConnectionFailedException, ExecuteFailedException {
         AbstractTransaction transaction = beginTransaction();
         try {
             Statement statement = transaction.getConnection().createStatement();
@@ -740,9 +752,10 @@ public abstract class AbstractDataManager {
         }
     }
 
-    /** Writes a data object that holds large text or binary values: as put. */
-    public void putWithBlob(AbstractDataObject oldDataObject, AbstractDataObject newDataObject, String database,
-            boolean allocateKey) throws DBConnectionFailedException, PutFailedException {
+    /**
+     * Writes a data object that holds large text or binary values: as put.
+     */
+    public void putWithBlob(AbstractDataObject oldDataObject, AbstractDataObject newDataObject, String database, boolean allocateKey) throws DBConnectionFailedException, PutFailedException {
         put(oldDataObject, newDataObject, database, allocateKey);
     }
 
@@ -760,9 +773,64 @@ public abstract class AbstractDataManager {
         }
     }
 
-    /** Writes a data object as put does, in the transaction; its commit makes it last. */
-    public void addBatch(AbstractDataObject oldDataObject, AbstractDataObject newDataObject,
-            AbstractTransaction transaction, boolean allocateKey, boolean checkConcurrency) throws PutFailedException {
+    /**
+     * Runs the query that the params hold; its rows are left open in the params until close(params).
+     */
+    public void executeQuery(QueryParams params) throws DBConnectionFailedException, ExecuteFailedException {
+        Connection connection = openConnection();
+        try {
+            Statement statement = connection.createStatement();
+            params.open(statement.executeQuery(params.getQuery()), statement, connection);
+        } catch (SQLException e) {
+            close(connection);
+            throw new ExecuteFailedException(e, "Query failed: " + e.getMessage() + " [" + params + "]");
+        }
+    }
+
+    /**
+     * The next value of a named key: one more than the last one handed out (the first is 1), kept
+     * in CDB.KeyAllocation.
+     */
+    public synchronized int allocateKey(String keyName) throws DBConnectionFailedException, ExecuteFailedException {
+        Connection connection = openTransactionConnection();
+        try {
+            PreparedStatement update = connection.prepareStatement("UPDATE CDB.KeyAllocation SET LastKey = LastKey + 1 WHERE KeyName = ?");
+            update.setString(1, keyName);
+            if (update.executeUpdate() == 0) {
+                PreparedStatement insert = connection.prepareStatement("INSERT INTO CDB.KeyAllocation (KeyName, LastKey) VALUES (?, 1)");
+                insert.setString(1, keyName);
+                insert.executeUpdate();
+            }
+            PreparedStatement select = connection.prepareStatement("SELECT LastKey FROM CDB.KeyAllocation WHERE KeyName = ?");
+            select.setString(1, keyName);
+            ResultSet resultSet = select.executeQuery();
+            resultSet.next();
+            int key = resultSet.getInt(1);
+            connection.commit();
+            return key;
+        } catch (SQLException e) {
+            throw new ExecuteFailedException(e, "Key allocation failed for " + keyName + ": " + e.getMessage());
+        } finally {
+            close(connection);
+        }
+    }
+
+    /**
+     * Adds a put (INSERT, DELETE or UPDATE, as put says) to the transaction: it runs on the
+     * transaction's connection and is kept by its commit.
+     */
+    public void addBatch(AbstractDataObject oldDataObject, AbstractDataObject newDataObject, AbstractTransaction transaction, boolean allocateKey, boolean checkConcurrency) throws PutFailedException {
         put(oldDataObject, newDataObject, null, allocateKey, checkConcurrency, transaction);
+    }
+
+    /**
+     * Writes the transaction's batch: commits it and ends the transaction.
+     */
+    public void put(AbstractTransaction transaction) throws ExecuteFailedException {
+        try {
+            commit(transaction);
+        } finally {
+            endTransaction(transaction);
+        }
     }
 }

@@ -229,11 +229,6 @@ public abstract class AbstractDataObject implements Serializable, Cloneable {
         }
     }
 
-    /** The component of a column of this object's table, or null. */
-    public AbstractComponent getComponentByName(String columnName) {
-        return getDataDefinition().getComponent(columnName);
-    }
-
     /** Prints a data object's values, one column a line. */
     public void printValuesNewFormat(AbstractDataObject dataObject) {
         StringBuilder text = new StringBuilder(dataObject.getDataDefinition().getTableName());
@@ -242,5 +237,12 @@ public abstract class AbstractDataObject implements Serializable, Cloneable {
             text.append("\n  ").append(column).append(" = ").append(dataObject.getValue(column));
         }
         System.out.println(text);
+    }
+
+    /**
+     * The component of a column of this object's table, by its name; null if there is none.
+     */
+    public AbstractComponent getComponentByName(String name) {
+        return getDataDefinition().getComponentByName(name);
     }
 }
