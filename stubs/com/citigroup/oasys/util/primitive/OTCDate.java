@@ -16,7 +16,7 @@ import java.time.temporal.ChronoUnit;
 
 public class OTCDate implements Serializable, Comparable<OTCDate> {
 
-    private final LocalDate date;
+    private LocalDate date;
 
     private final LocalTime time;
 
@@ -238,8 +238,6 @@ public class OTCDate implements Serializable, Comparable<OTCDate> {
     /**
      * Whether the day is a Saturday or a Sunday (the calendar's holidays aside).
      */
-
-    /** Whether the day is a Saturday or a Sunday. */
     public boolean isWeekEnd(CalendarMask mask) {
         return date.getDayOfWeek() == java.time.DayOfWeek.SATURDAY || date.getDayOfWeek() == java.time.DayOfWeek.SUNDAY;
     }

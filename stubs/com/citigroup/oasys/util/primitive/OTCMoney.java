@@ -117,21 +117,4 @@ public class OTCMoney extends BigDecimal {
     public String print() {
         return print("#,##0.00");
     }
-
-    public OTCMoney subtract(OTCMoney other) {
-        return new OTCMoney(amount.subtract(other.amount));
-    }
-
-    public OTCMoney(OTCMoney amount) {
-        this(amount.amount);
-    }
-
-    public OTCMoney multiply(OTCMoney other) {
-        return new OTCMoney(amount.multiply(other.amount));
-    }
-
-    /** The amount without its fraction. */
-    public int intValue() {
-        return amount.intValue();
-    }
 }

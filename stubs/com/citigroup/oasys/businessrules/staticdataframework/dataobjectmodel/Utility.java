@@ -156,6 +156,9 @@ public class Utility {
         return found.isEmpty() && ignoreMissingKey ? null : found;
     }
 
+    /**
+     * The entries of a data map whose key is the given one.
+     */
     private Set<ListData> entriesByKey(String dataMapId, String key, String delimiter) {
         String normal = normalize(key, delimiter);
         Set<ListData> found = new LinkedHashSet<ListData>();
@@ -211,7 +214,7 @@ public class Utility {
     public String getTransformedValueByKey(String dataMapId, String key, String delimiter, int listColNumber,
             boolean ignoreMissingKey) throws com.citigroup.oasys.businessrules.staticdataframework.exceptions.MappingRelatedException,
             com.citigroup.oasys.businessrules.staticdataframework.exceptions.IncorrectMethodUsageException {
-        Set<ListData> entries = getListByKey(dataMapId, key, delimiter, ignoreMissingKey);
+        Set<ListData> entries = entriesByKey(dataMapId, key, delimiter);
         if (entries.isEmpty()) {
             if (ignoreMissingKey) {
                 return "";
@@ -231,7 +234,7 @@ public class Utility {
     /** The values of the entries with the given key, joined by the delimiter; null (or "" when ignoreMissingKey) without one. */
     public String getListStrByKey(String dataMapId, String key, String delimiter, boolean ignoreMissingKey) {
         StringBuilder values = new StringBuilder();
-        Set<ListData> entries = getListByKey(dataMapId, key, delimiter, ignoreMissingKey);
+        Set<ListData> entries = entriesByKey(dataMapId, key, delimiter);
         for (ListData entry : entries) {
             for (ListColData column : entry.getListColDataCollection()) {
                 values.append(values.length() == 0 ? "" : delimiter).append(column.getListColValue());
@@ -251,7 +254,7 @@ public class Utility {
      */
     public boolean isSourceListEqualToStoredListByKey(String dataMapId, boolean ignoreMissingKey, String key,
             String delimiter, String value) {
-        Set<ListData> entries = getListByKey(dataMapId, key, delimiter, ignoreMissingKey);
+        Set<ListData> entries = entriesByKey(dataMapId, key, delimiter);
         if (entries.isEmpty()) {
             return ignoreMissingKey;
         }
@@ -351,15 +354,6 @@ public class Utility {
     }
 
     /**
-     * The first value of the entry with the given key (its key fields, as many as the number of
-     * key columns, given with their delimiter); when there is none, "" if ignoreMissingKey is set,
-     * else null.
-     */
-    public String getTransformedValueByKey(String dataMapId, String key, String delimiter, int keyColumns, boolean ignoreMissingKey) throws MappingRelatedException, IncorrectMethodUsageException {
-        return getTransformedValueByKey(dataMapId, key, delimiter, keyColumns, ignoreMissingKey, false);
-    }
-
-    /**
      * As the five-argument form; with ignoreCase set the key is matched without regard to case.
      */
     public String getTransformedValueByKey(String dataMapId, String key, String delimiter, int keyColumns, boolean ignoreMissingKey, boolean ignoreCase) throws MappingRelatedException, IncorrectMethodUsageException {
@@ -377,23 +371,6 @@ public class Utility {
     }
 
     /**
-     * The values of the entries with the given key joined by the delimiter; null when there is none.
-     */
-    public String getListStrByKey(String dataMapId, String key, String delimiter, boolean ignoreMissingKey) {
-        Set<ListData> entries = entriesByKey(dataMapId, key, delimiter);
-        if (entries.isEmpty()) {
-            return null;
-        }
-        StringBuilder list = new StringBuilder();
-        for (ListData entry : entries) {
-            for (String value : values(entry)) {
-                list.append(list.length() == 0 ? "" : delimiter).append(value);
-            }
-        }
-        return list.toString();
-    }
-
-    /**
      * True when the entry with the given key has the value among its values.
      */
     public boolean isValueInList(String dataMapId, String key, String value) {
@@ -403,38 +380,6 @@ public class Utility {
             }
         }
         return false;
-    }
-
-    /**
-     * True when the value is a key of the data map.
-     */
-    public boolean isSourceListEqualToStoredListByRule(String dataMapId, String value, String delimiter) {
-        return !entriesByKey(dataMapId, value, delimiter).isEmpty();
-    }
-
-    /**
-     * True when the entry with the given key has the value among its values.
-     */
-    public boolean isSourceListEqualToStoredListByKey(String dataMapId, boolean ignoreMissingKey, String key, String delimiter, String value) {
-        for (ListData entry : entriesByKey(dataMapId, key, delimiter)) {
-            if (values(entry).contains(value)) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    /**
-     * The keys of every entry of a data map.
-     */
-    public HashSet<String> getAllSingleKeyFieldValuesAsSet(String dataMapId) {
-        HashSet<String> keys = new HashSet<String>();
-        for (ListData entry : getDataMap(dataMapId)) {
-            if (entry.getListKey() != null) {
-                keys.add(entry.getListKey());
-            }
-        }
-        return keys;
     }
 
     /**
@@ -595,7 +540,7 @@ public class Utility {
      * The values of the first entry with the given key; none when there is no such entry.
      */
     public String[] getListColValuesByKeys(String dataMapId, String key, String delimiter, boolean ignoreMissingKey) {
-        for (ListData entry : getListByKey(dataMapId, key, delimiter, ignoreMissingKey)) {
+        for (ListData entry : entriesByKey(dataMapId, key, delimiter)) {
             String[] values = new String[entry.getListColDataCollection().size()];
             for (int i = 0; i < values.length; i++) {
                 values[i] = entry.getListColDataCollection().get(i).getListColValue();
