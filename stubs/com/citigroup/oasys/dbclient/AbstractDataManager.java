@@ -424,6 +424,8 @@ public abstract class AbstractDataManager {
             return Long.valueOf(resultSet.getLong(column));
         } else if (dataType instanceof Double) {
             return Double.valueOf(resultSet.getDouble(column));
+        } else if (dataType instanceof OTCMoney) {
+            return new OTCMoney(resultSet.getBigDecimal(column));
         } else if (dataType instanceof BigDecimal) {
             return resultSet.getBigDecimal(column);
         } else if (dataType instanceof OTCEnumeration) {
@@ -432,8 +434,6 @@ public abstract class AbstractDataManager {
             return new OTCTimestamp(resultSet.getTimestamp(column));
         } else if (dataType instanceof OTCDate) {
             return new OTCDate(resultSet.getDate(column));
-        } else if (dataType instanceof OTCMoney) {
-            return new OTCMoney(resultSet.getBigDecimal(column));
         } else if (dataType instanceof CalendarMask) {
             return new CalendarMask(resultSet.getString(column));
         } else if (dataType instanceof Timestamp) {

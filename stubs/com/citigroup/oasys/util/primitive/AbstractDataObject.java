@@ -208,27 +208,6 @@ public abstract class AbstractDataObject implements Serializable, Cloneable {
         }
     }
 
-    /**
-     * The next key of the table: one more than its highest (first) key column value, 1 for an empty table.
-     */
-    public int allocateKey(String tableName, com.citigroup.oasys.dbclient.DataManager dataManager) {
-        AbstractComponent key = getDataDefinition().getKeyIterator().next();
-        String database = com.citigroup.oasys.dbclient.DBIndex.DB_INDEX.resolveDataBase(tableName);
-        if (database == null) {
-            database = getDataDefinition().getDatabase();
-        }
-        com.citigroup.oasys.dbclient.AbstractTransaction transaction = dataManager.beginTransaction();
-        try {
-            java.sql.ResultSet next = dataManager.executeQuery("SELECT COALESCE(MAX(" + key.getColumnName() + "), 0) + 1 FROM " + database + "." + tableName, database, transaction);
-            next.next();
-            return next.getInt(1);
-        } catch (java.sql.SQLException e) {
-            throw new com.citigroup.oasys.util.exception.ExecuteFailedException(e, "No key for " + tableName + ": " + e.getMessage());
-        } finally {
-            dataManager.endTransaction(transaction);
-        }
-    }
-
     /** Prints a data object's values, one column a line. */
     public void printValuesNewFormat(AbstractDataObject dataObject) {
         StringBuilder text = new StringBuilder(dataObject.getDataDefinition().getTableName());
