@@ -76,6 +76,25 @@ CREATE TABLE IF NOT EXISTS CFDB.ConfirmationState (
     UsiFromDTCC VARCHAR,
     UsiPrefixFromDTCC VARCHAR,
     NovationConsentEqualsConfirm VARCHAR,
+    PrevStateLinkNumber INTEGER,
+    NextStateLinkNumber INTEGER,
+    SalesDesk VARCHAR,
+    Trader VARCHAR,
+    TradeDesk VARCHAR,
+    BusinessDesk VARCHAR,
+    VerbalStatus VARCHAR,
+    StructuredProductFlag INTEGER,
+    Generator VARCHAR,
+    GeneratorTeam VARCHAR,
+    Reviewer VARCHAR,
+    ReviewerTeam VARCHAR,
+    Matcher VARCHAR,
+    MatcherTeam VARCHAR,
+    AffirmationPerson VARCHAR,
+    AffirmationTeam VARCHAR,
+    UtiFromCustomer VARCHAR,
+    UtiPrefixFromCustomer VARCHAR,
+    LastModifiedBy VARCHAR,
     MISFlag INTEGER,
     PRIMARY KEY (ConfirmID)
 );
@@ -148,6 +167,9 @@ CREATE TABLE IF NOT EXISTS CFDB.ConfirmationEvent (
     PaperConfirmRegenYN VARCHAR,
     PaperConfirmRegenUserId VARCHAR,
     OriginalTicketID INTEGER,
+    StateVersionNumber INTEGER,
+    SiblingTicketID INTEGER,
+    DTCCSubmissionStatus VARCHAR,
     PRIMARY KEY (TicketID)
 );
 
@@ -183,6 +205,7 @@ CREATE TABLE IF NOT EXISTS CFDB.ConfirmationNote (
     NoteNumber INTEGER,
     CreatedBy VARCHAR,
     CreationTimestamp TIMESTAMP,
+    CreatedTimestamp TIMESTAMP,
     PRIMARY KEY (NoteID)
 );
 

@@ -424,6 +424,8 @@ public abstract class AbstractDataManager {
             return Long.valueOf(resultSet.getLong(column));
         } else if (dataType instanceof Double) {
             return Double.valueOf(resultSet.getDouble(column));
+        } else if (dataType instanceof OTCMoney) {
+            return new OTCMoney(resultSet.getBigDecimal(column));
         } else if (dataType instanceof BigDecimal) {
             return resultSet.getBigDecimal(column);
         } else if (dataType instanceof OTCEnumeration) {
@@ -432,8 +434,6 @@ public abstract class AbstractDataManager {
             return new OTCTimestamp(resultSet.getTimestamp(column));
         } else if (dataType instanceof OTCDate) {
             return new OTCDate(resultSet.getDate(column));
-        } else if (dataType instanceof OTCMoney) {
-            return new OTCMoney(resultSet.getBigDecimal(column));
         } else if (dataType instanceof CalendarMask) {
             return new CalendarMask(resultSet.getString(column));
         } else if (dataType instanceof Timestamp) {
@@ -446,8 +446,8 @@ public abstract class AbstractDataManager {
 
     /**
      * Writes a data object: with no old object an INSERT (the identity column comes back into the
-     * new object when allocateKey is set), with no new object a DELETE of the old one's row, else an
-     * UPDATE of the old one's row to the new values.
+     * new object when allocateKey is set) followed by the INSERTs of its child objects, with no new
+     * object a DELETE of the old one's row, else an UPDATE of the old one's row to the new values.
      */
     public void put(AbstractDataObject oldDataObject, AbstractDataObject newDataObject, String database, boolean allocateKey) throws DBConnectionFailedException, PutFailedException {
         put(oldDataObject, newDataObject, database, allocateKey, false);
@@ -526,6 +526,25 @@ public abstract class AbstractDataManager {
             }
         } catch (SQLException e) {
             throw new PutFailedException(e, "Put failed: " + e.getMessage() + " [" + sql + "]");
+        }
+        if (oldDataObject == null) {
+            insertChildren(newDataObject, allocateKey, transaction);
+        }
+    }
+
+    /** Inserts the child objects of a new data object, each given the parent's key values. */
+    private void insertChildren(AbstractDataObject parent, boolean allocateKey, AbstractTransaction transaction)
+            throws PutFailedException {
+        parent.setRootKey();
+        for (AbstractComponent component : parent.getDataDefinition().getComponents()) {
+            Object children = component.isComposite() ? parent.getValue(component) : null;
+            if (children instanceof AbstractDataObject) {
+                put(null, (AbstractDataObject) children, null, allocateKey, false, transaction);
+            } else if (children instanceof OTCCollection) {
+                for (Object child : (OTCCollection<?>) children) {
+                    put(null, (AbstractDataObject) child, null, allocateKey, false, transaction);
+                }
+            }
         }
     }
 
@@ -738,6 +757,20 @@ public abstract class AbstractDataManager {
      */
     public void putWithBlob(AbstractDataObject oldDataObject, AbstractDataObject newDataObject, String database, boolean allocateKey) throws DBConnectionFailedException, PutFailedException {
         put(oldDataObject, newDataObject, database, allocateKey);
+    }
+
+    /** Runs an INSERT, UPDATE or DELETE statement in the transaction; its commit makes it last. */
+    public void addBatch(AbstractTransaction transaction, String sql) throws ExecuteFailedException {
+        try {
+            Statement statement = transaction.getConnection().createStatement();
+            try {
+                statement.executeUpdate(sql);
+            } finally {
+                statement.close();
+            }
+        } catch (SQLException e) {
+            throw new ExecuteFailedException(e, "Batch statement failed: " + e.getMessage() + " [" + sql + "]");
+        }
     }
 
     /**

@@ -45,6 +45,14 @@ public final class ConfirmationEventComponents {
             "", false, false);
     public static final AbstractComponent PAPER_CONFIRM_REGEN_USER_ID = new AbstractComponent(DEFINITION, "PaperConfirmRegenUserId",
             "", false, false);
+    public static final AbstractComponent ORIGINAL_TICKET_I_D = new AbstractComponent(DEFINITION, "OriginalTicketID",
+            Integer.valueOf(0), false, false);
+    public static final AbstractComponent STATE_VERSION_NUMBER = new AbstractComponent(DEFINITION, "StateVersionNumber",
+            Integer.valueOf(0), false, false);
+    public static final AbstractComponent SIBLING_TICKET_I_D = new AbstractComponent(DEFINITION, "SiblingTicketID",
+            Integer.valueOf(0), false, false);
+    public static final AbstractComponent D_T_C_C_SUBMISSION_STATUS = new AbstractComponent(DEFINITION, "DTCCSubmissionStatus",
+            "", false, false);
 
     public static final AbstractComponent ORIGINAL_TICKET_I_D = new AbstractComponent(DEFINITION, "OriginalTicketID",
             Integer.valueOf(0), false, false);

@@ -65,6 +65,22 @@ public final class DTCCConfirmsMessageComponents {
             "", false, false);
     public static final AbstractComponent TYPE_OF_MESSAGE = new AbstractComponent(DEFINITION, "TypeOfMessage",
             Integer.valueOf(0), false, false);
+    public static final AbstractComponent D_T_C_C_T_R_I = new AbstractComponent(DEFINITION, "DTCCTRI",
+            "", false, false);
+    public static final AbstractComponent SUPER_ID = new AbstractComponent(DEFINITION, "SuperId",
+            "", false, false);
+    public static final AbstractComponent OLD_SUPER_ID = new AbstractComponent(DEFINITION, "OldSuperId",
+            "", false, false);
+    public static final AbstractComponent RESPONSE_TIMESTAMP = new AbstractComponent(DEFINITION, "ResponseTimestamp",
+            new java.sql.Timestamp(0), false, false);
+    public static final AbstractComponent USI = new AbstractComponent(DEFINITION, "Usi",
+            "", false, false);
+    public static final AbstractComponent USI_PREFIX = new AbstractComponent(DEFINITION, "UsiPrefix",
+            "", false, false);
+    public static final AbstractComponent INCOMING_XML_MESSAGE = new AbstractComponent(DEFINITION, "IncomingXmlMessage",
+            "", false, false);
+    public static final AbstractComponent SOURCE_DATA_X_M_L = new AbstractComponent(DEFINITION, "SourceDataXML",
+            "", false, false);
 
 
     private DTCCConfirmsMessageComponents() {

@@ -8,7 +8,7 @@ public final class DTCCCreditEventMessageComponents {
     private static final DTCCCreditEventMessageDefinition DEFINITION = DTCCCreditEventMessageDefinition.D_T_C_C_CREDIT_EVENT_MESSAGE_DEFINITION;
 
     public static final AbstractComponent MESSAGE_I_D = new AbstractComponent(DEFINITION, "MessageID",
-            Integer.valueOf(0), true, false);
+            Integer.valueOf(0), true, true);
     public static final AbstractComponent CREATION_TIMESTAMP = new AbstractComponent(DEFINITION, "CreationTimestamp",
             "", false, false);
     public static final AbstractComponent INCOMING_STATUS = new AbstractComponent(DEFINITION, "IncomingStatus",
@@ -39,6 +39,24 @@ public final class DTCCCreditEventMessageComponents {
             Integer.valueOf(0), false, false);
     public static final AbstractComponent TYPE_OF_MESSAGE = new AbstractComponent(DEFINITION, "TypeOfMessage",
             Integer.valueOf(0), false, false);
+    public static final AbstractComponent CREDIT_EVENT_SUBMISSION_STATUS = new AbstractComponent(DEFINITION, "CreditEventSubmissionStatus",
+            "", false, false);
+    public static final AbstractComponent RESPONSE_TIMESTAMP = new AbstractComponent(DEFINITION, "ResponseTimestamp",
+            "", false, false);
+    public static final AbstractComponent EVENT_TYPE = new AbstractComponent(DEFINITION, "EventType",
+            "", false, false);
+    public static final AbstractComponent EVENT_PROCESSING_TYPE = new AbstractComponent(DEFINITION, "EventProcessingType",
+            "", false, false);
+    public static final AbstractComponent PARTICIPANT_I_D = new AbstractComponent(DEFINITION, "ParticipantID",
+            "", false, false);
+    public static final AbstractComponent CUSTOMER_TRADE_I_D = new AbstractComponent(DEFINITION, "CustomerTradeID",
+            "", false, false);
+    public static final AbstractComponent D_T_C_C_TRADE_REFERENCE_NUMBER = new AbstractComponent(DEFINITION, "DTCCTradeReferenceNumber",
+            "", false, false);
+    public static final AbstractComponent SECONDARY_TRADE_REF_NBR = new AbstractComponent(DEFINITION, "SecondaryTradeRefNbr",
+            "", false, false);
+    public static final AbstractComponent INCOMING_XML_MESSAGE = new AbstractComponent(DEFINITION, "IncomingXmlMessage",
+            "", false, false);
 
     private DTCCCreditEventMessageComponents() {
     }

@@ -179,6 +179,9 @@ public class DTCCSpreadsheetTradeDataComponents extends com.citigroup.oasys.util
     public static final AbstractComponent PROCESSED_TIMESTAMP = new AbstractComponent(DEFINITION, "ProcessedTimestamp",
             new java.sql.Timestamp(0), false, false);
 
+    public static final AbstractComponent D_T_C_C_PROCESSED_TIMESTAMP = new AbstractComponent(DEFINITION, "DTCCProcessedTimestamp",
+            "", false, false);
+
     private DTCCSpreadsheetTradeDataComponents() {
         this(DEFINITION, null, null, false, false);
     }

@@ -13,6 +13,8 @@ public final class DTCCWorkflowUpdateTrackerComponents {
             "", false, false);
     public static final AbstractComponent PROCESSED_TIMESTAMP = new AbstractComponent(DEFINITION, "ProcessedTimestamp",
             new java.sql.Timestamp(0), false, false);
+    public static final AbstractComponent DTCC_PROCESSED_TIMESTAMP = new AbstractComponent(DEFINITION, "DtccProcessedTimestamp",
+            "", false, false);
 
     public static final AbstractComponent ACTIVE_TRANSACTION_TYPE = new AbstractComponent(DEFINITION, "ActiveTransactionType",
             "", false, false);

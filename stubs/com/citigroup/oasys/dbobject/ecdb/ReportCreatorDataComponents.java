@@ -15,6 +15,20 @@ public final class ReportCreatorDataComponents {
             "", false, false);
     public static final AbstractComponent PROCESSED_TIMESTAMP = new AbstractComponent(DEFINITION, "ProcessedTimestamp",
             "", false, false);
+    public static final AbstractComponent MESSAGE_I_D = new AbstractComponent(DEFINITION, "MessageID",
+            Integer.valueOf(0), false, false);
+    public static final AbstractComponent DATAFIELD_1 = new AbstractComponent(DEFINITION, "Datafield1",
+            "", false, false);
+    public static final AbstractComponent DATAFIELD_2 = new AbstractComponent(DEFINITION, "Datafield2",
+            "", false, false);
+    public static final AbstractComponent DATAFIELD_3 = new AbstractComponent(DEFINITION, "Datafield3",
+            "", false, false);
+    public static final AbstractComponent DATAFIELD_4 = new AbstractComponent(DEFINITION, "Datafield4",
+            "", false, false);
+    public static final AbstractComponent DATAFIELD_5 = new AbstractComponent(DEFINITION, "Datafield5",
+            "", false, false);
+    public static final AbstractComponent DATAFIELD_6 = new AbstractComponent(DEFINITION, "Datafield6",
+            "", false, false);
 
     private ReportCreatorDataComponents() {
     }

@@ -17,15 +17,12 @@ public final class TransactionTableComponents {
             new com.citigroup.oasys.dbobject.odb.CashFlowCorpusDataObject(), false, false);
     public static final AbstractComponent F_X_FORWARD = new AbstractComponent(DEFINITION, "FXForward",
             new com.citigroup.oasys.dbobject.odb.FXForwardDataObject(), false, false);
-
     public static final AbstractComponent EXTRA_ORDINARY_EVENT = new AbstractComponent(DEFINITION, "ExtraOrdinaryEvent",
             new com.citigroup.oasys.dbobject.odb.ExtraOrdinaryEventDataObject(), false, false);
     public static final AbstractComponent O_T_C_OPTION = new AbstractComponent(DEFINITION, "OTCOption",
             new com.citigroup.oasys.dbobject.odb.OTCOptionDataObject(), false, false);
-
     public static final AbstractComponent TRADE_DATE = new AbstractComponent(DEFINITION, "TradeDate",
             new com.citigroup.oasys.util.primitive.OTCDate(), false, false);
-
     public static final AbstractComponent PRODUCT_CLASS = new AbstractComponent(DEFINITION, "ProductClass",
             Integer.valueOf(0), false, false);
     public static final AbstractComponent FIRM_ACCOUNT = new AbstractComponent(DEFINITION, "FirmAccount",
@@ -38,7 +35,6 @@ public final class TransactionTableComponents {
             "", false, false);
     public static final AbstractComponent MASTER_AGREEMENT_EXTENSION = new AbstractComponent(DEFINITION, "MasterAgreementExtension",
             "", false, false);
-
     public static final AbstractComponent SITE_CODE = new AbstractComponent(DEFINITION, "SiteCode",
             "", false, false);
     public static final AbstractComponent ALLOCATION_STATUS = new AbstractComponent(DEFINITION, "AllocationStatus",

@@ -23,6 +23,10 @@ public final class DTCCWarehouseStatusComponents {
             "", false, false);
     public static final AbstractComponent INBOUND_D_T_C_C_MESSAGE_KEY = new AbstractComponent(DEFINITION, "InboundDTCCMessageKey",
             "", false, false);
+    public static final AbstractComponent D_T_C_C_CUSTOMER_I_D = new AbstractComponent(DEFINITION, "DTCCCustomerID",
+            "", false, false);
+    public static final AbstractComponent CUSTOMER_TRADE_I_D = new AbstractComponent(DEFINITION, "CustomerTradeID",
+            "", false, false);
 
     private DTCCWarehouseStatusComponents() {
     }

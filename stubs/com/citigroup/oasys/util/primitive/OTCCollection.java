@@ -27,4 +27,7 @@ public class OTCCollection<E> extends Vector<E> {
     public E getFirst() {
         return isEmpty() ? null : get(0);
     }
+
+    /** The initial capacity of the row collections of a table model. */
+    public static final int TABLEMODEL_COLLECTION_SIZE = 100;
 }
