@@ -54,8 +54,6 @@ public final class ConfirmationEventComponents {
     public static final AbstractComponent D_T_C_C_SUBMISSION_STATUS = new AbstractComponent(DEFINITION, "DTCCSubmissionStatus",
             "", false, false);
 
-    public static final AbstractComponent ORIGINAL_TICKET_I_D = new AbstractComponent(DEFINITION, "OriginalTicketID",
-            Integer.valueOf(0), false, false);
 
     private ConfirmationEventComponents() {
     }
