@@ -264,6 +264,16 @@ CREATE TABLE IF NOT EXISTS ECDB.DTCCCreditEventTracker (
     EventProcessingTimestamp TIMESTAMP,
     SecondaryTradeRefNbr VARCHAR,
     ExceptionReason VARCHAR,
+    CounterpartyID VARCHAR,
+    Currency VARCHAR,
+    EventName VARCHAR,
+    EventProcessingType VARCHAR,
+    EventType VARCHAR,
+    LastTicketID VARCHAR,
+    NotionalBeingTriggered VARCHAR,
+    OperationsFile VARCHAR,
+    ParticipantID VARCHAR,
+    ProductType VARCHAR,
     PRIMARY KEY (CreditEventID)
 );
 

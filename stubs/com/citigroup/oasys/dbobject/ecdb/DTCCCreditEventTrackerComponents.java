@@ -24,6 +24,27 @@ public final class DTCCCreditEventTrackerComponents {
     public static final AbstractComponent EXCEPTION_REASON = new AbstractComponent(DEFINITION, "ExceptionReason",
             "", false, false);
 
+    public static final AbstractComponent COUNTERPARTY_I_D = new AbstractComponent(DEFINITION, "CounterpartyID",
+            "", false, false);
+    public static final AbstractComponent CURRENCY = new AbstractComponent(DEFINITION, "Currency",
+            "", false, false);
+    public static final AbstractComponent EVENT_NAME = new AbstractComponent(DEFINITION, "EventName",
+            "", false, false);
+    public static final AbstractComponent EVENT_PROCESSING_TYPE = new AbstractComponent(DEFINITION, "EventProcessingType",
+            "", false, false);
+    public static final AbstractComponent EVENT_TYPE = new AbstractComponent(DEFINITION, "EventType",
+            "", false, false);
+    public static final AbstractComponent LAST_TICKET_I_D = new AbstractComponent(DEFINITION, "LastTicketID",
+            "", false, false);
+    public static final AbstractComponent NOTIONAL_BEING_TRIGGERED = new AbstractComponent(DEFINITION, "NotionalBeingTriggered",
+            "", false, false);
+    public static final AbstractComponent OPERATIONS_FILE = new AbstractComponent(DEFINITION, "OperationsFile",
+            "", false, false);
+    public static final AbstractComponent PARTICIPANT_I_D = new AbstractComponent(DEFINITION, "ParticipantID",
+            "", false, false);
+    public static final AbstractComponent PRODUCT_TYPE = new AbstractComponent(DEFINITION, "ProductType",
+            "", false, false);
+
     private DTCCCreditEventTrackerComponents() {
     }
 }

@@ -1,0 +1,1 @@
+SELECT * FROM ECDB.DTCCCreditEventTracker WHERE CreditEventID = $0
