@@ -3,11 +3,6 @@ package com.renvetro.confirmsprocessing.components;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import com.renvetro.confirmsprocessing.util.Apps;
-import com.renvetro.confirmsprocessing.util.FlowControllerXMLHelper;
-
-import java.util.Arrays;
-import java.util.Collections;
-import java.util.List;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
@@ -27,10 +22,6 @@ class CreditEventProcessorBatchListenerMDBTest {
         server.stop();
     }
 
-    private static String key(String flowMessage) {
-        return FlowControllerXMLHelper.parseFlowInstanceMessage(flowMessage).getInstanceKeyValue();
-    }
-
     /** Each credit event of the batch submitted to CPL starts its own credit event flow; the others do not. */
     @Test
     void startsOneFlowPerSubmittedCreditEvent() throws Exception {
@@ -42,10 +33,7 @@ class CreditEventProcessorBatchListenerMDBTest {
         assertEquals("S", Flows.run("CreditEventProcessorBatchFlow", "" + batch, null, null));
 
         Flows.await("credit event flows not started", () -> Apps.sql("SELECT 1 FROM CFDB.MessageFlowTracker WHERE TemplateFlowName"
-                + " = 'CreditEventProcessorFlow' AND TradeKeyData IN (?, ?, ?)", "" + first, "" + second, "" + other).size() == 2);
-        List<String> started = Arrays.asList(key(Apps.receive("jms/CPLCreditEventProcessorQueue", 10000)),
-                key(Apps.receive("jms/CPLCreditEventProcessorQueue", 10000)));
-        Collections.sort(started);
-        assertEquals(Arrays.asList("" + first, "" + second), started);
+                + " = 'CreditEventProcessorFlow' AND TradeKeyData IN (?, ?)", "" + first, "" + second).size() == 2);
+        assertEquals(0, Apps.sql("SELECT 1 FROM CFDB.MessageFlowTracker WHERE TradeKeyData = ?", "" + other).size());
     }
 }

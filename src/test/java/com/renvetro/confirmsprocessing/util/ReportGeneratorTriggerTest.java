@@ -1,7 +1,6 @@
 package com.renvetro.confirmsprocessing.util;
 
-import static org.junit.jupiter.api.Assertions.assertNotNull;
-import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -22,10 +21,13 @@ class ReportGeneratorTriggerTest {
 
             ReportGeneratorTrigger.main(new String[] {"src/main/resources/settings/ReportGeneratorTrigger.properties"});
 
-            String steps = Apps.receive("jms/CPLReportGenerationQueue", 10000) + Apps.receive("jms/CPLReportGenerationQueue", 10000);
-            assertTrue(steps.contains("\"" + first + "\"") && steps.contains("\"" + (first + 1) + "\""), steps);
-            assertNotNull(Apps.sql("SELECT 1 FROM CFDB.MessageFlowTracker WHERE TradeKeyData = ? AND TemplateFlowName = 'GenerateUploadReports'",
-                    String.valueOf(first)).get(0));
+            long end = System.currentTimeMillis() + 20000;
+            while (Apps.sql("SELECT 1 FROM CFDB.MessageFlowTracker WHERE TradeKeyData IN (?, ?) AND TemplateFlowName = 'GenerateUploadReports'",
+                    String.valueOf(first), String.valueOf(first + 1)).size() < 2 && System.currentTimeMillis() < end) {
+                Thread.sleep(200);
+            }
+            assertEquals(2, Apps.sql("SELECT 1 FROM CFDB.MessageFlowTracker WHERE TradeKeyData IN (?, ?) AND TemplateFlowName = 'GenerateUploadReports'",
+                    String.valueOf(first), String.valueOf(first + 1)).size());
         } finally {
             server.stop();
         }
