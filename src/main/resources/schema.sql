@@ -7,6 +7,7 @@ RUNSCRIPT FROM 'classpath:schema/CDB.sql';
 RUNSCRIPT FROM 'classpath:schema/ADB.sql';
 RUNSCRIPT FROM 'classpath:schema/DOCS.sql';
 RUNSCRIPT FROM 'classpath:schema/WFDB.sql';
+RUNSCRIPT FROM 'classpath:schema/FCMDB.sql';
 RUNSCRIPT FROM 'classpath:schema/EODDB.sql';
 RUNSCRIPT FROM 'classpath:schema/MSADB.sql';
 RUNSCRIPT FROM 'classpath:schema/EMDB.sql';

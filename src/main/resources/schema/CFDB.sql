@@ -77,6 +77,26 @@ CREATE TABLE IF NOT EXISTS CFDB.ConfirmationState (
     UsiPrefixFromDTCC VARCHAR,
     NovationConsentEqualsConfirm VARCHAR,
     LinkedConfirmed INTEGER,
+    PrevStateLinkNumber INTEGER,
+    NextStateLinkNumber INTEGER,
+    SalesDesk VARCHAR,
+    Trader VARCHAR,
+    TradeDesk VARCHAR,
+    BusinessDesk VARCHAR,
+    VerbalStatus VARCHAR,
+    StructuredProductFlag INTEGER,
+    Generator VARCHAR,
+    GeneratorTeam VARCHAR,
+    Reviewer VARCHAR,
+    ReviewerTeam VARCHAR,
+    Matcher VARCHAR,
+    MatcherTeam VARCHAR,
+    AffirmationPerson VARCHAR,
+    AffirmationTeam VARCHAR,
+    UtiFromCustomer VARCHAR,
+    UtiPrefixFromCustomer VARCHAR,
+    LastModifiedBy VARCHAR,
+    MISFlag INTEGER,
     PRIMARY KEY (ConfirmID)
 );
 
@@ -147,6 +167,10 @@ CREATE TABLE IF NOT EXISTS CFDB.ConfirmationEvent (
     CreatedTimeStamp TIMESTAMP,
     PaperConfirmRegenYN VARCHAR,
     PaperConfirmRegenUserId VARCHAR,
+    OriginalTicketID INTEGER,
+    StateVersionNumber INTEGER,
+    SiblingTicketID INTEGER,
+    DTCCSubmissionStatus VARCHAR,
     PRIMARY KEY (TicketID)
 );
 
@@ -182,6 +206,7 @@ CREATE TABLE IF NOT EXISTS CFDB.ConfirmationNote (
     NoteNumber INTEGER,
     CreatedBy VARCHAR,
     CreationTimestamp TIMESTAMP,
+    CreatedTimestamp TIMESTAMP,
     PRIMARY KEY (NoteID)
 );
 
@@ -200,6 +225,7 @@ CREATE TABLE IF NOT EXISTS CFDB.DTCCParameters (
     DTCCCitiId VARCHAR,
     ContractualTermsDate VARCHAR,
     McaDate VARCHAR,
+    SettledEntityMatrixDate VARCHAR,
     PRIMARY KEY (TicketID)
 );
 
@@ -257,4 +283,12 @@ CREATE TABLE IF NOT EXISTS CFDB.CMSConfirmation (
     USIPrefix VARCHAR,
     LastModified TIMESTAMP,
     CMSLastModified TIMESTAMP
+);
+
+CREATE TABLE IF NOT EXISTS CFDB.TCCParameters (
+    TicketID INTEGER,
+    RiskDeskFirmMnemonic VARCHAR,
+    StreetFacingFirmMnemonic VARCHAR,
+    TCCEligibility VARCHAR,
+    PRIMARY KEY (TicketID)
 );

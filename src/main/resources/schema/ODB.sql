@@ -69,6 +69,11 @@ CREATE TABLE IF NOT EXISTS ODB.TransactionTable (
     UtiPrefix VARCHAR,
     EventId VARCHAR,
     TerminationLink INTEGER,
+    ActualEffectiveDate DATE,
+    ActualTradeDate DATE,
+    BasicAmountValue DOUBLE PRECISION,
+    BasicAmountBasis VARCHAR,
+    IndependentAmountRole VARCHAR,
     PRIMARY KEY (Deal, TransactionID)
 );
 
@@ -115,6 +120,8 @@ CREATE TABLE IF NOT EXISTS ODB.CashFlowCorpus (
     TypeOfReset VARCHAR,
     ProductID INTEGER,
     PaymentConversionCalendars INTEGER,
+    PeriodEndWeekday VARCHAR,
+    PeriodEndWeekdayOrdinality VARCHAR,
     PRIMARY KEY (Deal, TransactionID, ProductCorpus)
 );
 
@@ -283,6 +290,26 @@ CREATE TABLE IF NOT EXISTS ODB.CreditDefault (
     IssuerTicker VARCHAR,
     ObligorREDId VARCHAR,
     ReferenceObligation VARCHAR,
+    AttachmentPointPercentage VARCHAR,
+    BloombergId VARCHAR,
+    BloombergTrancheNumber VARCHAR,
+    BorrowerName VARCHAR,
+    CalculationAgentCity VARCHAR,
+    CreditEvent VARCHAR,
+    DesignatedPriority VARCHAR,
+    ExhaustionPointPercentage VARCHAR,
+    FacilityType VARCHAR,
+    InterestShortfallCompounding VARCHAR,
+    OptionalEarlyTermination VARCHAR,
+    OrigCreditAgreementDate VARCHAR,
+    RefObPaymentDelay VARCHAR,
+    RefObSecuredList VARCHAR,
+    ReferencePolicy VARCHAR,
+    ReferencePricePercentage VARCHAR,
+    ShortfallCapBasis VARCHAR,
+    StepUpProvision VARCHAR,
+    TradeDateFactor VARCHAR,
+    WeightedAvgCpnCapRule VARCHAR,
     PRIMARY KEY (Deal, TransactionID)
 );
 

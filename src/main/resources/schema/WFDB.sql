@@ -29,6 +29,8 @@ CREATE TABLE IF NOT EXISTS WFDB.DTCCWarehouseStatus (
     LastEventInDTCC VARCHAR,
     IsActive VARCHAR,
     InboundDTCCMessageKey VARCHAR,
+    DTCCCustomerID VARCHAR,
+    CustomerTradeID VARCHAR,
     PRIMARY KEY (DTCCTRI)
 );
 

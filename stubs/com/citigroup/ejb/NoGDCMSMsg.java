@@ -1,31 +1,27 @@
-// Stand-in for the maker's confirmation manager message (not available): the notice that no
-// confirmation is generated for a ticket, with its reason, document and linked ticket.
+// Stand-in for the confirmation workflow manager's no-confirm message object (not available): why no document is sent for a ticket.
 package com.citigroup.ejb;
 
 import java.io.Serializable;
+import java.sql.Timestamp;
 
 public class NoGDCMSMsg implements Serializable {
 
     private static final long serialVersionUID = 1L;
 
-    public String notSentReason;
-
-    public Integer ticketId;
-
+    public String NotSentReason;
+    public Integer TicketID;
     public Integer documentId;
+    public Integer LinkedTicketID;
+    public String ObjectID;
+    public String TimeStamp;
 
-    public Integer linkedTicketId;
-
-    public NoGDCMSMsg(String notSentReason, Integer ticketId, Integer documentId, Integer linkedTicketId) {
-        this.notSentReason = notSentReason;
-        this.ticketId = ticketId;
+    /** A message built now, for the ticket and reason given. */
+    public NoGDCMSMsg(String notSentReason, Integer ticketID, Integer documentId, Integer linkedTicketID) {
+        this.NotSentReason = notSentReason;
+        this.TicketID = ticketID;
         this.documentId = documentId;
-        this.linkedTicketId = linkedTicketId;
+        this.LinkedTicketID = linkedTicketID;
+        this.ObjectID = "";
+        this.TimeStamp = new Timestamp(System.currentTimeMillis()).toString();
     }
-
-    public String toString() {
-        return "NoGDCMSMsg[ticket " + ticketId + ", document " + documentId + ", linked " + linkedTicketId + ": " + notSentReason + "]";
-    }
-
-    public String reason;
 }

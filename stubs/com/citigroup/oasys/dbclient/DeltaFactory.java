@@ -28,7 +28,7 @@ public class DeltaFactory {
                     + newDataObject.getClass().getName());
         }
         AbstractDataObject any = newDataObject != null ? newDataObject : oldDataObject;
-        OTCCollection delta = new OTCCollection();
+        OTCCollection delta = new Delta(oldDataObject, newDataObject);
         if (any == null) {
             return delta;
         }
@@ -48,5 +48,17 @@ public class DeltaFactory {
     /** Equal values, numbers and texts compared by their text as the database keeps them. */
     private static boolean same(Object before, Object after) {
         return after != null && (before.equals(after) || String.valueOf(before).equals(String.valueOf(after)));
+    }
+
+    /** The changed components of one row, with the row's old and new data objects. */
+    public static class Delta extends OTCCollection<AbstractComponent> {
+        private static final long serialVersionUID = 1L;
+        final AbstractDataObject oldDataObject;
+        final AbstractDataObject newDataObject;
+
+        Delta(AbstractDataObject oldDataObject, AbstractDataObject newDataObject) {
+            this.oldDataObject = oldDataObject;
+            this.newDataObject = newDataObject;
+        }
     }
 }

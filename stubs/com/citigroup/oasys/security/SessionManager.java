@@ -63,19 +63,8 @@ public class SessionManager {
         return sessionID;
     }
 
-    /** The applications named by the sessions (session ID to name) and the batch program's own name. */
+    /** The applications named by the sessions (session ID to name). */
     private static final Hashtable<String, String> APPLICATION_NAMES = new Hashtable<String, String>();
-    private static String applicationName;
-
-    /** Signs the user in with no application named yet. */
-    public static String login(String userID) throws SessionManagerException {
-        return login(userID, applicationName == null ? "" : applicationName);
-    }
-
-    /** Names the application that the process runs. */
-    public static void setApplicationName(String name) {
-        applicationName = name;
-    }
 
     /** Names the application of the session. */
     public static void setApplicationName(String sessionID, String name) throws SessionManagerException {
@@ -92,6 +81,11 @@ public class SessionManager {
             throw new SessionManagerException("No session for the current request");
         }
         return SESSION_OBJECT_MAP.get(sessionID).getUserProfile();
+    }
+
+    /** Signs the user in with no application named. */
+    public static String login(String userID) throws SessionManagerException {
+        return login(userID, null);
     }
 
     /** Binds the calling thread to the session for the request it starts. */
@@ -115,5 +109,12 @@ public class SessionManager {
             throw new SessionManagerException("No session " + sessionID);
         }
         THREAD_SESSION_MAP.values().removeIf(sessionID::equals);
+    }
+
+    /** The user of the calling thread's session, or null outside a request. */
+    public static String getCurrentUserName() {
+        String sessionID = THREAD_SESSION_MAP.get(Thread.currentThread());
+        SessionObject session = sessionID == null ? null : SESSION_OBJECT_MAP.get(sessionID);
+        return session == null ? null : session.getUserID();
     }
 }

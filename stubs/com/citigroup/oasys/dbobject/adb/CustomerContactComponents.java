@@ -9,7 +9,6 @@ public final class CustomerContactComponents {
 
     public static final AbstractComponent CONFIRM_I_D = new AbstractComponent(DEFINITION, "ConfirmID",
             Integer.valueOf(0), true, false);
-
     public static final AbstractComponent CONTACT_NAME = new AbstractComponent(DEFINITION, "ContactName",
             "", false, false);
     public static final AbstractComponent EMAIL = new AbstractComponent(DEFINITION, "Email",

@@ -114,6 +114,46 @@ public final class ConfirmationStateComponents {
 
     public static final AbstractComponent LINKED_CONFIRMED = new AbstractComponent(DEFINITION, "LinkedConfirmed",
             Integer.valueOf(0), false, false);
+    public static final AbstractComponent PREV_STATE_LINK_NUMBER = new ConfirmationStateComponents(DEFINITION, "PrevStateLinkNumber",
+            Integer.valueOf(0), false, false);
+    public static final AbstractComponent NEXT_STATE_LINK_NUMBER = new ConfirmationStateComponents(DEFINITION, "NextStateLinkNumber",
+            Integer.valueOf(0), false, false);
+    public static final AbstractComponent SALES_DESK = new ConfirmationStateComponents(DEFINITION, "SalesDesk",
+            "", false, false);
+    public static final AbstractComponent TRADER = new ConfirmationStateComponents(DEFINITION, "Trader",
+            "", false, false);
+    public static final AbstractComponent TRADE_DESK = new ConfirmationStateComponents(DEFINITION, "TradeDesk",
+            "", false, false);
+    public static final AbstractComponent BUSINESS_DESK = new ConfirmationStateComponents(DEFINITION, "BusinessDesk",
+            "", false, false);
+    public static final AbstractComponent VERBAL_STATUS = new ConfirmationStateComponents(DEFINITION, "VerbalStatus",
+            "", false, false);
+    public static final AbstractComponent STRUCTURED_PRODUCT_FLAG = new ConfirmationStateComponents(DEFINITION, "StructuredProductFlag",
+            com.citigroup.oasys.util.primitive.IndicatorEnumeration.UNDEFINED, false, false);
+    public static final AbstractComponent GENERATOR = new ConfirmationStateComponents(DEFINITION, "Generator",
+            "", false, false);
+    public static final AbstractComponent GENERATOR_TEAM = new ConfirmationStateComponents(DEFINITION, "GeneratorTeam",
+            "", false, false);
+    public static final AbstractComponent REVIEWER = new ConfirmationStateComponents(DEFINITION, "Reviewer",
+            "", false, false);
+    public static final AbstractComponent REVIEWER_TEAM = new ConfirmationStateComponents(DEFINITION, "ReviewerTeam",
+            "", false, false);
+    public static final AbstractComponent MATCHER = new ConfirmationStateComponents(DEFINITION, "Matcher",
+            "", false, false);
+    public static final AbstractComponent MATCHER_TEAM = new ConfirmationStateComponents(DEFINITION, "MatcherTeam",
+            "", false, false);
+    public static final AbstractComponent AFFIRMATION_PERSON = new ConfirmationStateComponents(DEFINITION, "AffirmationPerson",
+            "", false, false);
+    public static final AbstractComponent AFFIRMATION_TEAM = new ConfirmationStateComponents(DEFINITION, "AffirmationTeam",
+            "", false, false);
+    public static final AbstractComponent UTI_FROM_CUSTOMER = new ConfirmationStateComponents(DEFINITION, "UtiFromCustomer",
+            "", false, false);
+    public static final AbstractComponent UTI_PREFIX_FROM_CUSTOMER = new ConfirmationStateComponents(DEFINITION, "UtiPrefixFromCustomer",
+            "", false, false);
+    public static final AbstractComponent LAST_MODIFIED_BY = new ConfirmationStateComponents(DEFINITION, "LastModifiedBy",
+            "", false, false);
+    public static final AbstractComponent M_I_S_FLAG = new ConfirmationStateComponents(DEFINITION, "MISFlag",
+            Integer.valueOf(0), false, false);
 
     private ConfirmationStateComponents() {
     }

@@ -42,4 +42,8 @@ public class ConfirmationStateDataObject extends AbstractDataObject {
     public Integer getStateVersionNumber() {
         return (Integer) getValue(ConfirmationStateComponents.STATE_VERSION_NUMBER);
     }
+
+    public String getOperationsCenter() {
+        return (String) getValue(ConfirmationStateComponents.OPERATIONS_CENTER);
+    }
 }

@@ -8,7 +8,7 @@ public final class DTCCConfirmsMessageComponents {
     private static final DTCCConfirmsMessageDefinition DEFINITION = DTCCConfirmsMessageDefinition.D_T_C_C_CONFIRMS_MESSAGE_DEFINITION;
 
     public static final AbstractComponent MESSAGE_I_D = new AbstractComponent(DEFINITION, "MessageID",
-            Integer.valueOf(0), true, false);
+            Integer.valueOf(0), true, true);
     public static final AbstractComponent TICKET_I_D = new AbstractComponent(DEFINITION, "TicketID",
             Integer.valueOf(0), false, false);
     public static final AbstractComponent CREATION_TIMESTAMP = new AbstractComponent(DEFINITION, "CreationTimestamp",
@@ -65,6 +65,23 @@ public final class DTCCConfirmsMessageComponents {
             "", false, false);
     public static final AbstractComponent TYPE_OF_MESSAGE = new AbstractComponent(DEFINITION, "TypeOfMessage",
             Integer.valueOf(0), false, false);
+    public static final AbstractComponent D_T_C_C_T_R_I = new AbstractComponent(DEFINITION, "DTCCTRI",
+            "", false, false);
+    public static final AbstractComponent SUPER_ID = new AbstractComponent(DEFINITION, "SuperId",
+            "", false, false);
+    public static final AbstractComponent OLD_SUPER_ID = new AbstractComponent(DEFINITION, "OldSuperId",
+            "", false, false);
+    public static final AbstractComponent RESPONSE_TIMESTAMP = new AbstractComponent(DEFINITION, "ResponseTimestamp",
+            new java.sql.Timestamp(0), false, false);
+    public static final AbstractComponent USI = new AbstractComponent(DEFINITION, "Usi",
+            "", false, false);
+    public static final AbstractComponent USI_PREFIX = new AbstractComponent(DEFINITION, "UsiPrefix",
+            "", false, false);
+    public static final AbstractComponent INCOMING_XML_MESSAGE = new AbstractComponent(DEFINITION, "IncomingXmlMessage",
+            "", false, false);
+    public static final AbstractComponent SOURCE_DATA_X_M_L = new AbstractComponent(DEFINITION, "SourceDataXML",
+            "", false, false);
+
 
     private DTCCConfirmsMessageComponents() {
     }

@@ -34,7 +34,7 @@ public final class PaperConfirmsMessageComponents {
     public static final AbstractComponent PAPER_CONFIRM_REGEN_TIMESTAMP = new AbstractComponent(DEFINITION, "PaperConfirmRegenTimestamp",
             new java.sql.Timestamp(0), false, false);
     public static final AbstractComponent CONFIRMATION_DOC = new AbstractComponent(DEFINITION, "ConfirmationDoc",
-            "", false, false);
+            new byte[0], false, false);
 
     private PaperConfirmsMessageComponents() {
     }

@@ -96,6 +96,11 @@ public final class CashFlowCorpusComponents {
     public static final AbstractComponent PAYMENT_CONVERSION_CALENDARS = new AbstractComponent(DEFINITION, "PaymentConversionCalendars",
             com.citigroup.oasys.util.primitive.CalendarMask.UNDEFINED, false, false);
 
+    public static final AbstractComponent PERIOD_END_WEEKDAY = new AbstractComponent(DEFINITION, "PeriodEndWeekday",
+            "", false, false);
+    public static final AbstractComponent PERIOD_END_WEEKDAY_ORDINALITY = new AbstractComponent(DEFINITION, "PeriodEndWeekdayOrdinality",
+            "", false, false);
+
     private CashFlowCorpusComponents() {
     }
 }

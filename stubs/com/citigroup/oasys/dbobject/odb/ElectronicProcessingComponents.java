@@ -31,6 +31,7 @@ public final class ElectronicProcessingComponents {
     public static final AbstractComponent TRADE_ORIGINATION_PLATFORM_I_D = new AbstractComponent(DEFINITION, "TradeOriginationPlatformID",
             "", false, false);
 
+
     private ElectronicProcessingComponents() {
     }
 }

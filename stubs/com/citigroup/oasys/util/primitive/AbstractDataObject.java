@@ -223,6 +223,16 @@ public abstract class AbstractDataObject implements Serializable, Cloneable {
         }
     }
 
+    /** Prints a data object's values, one column a line. */
+    public void printValuesNewFormat(AbstractDataObject dataObject) {
+        StringBuilder text = new StringBuilder(dataObject.getDataDefinition().getTableName());
+        for (Iterator<String> columns = dataObject.getSetColumns(); columns.hasNext();) {
+            String column = columns.next();
+            text.append("\n  ").append(column).append(" = ").append(dataObject.getValue(column));
+        }
+        System.out.println(text);
+    }
+
     /**
      * The component of a column of this object's table, by its name; null if there is none.
      */

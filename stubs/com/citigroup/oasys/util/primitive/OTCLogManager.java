@@ -37,6 +37,11 @@ public final class OTCLogManager {
         registerClass(applicationClass).warn(message);
     }
 
+    /** Ends the thread's request: its log context (NDC) is dropped. */
+    public static void endRequest() {
+        org.apache.log4j.NDC.remove();
+    }
+
     public static void error(Class<?> applicationClass, String message) {
         registerClass(applicationClass).error(message);
     }

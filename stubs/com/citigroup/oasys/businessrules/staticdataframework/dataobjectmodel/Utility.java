@@ -150,10 +150,16 @@ public class Utility {
         return values;
     }
 
+    /** The entries of a data map whose key is the given one; none is null when ignoreMissingKey is set. */
+    public Set<ListData> getListByKey(String dataMapId, String key, String delimiter, boolean ignoreMissingKey) {
+        Set<ListData> found = entriesByKey(dataMapId, key, delimiter);
+        return found.isEmpty() && ignoreMissingKey ? null : found;
+    }
+
     /**
      * The entries of a data map whose key is the given one.
      */
-    public Set<ListData> getListByKey(String dataMapId, String key, String delimiter, boolean ignoreMissingKey) {
+    private Set<ListData> entriesByKey(String dataMapId, String key, String delimiter) {
         String normal = normalize(key, delimiter);
         Set<ListData> found = new LinkedHashSet<ListData>();
         for (ListData entry : getDataMap(dataMapId)) {
@@ -168,7 +174,7 @@ public class Utility {
      * True when the data map has an entry with the given key.
      */
     public boolean isKeyPresent(String key, String delimiter, String dataMapId) {
-        return !getListByKey(dataMapId, key, delimiter, true).isEmpty();
+        return !entriesByKey(dataMapId, key, delimiter).isEmpty();
     }
 
     /**
@@ -177,7 +183,7 @@ public class Utility {
      */
     public String getTransformedListByKeys(String dataMapId, String key, String delimiter, boolean ignoreMissingKey) {
         StringBuilder values = new StringBuilder();
-        Set<ListData> entries = getListByKey(dataMapId, key, delimiter, ignoreMissingKey);
+        Set<ListData> entries = entriesByKey(dataMapId, key, delimiter);
         for (ListData entry : entries) {
             for (ListColData column : entry.getListColDataCollection()) {
                 values.append(values.length() == 0 ? "" : "|").append(column.getListColValue());
@@ -208,7 +214,7 @@ public class Utility {
     public String getTransformedValueByKey(String dataMapId, String key, String delimiter, int listColNumber,
             boolean ignoreMissingKey) throws com.citigroup.oasys.businessrules.staticdataframework.exceptions.MappingRelatedException,
             com.citigroup.oasys.businessrules.staticdataframework.exceptions.IncorrectMethodUsageException {
-        Set<ListData> entries = getListByKey(dataMapId, key, delimiter, ignoreMissingKey);
+        Set<ListData> entries = entriesByKey(dataMapId, key, delimiter);
         if (entries.isEmpty()) {
             if (ignoreMissingKey) {
                 return "";
@@ -228,7 +234,7 @@ public class Utility {
     /** The values of the entries with the given key, joined by the delimiter; null (or "" when ignoreMissingKey) without one. */
     public String getListStrByKey(String dataMapId, String key, String delimiter, boolean ignoreMissingKey) {
         StringBuilder values = new StringBuilder();
-        Set<ListData> entries = getListByKey(dataMapId, key, delimiter, ignoreMissingKey);
+        Set<ListData> entries = entriesByKey(dataMapId, key, delimiter);
         for (ListData entry : entries) {
             for (ListColData column : entry.getListColDataCollection()) {
                 values.append(values.length() == 0 ? "" : delimiter).append(column.getListColValue());
@@ -248,7 +254,7 @@ public class Utility {
      */
     public boolean isSourceListEqualToStoredListByKey(String dataMapId, boolean ignoreMissingKey, String key,
             String delimiter, String value) {
-        Set<ListData> entries = getListByKey(dataMapId, key, delimiter, ignoreMissingKey);
+        Set<ListData> entries = entriesByKey(dataMapId, key, delimiter);
         if (entries.isEmpty()) {
             return ignoreMissingKey;
         }
@@ -368,7 +374,7 @@ public class Utility {
      * True when the entry with the given key has the value among its values.
      */
     public boolean isValueInList(String dataMapId, String key, String value) {
-        for (ListData entry : getListByKey(dataMapId, key, "", true)) {
+        for (ListData entry : entriesByKey(dataMapId, key, "")) {
             if (values(entry).contains(value)) {
                 return true;
             }
@@ -442,7 +448,7 @@ public class Utility {
      */
     private List<String> valuesByKey(String dataMapId, String key) {
         List<String> values = new ArrayList<String>();
-        for (ListData entry : getListByKey(dataMapId, key, KEY_DELIMITER, true)) {
+        for (ListData entry : entriesByKey(dataMapId, key, KEY_DELIMITER)) {
             for (ListColData column : entry.getListColDataCollection()) {
                 values.add(column.getListColValue());
             }
@@ -507,7 +513,7 @@ public class Utility {
      * data.
      */
     public EligibilityFeedback checkSourceListEqualToStoredListByKey(String dataMapId, boolean ignoreMissingKey, String key, String delimiter, Set<String> source, EligibilityFeedback feedback) {
-        Set<ListData> stored = getListByKey(dataMapId, key, delimiter, ignoreMissingKey);
+        Set<ListData> stored = entriesByKey(dataMapId, key, delimiter);
         if (stored.isEmpty()) {
             feedback.eligible = ignoreMissingKey;
             feedback.validKeyData = "";
@@ -534,7 +540,7 @@ public class Utility {
      * The values of the first entry with the given key; none when there is no such entry.
      */
     public String[] getListColValuesByKeys(String dataMapId, String key, String delimiter, boolean ignoreMissingKey) {
-        for (ListData entry : getListByKey(dataMapId, key, delimiter, ignoreMissingKey)) {
+        for (ListData entry : entriesByKey(dataMapId, key, delimiter)) {
             String[] values = new String[entry.getListColDataCollection().size()];
             for (int i = 0; i < values.length; i++) {
                 values[i] = entry.getListColDataCollection().get(i).getListColValue();

@@ -20,6 +20,11 @@ import com.citigroup.oasys.util.exception.PutFailedException;
 import com.citigroup.oasys.util.primitive.OTCTimestamp;
 import com.renvetro.oasys.server.exception.ConfirmWorkflowServiceException;
 import com.renvetro.oasys.shared.dataobjects.Confirm;
+import com.citigroup.oasys.dbobject.odb.TransactionTableComponents;
+import com.citigroup.oasys.dbobject.odb.TransactionTableDataObject;
+import com.citigroup.oasys.dbobject.odb.TransactionTableQuery;
+
+import java.util.Map;
 
 /**
  * Reads the confirmation states of trades.
@@ -194,4 +199,41 @@ public final class ConfirmService {
         new DataManager().retrieve(query, new com.citigroup.oasys.dbobject.db.StringDataObject(), result);
     }
 
+    /** The confirmation states of the trades whose operations file (our trade reference) is given. */
+    public OTCCollection<ConfirmationStateDataObject> getAllConfirmObject(String operationsFile) {
+        TransactionTableQuery trades = new TransactionTableQuery();
+        trades.setComponentValue(TransactionTableComponents.OPERATIONS_FILE, operationsFile);
+        OTCCollection<TransactionTableDataObject> transactions = new OTCCollection<TransactionTableDataObject>();
+        DataManager dataManager = new DataManager();
+        dataManager.retrieve(trades, new TransactionTableDataObject(), transactions);
+        OTCCollection<ConfirmationStateDataObject> states = new OTCCollection<ConfirmationStateDataObject>();
+        for (TransactionTableDataObject transaction : transactions) {
+            ConfirmationStateQuery query = new ConfirmationStateQuery();
+            query.setComponentValue(ConfirmationStateComponents.DEAL, transaction.getValue(TransactionTableComponents.DEAL));
+            query.setComponentValue(ConfirmationStateComponents.TRANSACTION_I_D,
+                    transaction.getValue(TransactionTableComponents.TRANSACTION_I_D));
+            dataManager.retrieve(query, new ConfirmationStateDataObject(), states);
+        }
+        return states;
+    }
+
+    /** As saveConfirmation(state, old), with the row's last change checked when asked. */
+    public void saveConfirmation(ConfirmationStateDataObject state, ConfirmationStateDataObject old,
+            boolean checkConcurrency) {
+        new DataManager().put(old, state, null, false, checkConcurrency);
+    }
+
+    /** Saves each changed state of the map, keyed by its old state. */
+    public void updateBulkConfirmObject(Map<ConfirmationStateDataObject, ConfirmationStateDataObject> states) {
+        DataManager dataManager = new DataManager();
+        for (Map.Entry<ConfirmationStateDataObject, ConfirmationStateDataObject> state : states.entrySet()) {
+            dataManager.put(state.getKey(), state.getValue(), null, false);
+        }
+    }
+
+    /** Adds an internal comment to a confirm, with the ownership and the high-level ownership given. */
+    public void saveConfirmationNotes(int confirmID, String ownership, String highLevelOwnership, String note) {
+        saveConfirmationNotes("ConfirmationState", Integer.valueOf(confirmID), highLevelOwnership, ownership,
+                "Internal Comments", note, null, null, null);
+    }
 }

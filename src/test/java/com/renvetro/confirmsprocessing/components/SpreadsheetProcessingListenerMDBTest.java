@@ -1,0 +1,79 @@
+package com.renvetro.confirmsprocessing.components;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.icegreen.greenmail.util.GreenMail;
+import com.icegreen.greenmail.util.ServerSetupTest;
+import com.renvetro.confirmsprocessing.flowcontroller.Globals;
+import com.renvetro.confirmsprocessing.util.Apps;
+import com.renvetro.confirmsprocessing.util.FlowControllerXMLHelper;
+
+import java.sql.Date;
+import java.util.List;
+
+import org.junit.jupiter.api.Test;
+
+/**
+ * A DTCC spreadsheet row's flow: the step transforms the row's trade with the service of its DTCC
+ * product, merges the values into the row and marks it processed; the batch count update is
+ * Sybase SQL, so the batch's owner is mailed the error.
+ */
+class SpreadsheetProcessingListenerMDBTest {
+
+    @Test
+    void spreadsheetRowIsTransformedAndMarkedProcessed() throws Exception {
+        GreenMail mail = new GreenMail(ServerSetupTest.SMTP);
+        mail.start();
+        weblogic.Server server = Apps.start("confirmsprocessing");
+        try {
+            int ticket = (int) (System.nanoTime() % 1000000000L);
+            // the trade's rows, with the values that the index service's transformers read
+            Apps.sql("INSERT INTO CFDB.ConfirmationEvent (TicketID, OriginalTicketID, Deal, TransactionID, DealEvent) VALUES (?, ?, ?, 1, 'NEW')", ticket, ticket, ticket);
+            Apps.sql("INSERT INTO CFDB.ConfirmationState (ConfirmID, CurrentTicketID, DTCCProduct, DTCCSubProduct, DTCCMessageType, DTCCSubAgreementType)"
+                    + " VALUES (?, ?, 'CreditDefaultSwapIndex', 'CDX', 'NEW', 'CDX')", ticket, ticket);
+            Apps.sql("INSERT INTO ODB.TransactionTable (Deal, TransactionID, OperationsFile, TradeDate, TerminationDate, ActualEffectiveDate, BasicAmountValue,"
+                    + " BasicAmountBasis, IndependentAmountRole, PartyAccountNumber) VALUES (?, 1, 'OPS1', ?, ?, ?, 0, 'NONE', 'NONE', ?)",
+                    ticket, Date.valueOf("2024-03-01"), Date.valueOf("2029-06-20"), Date.valueOf("2024-03-02"), ticket);
+            Apps.sql("INSERT INTO ODB.CashFlowCorpus (Deal, TransactionID, ProductCorpus, EffectiveDate, TerminationDate, EndOfMonthIndicator, PaymentFrequency,"
+                    + " PartyPosition, PeriodEndWeekday, PeriodEndWeekdayOrdinality) VALUES (?, 1, 1, ?, ?, 0, 0, 0, '0', '0')",
+                    ticket, Date.valueOf("2024-03-02"), Date.valueOf("2029-06-20"));
+            Apps.sql("INSERT INTO ODB.CreditDefault (Deal, TransactionID, ReferenceEntity, ObligorREDId, RefObSecuredList, OptionalEarlyTermination) VALUES (?, 1, 'CDX.NA.IG.41', 'RED1', 'N', 'N')", ticket);
+            Apps.sql("INSERT INTO ODB.PrincipalModel (Deal, TransactionID, ProductCorpus, InitialPrincipal, Currency) VALUES (?, 1, 1, 1000000, 0)", ticket);
+            Apps.sql("INSERT INTO ODB.Fee (Deal, TransactionID, Amount, Currency) VALUES (?, 1, 0, 0)", ticket);
+            Apps.sql("INSERT INTO CFDB.DTCCParameters (TicketID, DTCCCustomerId, DTCCCitiId) VALUES (?, 'CUST1', 'CITI1')", ticket);
+            Apps.sql("INSERT INTO CFDB.DTCCPostTrade (TicketID, PostTradeEffectiveDate) VALUES (?, '20240302')", ticket);
+            Apps.sql("INSERT INTO ADB.FirmAccount (AccountNumber, Firm, Strategy) VALUES (?, 'CGML', 'S1')", ticket);
+            Apps.sql("INSERT INTO ECDB.DTCCSpreadsheetTradeData (MessageID, TicketID, BatchID, DTCCAgreementType, MCADate, SpreadSheetProcessingStatus)"
+                    + " VALUES (?, ?, ?, 'NONE', '20200101', 0)", ticket, ticket, ticket);
+            Apps.sql("INSERT INTO ECDB.DTCCSpreadsheetProcessing (BatchId, UploadedTradeCount, UploadedTradeProcessedCount, UploadedEmailSent) VALUES (?, 1, 0, 0)", ticket);
+
+            Apps.send(Globals.getControllerQueueName(), FlowControllerXMLHelper.createInstantiateControlXMLMessage(
+                    "SpreadsheetProcessing", String.valueOf(ticket), String.valueOf(ticket)));
+
+            long end = System.currentTimeMillis() + 20000;
+            while (!"S".equals(flowStatus(ticket)) && System.currentTimeMillis() < end) {
+                Thread.sleep(200);
+            }
+            assertEquals("S", flowStatus(ticket));
+            List<Object> row = Apps.sql("SELECT SpreadSheetProcessingStatus, ProductType, TradeRefNbr, TradeDate, Activity"
+                    + " FROM ECDB.DTCCSpreadsheetTradeData WHERE MessageID = ?", ticket).get(0);
+            assertEquals(2, row.get(0));
+            assertEquals("CreditDefaultSwapIndex", row.get(1));
+            assertEquals("OPS1", row.get(2));
+            assertEquals("2024-03-01", row.get(3));
+            assertEquals("New", row.get(4));
+            assertTrue(mail.waitForIncomingEmail(10000, 1));
+            assertTrue(mail.getReceivedMessages()[0].getSubject().contains("BatchId:" + ticket));
+            assertTrue(com.icegreen.greenmail.util.GreenMailUtil.getBody(mail.getReceivedMessages()[0]).contains("ECDB..DTCCSpreadsheetProcessing"));
+        } finally {
+            server.stop();
+            mail.stop();
+        }
+    }
+
+    private static Object flowStatus(int ticket) throws Exception {
+        List<List<Object>> rows = Apps.sql("SELECT Status FROM CFDB.MessageFlowTracker WHERE TradeKeyData = ?", String.valueOf(ticket));
+        return rows.isEmpty() ? null : rows.get(0).get(0);
+    }
+}
