@@ -219,12 +219,12 @@ CREATE TABLE IF NOT EXISTS CFDB.ConfirmLink (
 -- Tables of the flow's data objects (src/main/resources/sql) that no framework table class maps.
 CREATE TABLE IF NOT EXISTS CFDB.DTCCParameters (
     TicketID INTEGER,
-    DTCCCustomerId VARCHAR,
-    AssignmentThirdParty VARCHAR,
-    TradeExitsInDTCCRecon VARCHAR,
     DTCCCitiId VARCHAR,
+    DTCCCustomerId VARCHAR,
+    TradeExitsInDTCCRecon VARCHAR,
     ContractualTermsDate VARCHAR,
     McaDate VARCHAR,
+    AssignmentThirdParty VARCHAR,
     SettledEntityMatrixDate VARCHAR,
     PRIMARY KEY (TicketID)
 );

@@ -5,5 +5,6 @@ CREATE TABLE IF NOT EXISTS CHDB.SDRValuationData (
     CacheID INTEGER,
     Status VARCHAR,
     AssetClass VARCHAR,
+    ProcessedTimestamp TIMESTAMP,
     PRIMARY KEY (MessageId)
 );

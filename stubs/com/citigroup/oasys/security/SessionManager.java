@@ -63,8 +63,14 @@ public class SessionManager {
         return sessionID;
     }
 
-    /** The applications named by the sessions (session ID to name). */
+    /** The applications named by the sessions (session ID to name) and the batch program's own name. */
     private static final Hashtable<String, String> APPLICATION_NAMES = new Hashtable<String, String>();
+    private static String applicationName;
+
+    /** Names the application that the process runs: its later logins without one sign in to it. */
+    public static void setApplicationName(String name) {
+        applicationName = name;
+    }
 
     /** Names the application of the session. */
     public static void setApplicationName(String sessionID, String name) throws SessionManagerException {
@@ -83,9 +89,9 @@ public class SessionManager {
         return SESSION_OBJECT_MAP.get(sessionID).getUserProfile();
     }
 
-    /** Signs the user in with no application named. */
+    /** Signs the user in to the process's application (none if it named none). */
     public static String login(String userID) throws SessionManagerException {
-        return login(userID, null);
+        return login(userID, applicationName);
     }
 
     /** Binds the calling thread to the session for the request it starts. */

@@ -1,118 +1,115 @@
-// Stand-in for the maker's framework columns of the ConfirmationState table (not available).
+// Stand-in for the maker's framework columns of the ConfirmationState table (not available); each column is an instance of this class.
 package com.citigroup.oasys.dbobject.cfdb;
 
 import com.citigroup.oasys.util.primitive.AbstractComponent;
 
-public final class ConfirmationStateComponents {
+public class ConfirmationStateComponents extends AbstractComponent {
 
     private static final ConfirmationStateDefinition DEFINITION = ConfirmationStateDefinition.CONFIRMATION_STATE_DEFINITION;
 
-    public static final AbstractComponent CONFIRM_I_D = new AbstractComponent(DEFINITION, "ConfirmID",
+    public static final AbstractComponent CONFIRM_I_D = new ConfirmationStateComponents(DEFINITION, "ConfirmID",
             Integer.valueOf(0), true, false);
-    public static final AbstractComponent DEAL = new AbstractComponent(DEFINITION, "Deal",
+    public static final AbstractComponent DEAL = new ConfirmationStateComponents(DEFINITION, "Deal",
             Integer.valueOf(0), false, false);
-    public static final AbstractComponent TRANSACTION_I_D = new AbstractComponent(DEFINITION, "TransactionID",
+    public static final AbstractComponent TRANSACTION_I_D = new ConfirmationStateComponents(DEFINITION, "TransactionID",
             Integer.valueOf(0), false, false);
-
-    public static final AbstractComponent AGE = new AbstractComponent(DEFINITION, "Age",
+    public static final AbstractComponent AGE = new ConfirmationStateComponents(DEFINITION, "Age",
             Integer.valueOf(0), false, false);
-    public static final AbstractComponent BUSINESS_LINE = new AbstractComponent(DEFINITION, "BusinessLine",
+    public static final AbstractComponent BUSINESS_LINE = new ConfirmationStateComponents(DEFINITION, "BusinessLine",
             "", false, false);
-    public static final AbstractComponent CONFIRMATION_STATUS = new AbstractComponent(DEFINITION, "ConfirmationStatus",
+    public static final AbstractComponent CONFIRMATION_STATUS = new ConfirmationStateComponents(DEFINITION, "ConfirmationStatus",
             com.citigroup.oasys.util.primitive.NewConfirmStatusEnumeration.UNDEFINED, false, false);
-    public static final AbstractComponent CONFIRMATION_SUB_STATUS = new AbstractComponent(DEFINITION, "ConfirmationSubStatus",
+    public static final AbstractComponent CONFIRMATION_SUB_STATUS = new ConfirmationStateComponents(DEFINITION, "ConfirmationSubStatus",
             "", false, false);
-    public static final AbstractComponent CONFIRM_STAT_LAST_MODIFIED = new AbstractComponent(DEFINITION, "ConfirmStatLastModified",
+    public static final AbstractComponent CONFIRM_STAT_LAST_MODIFIED = new ConfirmationStateComponents(DEFINITION, "ConfirmStatLastModified",
             new com.citigroup.oasys.util.primitive.OTCTimestamp(0), false, false);
-    public static final AbstractComponent CONFIRM_STAT_LAST_MODIFIED_BY = new AbstractComponent(DEFINITION, "ConfirmStatLastModifiedBy",
+    public static final AbstractComponent CONFIRM_STAT_LAST_MODIFIED_BY = new ConfirmationStateComponents(DEFINITION, "ConfirmStatLastModifiedBy",
             "", false, false);
-    public static final AbstractComponent CURRENT_TICKET_I_D = new AbstractComponent(DEFINITION, "CurrentTicketID",
+    public static final AbstractComponent CURRENT_TICKET_I_D = new ConfirmationStateComponents(DEFINITION, "CurrentTicketID",
             Integer.valueOf(0), false, false);
-    public static final AbstractComponent DISPATCH_AGE = new AbstractComponent(DEFINITION, "DispatchAge",
+    public static final AbstractComponent DISPATCH_AGE = new ConfirmationStateComponents(DEFINITION, "DispatchAge",
             Integer.valueOf(0), false, false);
-    public static final AbstractComponent DISPATCH_TIME_STAMP = new AbstractComponent(DEFINITION, "DispatchTimeStamp",
+    public static final AbstractComponent DISPATCH_TIME_STAMP = new ConfirmationStateComponents(DEFINITION, "DispatchTimeStamp",
             new com.citigroup.oasys.util.primitive.OTCTimestamp(0), false, false);
-    public static final AbstractComponent DRAFTER = new AbstractComponent(DEFINITION, "Drafter",
+    public static final AbstractComponent DRAFTER = new ConfirmationStateComponents(DEFINITION, "Drafter",
             "", false, false);
-    public static final AbstractComponent D_T_C_C_AGREEMENT_TYPE = new AbstractComponent(DEFINITION, "DTCCAgreementType",
+    public static final AbstractComponent D_T_C_C_AGREEMENT_TYPE = new ConfirmationStateComponents(DEFINITION, "DTCCAgreementType",
             "", false, false);
-    public static final AbstractComponent D_T_C_C_MESSAGE_TYPE = new AbstractComponent(DEFINITION, "DTCCMessageType",
+    public static final AbstractComponent D_T_C_C_MESSAGE_TYPE = new ConfirmationStateComponents(DEFINITION, "DTCCMessageType",
             "", false, false);
-    public static final AbstractComponent D_T_C_C_SUB_AGREEMENT_TYPE = new AbstractComponent(DEFINITION, "DTCCSubAgreementType",
+    public static final AbstractComponent D_T_C_C_SUB_AGREEMENT_TYPE = new ConfirmationStateComponents(DEFINITION, "DTCCSubAgreementType",
             "", false, false);
-    public static final AbstractComponent FED_ELIGIBLE = new AbstractComponent(DEFINITION, "FedEligible",
+    public static final AbstractComponent FED_ELIGIBLE = new ConfirmationStateComponents(DEFINITION, "FedEligible",
             com.citigroup.oasys.util.primitive.IndicatorEnumeration.UNDEFINED, false, false);
-    public static final AbstractComponent FED_METRICS_ELIGIBLE = new AbstractComponent(DEFINITION, "FedMetricsEligible",
+    public static final AbstractComponent FED_METRICS_ELIGIBLE = new ConfirmationStateComponents(DEFINITION, "FedMetricsEligible",
             com.citigroup.oasys.util.primitive.IndicatorEnumeration.UNDEFINED, false, false);
-    public static final AbstractComponent FLOW = new AbstractComponent(DEFINITION, "Flow",
+    public static final AbstractComponent FLOW = new ConfirmationStateComponents(DEFINITION, "Flow",
             "", false, false);
-    public static final AbstractComponent I_S_F_NOTICE_ID = new AbstractComponent(DEFINITION, "ISFNoticeId",
+    public static final AbstractComponent I_S_F_NOTICE_ID = new ConfirmationStateComponents(DEFINITION, "ISFNoticeId",
             "", false, false);
-    public static final AbstractComponent I_W_D_NOTICE_ID = new AbstractComponent(DEFINITION, "IWDNoticeId",
+    public static final AbstractComponent I_W_D_NOTICE_ID = new ConfirmationStateComponents(DEFINITION, "IWDNoticeId",
             "", false, false);
-    public static final AbstractComponent LAST_MODIFIED_TIMESTAMP = new AbstractComponent(DEFINITION, "LastModifiedTimestamp",
+    public static final AbstractComponent LAST_MODIFIED_TIMESTAMP = new ConfirmationStateComponents(DEFINITION, "LastModifiedTimestamp",
             new com.citigroup.oasys.util.primitive.OTCTimestamp(0), false, false);
-    public static final AbstractComponent MASTER_DOC_TRANSACTION_TYPE = new AbstractComponent(DEFINITION, "MasterDocTransactionType",
+    public static final AbstractComponent MASTER_DOC_TRANSACTION_TYPE = new ConfirmationStateComponents(DEFINITION, "MasterDocTransactionType",
             "", false, false);
-    public static final AbstractComponent OPERATIONS_CENTER = new AbstractComponent(DEFINITION, "OperationsCenter",
+    public static final AbstractComponent OPERATIONS_CENTER = new ConfirmationStateComponents(DEFINITION, "OperationsCenter",
             "", false, false);
-    public static final AbstractComponent ORIGINAL_TICKET_I_D = new AbstractComponent(DEFINITION, "OriginalTicketID",
+    public static final AbstractComponent ORIGINAL_TICKET_I_D = new ConfirmationStateComponents(DEFINITION, "OriginalTicketID",
             Integer.valueOf(0), false, false);
-    public static final AbstractComponent OUTBOUND_DEFAULT_DOC_ID = new AbstractComponent(DEFINITION, "OutboundDefaultDocId",
+    public static final AbstractComponent OUTBOUND_DEFAULT_DOC_ID = new ConfirmationStateComponents(DEFINITION, "OutboundDefaultDocId",
             "", false, false);
-    public static final AbstractComponent PREVIOUS_WORKFLOW_STEP = new AbstractComponent(DEFINITION, "PreviousWorkflowStep",
+    public static final AbstractComponent PREVIOUS_WORKFLOW_STEP = new ConfirmationStateComponents(DEFINITION, "PreviousWorkflowStep",
             "", false, false);
-    public static final AbstractComponent PROCESSABLE = new AbstractComponent(DEFINITION, "Processable",
+    public static final AbstractComponent PROCESSABLE = new ConfirmationStateComponents(DEFINITION, "Processable",
             com.citigroup.oasys.util.primitive.IndicatorEnumeration.UNDEFINED, false, false);
-    public static final AbstractComponent P_S_F_NOTICE_ID = new AbstractComponent(DEFINITION, "PSFNoticeId",
+    public static final AbstractComponent P_S_F_NOTICE_ID = new ConfirmationStateComponents(DEFINITION, "PSFNoticeId",
             "", false, false);
-    public static final AbstractComponent SALES_PERSON = new AbstractComponent(DEFINITION, "SalesPerson",
+    public static final AbstractComponent SALES_PERSON = new ConfirmationStateComponents(DEFINITION, "SalesPerson",
             "", false, false);
-    public static final AbstractComponent STATE_NUMBER = new AbstractComponent(DEFINITION, "StateNumber",
+    public static final AbstractComponent STATE_NUMBER = new ConfirmationStateComponents(DEFINITION, "StateNumber",
             Integer.valueOf(0), false, false);
-    public static final AbstractComponent STATE_VERSION_NUMBER = new AbstractComponent(DEFINITION, "StateVersionNumber",
+    public static final AbstractComponent STATE_VERSION_NUMBER = new ConfirmationStateComponents(DEFINITION, "StateVersionNumber",
             Integer.valueOf(0), false, false);
-    public static final AbstractComponent S_T_P_ELIGIBLE_FLAG = new AbstractComponent(DEFINITION, "STPEligibleFlag",
+    public static final AbstractComponent S_T_P_ELIGIBLE_FLAG = new ConfirmationStateComponents(DEFINITION, "STPEligibleFlag",
             com.citigroup.oasys.util.primitive.STPEnumeration.UNDEFINED, false, false);
-    public static final AbstractComponent TEMPLATE_CODE = new AbstractComponent(DEFINITION, "TemplateCode",
+    public static final AbstractComponent TEMPLATE_CODE = new ConfirmationStateComponents(DEFINITION, "TemplateCode",
             "", false, false);
-    public static final AbstractComponent TYPE_OF_CONFIRM = new AbstractComponent(DEFINITION, "TypeOfConfirm",
+    public static final AbstractComponent TYPE_OF_CONFIRM = new ConfirmationStateComponents(DEFINITION, "TypeOfConfirm",
             "", false, false);
-    public static final AbstractComponent TYPE_OF_CONF_LAST_MODIFIED = new AbstractComponent(DEFINITION, "TypeOfConfLastModified",
+    public static final AbstractComponent TYPE_OF_CONF_LAST_MODIFIED = new ConfirmationStateComponents(DEFINITION, "TypeOfConfLastModified",
             new com.citigroup.oasys.util.primitive.OTCTimestamp(0), false, false);
-    public static final AbstractComponent WORKFLOW_STEP = new AbstractComponent(DEFINITION, "WorkflowStep",
+    public static final AbstractComponent WORKFLOW_STEP = new ConfirmationStateComponents(DEFINITION, "WorkflowStep",
             "", false, false);
-    public static final AbstractComponent WORKFLOW_STEP_ENTRY_TIMESTAMP = new AbstractComponent(DEFINITION, "WorkflowStepEntryTimestamp",
+    public static final AbstractComponent WORKFLOW_STEP_ENTRY_TIMESTAMP = new ConfirmationStateComponents(DEFINITION, "WorkflowStepEntryTimestamp",
             new com.citigroup.oasys.util.primitive.OTCTimestamp(0), false, false);
-    public static final AbstractComponent PRODUCT = new AbstractComponent(DEFINITION, "Product",
+    public static final AbstractComponent PRODUCT = new ConfirmationStateComponents(DEFINITION, "Product",
             "", false, false);
-    public static final AbstractComponent STATE = new AbstractComponent(DEFINITION, "State",
+    public static final AbstractComponent STATE = new ConfirmationStateComponents(DEFINITION, "State",
             "", false, false);
-    public static final AbstractComponent D_T_C_C_PRODUCT = new AbstractComponent(DEFINITION, "DTCCProduct",
+    public static final AbstractComponent D_T_C_C_PRODUCT = new ConfirmationStateComponents(DEFINITION, "DTCCProduct",
             "", false, false);
-    public static final AbstractComponent D_T_C_C_SUB_PRODUCT = new AbstractComponent(DEFINITION, "DTCCSubProduct",
+    public static final AbstractComponent D_T_C_C_SUB_PRODUCT = new ConfirmationStateComponents(DEFINITION, "DTCCSubProduct",
             "", false, false);
-    public static final AbstractComponent SUB_PRODUCT = new AbstractComponent(DEFINITION, "SubProduct",
+    public static final AbstractComponent SUB_PRODUCT = new ConfirmationStateComponents(DEFINITION, "SubProduct",
             "", false, false);
-
-    public static final AbstractComponent LAST_FORWARD_USER = new AbstractComponent(DEFINITION, "LastForwardUser",
+    public static final AbstractComponent LAST_FORWARD_USER = new ConfirmationStateComponents(DEFINITION, "LastForwardUser",
             "", false, false);
-    public static final AbstractComponent CUSTOMER_REFERENCE = new AbstractComponent(DEFINITION, "CustomerReference",
+    public static final AbstractComponent CUSTOMER_REFERENCE = new ConfirmationStateComponents(DEFINITION, "CustomerReference",
             "", false, false);
-    public static final AbstractComponent D_T_C_C_CONFIRMATION_STATUS = new AbstractComponent(DEFINITION, "DTCCConfirmationStatus",
+    public static final AbstractComponent D_T_C_C_CONFIRMATION_STATUS = new ConfirmationStateComponents(DEFINITION, "DTCCConfirmationStatus",
             "", false, false);
-    public static final AbstractComponent D_T_C_C_CONFIRM_STATUS_TIMESTAMP = new AbstractComponent(DEFINITION, "DTCCConfirmStatusTimestamp",
+    public static final AbstractComponent D_T_C_C_CONFIRM_STATUS_TIMESTAMP = new ConfirmationStateComponents(DEFINITION, "DTCCConfirmStatusTimestamp",
             new com.citigroup.oasys.util.primitive.OTCTimestamp(0), false, false);
-    public static final AbstractComponent SDR_ELIGIBLE = new AbstractComponent(DEFINITION, "SdrEligible",
+    public static final AbstractComponent SDR_ELIGIBLE = new ConfirmationStateComponents(DEFINITION, "SdrEligible",
             "", false, false);
-    public static final AbstractComponent USI_FROM_D_T_C_C = new AbstractComponent(DEFINITION, "UsiFromDTCC",
+    public static final AbstractComponent USI_FROM_D_T_C_C = new ConfirmationStateComponents(DEFINITION, "UsiFromDTCC",
             "", false, false);
-    public static final AbstractComponent USI_PREFIX_FROM_D_T_C_C = new AbstractComponent(DEFINITION, "UsiPrefixFromDTCC",
+    public static final AbstractComponent USI_PREFIX_FROM_D_T_C_C = new ConfirmationStateComponents(DEFINITION, "UsiPrefixFromDTCC",
             "", false, false);
-    public static final AbstractComponent NOVATION_CONSENT_EQUALS_CONFIRM = new AbstractComponent(DEFINITION, "NovationConsentEqualsConfirm",
+    public static final AbstractComponent NOVATION_CONSENT_EQUALS_CONFIRM = new ConfirmationStateComponents(DEFINITION, "NovationConsentEqualsConfirm",
             "", false, false);
-
-    public static final AbstractComponent LINKED_CONFIRMED = new AbstractComponent(DEFINITION, "LinkedConfirmed",
+    public static final AbstractComponent LINKED_CONFIRMED = new ConfirmationStateComponents(DEFINITION, "LinkedConfirmed",
             Integer.valueOf(0), false, false);
     public static final AbstractComponent PREV_STATE_LINK_NUMBER = new ConfirmationStateComponents(DEFINITION, "PrevStateLinkNumber",
             Integer.valueOf(0), false, false);
@@ -152,9 +149,13 @@ public final class ConfirmationStateComponents {
             "", false, false);
     public static final AbstractComponent LAST_MODIFIED_BY = new ConfirmationStateComponents(DEFINITION, "LastModifiedBy",
             "", false, false);
+
+    /** A column of this table: the code tells a table's columns by their class. */
     public static final AbstractComponent M_I_S_FLAG = new ConfirmationStateComponents(DEFINITION, "MISFlag",
             Integer.valueOf(0), false, false);
 
-    private ConfirmationStateComponents() {
+    private ConfirmationStateComponents(ConfirmationStateDefinition definition, String columnName, Object dataType, boolean key,
+            boolean identity) {
+        super(definition, columnName, dataType, key, identity);
     }
 }

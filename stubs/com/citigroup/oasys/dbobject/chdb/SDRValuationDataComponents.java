@@ -16,6 +16,8 @@ public final class SDRValuationDataComponents {
             "", false, false);
     public static final AbstractComponent ASSET_CLASS = new AbstractComponent(DEFINITION, "AssetClass",
             "", false, false);
+    public static final AbstractComponent PROCESSED_TIMESTAMP = new AbstractComponent(DEFINITION, "ProcessedTimestamp",
+            new java.sql.Timestamp(0), false, false);
 
     private SDRValuationDataComponents() {
     }

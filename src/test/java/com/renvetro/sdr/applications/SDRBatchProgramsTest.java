@@ -212,7 +212,7 @@ class SDRBatchProgramsTest {
             assertTrue(monitor.waitFor(120, TimeUnit.SECONDS));
             assertEquals(0, monitor.exitValue());
             assertEquals(1, mail.getReceivedMessages().length);
-            String body = GreenMailUtil.getBody(mail.getReceivedMessages()[0]);
+            String body = GreenMailUtil.getBody(mail.getReceivedMessages()[0]).replace("=\r\n", "");
             assertTrue(body.contains("RECEIVED_FROM_UPSTREAM count too high"), body);
         } finally {
             mail.stop();
