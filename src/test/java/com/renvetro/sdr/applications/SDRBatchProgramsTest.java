@@ -238,4 +238,52 @@ class SDRBatchProgramsTest {
             connection.close();
         }
     }
+
+    @Test
+    void theFXValuationPosterPostsTheCacheIdRangeOfItsAssetClass() throws Exception {
+        Apps.sql("DELETE FROM DOCS.SDR_VAL_REP_DATA");
+        Apps.sql("INSERT INTO DOCS.SDR_VAL_REP_DATA (CACHEID, PRIMARY_ASSET_CLASS, SECONDARY_ASSET_CLASS, STATUS) VALUES (701, 'FX', null, 'U'),"
+                + " (702, 'IR', 'FX', 'U'), (703, 'FX', null, 'P'), (704, 'IR', null, 'U')");
+        InitialContext jndi = new InitialContext();
+        Connection connection = ((javax.jms.ConnectionFactory) jndi.lookup("jms/CPLJMSConnectionFactory")).createConnection();
+        try {
+            connection.start();
+            MessageConsumer queue = connection.createSession(false, Session.AUTO_ACKNOWLEDGE)
+                    .createConsumer((javax.jms.Queue) jndi.lookup("jms/CPLWorkflowQueue"));
+            Process poster = program("com.renvetro.sdr.applications.sdrvaluationreport.SDRFXValuationReportDataPoster",
+                    "-sdrValRepArgProp", "src/main/resources/settings/sdrvaluationreport.properties", "-assetClass", "FX");
+            assertTrue(poster.waitFor(120, TimeUnit.SECONDS));
+            assertEquals(0, poster.exitValue());
+            TextMessage posted = (TextMessage) queue.receive(10000);
+            assertNotNull(posted);
+            assertTrue(posted.getText().contains("templateName=\"FXValuationReport\" action=\"instantiate\" instanceKeyValue=\"701,702,1,FX\""), posted.getText());
+            assertEquals(null, queue.receive(1000));
+        } finally {
+            connection.close();
+        }
+    }
+
+    @Test
+    void thePulseGeneratorResendsAMessageTheRepositoryRejectedAndMailsItsResponseTime() throws Exception {
+        GreenMail mail = new GreenMail(ServerSetupTest.SMTP);
+        mail.start();
+        try {
+            int id = message(REPORT, "FAILED_IN_GTR", "UPSTREAM1");
+            Apps.sql("INSERT INTO DOCS.KEY_SDR_MESSAGE_ATTRIBUTES (MESSAGE_ID, PRIMARY_ASSET_CLASS, REPORTING_PURPOSE) VALUES (?, 'InterestRate', 'PET')", id);
+            Apps.sql("INSERT INTO DOCS.SDR_MESSAGE_DETAIL (MESSAGE_ID, GTR_MESSAGE_KEY) VALUES (?, 'GTR-1')", id);
+            Apps.sql("UPDATE DOCS.SDR_MESSAGE SET MESSAGE_ENTRY_TIMESTAMP = DATEADD('MINUTE', -75, CURRENT_TIMESTAMP) WHERE MESSAGE_ID = ?", id);
+            Files.write(Paths.get("target/pulseids.txt"), String.valueOf(id).getBytes());
+            Process pulse = program("com.renvetro.sdr.applications.pulsegen.AbstractJob", "-jclass",
+                    "com.renvetro.sdr.applications.pulsegen.PulseMessageGenerator", "-msgIDFilePath", "target/pulseids.txt");
+            assertTrue(pulse.waitFor(120, TimeUnit.SECONDS));
+            assertEquals(Arrays.asList("GENERATED", "PULSE_GEN"), Apps.sql("SELECT PROCESSING_STATUS, LAST_MODIFIED_BY"
+                    + " FROM DOCS.SDR_MESSAGE_PROCESSING_STATUS WHERE MESSAGE_ID = ?", id).get(0));
+            assertTrue(((String) first("SELECT GTR_MESSAGE_KEY FROM DOCS.SDR_MESSAGE_DETAIL WHERE MESSAGE_ID = ?", id)).startsWith("ps_"));
+            assertEquals(1, mail.getReceivedMessages().length);
+            String body = GreenMailUtil.getBody(mail.getReceivedMessages()[0]).replace("=\r\n", "");
+            assertTrue(body.contains("GTR-1") && body.contains("InterestRate"), body);
+        } finally {
+            mail.stop();
+        }
+    }
 }
