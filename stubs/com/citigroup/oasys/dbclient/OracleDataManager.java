@@ -11,9 +11,13 @@ import com.citigroup.oasys.util.primitive.AbstractDataObject;
 import com.citigroup.oasys.util.primitive.OTCCollection;
 
 import java.sql.CallableStatement;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Proxy;
 import java.sql.Connection;
+import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
+import java.sql.SQLFeatureNotSupportedException;
 import java.sql.Statement;
 import java.sql.Types;
 import java.util.List;
@@ -30,6 +34,25 @@ public class OracleDataManager extends AbstractDataManager {
 
     protected AbstractTransaction newTransaction(Connection connection) {
         return new OracleTransaction(connection);
+    }
+
+    /**
+     * A statement of the Oracle driver's type, as the Oracle servers hand out: its JDBC methods run on
+     * the connection's own statement; the Oracle driver's extensions are not supported.
+     */
+    public PreparedStatement getPreparedStatement(String sql, Connection connection) throws SQLException {
+        final PreparedStatement statement = connection.prepareStatement(sql);
+        return (PreparedStatement) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[] {oracle.jdbc.OraclePreparedStatement.class}, (proxy, method, arguments) -> {
+                    if (!method.getDeclaringClass().isAssignableFrom(PreparedStatement.class)) {
+                        throw new SQLFeatureNotSupportedException(method.getName());
+                    }
+                    try {
+                        return method.invoke(statement, arguments);
+                    } catch (InvocationTargetException e) {
+                        throw e.getCause();
+                    }
+                });
     }
 
     /**

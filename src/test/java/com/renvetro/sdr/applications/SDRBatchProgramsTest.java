@@ -286,4 +286,32 @@ class SDRBatchProgramsTest {
             mail.stop();
         }
     }
+
+    @Test
+    void theFeedbackProcessorRecordsARejectionAndMailsItsReasons() throws Exception {
+        GreenMail mail = new GreenMail(ServerSetupTest.SMTP);
+        mail.start();
+        Process processor = null;
+        try {
+            int id = message("<messageRejected xmlns=\"http://www.fpml.org/FpML-5/recordkeeping\" fpmlVersion=\"5-5\"><header>"
+                    + "<messageId>GTR-9</messageId><inReplyTo>MSG-1</inReplyTo><sentBy>DTCC</sentBy><creationTimestamp>2024-03-15T10:16:00Z"
+                    + "</creationTimestamp></header><reason><reasonCode>E101</reasonCode><description>USI unknown</description></reason>"
+                    + "<additionalData><string><![CDATA[" + REPORT + "]]></string></additionalData></messageRejected>", "RECEIVED_FROM_DOWNSTREAM", "UPSTREAM1");
+            Apps.sql("UPDATE DOCS.SDR_MESSAGE_PROCESSING_STATUS SET LAST_MODIFIED_TIMESTAMP = CURRENT_TIMESTAMP WHERE MESSAGE_ID = ?", id);
+            processor = program("com.renvetro.sdr.applications.sdrfeedbackprocessingengine.SDRFeedbackProcessor");
+            assertEquals("SUCCESS_IN_FEEDBACK_PROCESSING", await(() -> {
+                Object status = first("SELECT PROCESSING_STATUS FROM DOCS.SDR_MESSAGE_PROCESSING_STATUS WHERE MESSAGE_ID = ?", id);
+                return "RECEIVED_FROM_DOWNSTREAM".equals(status) ? null : status;
+            }));
+            assertEquals("GTR-9", first("SELECT GTR_MESSAGE_KEY FROM DOCS.SDR_MESSAGE_DETAIL WHERE MESSAGE_ID = ?", id));
+            assertTrue(mail.waitForIncomingEmail(30000, 1));
+            String body = GreenMailUtil.getBody(mail.getReceivedMessages()[0]).replace("=\r\n", "");
+            assertTrue(body.contains("E101") && body.contains("USI unknown"), body);
+        } finally {
+            if (processor != null) {
+                processor.destroy();
+            }
+            mail.stop();
+        }
+    }
 }
