@@ -65,7 +65,9 @@ class SDRBatchProgramsTest {
         List<String> command = new ArrayList<String>(Arrays.asList("java", "-cp", System.getProperty("java.class.path"),
                 "-DPreferencesFile=src/main/resources/settings/Preferences.xml", "-Dcplpropertyfile=src/main/resources/sdrreportengine/cpl.properties",
                 "-Dmail.smtp.host=localhost", "-Dmail.smtp.port=3025", "-Djava.naming.factory.initial=weblogic.jndi.WLInitialContextFactory",
-                "-Dapplicationfolder=target/partyid", "-Dassetclasses=InterestRate", "-Dcheckinginterval=1"));
+                "-Dapplicationfolder=target/partyid", "-Dassetclasses=InterestRate", "-Dcheckinginterval=1",
+                "-Ddocumentreportingpropertyfile=src/main/resources/settings/sdrdocumentreporting.properties",
+                "-Dowebgwtconfirmspropertyfile=src/main/resources/settings/owebgwtconfirms.properties", "-Dprocessingfolder=target/documents"));
         for (String name : new String[] {"ORACLE", "SYBASE"}) {
             command.add("-D" + name + "ConnectionURL=" + settings.getProperty(name + "ConnectionURL"));
             command.add("-D" + name + "ConnectionUserID=sa");
@@ -313,5 +315,17 @@ class SDRBatchProgramsTest {
             }
             mail.stop();
         }
+    }
+
+    @Test
+    void theIncomingDocumentReportingDerivesTheManifestsParties() throws Exception {
+        new File("target/documents").mkdirs();
+        Files.write(Paths.get("target/documents/Manifest.csv"), ("*Comment,Version,Message Type\n"
+                + ",,Document,New,P1,USI1,Interest Rate,,GFCID,1001,GFCID,2002,,,,,2012-03-23T16:20:47Z,D1,D1.pdf,,\n").getBytes());
+        Process incoming = program("com.renvetro.sdr.applications.sdrdocumentreporting.incoming.SDRIncomingDocumentReportingAPP", "6CIT");
+        assertTrue(incoming.waitFor(120, TimeUnit.SECONDS));
+        assertEquals(0, incoming.exitValue());
+        assertEquals(Arrays.asList("*Comment,Version,Message Type", ",,Document,New,P1,USI1,Interest Rate,,FREEFORMTEXT,1001,FREEFORMTEXT,2002,"
+                + "FREEFORMTEXT,1001,FREEFORMTEXT,1001,2012-03-23T16:20:47Z,D1,D1.pdf,,2"), Files.readAllLines(Paths.get("target/documents/Manifest.csv")));
     }
 }
