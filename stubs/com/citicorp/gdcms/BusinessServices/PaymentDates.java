@@ -72,16 +72,8 @@ public class PaymentDates {
         return perEndWeek;
     }
 
-    public void setPerEndWeek(DayOfWeekEnumeration perEndWeek) {
-        this.perEndWeek = constant(perEndWeek, DayOfWeekEnumeration.UNDEFINED);
-    }
-
     public OrdinalityEnumeration getPerEndWeekOrd() {
         return perEndWeekOrd;
-    }
-
-    public void setPerEndWeekOrd(OrdinalityEnumeration perEndWeekOrd) {
-        this.perEndWeekOrd = constant(perEndWeekOrd, OrdinalityEnumeration.UNDEFINED);
     }
 
     /**

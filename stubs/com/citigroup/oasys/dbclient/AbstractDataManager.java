@@ -61,10 +61,6 @@ public abstract class AbstractDataManager {
         this.generateHistory = generateHistory;
     }
 
-    public boolean isGenerateHistory() {
-        return generateHistory;
-    }
-
     /**
      * Limits each retrieve to the given number of rows, until setRowLimit(false).
      */

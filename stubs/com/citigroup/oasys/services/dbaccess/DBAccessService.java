@@ -90,10 +90,6 @@ public class DBAccessService {
         this.databaseName = databaseName;
     }
 
-    public String getDatabaseName() {
-        return databaseName;
-    }
-
     public <T> OTCCollection getQueryResult(String query, AbstractDataObject prototype)
             throws RetrieveFailedException, DBConnectionFailedException {
         return getQueryResult(new StringBuilder(query), prototype);

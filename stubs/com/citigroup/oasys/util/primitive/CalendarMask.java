@@ -6,8 +6,6 @@ package com.citigroup.oasys.util.primitive;
 import java.io.Serializable;
 import java.time.DayOfWeek;
 import java.time.LocalDate;
-import java.util.HashSet;
-import java.util.Set;
 
 public class CalendarMask implements Serializable {
 
@@ -125,11 +123,5 @@ public class CalendarMask implements Serializable {
      */
     public static boolean compareCaledarMask(CalendarMask one, CalendarMask other) {
         return one != null && other != null && one.mask == other.mask;
-    }
-
-    private final Set<LocalDate> holidays = new HashSet<LocalDate>();
-
-    public void addHoliday(LocalDate day) {
-        holidays.add(day);
     }
 }

@@ -35,9 +35,4 @@ public abstract class CommonProcessCompletionStrategy {
     protected abstract int getTargetCount();
 
     public abstract int getCurrentProcessedCount() throws MonitorException;
-
-    public boolean isProcessComplete() throws MonitorException {
-        int target = getTargetCount();
-        return target >= 0 && getCurrentProcessedCount() >= target;
-    }
 }
