@@ -387,12 +387,6 @@ public abstract class AbstractSDREnrichmentService<B> extends AbstractBusinessSe
 
 	
 	/**
-	 * Accepts either a Class or an instance, whose class is then used. For asset-aware entries the
-	 * service is chosen by the caller's asset class, so callingService must be non-null in that
-	 * case. Returns null when nothing is registered. A child inherits its caller's flow message; a
-	 * service with no caller runs init instead.
-	 */
-	/**
 	 * The service of a binding class, typed by that class: as the form that takes a class or an
 	 * instance.
 	 */
@@ -402,6 +396,12 @@ public abstract class AbstractSDREnrichmentService<B> extends AbstractBusinessSe
 		return getEnrichmentService((Object) bindingObjectClass, callingService);
 	}
 
+	/**
+	 * Accepts either a Class or an instance, whose class is then used. For asset-aware entries the
+	 * service is chosen by the caller's asset class, so callingService must be non-null in that
+	 * case. Returns null when nothing is registered. A child inherits its caller's flow message; a
+	 * service with no caller runs init instead.
+	 */
 	public  static AbstractSDREnrichmentService getEnrichmentService(Object bindingObjectClass,AbstractSDREnrichmentService callingService ) {
 	
 		if(objectContainer.get() == null) {
