@@ -110,7 +110,11 @@ class SDRReportEngineBeansTest {
         Object generated = await(() -> first("SELECT MESSAGE_ID FROM DOCS.SDR_MESSAGE_DETAIL WHERE PARENT_MESSAGE_ID = ?", id));
         assertNotNull(generated, "no report generated");
         int report = ((Number) generated).intValue();
-        assertEquals("SUCCESS_IN_TRANSFORMATION", first("SELECT PROCESSING_STATUS FROM DOCS.SDR_MESSAGE_PROCESSING_STATUS WHERE MESSAGE_ID = ?", id));
+        // the source's status is saved after the generated rows
+        assertEquals("SUCCESS_IN_TRANSFORMATION", await(() -> {
+            Object status = first("SELECT PROCESSING_STATUS FROM DOCS.SDR_MESSAGE_PROCESSING_STATUS WHERE MESSAGE_ID = ?", id);
+            return "SUCCESS_IN_ELIGIBILITY_CHECK".equals(status) ? null : status;
+        }));
         assertEquals("GENERATED", first("SELECT PROCESSING_STATUS FROM DOCS.SDR_MESSAGE_PROCESSING_STATUS WHERE MESSAGE_ID = ?", report));
         assertEquals("PET", first("SELECT MESSAGE_TYPE FROM DOCS.SDR_MESSAGE_DETAIL WHERE MESSAGE_ID = ?", report));
         assertEquals("GTR", first("SELECT DESTINATION FROM DOCS.SDR_MESSAGE WHERE MESSAGE_ID = ?", report));
