@@ -37,6 +37,17 @@ public final class Apps {
         return weblogic.WebServer.start(application);
     }
 
+    /** The broker of the server stand-in's port, for programs that run beside an application; JNDI on it. */
+    public static org.apache.activemq.broker.BrokerService broker() throws Exception {
+        org.apache.activemq.broker.BrokerService broker = new org.apache.activemq.broker.BrokerService();
+        broker.setPersistent(false);
+        broker.setUseJmx(false);
+        broker.addConnector("tcp://localhost:61616");
+        broker.start();
+        System.setProperty(javax.naming.Context.INITIAL_CONTEXT_FACTORY, "weblogic.jndi.WLInitialContextFactory");
+        return broker;
+    }
+
     /** The database of the shipped settings (all four applications share it). */
     public static java.sql.Connection db() throws Exception {
         java.util.Properties settings = new java.util.Properties();

@@ -23,7 +23,6 @@ import javax.jms.ObjectMessage;
 import javax.jms.Session;
 import javax.jms.TextMessage;
 import javax.mail.internet.MimeMessage;
-import javax.naming.Context;
 import javax.naming.InitialContext;
 
 import org.apache.activemq.broker.BrokerService;
@@ -47,12 +46,7 @@ class PollerSchedulerTest {
 
     @BeforeAll
     static void start() throws Exception {
-        broker = new BrokerService();
-        broker.setPersistent(false);
-        broker.setUseJmx(false);
-        broker.addConnector("tcp://localhost:61616");
-        broker.start();
-        System.setProperty(Context.INITIAL_CONTEXT_FACTORY, "weblogic.jndi.WLInitialContextFactory");
+        broker = Apps.broker();
         System.setProperty("cplpropertyfile", "src/main/resources/confirmsprocessing/cpl.properties");
         PollerScheduler.loadProperties();
         String settings = new String(Files.readAllBytes(Paths.get("src/main/resources/settings/PollerPreferences.xml")));

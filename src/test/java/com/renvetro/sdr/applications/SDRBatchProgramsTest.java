@@ -24,7 +24,6 @@ import javax.jms.Connection;
 import javax.jms.MessageConsumer;
 import javax.jms.Session;
 import javax.jms.TextMessage;
-import javax.naming.Context;
 import javax.naming.InitialContext;
 
 import org.apache.activemq.broker.BrokerService;
@@ -43,12 +42,7 @@ class SDRBatchProgramsTest {
 
     @BeforeAll
     static void start() throws Exception {
-        broker = new BrokerService();
-        broker.setPersistent(false);
-        broker.setUseJmx(false);
-        broker.addConnector("tcp://localhost:61616");
-        broker.start();
-        System.setProperty(Context.INITIAL_CONTEXT_FACTORY, "weblogic.jndi.WLInitialContextFactory");
+        broker = Apps.broker();
     }
 
     @AfterAll

@@ -15,7 +15,6 @@ import javax.jms.Message;
 import javax.jms.MessageConsumer;
 import javax.jms.Session;
 import javax.jms.TextMessage;
-import javax.naming.Context;
 import javax.naming.InitialContext;
 
 import org.apache.activemq.broker.BrokerService;
@@ -34,12 +33,7 @@ class SDRPollersTest {
 
     @BeforeAll
     static void start() throws Exception {
-        broker = new BrokerService();
-        broker.setPersistent(false);
-        broker.setUseJmx(false);
-        broker.addConnector("tcp://localhost:61616");
-        broker.start();
-        System.setProperty(Context.INITIAL_CONTEXT_FACTORY, "weblogic.jndi.WLInitialContextFactory");
+        broker = Apps.broker();
         System.setProperty("cplpropertyfile", "src/main/resources/confirmsprocessing/cpl.properties");
         System.setProperty("excludedAssetClasses", "'Credit','InterestRate'");
         System.setProperty("includedConfirmationStates", "'Released'");
