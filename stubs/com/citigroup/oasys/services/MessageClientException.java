@@ -7,14 +7,7 @@ import java.util.logging.Level;
 
 public class MessageClientException extends OTCException {
 
-    private final Level level;
-
     public MessageClientException(Level level, Exception cause, String message) {
         super(cause, message);
-        this.level = level;
-    }
-
-    public Level getLevel() {
-        return level;
     }
 }

@@ -36,7 +36,7 @@ public final class TemplatesWordProcessor {
 				.parse(new InputSource(new StringReader(sourceXml)));
 		List<String> paragraphs = new ArrayList<String>();
 		fields(document.getDocumentElement(), paragraphs);
-		return new Template(domain, paragraphs);
+		return new Template(paragraphs);
 	}
 
 	private static void fields(Element element, List<String> paragraphs) {
