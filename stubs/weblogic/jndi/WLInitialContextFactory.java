@@ -86,10 +86,20 @@ public class WLInitialContextFactory extends ActiveMQInitialContextFactory {
     static javax.sql.DataSource dataSource(String name) {
         String server = name.toLowerCase().contains("oracle") ? "ORACLE" : "SYBASE";
         String database = System.getProperty(name + ".Database");
-        org.h2.jdbcx.JdbcDataSource dataSource = new org.h2.jdbcx.JdbcDataSource();
-        dataSource.setURL(System.getProperty(server + "ConnectionURL") + (database == null ? "" : ";SCHEMA=" + database));
-        dataSource.setUser(System.getProperty(server + "ConnectionUserID"));
-        dataSource.setPassword(System.getProperty(server + "ConnectionCredentials", ""));
-        return dataSource;
+        final String url = System.getProperty(server + "ConnectionURL") + (database == null ? "" : ";SCHEMA=" + database);
+        final String user = System.getProperty(server + "ConnectionUserID");
+        final String password = System.getProperty(server + "ConnectionCredentials", "");
+        final String driver = System.getProperty(server + "Driver");
+        return (javax.sql.DataSource) java.lang.reflect.Proxy.newProxyInstance(WLInitialContextFactory.class.getClassLoader(),
+                new Class<?>[] {javax.sql.DataSource.class}, (proxy, method, args) -> {
+                    if (!method.getName().equals("getConnection")) {
+                        throw new java.sql.SQLFeatureNotSupportedException(method.getName());
+                    }
+                    if (driver != null && driver.length() > 0) {
+                        Class.forName(driver);
+                    }
+                    return args == null ? java.sql.DriverManager.getConnection(url, user, password)
+                            : java.sql.DriverManager.getConnection(url, (String) args[0], (String) args[1]);
+                });
     }
 }

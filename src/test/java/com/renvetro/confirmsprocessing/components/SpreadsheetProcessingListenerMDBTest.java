@@ -44,8 +44,8 @@ class SpreadsheetProcessingListenerMDBTest {
             Apps.sql("INSERT INTO CFDB.DTCCParameters (TicketID, DTCCCustomerId, DTCCCitiId) VALUES (?, 'CUST1', 'CITI1')", ticket);
             Apps.sql("INSERT INTO CFDB.DTCCPostTrade (TicketID, PostTradeEffectiveDate) VALUES (?, '20240302')", ticket);
             Apps.sql("INSERT INTO ADB.FirmAccount (AccountNumber, Firm, Strategy) VALUES (?, 'CGML', 'S1')", ticket);
-            Apps.sql("INSERT INTO ECDB.DTCCSpreadsheetTradeData (MessageID, TicketID, BatchID, DTCCAgreementType, MCADate, SpreadSheetProcessingStatus)"
-                    + " VALUES (?, ?, ?, 'NONE', '20200101', 0)", ticket, ticket, ticket);
+            Apps.sql("INSERT INTO ECDB.DTCCSpreadsheetTradeData (MessageID, TicketID, BatchID, DTCCAgreementType, MCADate, SpreadSheetProcessingStatus,"
+                    + " UploadedBy, UploadedTimestamp) VALUES (?, ?, ?, 'NONE', '20200101', 0, 'ops', TIMESTAMP '2024-03-01 10:00:00')", ticket, ticket, ticket);
             Apps.sql("INSERT INTO ECDB.DTCCSpreadsheetProcessing (BatchId, UploadedTradeCount, UploadedTradeProcessedCount, UploadedEmailSent) VALUES (?, 1, 0, 0)", ticket);
 
             Apps.send(Globals.getControllerQueueName(), FlowControllerXMLHelper.createInstantiateControlXMLMessage(
@@ -65,7 +65,8 @@ class SpreadsheetProcessingListenerMDBTest {
             assertEquals("New", row.get(4));
             assertTrue(mail.waitForIncomingEmail(10000, 1));
             assertTrue(mail.getReceivedMessages()[0].getSubject().contains("BatchId:" + ticket));
-            assertTrue(com.icegreen.greenmail.util.GreenMailUtil.getBody(mail.getReceivedMessages()[0]).contains("ECDB..DTCCSpreadsheetProcessing"));
+            assertTrue(com.icegreen.greenmail.util.GreenMailUtil.getBody(mail.getReceivedMessages()[0]).contains("COMPLETED for Batch ID " + ticket));
+            assertEquals(1, Apps.sql("SELECT UploadedTradeProcessedCount FROM ECDB.DTCCSpreadsheetProcessing WHERE BatchId = ?", ticket).get(0).get(0));
         } finally {
             server.stop();
             mail.stop();

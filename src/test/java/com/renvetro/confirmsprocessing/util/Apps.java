@@ -48,18 +48,23 @@ public final class Apps {
         return broker;
     }
 
-    /** The database of the shipped settings (all four applications share it). */
-    public static java.sql.Connection db() throws Exception {
+    /**
+     * A connection on the database of the shipped settings (all four applications share them) that
+     * holds the SQL's tables: the Oracle one for DOCS, the Sybase one for the others.
+     */
+    public static java.sql.Connection db(String sql) throws Exception {
         java.util.Properties settings = new java.util.Properties();
         try (java.io.FileInputStream in = new java.io.FileInputStream("src/main/resources/confirmsprocessing/cpl.properties")) {
             settings.load(in);
         }
-        return DriverManager.getConnection(settings.getProperty("ORACLEConnectionURL"), "sa", "");
+        Class.forName(settings.getProperty("SYBASEDriver"));
+        String server = sql.toUpperCase().contains("DOCS.") ? "ORACLE" : "SYBASE";
+        return DriverManager.getConnection(settings.getProperty(server + "ConnectionURL"), "sa", "");
     }
 
-    /** Runs SQL with parameters; a query's rows come back as lists of column values. */
+    /** Runs SQL with parameters on the server that holds its tables; a query's rows come back as lists of column values. */
     public static List<List<Object>> sql(String sql, Object... parameters) throws Exception {
-        try (java.sql.Connection connection = db(); PreparedStatement statement = connection.prepareStatement(sql)) {
+        try (java.sql.Connection connection = db(sql); PreparedStatement statement = connection.prepareStatement(sql)) {
             for (int i = 0; i < parameters.length; i++) {
                 statement.setObject(i + 1, parameters[i]);
             }

@@ -14,8 +14,9 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 /**
- * The SDR eligibility step of the reporting engine: a message's rows in the DOCS tables, its flow
- * instantiated on the controller's queue, its eligibility stored and the flow handed on.
+ * The SDR eligibility step of the reporting engine: a message's rows in the DOCS tables (its parties'
+ * accounts and product in the Sybase ones), its flow instantiated on the controller's queue, its
+ * eligibility stored and the flow handed on.
  */
 class SDREligibilityCheckMDBTest {
 
@@ -25,13 +26,13 @@ class SDREligibilityCheckMDBTest {
     @BeforeAll
     static void start() throws Exception {
         server = Apps.start("sdrreportengine");
-        Apps.sql("MERGE INTO DOCS.FIRM_ACCOUNT (ACCOUNT_NUMBER, MNEMONIC, FIRM, GFCID, LONG_NAME) KEY (ACCOUNT_NUMBER)"
+        Apps.sql("MERGE INTO ADB.FirmAccount (AccountNumber, Mnemonic, Firm, GFCID, LongName) KEY (AccountNumber)"
                 + " VALUES (100, 'CITIFIRM', 'CBNA', 'G100', 'Firm account')");
-        Apps.sql("MERGE INTO DOCS.CUSTOMER_ACCOUNT (ACCOUNT_NUMBER, MNEMONIC, FIRM_LEGAL_ENTITY, GFCID, LONG_NAME)"
-                + " KEY (ACCOUNT_NUMBER) VALUES (200, 'ACMECUST', 'CBNA', 'G200', 'Acme customer')");
-        Apps.sql("DELETE FROM DOCS.ISDA_PRODUCT_TAXONOMY WHERE ASSET_CLASS = 'InterestRate' AND BASE_PRODUCT = 'IRSwap'");
-        Apps.sql("INSERT INTO DOCS.ISDA_PRODUCT_TAXONOMY (ASSET_CLASS, BASE_PRODUCT, SUB_PRODUCT, REPORTING_OBLIGATION,"
-                + " DODD_FRANK_ELIGIBLE) VALUES ('InterestRate', 'IRSwap', 'FixedFloat', 'CFTC', 1)");
+        Apps.sql("MERGE INTO ADB.CustomerAccount (AccountNumber, Mnemonic, FirmLegalEntity, GFCID, LongName)"
+                + " KEY (AccountNumber) VALUES (200, 'ACMECUST', 'CBNA', 'G200', 'Acme customer')");
+        Apps.sql("DELETE FROM CDB.ISDAProductTaxonomy WHERE AssetClass = 'InterestRate' AND BaseProduct = 'IRSwap'");
+        Apps.sql("INSERT INTO CDB.ISDAProductTaxonomy (AssetClass, BaseProduct, SubProduct, ReportingObligation,"
+                + " DoddFrankEligible) VALUES ('InterestRate', 'IRSwap', 'FixedFloat', 'CFTC', 1)");
     }
 
     @AfterAll
@@ -96,12 +97,17 @@ class SDREligibilityCheckMDBTest {
         try {
             for (String newFlow : new String[] { "NO", "YES" }) {
                 System.setProperty("SDR_ELIGIBILITY_NEW_FLOW", newFlow);
+                if (newFlow.equals("YES")) {
+                    // the new flow's advanced data service is the Oracle static data's
+                    System.setProperty("STATIC_DATA_DB", "ORACLE");
+                }
                 int id = check("ACMECUST", null);
                 assertEquals("1004", row("SELECT EXCEPTION_CODE FROM DOCS.SDR_MESSAGE_EXCEPTION"
                         + " WHERE MESSAGE_ID = ? AND EXCEPTION_CLASS = 'DATA_VERIFICATION'", id).get(0), "new flow: " + newFlow);
             }
         } finally {
             System.clearProperty("SDR_ELIGIBILITY_NEW_FLOW");
+            System.clearProperty("STATIC_DATA_DB");
         }
     }
 }

@@ -1,0 +1,1 @@
+RUNSCRIPT FROM 'classpath:schema/DOCS.sql';
