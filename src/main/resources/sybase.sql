@@ -15,3 +15,4 @@ RUNSCRIPT FROM 'classpath:schema/NBDB.sql';
 RUNSCRIPT FROM 'classpath:schema/CHDB.sql';
 RUNSCRIPT FROM 'classpath:schema/DB.sql';
 RUNSCRIPT FROM 'classpath:schema/CMDB.sql';
+RUNSCRIPT FROM 'classpath:schema/BatchDB.sql';
