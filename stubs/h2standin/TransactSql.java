@@ -37,7 +37,7 @@ final class TransactSql {
     static {
         STYLES.put("101", "MM/dd/yyyy");
         STYLES.put("103", "dd/MM/yyyy");
-        STYLES.put("109", "MMM d yyyy h:mm:ss:SSSa");
+        STYLES.put("109", "MMM dd yyyy hh:mm:ss:SSSa");
         STYLES.put("112", "yyyyMMdd");
     }
 
@@ -561,13 +561,13 @@ final class TransactSql {
             }
             boolean equality = token.is("=") || token.is("!=") || token.is("<>");
             if (conditions && !inSet && equality && i + 1 < to && tokens.get(i + 1).is("null")) {
-                sql.append(token.is("=") ? "is" : "is not");
+                sql.append(token.is("=") ? " is " : " is not ");
                 continue;
             }
             if (conditions && !inSet && equality && ((i + 1 < to && tokens.get(i + 1).type == SqlToken.VARIABLE)
                     || (i > from && tokens.get(i - 1).type == SqlToken.VARIABLE))) {
                 // a comparison with a variable that is null holds where the other side is null too
-                sql.append(token.is("=") ? "IS NOT DISTINCT FROM" : "IS DISTINCT FROM");
+                sql.append(token.is("=") ? " IS NOT DISTINCT FROM " : " IS DISTINCT FROM ");
                 continue;
             }
             if (token.text.equals("''") && datetimeOperand(from, to, i)) {

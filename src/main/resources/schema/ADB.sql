@@ -52,6 +52,8 @@ CREATE TABLE IF NOT EXISTS ADB.CustomerAccount (
     GFCID VARCHAR,
     LastModified TIMESTAMP,
     LegalEntityIdentifier VARCHAR,
+    ParentCounterPartyName VARCHAR,
+    ConfirmCategory VARCHAR,
     PRIMARY KEY (AccountNumber)
 );
 
@@ -124,4 +126,12 @@ CREATE TABLE IF NOT EXISTS ADB.ClearingAccountContact (
     DailyStmtMailIndicator VARCHAR,
     MonthlyStmtMailIndicator VARCHAR,
     PRIMARY KEY (ClearingAccountID, ContactID)
+);
+
+CREATE TABLE IF NOT EXISTS ADB.AccountMasterAgreementLink (
+    CustomerMnemonic VARCHAR,
+    PartyLegalEntity VARCHAR,
+    MasterMnemonic VARCHAR,
+    MasterShelf VARCHAR,
+    MasterExtension VARCHAR
 );

@@ -10,16 +10,19 @@ CREATE TABLE IF NOT EXISTS MSADB.SecurityAgreement (
     UsePaiAsCollateral INTEGER,
     Shelf VARCHAR,
     Mnemonic VARCHAR,
-    Extension VARCHAR
+    Extension VARCHAR,
+    LastModified TIMESTAMP
 );
 
 CREATE TABLE IF NOT EXISTS MSADB.MasterAgreement (
     MasterAgreementDate DATE,
     MasterAgreementNote VARCHAR,
-    MasterAgreementShelf VARCHAR,
-    MasterAgreementMnemonic VARCHAR,
-    MasterAgreementExtension VARCHAR,
-    MasterAgreement VARCHAR
+    Shelf VARCHAR,
+    Mnemonic VARCHAR,
+    Extension VARCHAR,
+    MasterAgreement VARCHAR,
+    MasterAgreementStatus INTEGER,
+    LastModified TIMESTAMP
 );
 
 CREATE TABLE IF NOT EXISTS MSADB.MasterProvision (

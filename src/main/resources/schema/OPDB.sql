@@ -20,5 +20,6 @@ CREATE TABLE IF NOT EXISTS OPDB.FinancialInstrument (
     InstrumentID VARCHAR,
     Guarantor VARCHAR,
     IssueAmount VARCHAR,
+    LastUpdateDate TIMESTAMP,
     PRIMARY KEY (Cusip)
 );

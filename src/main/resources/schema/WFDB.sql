@@ -40,3 +40,9 @@ CREATE TABLE IF NOT EXISTS WFDB.DTCCCustAccLink (
     DTCCCustomerID VARCHAR,
     PRIMARY KEY (CustomerMnemonic, BusinessLine)
 );
+
+CREATE TABLE IF NOT EXISTS WFDB.DTCCCustomer (
+    DTCCCustomerID VARCHAR,
+    LastModifiedTimeStamp TIMESTAMP(3),
+    PRIMARY KEY (DTCCCustomerID)
+);

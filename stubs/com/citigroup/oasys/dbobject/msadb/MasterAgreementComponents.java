@@ -12,11 +12,11 @@ public final class MasterAgreementComponents {
     public static final AbstractComponent MASTER_AGREEMENT_NOTE = new AbstractComponent(DEFINITION, "MasterAgreementNote",
             "", false, false);
 
-    public static final AbstractComponent MASTER_AGREEMENT_SHELF = new AbstractComponent(DEFINITION, "MasterAgreementShelf",
+    public static final AbstractComponent MASTER_AGREEMENT_SHELF = new AbstractComponent(DEFINITION, "Shelf",
             "", false, false);
-    public static final AbstractComponent MASTER_AGREEMENT_MNEMONIC = new AbstractComponent(DEFINITION, "MasterAgreementMnemonic",
+    public static final AbstractComponent MASTER_AGREEMENT_MNEMONIC = new AbstractComponent(DEFINITION, "Mnemonic",
             "", false, false);
-    public static final AbstractComponent MASTER_AGREEMENT_EXTENSION = new AbstractComponent(DEFINITION, "MasterAgreementExtension",
+    public static final AbstractComponent MASTER_AGREEMENT_EXTENSION = new AbstractComponent(DEFINITION, "Extension",
             "", false, false);
 
     public static final AbstractComponent MASTER_AGREEMENT = new AbstractComponent(DEFINITION, "MasterAgreement",

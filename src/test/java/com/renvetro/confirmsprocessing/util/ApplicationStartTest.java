@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.renvetro.confirmsprocessing.services.caching.GenericCache;
 import com.renvetro.confirmsprocessing.threadpoolcontroller.ThreadPoolManager;
 import com.renvetro.confirmsprocessing.xsltransformation.PoolManager;
 import com.renvetro.sdr.services.cache.SDRCacheManagerFactory;
@@ -30,11 +31,23 @@ class ApplicationStartTest {
         }
     }
 
-    /** The confirmations start loads the XSL pools of the mapped products and the flow templates. */
+    /**
+     * The confirmations start loads the XSL pools of the mapped products and the flow templates, and
+     * the static data caches of the eligibility criteria load the rows of their Sybase tables.
+     */
     @Test
     void confirmationsProcessingStarts() throws Exception {
         Apps.sql("MERGE INTO CDB.StaticDataList KEY (DataMapId, ListDataId, ColumnNumber) VALUES (?, 1, 1, ?, ?, ?)",
                 "OasysToGDCMSProductMapping", "CPL", "CreditDefaultSwap", "CD");
+        long number = System.nanoTime() % 100000000;
+        String key = "M" + number;
+        Apps.sql("INSERT INTO OPDB.FinancialInstrument (Cusip, RICCode, ProductType, LastUpdateDate) VALUES (?, 'RIC1', 'EQ', CURRENT_TIMESTAMP)", key);
+        Apps.sql("INSERT INTO WFDB.DTCCCustAccLink (CustomerMnemonic, BusinessLine, DTCCCustomerID) VALUES (?, 'Equity', 'D1')", key);
+        Apps.sql("MERGE INTO WFDB.DTCCCustomer KEY (DTCCCustomerID) VALUES ('D1', CURRENT_TIMESTAMP)");
+        Apps.sql("INSERT INTO ADB.AccountMasterAgreementLink (CustomerMnemonic, PartyLegalEntity, MasterMnemonic, MasterShelf) VALUES (?, 'CGML', ?, 'S1')", key, key);
+        Apps.sql("INSERT INTO MSADB.MasterAgreement (Mnemonic, Shelf, MasterAgreement, MasterAgreementStatus, LastModified) VALUES (?, 'S1', 'ISDA', 3, CURRENT_TIMESTAMP)", key);
+        Apps.sql("INSERT INTO MSADB.SecurityAgreement (Mnemonic, Shelf, SecurityAgreementStatus, Type, LastModified) VALUES (?, 'S1', 3, 2, CURRENT_TIMESTAMP)", key);
+        Apps.sql("INSERT INTO ADB.CustomerAccount (AccountNumber, Mnemonic, LongName, LastModified) VALUES (?, ?, 'Acme', CURRENT_TIMESTAMP)", number, key);
         weblogic.Server server = Apps.start("confirmsprocessing");
         try {
             assertEquals("Y", System.getProperty("SERVER_STARTED"));
@@ -43,6 +56,12 @@ class ApplicationStartTest {
             assertTrue(com.renvetro.confirmsprocessing.flowcontroller.Globals.getTemplateDefinitions().getFlows()
                     .containsKey("CommonFlow"));
             assertNotNull(ThreadPoolManager.getInstance());
+            assertEquals("EQ", GenericCache.getValueFromCacheKey("FinancialInstrument", key, "ProductType"));
+            assertEquals("D1", GenericCache.getValueFromCacheKey("CustomerDTCCAccount", key, "DTCCCustomerID"));
+            assertEquals("ISDA", GenericCache.getValueFromCacheKey("MasterAgreement", key, "MasterAgreement"));
+            assertEquals("EXECUTED", GenericCache.getValueFromCacheKey("SecurityAgreement", key + "CGML", "MasterAgreementStatus"));
+            assertEquals("BILATERAL", GenericCache.getValueFromCacheKey("SecurityAgreement", key + "CGML", "SecurityAgreementType"));
+            assertEquals("Acme", GenericCache.getValueFromCacheKey("CustomerAccount", key, "LongName"));
         } finally {
             server.stop();
         }

@@ -78,6 +78,9 @@ class SDREligibilityCheckMDBTest {
         assertEquals(List.of("YES", "YES", "CFTC"), row("SELECT REPORTING_ELIGIBLE, DODD_FRANK_ELIGIBLE,"
                 + " REPORTING_OBLIGATION FROM DOCS.KEY_SDR_MESSAGE_ATTRIBUTES WHERE MESSAGE_ID = ?", id));
         assertTrue(Apps.sql("SELECT 1 FROM DOCS.SDR_MESSAGE_EXCEPTION WHERE MESSAGE_ID = ? AND SEVERITY_LEVEL = 'ERROR'", id).isEmpty());
+        // the cache manager tracks the accounts it cached
+        assertEquals(1, Apps.sql("SELECT 1 FROM BatchDB.CacheManagerTracker WHERE CacheName = 'ACCOUNT_INFO_CUSTOMER_MNEMONIC'"
+                + " AND CacheKey = 'ACMECUST' AND ApplicationID = 'REPORTING_ENGINE'").size());
     }
 
     /** A rule failure is stored as the message's exception and answered with an internal NACK. */

@@ -58,10 +58,11 @@ class SystemPropertiesManagerMDBTest {
     @Test
     void ehCacheClearRemovesTheKey() throws Exception {
         Cache cache = SDRCacheManagerFactory.getInstance().getEhCacheManager().getCache("ACCOUNT_INFO_FIRM_MNEMONIC");
-        cache.put(new Element("CITIFIRM", "account"));
-        Apps.send("jms/SDRSystemPropertiesManagerQueue", "eh_cache|clear|ACCOUNT_INFO_FIRM_MNEMONIC|CITIFIRM");
+        // a key that no preload of the engine's start tracks
+        cache.put(new Element("CLEARME", "account"));
+        Apps.send("jms/SDRSystemPropertiesManagerQueue", "eh_cache|clear|ACCOUNT_INFO_FIRM_MNEMONIC|CLEARME");
         assertTrue(nextMail().getSubject().startsWith("success to manual request ehcache"));
-        assertNull(cache.get("CITIFIRM"));
+        assertNull(cache.get("CLEARME"));
 
         Apps.send("jms/SDRSystemPropertiesManagerQueue", "eh_cache|clear|NO_SUCH_CACHE");
         MimeMessage failure = nextMail();

@@ -1,6 +1,7 @@
 package com.renvetro.confirmsprocessing.services.caching.impl;
 
 import com.renvetro.confirmsprocessing.services.caching.Cache;
+import com.renvetro.confirmsprocessing.services.caching.impl.cache.CustomerAccount;
 import com.renvetro.confirmsprocessing.services.caching.impl.cache.DTCCCustAccLink;
 import com.renvetro.confirmsprocessing.services.caching.impl.cache.FinancialInstrument;
 import com.renvetro.confirmsprocessing.services.caching.impl.cache.MasterAgreement;
@@ -17,7 +18,7 @@ public class CacheRefresher extends TimerTask {
 	private Cache cache = null;
 
 	/**
-	 * Each construction re-registers all four keys with fresh, unloaded objects, replacing any
+	 * Each construction re-registers all five keys with fresh, unloaded objects, replacing any
 	 * entries already present.
 	 */
 	public CacheRefresher() {
@@ -29,6 +30,7 @@ public class CacheRefresher extends TimerTask {
 		cache.registerCacheable(new StringCacheKey("DTCCCustAccLink"), new DTCCCustAccLink(), true, 10*60);
 		cache.registerCacheable(new StringCacheKey("MasterAgreement"), new MasterAgreement(), true, 10*60);
 		cache.registerCacheable(new StringCacheKey("SecurityAgreement"), new SecurityAgreement(), true, 10*60);
+		cache.registerCacheable(new StringCacheKey("CustomerAccount"), new CustomerAccount(), true, 10*60);
 	}
 
 	public void run() {
