@@ -574,6 +574,10 @@ final class TransactSql {
                 sql.append(EMPTY_DATETIME);
                 continue;
             }
+            String qualifier = token.type == SqlToken.WORD ? groupByQualifier(from, to, i) : null;
+            if (qualifier != null) {
+                sql.append(qualifier).append('.');
+            }
             sql.append(token.text);
         }
         return sql.toString();
@@ -619,6 +623,68 @@ final class TransactSql {
         } catch (SQLException e) {
             return false;
         }
+    }
+
+    /**
+     * For a column of a group by list at i that the query's select list also names as the alias of
+     * another expression: the name of the query's one table, as Sybase groups by the column (H2
+     * would read the alias). Null otherwise.
+     */
+    private String groupByQualifier(int from, int to, int i) {
+        boolean bare = i > from + 1 && (tokens.get(i - 1).is(",") || tokens.get(i - 1).is("by"))
+                && (i + 1 >= to || tokens.get(i + 1).is(",") || tokens.get(i + 1).is(")") || tokens.get(i + 1).type == SqlToken.WORD);
+        int groupAt = -1;
+        int fromAt = -1;
+        int depth = 0;
+        for (int j = i - 1; bare && j >= from; j--) {
+            SqlToken token = tokens.get(j);
+            depth += token.is(")") ? 1 : token.is("(") ? -1 : 0;
+            if (depth < 0) {
+                return null;
+            } else if (depth > 0) {
+                continue;
+            } else if (groupAt < 0 && token.is("by")) {
+                if (j == from || !tokens.get(j - 1).is("group")) {
+                    return null;
+                }
+                groupAt = j - 1;
+            } else if (groupAt < 0 && (token.is("select") || token.is("from") || token.is("where") || token.is("having"))) {
+                return null;
+            } else if (groupAt >= 0 && token.is("from") && fromAt < 0) {
+                fromAt = j;
+            } else if (groupAt >= 0 && token.is("select")) {
+                return fromAt < 0 ? null : selectAliasTable(j, fromAt, groupAt, tokens.get(i).text);
+            }
+        }
+        return null;
+    }
+
+    /** The table of a query's from list [fromAt, end) when it has one and the select list aliases name to an expression. */
+    private String selectAliasTable(int selectAt, int fromAt, int end, String name) {
+        boolean aliased = false;
+        int item = selectAt + 1;
+        int depth = 0;
+        for (int j = selectAt + 1; j <= fromAt; j++) {
+            depth += j < fromAt && tokens.get(j).is("(") ? 1 : j < fromAt && tokens.get(j).is(")") ? -1 : 0;
+            if (j == fromAt || (depth == 0 && tokens.get(j).is(","))) {
+                aliased |= j - item > 1 && tokens.get(j - 1).text.equalsIgnoreCase(name) && !tokens.get(j - 2).is(".");
+                item = j + 1;
+            }
+        }
+        String table = null;
+        depth = 0;
+        for (int j = fromAt + 1; j < end; j++) {
+            SqlToken token = tokens.get(j);
+            depth += token.is("(") ? 1 : token.is(")") ? -1 : 0;
+            if (depth == 0 && (token.is(",") || token.is("join"))) {
+                return null;
+            } else if (depth == 0 && token.is("where")) {
+                break;
+            } else if (depth == 0 && token.type == SqlToken.WORD) {
+                table = token.text;
+            }
+        }
+        return aliased ? table : null;
     }
 
     /** The text between token i-1 and token i. */

@@ -75,7 +75,7 @@ CREATE TABLE IF NOT EXISTS ADB.CPBAccountMaster (
 
 -- the clearing accounts that the clearing statement, GMI to DCS and balance pollers list
 CREATE TABLE IF NOT EXISTS ADB.ClearingAccount (
-    ClearingAccountID VARCHAR,
+    ClearingAccountID INTEGER,
     TypeOfAccount VARCHAR,
     GMIOffice VARCHAR,
     GMIAccount VARCHAR,
@@ -109,7 +109,7 @@ CREATE TABLE IF NOT EXISTS ADB.CustomerContact (
 -- the contacts that get a clearing account's statements: its holder (InterestedPartyIndicator NO)
 -- and its interested parties
 CREATE TABLE IF NOT EXISTS ADB.ClearingAccountContact (
-    ClearingAccountID VARCHAR,
+    ClearingAccountID INTEGER,
     ContactID VARCHAR,
     InterestedPartyIndicator VARCHAR,
     GMINameAndAddress1 VARCHAR,

@@ -4,6 +4,7 @@ CREATE TABLE IF NOT EXISTS CDB.Code (
     Type VARCHAR,
     Code VARCHAR,
     ExternalCode VARCHAR,
+    LongName VARCHAR,
     PRIMARY KEY (Type, Code)
 );
 

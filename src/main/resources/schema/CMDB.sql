@@ -6,9 +6,16 @@ CREATE TABLE IF NOT EXISTS CMDB.CollateralPortfolio (
     Extension VARCHAR,
     Type INTEGER,
     PortfolioCurrency INTEGER,
-    PortfolioType VARCHAR,
+    PortfolioType INTEGER,
     AgreementID INTEGER,
-    TypeOfPortfolio INTEGER
+    TypeOfPortfolio INTEGER,
+    IndAmountExposure DECIMAL(31,10),
+    IndAmountRequirement DECIMAL(31,10),
+    IndependentAmountPosition DECIMAL(31,10),
+    Exposure DECIMAL(31,10),
+    CollateralPosition DECIMAL(31,10),
+    CashCollateralPosition DECIMAL(31,10),
+    CollateralRequirement DECIMAL(31,10)
 );
 
 CREATE TABLE IF NOT EXISTS CMDB.CashPosition (
@@ -25,7 +32,7 @@ CREATE TABLE IF NOT EXISTS CMDB.CashPosition (
     PaymentStatus INTEGER
 );
 
-CREATE TABLE IF NOT EXISTS CMDB.SecurityPositionJ (
+CREATE TABLE IF NOT EXISTS CMDB.SecurityPosition (
     SecurityID VARCHAR,
     Currency INTEGER,
     CurrentPrice DOUBLE PRECISION,

@@ -5,8 +5,8 @@ CREATE TABLE IF NOT EXISTS MSADB.SecurityAgreement (
     Type INTEGER,
     TypeOfAccount VARCHAR,
     UsebillingFeeAsCollateral INTEGER,
-    UseCouponAsCollateral VARCHAR,
-    UseFeeAsCollateral VARCHAR,
+    UseCouponAsCollateral INTEGER,
+    UseFeeAsCollateral INTEGER,
     UsePaiAsCollateral INTEGER,
     Shelf VARCHAR,
     Mnemonic VARCHAR,
@@ -19,7 +19,11 @@ CREATE TABLE IF NOT EXISTS MSADB.MasterAgreement (
     MasterAgreementShelf VARCHAR,
     MasterAgreementMnemonic VARCHAR,
     MasterAgreementExtension VARCHAR,
-    MasterAgreement VARCHAR
+    MasterAgreement VARCHAR,
+    Shelf VARCHAR,
+    Mnemonic VARCHAR,
+    Extension VARCHAR,
+    CounterPartyName VARCHAR
 );
 
 CREATE TABLE IF NOT EXISTS MSADB.MasterProvision (

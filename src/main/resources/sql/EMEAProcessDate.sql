@@ -1,2 +1,2 @@
--- EMEAProcessDate: the EMEA process date, yyyyMMdd: the last DCS cycle ($0 is the clearing account of the flow)
-SELECT FORMATDATETIME(LastCycle, 'yyyyMMdd') AS StatementDate FROM EODDB.LastCycleDate WHERE Application = 'DCSProcessor'
+-- EMEAProcessDate: the EMEA process date, the statement date of region 2 (column StatementDate, yyyyMMdd; $0 is the clearing account of the flow)
+exec FCMDB..GetSTMStatementDate 2

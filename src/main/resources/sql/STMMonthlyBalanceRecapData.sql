@@ -32,7 +32,7 @@ SELECT AccountClass, Currency, COALESCE(TotalByAcctCategoryIndicator, 'NO') AS T
  COALESCE(MAX(FXRate), 1) AS CURRENCY_CONVERSION_RATE
 FROM FCMDB.ClearingAccountBalance
 WHERE ClearingAccountID = $0 AND AggregationPeriod = 'MONTHLY' AND ExcludeFromBalanceRecap = 'NO'
- AND CAST(FORMATDATETIME(ValueDate, 'yyyyMMdd') AS INT) = (SELECT CAST(FORMATDATETIME(LastCycle, 'yyyyMMdd') AS INT) FROM EODDB.LastCycleDate WHERE Application = 'DCSProcessor')
+ AND ValueDate = (SELECT CAST(FORMATDATETIME(LastCycle, 'yyyyMMdd') AS INT) FROM EODDB.LastCycleDate WHERE Application = 'DCSProcessor')
 GROUP BY AccountClass, Currency, TotalByAcctCategoryIndicator, ConvertedBalanceIndicator)
 SELECT 0 AS RowOrder, NULL AS AccountClass, NULL AS Currency, NULL AS TotalByAcctCategoryIndicator, NULL AS ConvertedBalanceIndicator,
  'BalanceRecapSection' AS TypeOfSection,

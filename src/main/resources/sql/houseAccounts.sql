@@ -1,2 +1,2 @@
 -- houseAccounts: the house clearing accounts, whose statements ADHOCStatementsPoster asks for
-SELECT CAST(ClearingAccountID AS INT) AS "Value" FROM ADB.ClearingAccount WHERE TypeOfAccount = 'HOUSE' ORDER BY 1
+select ClearingAccountID from ADB..ClearingAccount where TypeOfAccount = 'HOUSE' order by 1

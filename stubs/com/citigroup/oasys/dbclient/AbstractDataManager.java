@@ -397,9 +397,38 @@ public abstract class AbstractDataManager {
     private static PreparedStatement prepare(Connection connection, String sql, List<Object> parameters) throws SQLException {
         PreparedStatement statement = connection.prepareStatement(sql);
         for (int i = 0; i < parameters.size(); i++) {
-            statement.setObject(i + 1, toJdbc(parameters.get(i)));
+            bind(statement, i + 1, parameters.get(i));
         }
         return statement;
+    }
+
+    /**
+     * Sets a parameter to the JDBC value of a data object value. A day is held as the column
+     * holds it: a framework date bound to a whole-number column is its yyyyMMdd number, and a
+     * yyyyMMdd number bound to a date column is that day.
+     */
+    private static void bind(PreparedStatement statement, int index, Object value) throws SQLException {
+        if (value instanceof OTCDate || value instanceof Integer) {
+            int type;
+            try {
+                type = statement.getParameterMetaData().getParameterType(index);
+            } catch (SQLException e) {
+                type = java.sql.Types.OTHER;
+            }
+            if (value instanceof OTCDate && (type == java.sql.Types.INTEGER || type == java.sql.Types.BIGINT)) {
+                statement.setInt(index, Integer.parseInt(((OTCDate) value).print("yyyyMMdd")));
+                return;
+            }
+            if (value instanceof Integer && type == java.sql.Types.DATE && String.valueOf(value).matches("\\d{8}")) {
+                try {
+                    statement.setObject(index, toJdbc(new OTCDate(String.valueOf(value))));
+                    return;
+                } catch (java.text.ParseException e) {
+                    // not a day: bound as it is
+                }
+            }
+        }
+        statement.setObject(index, toJdbc(value));
     }
 
     /**
@@ -446,6 +475,13 @@ public abstract class AbstractDataManager {
             return ((OTCEnumeration) dataType).getEnumValue(resultSet.getInt(column));
         } else if (dataType instanceof OTCTimestamp) {
             return new OTCTimestamp(resultSet.getTimestamp(column));
+        } else if (dataType instanceof OTCDate && value instanceof Number) {
+            // an int date column: yyyyMMdd
+            try {
+                return new OTCDate(value.toString());
+            } catch (java.text.ParseException e) {
+                throw new SQLException(e.getMessage(), e);
+            }
         } else if (dataType instanceof OTCDate) {
             return new OTCDate(resultSet.getDate(column));
         } else if (dataType instanceof CalendarMask) {
@@ -522,7 +558,7 @@ public abstract class AbstractDataManager {
             PreparedStatement statement = identity != null ? connection.prepareStatement(sql.toString(), new String[] { identity.getColumnName() }) : connection.prepareStatement(sql.toString());
             try {
                 for (int i = 0; i < parameters.size(); i++) {
-                    statement.setObject(i + 1, toJdbc(parameters.get(i)));
+                    bind(statement, i + 1, parameters.get(i));
                 }
                 int count = statement.executeUpdate();
                 if (checkConcurrency && oldDataObject != null && newDataObject != null && count == 0) {
@@ -612,6 +648,12 @@ public abstract class AbstractDataManager {
             AbstractDataObject row = newDataObject(parameter);
             for (int column = 1; column <= meta.getColumnCount(); column++) {
                 AbstractComponent component = row.getDataDefinition().getComponent(meta.getColumnLabel(column));
+                List<AbstractComponent> components = row.getDataDefinition().getComponents();
+                if (component == null && meta.getColumnCount() == 1 && components.size() == 1) {
+                    // the one column of a result (an expression Sybase leaves unnamed) is the value
+                    // of a one-column object
+                    component = components.get(0);
+                }
                 if (component != null) {
                     row.setValue(component, read(resultSet, column, component.getDataType()));
                 } else {

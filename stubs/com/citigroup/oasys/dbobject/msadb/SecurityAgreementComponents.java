@@ -17,9 +17,9 @@ public final class SecurityAgreementComponents {
     public static final AbstractComponent USEBILLING_FEE_AS_COLLATERAL = new AbstractComponent(DEFINITION, "UsebillingFeeAsCollateral",
             com.citigroup.oasys.util.primitive.IndicatorEnumeration.UNDEFINED, false, false);
     public static final AbstractComponent USE_COUPON_AS_COLLATERAL = new AbstractComponent(DEFINITION, "UseCouponAsCollateral",
-            "", false, false);
+            com.citigroup.oasys.util.primitive.IndicatorEnumeration.UNDEFINED, false, false);
     public static final AbstractComponent USE_FEE_AS_COLLATERAL = new AbstractComponent(DEFINITION, "UseFeeAsCollateral",
-            "", false, false);
+            com.citigroup.oasys.util.primitive.IndicatorEnumeration.UNDEFINED, false, false);
     public static final AbstractComponent USE_PAI_AS_COLLATERAL = new AbstractComponent(DEFINITION, "UsePaiAsCollateral",
             com.citigroup.oasys.util.primitive.IndicatorEnumeration.UNDEFINED, false, false);
     public static final AbstractComponent SHELF = new AbstractComponent(DEFINITION, "Shelf",

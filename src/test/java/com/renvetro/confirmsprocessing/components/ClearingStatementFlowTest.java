@@ -50,7 +50,7 @@ class ClearingStatementFlowTest {
             for (String[] balance : new String[][] { { "OPENING_BALANCE", "1000" }, { "CASH_AMOUNTS", "250" }, { "CLOSING_BALANCE", "1250" } }) {
                 Apps.sql("INSERT INTO FCMDB.ClearingAccountBalance (ClearingAccountID, AccountClass, Currency, TypeOfAggregate, Amount, FXRate, ValueDate,"
                         + " AggregationPeriod, ExcludeFromBalanceRecap, TotalByAcctCategoryIndicator, ConvertedBalanceIndicator)"
-                        + " VALUES (?, 'SEGREGATED', 'USD', ?, ?, 1, DATE '2024-01-31', ?, 'NO', 'NO', 'NO')",
+                        + " VALUES (?, 'SEGREGATED', 'USD', ?, ?, 1, 20240131, ?, 'NO', 'NO', 'NO')",
                         Integer.valueOf(id), balance[0], new java.math.BigDecimal(balance[1]), period);
             }
         }
@@ -58,8 +58,8 @@ class ClearingStatementFlowTest {
 
     /** Runs a flow for the key (after clearing what an earlier run left of it) and gives its end status. */
     static String run(String template, String key) throws Exception {
-        Apps.sql("DELETE FROM CFDB.MessageFlowLock WHERE LockKey = ?", key);
-        Apps.sql("DELETE FROM CFDB.MessageFlowTracker WHERE TradeKeyData = ?", key);
+        Apps.sql("DELETE FROM FCMDB.MessageFlowLock WHERE LockKey = ?", key);
+        Apps.sql("DELETE FROM FCMDB.MessageFlowTracker WHERE TradeKeyData = ?", key);
         Apps.send(Globals.getControllerQueueName(), FlowControllerXMLHelper.createInstantiateControlXMLMessage(template, key, key));
         return status(template, key);
     }
@@ -67,7 +67,7 @@ class ClearingStatementFlowTest {
     static String status(String template, String key) throws Exception {
         long end = System.currentTimeMillis() + 60000;
         while (System.currentTimeMillis() < end) {
-            List<List<Object>> rows = Apps.sql("SELECT Status FROM CFDB.MessageFlowTracker WHERE TradeKeyData = ? AND TemplateFlowName = ? ORDER BY MsgId DESC", key, template);
+            List<List<Object>> rows = Apps.sql("SELECT Status FROM FCMDB.MessageFlowTracker WHERE TradeKeyData = ? AND TemplateFlowName = ? ORDER BY MsgId DESC", key, template);
             if (!rows.isEmpty() && !"A".equals(rows.get(0).get(0))) {
                 return (String) rows.get(0).get(0);
             }
@@ -120,12 +120,33 @@ class ClearingStatementFlowTest {
         assertTrue(text(FOLDER + "DAILY_20240131_G50102_50102_CU_C1.pdf").startsWith("%PDF"));
     }
 
-    /** The poster asks for the statement of each house account that its SQL file selects. */
+    /**
+     * The poster, started as the README starts it (its database settings as system properties),
+     * asks for the statement of each house account that its SQL file selects.
+     */
     @Test
     void adhocPosterStartsTheStatementsOfTheHouseAccounts() throws Exception {
         account("50103", "HOUSE");
-        Apps.sql("DELETE FROM CFDB.MessageFlowTracker WHERE TradeKeyData = '50103'");
-        ADHOCStatementsPoster.main(new String[] { "src/main/resources/settings/houseAccountPoster.properties" });
+        Apps.sql("DELETE FROM FCMDB.MessageFlowTracker WHERE TradeKeyData = '50103'");
+        java.util.Properties settings = new java.util.Properties();
+        try (java.io.FileInputStream in = new java.io.FileInputStream("src/main/resources/confirmsprocessing/cpl.properties")) {
+            settings.load(in);
+        }
+        Process poster = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "-cp", System.getProperty("java.class.path"),
+                "-DSYBASEConnectionURL=" + settings.getProperty("SYBASEConnectionURL"), "-DSYBASEConnectionUserID=sa", "-DSYBASEConnectionCredentials=",
+                ADHOCStatementsPoster.class.getName(), "src/main/resources/settings/houseAccountPoster.properties").inheritIO().start();
+        assertEquals(0, poster.waitFor());
         assertEquals("S", status("ClearingStatement", "50103"));
+    }
+
+    /** A statement whose XML step fails is started again while its flow failed at most once in the last half hour: three runs in all. */
+    @Test
+    void failedStatementIsRetriedTwice() throws Exception {
+        Apps.sql("DELETE FROM ADB.ClearingAccount WHERE ClearingAccountID = 50104");
+        assertEquals("F", run("ClearingStatement", "50104"));
+        String failed = "SELECT COUNT(*) FROM FCMDB.MessageFlowTracker WHERE TradeKeyData = '50104' AND Status = 'F' AND CurrentStep = 'ClearingStatementGenerationXML'";
+        Flows.await("no third run", () -> ((Number) Apps.sql(failed).get(0).get(0)).intValue() == 3);
+        Thread.sleep(1000);
+        assertEquals(3, ((Number) Apps.sql(failed).get(0).get(0)).intValue());
     }
 }

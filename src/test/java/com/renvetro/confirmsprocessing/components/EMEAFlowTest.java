@@ -3,10 +3,12 @@ package com.renvetro.confirmsprocessing.components;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.citigroup.oasys.util.primitive.CurrencyEnumeration;
 import com.renvetro.confirmsprocessing.poller.ScheduledTablePoller;
 import com.renvetro.confirmsprocessing.util.Apps;
 
 import java.io.File;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -14,7 +16,7 @@ import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** The EMEA statements and pollers of the clearing statements application, on accounts made here. */
+/** The EMEA statements, balances, margin report and pollers of the clearing statements application, on accounts made here. */
 class EMEAFlowTest {
 
     private static weblogic.Server server;
@@ -41,16 +43,108 @@ class EMEAFlowTest {
         assertEquals(Arrays.asList("DAILY_20240131_G50401_50401_CU_C1.pdf", 1, "YES", "D", null, "G50401"), holder);
     }
 
-    /** The collateral portfolio poller starts the EMEA collateral flow of each master agreement account. */
+    /**
+     * The EMEA pollers list their accounts on the EMEA process date (the statement date procedure)
+     * and start the flow named after each poller for them.
+     */
     @Test
-    void collateralPollerStartsTheFlowOfEachMasterAgreementAccount() throws Exception {
+    void pollersStartTheFlowsOfTheirAccounts() throws Exception {
         ClearingStatementFlowTest.account("50402", "MASTER_AGREEMENT");
-        Apps.sql("DELETE FROM CFDB.MessageFlowTracker WHERE TradeKeyData = '50402'");
-        ScheduledTablePoller poller = ScheduledTablePoller.getPoller(
-                "com.renvetro.confirmsprocessing.emea.poller.EMEACollateralPortfolioDataTransitionPoller",
-                "src/main/resources/settings/EMEAPollerPreferences.xml", "EMEACollateralPortfolioDataTransition");
-        assertTrue(poller.poll());
-        String status = ClearingStatementFlowTest.status("EMEACollateralPortfolioDataTransition", "50402");
-        assertTrue(!"timeout".equals(status), status);
+        String balance = "INSERT INTO FCMDB.ClearingAccountBalance (ClearingAccountID, TypeOfAggregate, Amount, ValueDate, AggregationPeriod, AggregationCalculator)"
+                + " VALUES (50402, ?, 1, 20240131, ?, ?)";
+        Apps.sql(balance, "MARGIN_REQUIREMENT", "DAILY", "PORTFOLIO_IMPORTER");
+        Apps.sql(balance, "CLOSING_BALANCE", "DAILY", "EMEABalanceCalculator");
+        Apps.sql(balance, "CLOSING_BALANCE", "MONTHLY", "EMEABalanceCalculator");
+        Apps.sql("DELETE FROM FCMDB.MessageFlowTracker WHERE TradeKeyData = '50402'");
+        for (String name : new String[] { "EMEACollateralPortfolioDataTransition", "EMEABalanceCalculationDaily", "EMEABalanceCalculationMonthly",
+                "EMEAMarginReportDataTransition", "EMEAStatementDaily", "EMEAStatementMonthly" }) {
+            assertTrue(ScheduledTablePoller.getPoller("com.renvetro.confirmsprocessing.emea.poller." + name + "Poller",
+                    "src/main/resources/settings/EMEAPollerPreferences.xml", name).poll(), name);
+            Flows.await(name + " not started", () -> !Apps.sql("SELECT 1 FROM FCMDB.MessageFlowTracker WHERE TradeKeyData = '50402' AND TemplateFlowName = ?", name).isEmpty());
+        }
+    }
+
+    /**
+     * An EMEA master agreement account (its base currency USD) whose collateral portfolio, security
+     * agreement, cash and security positions are held on the process date 20240131.
+     */
+    static void emeaAccount(int id) throws Exception {
+        String shelf = "S" + id;
+        int usd = CurrencyEnumeration.USD.getValue();
+        Apps.sql("DELETE FROM ADB.ClearingAccount WHERE ClearingAccountID = ?", id);
+        Apps.sql("INSERT INTO ADB.ClearingAccount (ClearingAccountID, TypeOfAccount, BaseCurrency, AgreementID, SecurityAgreementType) VALUES (?, 'MASTER_AGREEMENT', 'USD', ?, 1)", id, id);
+        Apps.sql("DELETE FROM CMDB.CollateralPortfolio WHERE AgreementID = ?", id);
+        Apps.sql("INSERT INTO CMDB.CollateralPortfolio (Shelf, Mnemonic, Extension, Type, PortfolioCurrency, PortfolioType, AgreementID, TypeOfPortfolio, IndAmountExposure,"
+                + " IndAmountRequirement, IndependentAmountPosition, Exposure, CollateralPosition, CashCollateralPosition, CollateralRequirement)"
+                + " VALUES (?, 'MN', 'X', 1, ?, 1, ?, 1, 1000, 200, 1200, 300, 5000, 5000, 4700)", shelf, usd, id);
+        Apps.sql("DELETE FROM MSADB.SecurityAgreement WHERE Shelf = ?", shelf);
+        Apps.sql("INSERT INTO MSADB.SecurityAgreement (Shelf, Mnemonic, Extension, Type, TypeOfAccount, UsePaiAsCollateral) VALUES (?, 'MN', 'X', 1, 'SEGREGATED', 1)", shelf);
+        Apps.sql("DELETE FROM MSADB.MasterAgreement WHERE Shelf = ?", shelf);
+        Apps.sql("INSERT INTO MSADB.MasterAgreement (Shelf, Mnemonic, Extension, CounterPartyName) VALUES (?, 'MN', 'X', 'Client Ltd')", shelf);
+        Apps.sql("DELETE FROM CMDB.CashPosition WHERE Shelf = ?", shelf);
+        Apps.sql("INSERT INTO CMDB.CashPosition (Shelf, Mnemonic, Extension, Type, Currency, Description, EntryDate, PositionNumber, Amount, PositionType, PaymentStatus)"
+                + " VALUES (?, 'MN', 'X', 1, ?, 'Margin call', 20240131, 'P1', 250, 1, 2), (?, 'MN', 'X', 1, ?, 'Cash collateral', 20240131, 'P2', 400, 2, 2)", shelf, usd, shelf, usd);
+        Apps.sql("DELETE FROM CMDB.SecurityPosition WHERE Shelf = ?", shelf);
+        Apps.sql("INSERT INTO CMDB.SecurityPosition (SecurityID, Currency, CurrentPrice, Cusip, EntryDate, HaircutPercentage, MarketValue, MarketValueAfterHairCut, MaturityDate,"
+                + " OriginalFace, SecurityDescription, SecType, SettlementDate, Shelf, Mnemonic, Extension, Type, PositionType, PaymentStatus)"
+                + " VALUES ('T1', ?, 99.5, '912828XX', 20240131, 98, 995, 975.1, DATE '2030-01-15', 1000, 'T-NOTE', 'GOVT', 20240131, ?, 'MN', 'X', 1, 2, 2)", usd, shelf);
+        for (String table : new String[] { "ClearingAccountBalance", "CashActivity", "SecurityActivity", "SecurityPosition", "PAIActivity" }) {
+            Apps.sql("DELETE FROM FCMDB." + table + " WHERE ClearingAccountID = ?", id);
+        }
+        Apps.sql("INSERT INTO FCMDB.PAIActivity (ClearingAccountID, AccountClass, Currency, ActivityDate, Amount) VALUES (?, 'SEGREGATED', 'USD', 20240131, 12)", id);
+    }
+
+    /** The account's balances of a creator and period: type, account class, amount, converted and total indicators. */
+    static List<String> balances(int id, String createdBy, String period) throws Exception {
+        List<String> rows = new ArrayList<String>();
+        for (List<Object> row : Apps.sql("SELECT TypeOfAggregate, AccountClass, CAST(Amount AS DECIMAL(20,2)), ConvertedBalanceIndicator, TotalByAcctCategoryIndicator FROM FCMDB.ClearingAccountBalance"
+                + " WHERE ClearingAccountID = ? AND CreatedBy = ? AND AggregationPeriod = ? AND ValueDate = 20240131 ORDER BY AggregationID", id, createdBy, period)) {
+            rows.add(row.toString());
+        }
+        return rows;
+    }
+
+    /** The portfolio goes into the DCS tables as the importer's margin balances; the margin report reads them. */
+    @Test
+    void collateralPortfolioAndMarginReportOfAMasterAgreementAccount() throws Exception {
+        emeaAccount(50403);
+        assertEquals("S", ClearingStatementFlowTest.run("EMEACollateralPortfolioDataTransition", "50403"));
+        List<String> imported = balances(50403, "PORTFOLIO_IMPORTER", "DAILY");
+        assertTrue(imported.contains("[MARGIN_REQUIREMENT, null, 1000.00, YES, NO]") && imported.contains("[INITIAL_MARGIN_EXCESS_OR_DEFICIT, null, -200.00, YES, NO]")
+                && imported.contains("[OPEN_TRADE_EQUITY, SEGREGATED, -300.00, NO, NO]") && imported.contains("[CLOSING_BALANCE, SEGREGATED, 5000.00, NO, NO]"), imported.toString());
+        assertEquals(List.of(List.of("JOURNAL_ENTRY", 250)), Apps.sql("SELECT ActivityType, CAST(Amount AS INT) FROM FCMDB.CashActivity WHERE ClearingAccountID = 50403"));
+        assertEquals(List.of(List.of("912828XX", 995)), Apps.sql("SELECT CUSIP, CAST(Amount AS INT) FROM FCMDB.SecurityPosition WHERE ClearingAccountID = 50403"));
+
+        assertEquals("S", ClearingStatementFlowTest.run("EMEAMarginReportDataTransition", "50403"));
+        assertEquals(List.of(List.of("CONVERTED_TOTAL", "USD", 1000, -200, 5000, -300, "MNS50403X", "Client Ltd"), List.of("TRADE_CURRENCY", "USD", 1000, -200, 5000, -300, "MNS50403X", "Client Ltd")),
+                Apps.sql("SELECT TypeOfRecord, Currency, CAST(IMRequirement AS INT), CAST(IMCallOrExcess AS INT), CAST(ClosingBalance AS INT), CAST(OpenTradeMTM AS INT), CPIAccountNumber, AccountName"
+                        + " FROM FCMDB.MarginRptIMVMBalances WHERE Account = '50403' ORDER BY TypeOfRecord"));
+        assertEquals(List.of(List.of("912828XX", 1000, 995, 20, 20300115)),
+                Apps.sql("SELECT Cusip, CAST(Quantity AS INT), CAST(MarketValue AS INT), CAST(HaircutAmount AS INT), CAST(FORMATDATETIME(MaturityDate, 'yyyyMMdd') AS INT)"
+                        + " FROM FCMDB.MarginRptCollateral WHERE Account = '50403' ORDER BY Cusip"));
+    }
+
+    /**
+     * The daily balances start from the zero base-currency opening balance of an account with no
+     * earlier closing balance; the monthly ones sum the month's activity up to the process date.
+     */
+    @Test
+    void dailyAndMonthlyBalancesOfAMasterAgreementAccount() throws Exception {
+        emeaAccount(50404);
+        assertEquals("S", ClearingStatementFlowTest.run("EMEACollateralPortfolioDataTransition", "50404"));
+        assertEquals("S", ClearingStatementFlowTest.run("EMEABalanceCalculationDaily", "50404"));
+        List<String> daily = balances(50404, "EMEABalanceCalculator", "DAILY");
+        assertTrue(daily.contains("[OPENING_BALANCE, SEGREGATED, 0.00, NO, NO]") && daily.contains("[PRIOR_SECURITIES_ON_DEPOSIT, SEGREGATED, 0.00, NO, NO]")
+                && daily.contains("[CASH_AMOUNTS, SEGREGATED, 5000.00, NO, NO]") && daily.contains("[GROSS_PROFIT_OR_LOSS, SEGREGATED, 12.00, NO, NO]")
+                && daily.contains("[INITIAL_MARGIN_UNCOVERED, null, 200.00, YES, NO]") && daily.contains("[COMBINED_EQUITY, , -3500.00, YES, NO]"), daily.toString());
+
+        // the monthly margin requirement is the daily one that the calculator holds unconverted
+        Apps.sql("INSERT INTO FCMDB.ClearingAccountBalance (ClearingAccountID, AccountClass, Currency, BaseCurrency, TypeOfAggregate, Amount, FXRate, ValueDate, AggregationPeriod,"
+                + " AggregationSourceSystem, AggregationCalculator, CreatedBy, ConvertedBalanceIndicator, TotalByAcctCategoryIndicator) VALUES (50404, 'SEGREGATED', 'USD', 'USD',"
+                + " 'MARGIN_REQUIREMENT', 1000, 1, 20240131, 'DAILY', 'OASYSBalanceCalc', 'EMEABalanceCalculator', 'EMEABalanceCalculator', 'NO', 'NO')");
+        assertEquals("S", ClearingStatementFlowTest.run("EMEABalanceCalculationMonthly", "50404"));
+        List<String> monthly = balances(50404, "EMEABalanceCalculator", "MONTHLY");
+        assertTrue(monthly.contains("[OPENING_BALANCE, SEGREGATED, 0.00, NO, NO]") && monthly.contains("[MONTHLY_ACTIVITY, SEGREGATED, 262.00, NO, NO]")
+                && monthly.contains("[SECURITIES_ON_DEPOSIT, SEGREGATED, 995.00, NO, NO]") && monthly.contains("[MARGIN_REQUIREMENT, , 1000.00, YES, NO]"), monthly.toString());
     }
 }

@@ -2,9 +2,12 @@ package com.renvetro.confirmsprocessing.components;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
+import com.renvetro.confirmsprocessing.flowcontroller.Globals;
 import com.renvetro.confirmsprocessing.util.Apps;
+import com.renvetro.confirmsprocessing.util.FlowControllerXMLHelper;
 
 import java.util.List;
+import java.util.Map;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
@@ -100,5 +103,26 @@ class GMIToDCSFlowTest {
         assertEquals("[EUR, 1200, NO, NO, 1, 2024, MONTHLY]", closing.get(0).toString().replace(".0000000000", ""));
         assertEquals("[USD, 1320, YES, NO, 1, 2024, MONTHLY]", closing.get(1).toString().replaceAll("\\.0+,", ","));
         assertEquals("[USD, 1320, NO, YES, 1, 2024, MONTHLY]", closing.get(2).toString().replaceAll("\\.0+,", ","));
+    }
+
+    /** The day's balances start from the account's closing balances of the day before, as its opening balances of the day. */
+    @Test
+    void dayOfBalancesOpensWithThePreviousClosingBalances() throws Exception {
+        String account = "50203", office = "504";
+        account(account, office);
+        Apps.sql("DELETE FROM FCMDB.GMIMNYF1 WHERE moffic = ?", office);
+        Apps.sql("DELETE FROM FCMDB.ClearingAccountBalance WHERE ClearingAccountID = ?", Integer.valueOf(account));
+        Apps.sql("MERGE INTO EODDB.LastCycleDate (Application, LastCycle) KEY (Application) VALUES ('DCSProcessor', DATE '2024-01-31')");
+        Apps.sql("INSERT INTO FCMDB.GMIMNYF1 (moffic, macct, period, procdate, recid, atype, ccy, rate, bal, net, ote, lov, sov, mrgvl, csheq, eir, fir, ircec)"
+                + " VALUES (?, '45678', 'DAILY', '20240131', 'M', '1', 'USD', '1', '1200', '200', '0', '0', '0', '0', '1200', '0', '0', '0')", office);
+        Apps.sql("INSERT INTO FCMDB.ClearingAccountBalance (ClearingAccountID, AccountClass, Currency, BaseCurrency, TypeOfAggregate, Amount, FXRate, ValueDate,"
+                + " AggregationPeriod, CreatedBy, ConvertedBalanceIndicator, TotalByAcctCategoryIndicator) VALUES (?, 'SEGREGATED', 'USD', 'USD', 'CLOSING_BALANCE', 1000, 1,"
+                + " 20240130, 'DAILY', 'GMIToOasysConvertor', 'NO', 'NO')", Integer.valueOf(account));
+        Apps.sql("DELETE FROM FCMDB.MessageFlowTracker WHERE TradeKeyData = ?", account);
+        Apps.send(Globals.getControllerQueueName(), FlowControllerXMLHelper.createInstantiateControlXMLMessage("GMIToDCSDataFlow", account, account, Map.of("CycleNo", "1")));
+        assertEquals("S", ClearingStatementFlowTest.status("GMIToDCSDataFlow", account));
+        assertEquals(List.of(List.of("OPENING_BALANCE", 1000, 1), List.of("CLOSING_BALANCE", 1200, 1)),
+                Apps.sql("SELECT TypeOfAggregate, CAST(Amount AS INT), CycleNo FROM FCMDB.ClearingAccountBalance WHERE ClearingAccountID = ? AND ValueDate = 20240131"
+                        + " AND TotalByAcctCategoryIndicator = 'NO' AND ConvertedBalanceIndicator = 'NO' AND TypeOfAggregate <> 'COMBINED_EQUITY' ORDER BY AggregationID", Integer.valueOf(account)));
     }
 }

@@ -66,7 +66,7 @@ class PollerSchedulerTest {
         String event = "insert into CFDB.ConfirmationEvent(TicketID, Deal, State, StateNumber, ProcessingStatus) values ";
         String dtcc = "insert into ECDB.DTCCConfirmsMessage(MessageID, TicketID, CreationTimestamp, IncomingStatus, DTCCConfirmationStatus) values ";
         String sheet = "insert into ECDB.DTCCSpreadsheetTradeData(MessageID, TicketID, SpreadSheetProcessingStatus, MQProcessingStatus) values ";
-        String accounts = "insert into ADB.ClearingAccount(ClearingAccountID, TypeOfAccount) values ('CA1', 'CUSTOMER'), ('CA2', 'HOUSE')";
+        String accounts = "insert into ADB.ClearingAccount(ClearingAccountID, TypeOfAccount) values (901, 'CUSTOMER'), (902, 'HOUSE')";
         String paper = "insert into ECDB.PaperConfirmsMessage(MessageID, TicketID, CreationTimestamp, IsSentToCWM, TemplateCode, PaperConfirmRegenYN, ConfirmationText, BatchID) values ";
         String cycle = "insert into EODDB.LastCycleDate(Application, LastCycle) values ('DCSProcessor', DATE '%s')";
         return Stream.of(
@@ -101,12 +101,12 @@ class PollerSchedulerTest {
                         "delete from ECDB.DTCCWorkflowUpdateTracker",
                         "insert into ECDB.DTCCWorkflowUpdateTracker(WorkflowUpdateID, ProcessingStatus) values (41, 'UPLOADED')"),
                 poller("ClearingStatementPoller", "ClearingMonthlyStatementPoller", WORKFLOW, 1,
-                        "templateName=\"ClearingStatementMonthly\" action=\"instantiate\" instanceKeyValue=\"CA1\" lockKeyValue=\"CA1\"",
+                        "templateName=\"ClearingStatementMonthly\" action=\"instantiate\" instanceKeyValue=\"901\" lockKeyValue=\"901\"",
                         null, "delete from ADB.ClearingAccount", accounts),
                 poller("OasysBalanceAndReconPoller", "OasysBalanceAndReconDailyPoller", WORKFLOW, 1,
-                        "templateName=\"OasysDCSBalanceDataFlow\" action=\"instantiate\" instanceKeyValue=\"CA1\"", null),
+                        "templateName=\"OasysDCSBalanceDataFlow\" action=\"instantiate\" instanceKeyValue=\"901\"", null),
                 poller("GMIToDCSDataProcessPoller", "GMIToDCSDataProcessPoller1", WORKFLOW, 1,
-                        "templateName=\"GMIToDCSDataFlow\" action=\"instantiate\" instanceKeyValue=\"CA1\" lockKeyValue=\"CA1\" > <Params> <Param name=\"CycleNo\">1</Param>", null),
+                        "templateName=\"GMIToDCSDataFlow\" action=\"instantiate\" instanceKeyValue=\"901\" lockKeyValue=\"901\" > <Params> <Param name=\"CycleNo\">1</Param>", null),
                 // the monthly load runs on the last business day of the month only
                 poller("GMIToDCSDataProcessPoller", "GMIToDCSMonthlyDataProcessPoller1", WORKFLOW, 1,
                         "templateName=\"GMIToDCSMonthlyDataFlow\"", null,
