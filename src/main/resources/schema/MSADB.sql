@@ -5,8 +5,8 @@ CREATE TABLE IF NOT EXISTS MSADB.SecurityAgreement (
     Type INTEGER,
     TypeOfAccount VARCHAR,
     UsebillingFeeAsCollateral INTEGER,
-    UseCouponAsCollateral VARCHAR,
-    UseFeeAsCollateral VARCHAR,
+    UseCouponAsCollateral INTEGER,
+    UseFeeAsCollateral INTEGER,
     UsePaiAsCollateral INTEGER,
     Shelf VARCHAR,
     Mnemonic VARCHAR,
@@ -22,7 +22,8 @@ CREATE TABLE IF NOT EXISTS MSADB.MasterAgreement (
     Extension VARCHAR,
     MasterAgreement VARCHAR,
     MasterAgreementStatus INTEGER,
-    LastModified TIMESTAMP
+    LastModified TIMESTAMP,
+    CounterPartyName VARCHAR
 );
 
 CREATE TABLE IF NOT EXISTS MSADB.MasterProvision (
