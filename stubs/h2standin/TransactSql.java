@@ -47,6 +47,12 @@ final class TransactSql {
     private static final Set<String> COMPARISONS = new HashSet<String>(java.util.Arrays.asList("=", "!=", "<>",
             "<", ">", "<=", ">="));
 
+    /** The words after which a string is a value, not the column name of the expression before it. */
+    private static final Set<String> BEFORE_VALUE = new HashSet<String>(java.util.Arrays.asList("select", "distinct",
+            "all", "like", "escape", "then", "else", "when", "in", "is", "and", "or", "not", "between", "by", "as",
+            "values", "set", "return", "print", "on", "where", "having", "case", "date", "time", "timestamp",
+            "interval"));
+
     private final Connection connection;
     private final List<SqlToken> tokens;
     /** The declared type of each variable, by its lower-case name. */
@@ -389,7 +395,59 @@ final class TransactSql {
         Statement statement = connection.createStatement();
         statements.add(statement);
         statement.setMaxRows(maxRows);
-        results.add(statement.executeQuery(text(from, to, true)));
+        results.add(statement.executeQuery(havingWithoutGroup(from, to)));
+    }
+
+    /**
+     * A query as H2 SQL; one with a having clause but no group by (select * from T where w having
+     * c = max(c)) keeps, as Sybase does, the rows of its where clause that meet the having clause,
+     * each aggregate taken over all those rows.
+     */
+    private String havingWithoutGroup(int from, int to) {
+        int fromAt = -1;
+        int whereAt = -1;
+        int having = -1;
+        int end = to;
+        int depth = 0;
+        for (int i = from; i < to; i++) {
+            SqlToken token = tokens.get(i);
+            depth += token.is("(") ? 1 : token.is(")") ? -1 : 0;
+            if (depth != 0) {
+                continue;
+            }
+            if (token.is("group") || token.is("union") || tokens.get(i).is("*=")) {
+                return text(from, to, true);
+            } else if (token.is("from") && fromAt < 0) {
+                fromAt = i;
+            } else if (token.is("where") && whereAt < 0) {
+                whereAt = i;
+            } else if (token.is("having")) {
+                having = i;
+            } else if (token.is("order") && having >= 0) {
+                end = i;
+            }
+        }
+        if (having < 0 || fromAt < 0) {
+            return text(from, to, true);
+        }
+        String rows = text(fromAt, having, true);
+        StringBuilder condition = new StringBuilder();
+        int start = having + 1;
+        for (int i = having + 1; i < end; i++) {
+            SqlToken token = tokens.get(i);
+            if ((token.is("max") || token.is("min") || token.is("sum") || token.is("count") || token.is("avg"))
+                    && i + 1 < end && tokens.get(i + 1).is("(")) {
+                int[] args = arguments(i + 1, end);
+                int close = args[args.length - 1];
+                condition.append(text(start, i, true)).append(" (SELECT ").append(text(i, close + 1, true)).append(' ')
+                        .append(rows).append(") ");
+                start = close + 1;
+                i = close;
+            }
+        }
+        condition.append(text(start, end, true));
+        return text(from, having, true) + (whereAt >= 0 ? " AND (" : " WHERE (") + condition + ")"
+                + (end < to ? " " + text(end, to, true) : "");
     }
 
     private int update(String sql) throws SQLException {
@@ -561,17 +619,22 @@ final class TransactSql {
             }
             boolean equality = token.is("=") || token.is("!=") || token.is("<>");
             if (conditions && !inSet && equality && i + 1 < to && tokens.get(i + 1).is("null")) {
-                sql.append(token.is("=") ? "is" : "is not");
+                sql.append(token.is("=") ? " is " : " is not ");
                 continue;
             }
             if (conditions && !inSet && equality && ((i + 1 < to && tokens.get(i + 1).type == SqlToken.VARIABLE)
                     || (i > from && tokens.get(i - 1).type == SqlToken.VARIABLE))) {
                 // a comparison with a variable that is null holds where the other side is null too
-                sql.append(token.is("=") ? "IS NOT DISTINCT FROM" : "IS DISTINCT FROM");
+                sql.append(token.is("=") ? " IS NOT DISTINCT FROM " : " IS DISTINCT FROM ");
                 continue;
             }
             if (token.text.equals("''") && datetimeOperand(from, to, i)) {
                 sql.append(EMPTY_DATETIME);
+                continue;
+            }
+            if (token.type == SqlToken.STRING && columnName(from, to, i)) {
+                // expression 'name': the column's name, in quotes as H2 reads a name
+                sql.append("AS \"").append(token.text.substring(1, token.text.length() - 1).replace("''", "'")).append('"');
                 continue;
             }
             sql.append(token.text);
@@ -619,6 +682,41 @@ final class TransactSql {
         } catch (SQLException e) {
             return false;
         }
+    }
+
+    /**
+     * Whether the string at i names the column of the expression before it (select @v 'Name', x
+     * 'Name' from ...): it follows the end of an expression and ends a select list item.
+     */
+    private boolean columnName(int from, int to, int i) {
+        if (i == from) {
+            return false;
+        }
+        SqlToken previous = tokens.get(i - 1);
+        boolean afterExpression = previous.type == SqlToken.VARIABLE || previous.type == SqlToken.NUMBER
+                || previous.type == SqlToken.QUOTED || previous.is(")")
+                || (previous.type == SqlToken.WORD && !BEFORE_VALUE.contains(previous.text.toLowerCase()));
+        if (!afterExpression || !(i + 1 == to || tokens.get(i + 1).is(",") || tokens.get(i + 1).is("from")
+                || tokens.get(i + 1).is("into"))) {
+            return false;
+        }
+        // in the select list of its query
+        int depth = 0;
+        for (int j = i - 1; j >= from; j--) {
+            SqlToken token = tokens.get(j);
+            depth += token.is(")") ? 1 : token.is("(") ? -1 : 0;
+            if (depth < 0) {
+                return false;
+            }
+            if (depth == 0 && token.type == SqlToken.WORD && (token.is("from") || token.is("where")
+                    || token.is("values") || token.is("set") || token.is("on"))) {
+                return false;
+            }
+            if (depth == 0 && token.is("select")) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** The text between token i-1 and token i. */

@@ -46,3 +46,11 @@ CREATE TABLE IF NOT EXISTS CDB.KeyAllocation (
     KeyName VARCHAR PRIMARY KEY,
     LastKey INTEGER
 );
+
+-- the traders and sales persons of a trade (SDR EmployeeDetailsService)
+CREATE TABLE IF NOT EXISTS CDB.EmployeeDetails (
+    TeamMember VARCHAR,
+    FirstName VARCHAR,
+    LastName VARCHAR,
+    SOEID VARCHAR
+);

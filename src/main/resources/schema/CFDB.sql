@@ -292,3 +292,13 @@ CREATE TABLE IF NOT EXISTS CFDB.TCCParameters (
     TCCEligibility VARCHAR,
     PRIMARY KEY (TicketID)
 );
+
+-- the credit default terms of a transaction (SDR CreditDefaultService), each an output parameter
+CREATE ALIAS IF NOT EXISTS CFDB.CPLCreditDefObligCategory FOR "h2standin.procedures.CPLCreditDefObligCategory.cplCreditDefObligCategory";
+CREATE ALIAS IF NOT EXISTS CFDB.CPLCreditDefDelivObligCategory FOR "h2standin.procedures.CPLCreditDefDelivObligCategory.cplCreditDefDelivObligCategory";
+CREATE ALIAS IF NOT EXISTS CFDB.CPLCreditDefOblig FOR "h2standin.procedures.CPLCreditDefOblig.cplCreditDefOblig";
+CREATE ALIAS IF NOT EXISTS CFDB.CPLCreditDefDelivOblig FOR "h2standin.procedures.CPLCreditDefDelivOblig.cplCreditDefDelivOblig";
+CREATE ALIAS IF NOT EXISTS CFDB.CPLCreditDefDocumentation FOR "h2standin.procedures.CPLCreditDefDocumentation.cplCreditDefDocumentation";
+CREATE ALIAS IF NOT EXISTS CFDB.CPLCreditDefEvent FOR "h2standin.procedures.CPLCreditDefEvent.cplCreditDefEvent";
+-- the CUSIP of a transaction's instrument (SDR FinancialInstrumentService), an output parameter
+CREATE ALIAS IF NOT EXISTS CFDB.CPLGetCusip FOR "h2standin.procedures.CPLGetCusip.cplGetCusip";

@@ -628,3 +628,24 @@ CREATE TABLE IF NOT EXISTS ODB.History (
     HostTimeStamp TIMESTAMP,
     PRIMARY KEY (HistoryID)
 );
+
+-- the USI prefix of a booked trade event (TradeCaptureEventToKeyTransformer)
+ALTER TABLE ODB.TradeCaptureEvent ADD COLUMN IF NOT EXISTS USIPrefix VARCHAR;
+-- columns the SDR static data extractors read (com.renvetro.sdr.services.staticdataservice)
+ALTER TABLE ODB.PaymentSchedule ADD COLUMN IF NOT EXISTS ProductCorpus INTEGER;
+ALTER TABLE ODB.PaymentSchedule ADD COLUMN IF NOT EXISTS ScheduledPeriodStartDate DATE;
+ALTER TABLE ODB.ElectronicProcessing ADD COLUMN IF NOT EXISTS SwapsWireVersionNumber VARCHAR;
+ALTER TABLE ODB.ElectronicProcessing ADD COLUMN IF NOT EXISTS ExcludeFromClearing VARCHAR;
+ALTER TABLE ODB.ElectronicProcessing ADD COLUMN IF NOT EXISTS SwapsWireFlag VARCHAR;
+ALTER TABLE ODB.ElectronicProcessing ADD COLUMN IF NOT EXISTS SwapsWireId VARCHAR;
+ALTER TABLE ODB.ElectronicProcessing ADD COLUMN IF NOT EXISTS SwapsWireStatus VARCHAR;
+ALTER TABLE ODB.ElectronicProcessing ADD COLUMN IF NOT EXISTS TCCEligible VARCHAR;
+ALTER TABLE ODB.ElectronicProcessing ADD COLUMN IF NOT EXISTS InterOperableFlg VARCHAR;
+ALTER TABLE ODB.Fee ADD COLUMN IF NOT EXISTS ThirdPartyType VARCHAR;
+ALTER TABLE ODB.Fee ADD COLUMN IF NOT EXISTS Description VARCHAR;
+-- a credit default's obligation and deliverable obligation categories and characteristics (the
+-- CFDB CPLCreditDef* procedures read them, with its documentation and credit events)
+ALTER TABLE ODB.CreditDefault ADD COLUMN IF NOT EXISTS ObligCategory VARCHAR;
+ALTER TABLE ODB.CreditDefault ADD COLUMN IF NOT EXISTS DelivObligCategory VARCHAR;
+ALTER TABLE ODB.CreditDefault ADD COLUMN IF NOT EXISTS ObligCharacteristic VARCHAR;
+ALTER TABLE ODB.CreditDefault ADD COLUMN IF NOT EXISTS DelivObligCharacteristic VARCHAR;

@@ -38,3 +38,11 @@ CREATE TABLE IF NOT EXISTS PDB.FixedIncomeAccrualRate (
     FractionNumerator DOUBLE PRECISION,
     SubPeriodInterest DECIMAL(31,10)
 );
+
+-- columns the SDR fixed income payment extractor reads
+ALTER TABLE PDB.FixedIncomePayment ADD COLUMN IF NOT EXISTS ProductCorpus INTEGER;
+ALTER TABLE PDB.FixedIncomePayment ADD COLUMN IF NOT EXISTS ProductCorpusRevision INTEGER;
+ALTER TABLE PDB.FixedIncomePayment ADD COLUMN IF NOT EXISTS ProductCorpusRevisionTimeZone VARCHAR;
+ALTER TABLE PDB.FixedIncomePayment ADD COLUMN IF NOT EXISTS PaymentNumber INTEGER;
+ALTER TABLE PDB.FixedIncomePayment ADD COLUMN IF NOT EXISTS AsOfTimeStamp TIMESTAMP;
+ALTER TABLE PDB.FixedIncomePayment ADD COLUMN IF NOT EXISTS AsOfTimeStampTimeZone VARCHAR;

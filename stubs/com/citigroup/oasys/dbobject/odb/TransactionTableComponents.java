@@ -27,7 +27,7 @@ public final class TransactionTableComponents {
             new com.citigroup.oasys.util.primitive.OTCDate(), false, false);
 
     public static final AbstractComponent PRODUCT_CLASS = new AbstractComponent(DEFINITION, "ProductClass",
-            Integer.valueOf(0), false, false);
+            com.citigroup.oasys.util.primitive.ProductClassEnumeration.UNDEFINED, false, false);
     public static final AbstractComponent FIRM_ACCOUNT = new AbstractComponent(DEFINITION, "FirmAccount",
             Integer.valueOf(0), false, false);
     public static final AbstractComponent CUSTOMER_ACCOUNT = new AbstractComponent(DEFINITION, "CustomerAccount",

@@ -185,4 +185,30 @@ class SDRReportEngineBeansTest {
             return null;
         }));
     }
+
+    /** A booked trade event: the deal's view is built from its Sybase rows, saved and posted on the topic. */
+    @Test
+    void aBookedTradeEventsViewIsBuiltAndPostedToTheRepositoryTopic() throws Exception {
+        Apps.sql("DELETE FROM ODB.TradeCaptureEvent WHERE EventID = 501");
+        Apps.sql("INSERT INTO ODB.TradeCaptureEvent (Deal, EventID, EventVersionNumber, HistoryID, USI, USIPrefix, TypeOfEvent)"
+                + " VALUES (5001, 501, '1', 601, 'U501', '1030000000', 'Trade')");
+        Apps.sql("DELETE FROM ODB.DealHistoryReference WHERE Deal = 5001");
+        Apps.sql("INSERT INTO ODB.DealHistoryReference (Deal, HistoryID, TransactionId, TypeOfDealImage) VALUES (5001, 601, 1, 'POST')");
+        Apps.sql("DELETE FROM ODB.TransactionTable WHERE Deal = 5001");
+        Apps.sql("INSERT INTO ODB.TransactionTable (Deal, TransactionID, TradeStatus, Usi, UsiPrefix, AssetClass, BaseProduct, ProductClass, TradeDate)"
+                + " VALUES (5001, 1, 1, 'U501', '1030000000', 'InterestRate', 'IRSwap', 18, DATE '2024-03-15')");
+        Apps.sql("DELETE FROM ODB.CashFlowCorpus WHERE Deal = 5001");
+        Apps.sql("INSERT INTO ODB.CashFlowCorpus (Deal, TransactionID, ProductCorpus) VALUES (5001, 1, 1), (5001, 1, 2)");
+        String view = posted(() -> {
+            Apps.send(Globals.getControllerQueueName(), FlowControllerXMLHelper.createInstantiateControlXMLMessage(
+                    "SDRTradeViewGenerationForOasysBookedTradeEventsFlow", "501"));
+            return null;
+        });
+        assertTrue(view.contains("unique-transaction-identifier\">U501</tradeId>"), view);
+        assertTrue(view.contains("<tradeId tradeIdScheme=\"Oasys.DealId\">5001</tradeId>"), view);
+        assertTrue(view.contains("<collateralizationType>Uncollateralized</collateralizationType>"), view);
+        // the view posted is the SDR message the view step saved
+        assertEquals(view, new String((byte[]) Apps.sql("SELECT MESSAGE_CONTENT FROM DOCS.SDR_MESSAGE WHERE MESSAGE_ENTERED_BY = 'SDR_VIEW_GEN'"
+                + " ORDER BY MESSAGE_ID DESC").get(0).get(0)));
+    }
 }
