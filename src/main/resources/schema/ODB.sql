@@ -649,3 +649,5 @@ ALTER TABLE ODB.CreditDefault ADD COLUMN IF NOT EXISTS ObligCategory VARCHAR;
 ALTER TABLE ODB.CreditDefault ADD COLUMN IF NOT EXISTS DelivObligCategory VARCHAR;
 ALTER TABLE ODB.CreditDefault ADD COLUMN IF NOT EXISTS ObligCharacteristic VARCHAR;
 ALTER TABLE ODB.CreditDefault ADD COLUMN IF NOT EXISTS DelivObligCharacteristic VARCHAR;
+-- the deal history entries of an id range (the SDR snapshot pollers)
+CREATE ALIAS IF NOT EXISTS ODB.SDRGetHistory FOR "h2standin.procedures.SDRGetHistory.sdrGetHistory";

@@ -3,12 +3,13 @@ package com.citigroup.oasys.util.primitive;
 
 public final class TradeStatusEnumeration extends OTCEnumeration {
 
-    private static final OTCCollection SHORT_NAMES = names("", "ACTIVE", "NOT_ACTIVATED");
-    private static final OTCCollection LONG_NAMES = names("", "Active", "Not Activated");
+    private static final OTCCollection SHORT_NAMES = names("", "NOT_ACTIVATED", "ACTIVE");
+    private static final OTCCollection LONG_NAMES = names("", "Not Activated", "Active");
 
     public static final TradeStatusEnumeration UNDEFINED = new TradeStatusEnumeration(0);
-    public static final TradeStatusEnumeration ACTIVE = new TradeStatusEnumeration(1);
-    public static final TradeStatusEnumeration NOT_ACTIVATED = new TradeStatusEnumeration(2);
+    public static final TradeStatusEnumeration NOT_ACTIVATED = new TradeStatusEnumeration(1);
+    // an active transaction's status is 2 (the SDR enrichment reads "2" as active)
+    public static final TradeStatusEnumeration ACTIVE = new TradeStatusEnumeration(2);
 
     private TradeStatusEnumeration(int value) {
         super(value);

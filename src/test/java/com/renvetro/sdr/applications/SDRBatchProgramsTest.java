@@ -283,6 +283,7 @@ class SDRBatchProgramsTest {
         }
     }
 
+    /** A rejection is recorded and mailed with its reasons; an acceptance moves the status of the report it answers. */
     @Test
     void theFeedbackProcessorRecordsARejectionAndMailsItsReasons() throws Exception {
         GreenMail mail = new GreenMail(ServerSetupTest.SMTP);
@@ -293,16 +294,34 @@ class SDRBatchProgramsTest {
                     + "<messageId>GTR-9</messageId><inReplyTo>MSG-1</inReplyTo><sentBy>DTCC</sentBy><creationTimestamp>2024-03-15T10:16:00Z"
                     + "</creationTimestamp></header><reason><reasonCode>E101</reasonCode><description>USI unknown</description></reason>"
                     + "<additionalData><string><![CDATA[" + REPORT + "]]></string></additionalData></messageRejected>", "RECEIVED_FROM_DOWNSTREAM", "UPSTREAM1");
-            Apps.sql("UPDATE DOCS.SDR_MESSAGE_PROCESSING_STATUS SET LAST_MODIFIED_TIMESTAMP = CURRENT_TIMESTAMP WHERE MESSAGE_ID = ?", id);
+            int report = message(REPORT, "SENT_TO_GTR", "UPSTREAM1");
+            Apps.sql("UPDATE DOCS.SDR_MESSAGE SET DESTINATION = 'GTR' WHERE MESSAGE_ID = ?", report);
+            Apps.sql("INSERT INTO DOCS.SDR_MESSAGE_DETAIL (MESSAGE_ID, GTR_MESSAGE_KEY, MESSAGE_TYPE) VALUES (?, ?, 'PET')", report, "GTR-A" + report);
+            Apps.sql("INSERT INTO DOCS.KEY_SDR_MESSAGE_ATTRIBUTES (MESSAGE_ID, SOURCE_FRONT_OFFICE_SYSTEM) VALUES (?, 'UPSTREAM1')", report);
+            int accepted = message("<nonpublicExecutionReportAcknowledgement xmlns=\"http://www.fpml.org/FpML-5/recordkeeping\" fpmlVersion=\"5-5\">"
+                    + "<header><messageId>GTR-A" + report + "</messageId><inReplyTo>MSG-1</inReplyTo><sentBy>DTCC</sentBy><creationTimestamp>2024-03-15T10:17:00Z"
+                    + "</creationTimestamp></header></nonpublicExecutionReportAcknowledgement>", "RECEIVED_FROM_DOWNSTREAM", "UPSTREAM1");
+            Apps.sql("UPDATE DOCS.SDR_MESSAGE_PROCESSING_STATUS SET LAST_MODIFIED_TIMESTAMP = CURRENT_TIMESTAMP WHERE MESSAGE_ID IN (?, ?)", id, accepted);
             processor = program("com.renvetro.sdr.applications.sdrfeedbackprocessingengine.SDRFeedbackProcessor");
+            assertEquals("SUCCESS_IN_FEEDBACK_PROCESSING", await(() -> {
+                Object status = first("SELECT PROCESSING_STATUS FROM DOCS.SDR_MESSAGE_PROCESSING_STATUS WHERE MESSAGE_ID = ?", accepted);
+                return "RECEIVED_FROM_DOWNSTREAM".equals(status) ? null : status;
+            }));
+            assertEquals("SUCCESS_IN_GTR", await(() -> {
+                Object status = first("SELECT PROCESSING_STATUS FROM DOCS.SDR_MESSAGE_PROCESSING_STATUS WHERE MESSAGE_ID = ?", report);
+                return "SENT_TO_GTR".equals(status) ? null : status;
+            }));
             assertEquals("SUCCESS_IN_FEEDBACK_PROCESSING", await(() -> {
                 Object status = first("SELECT PROCESSING_STATUS FROM DOCS.SDR_MESSAGE_PROCESSING_STATUS WHERE MESSAGE_ID = ?", id);
                 return "RECEIVED_FROM_DOWNSTREAM".equals(status) ? null : status;
             }));
             assertEquals("GTR-9", first("SELECT GTR_MESSAGE_KEY FROM DOCS.SDR_MESSAGE_DETAIL WHERE MESSAGE_ID = ?", id));
-            assertTrue(mail.waitForIncomingEmail(30000, 1));
-            String body = GreenMailUtil.getBody(mail.getReceivedMessages()[0]).replace("=\r\n", "");
-            assertTrue(body.contains("E101") && body.contains("USI unknown"), body);
+            assertTrue(mail.waitForIncomingEmail(30000, 2));
+            String bodies = "";
+            for (javax.mail.internet.MimeMessage received : mail.getReceivedMessages()) {
+                bodies += GreenMailUtil.getBody(received).replace("=\r\n", "");
+            }
+            assertTrue(bodies.contains("E101") && bodies.contains("USI unknown"), bodies);
         } finally {
             if (processor != null) {
                 processor.destroy();

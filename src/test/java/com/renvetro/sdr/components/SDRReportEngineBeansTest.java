@@ -5,11 +5,14 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.renvetro.confirmsprocessing.flowcontroller.Globals;
+import com.renvetro.confirmsprocessing.poller.ScheduledTablePoller;
 import com.renvetro.confirmsprocessing.util.Apps;
 import com.renvetro.confirmsprocessing.util.FlowControllerXMLHelper;
 import com.renvetro.sdr.jaxb.fpml.recordkeeping.NonpublicExecutionReport;
 
 import java.io.ByteArrayInputStream;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.List;
 import java.util.concurrent.Callable;
 
@@ -154,6 +157,21 @@ class SDRReportEngineBeansTest {
                 + " WHERE MESSAGE_ID = ? AND TRADE_IDENTIFIER_CLASS = 'USI'", id));
     }
 
+    /** The CPL batch poller hands each message received from upstream to the engine, which preprocesses it. */
+    @Test
+    void theBatchPollersMessageIsPreprocessed() throws Exception {
+        int id = received();
+        Files.write(Paths.get("target/SDRCPLBatchPollerOnce.xml"), new String(Files.readAllBytes(Paths.get(
+                "src/main/resources/settings/PollerPreferences.xml"))).replace("<PollingFrequency>30<", "<PollingFrequency>-1<").getBytes());
+        assertTrue(ScheduledTablePoller.getPoller("com.renvetro.sdr.poller.SDRCPLBatchPoller", "target/SDRCPLBatchPollerOnce.xml",
+                "SDRCPLBatchPoller").poll());
+        assertEquals("TRADE", await(() -> first("SELECT MESSAGE_CLASS FROM DOCS.SDR_MESSAGE_DETAIL WHERE MESSAGE_ID = ?", id)));
+        assertEquals("SUCCESS_IN_PREPROCESSING", await(() -> {
+            Object status = first("SELECT PROCESSING_STATUS FROM DOCS.SDR_MESSAGE_PROCESSING_STATUS WHERE MESSAGE_ID = ?", id);
+            return "RECEIVED".equals(status) ? null : status;
+        }));
+    }
+
     /** What the poster publishes on the repository interface topic while the posting runs. */
     static String posted(Callable<Void> posting) throws Exception {
         InitialContext jndi = new InitialContext();
@@ -186,9 +204,8 @@ class SDRReportEngineBeansTest {
         }));
     }
 
-    /** A booked trade event: the deal's view is built from its Sybase rows, saved and posted on the topic. */
-    @Test
-    void aBookedTradeEventsViewIsBuiltAndPostedToTheRepositoryTopic() throws Exception {
+    /** Deal 5001: an interest rate swap of USI U501, booked by trade event 501. */
+    static void bookedSwap() throws Exception {
         Apps.sql("DELETE FROM ODB.TradeCaptureEvent WHERE EventID = 501");
         Apps.sql("INSERT INTO ODB.TradeCaptureEvent (Deal, EventID, EventVersionNumber, HistoryID, USI, USIPrefix, TypeOfEvent)"
                 + " VALUES (5001, 501, '1', 601, 'U501', '1030000000', 'Trade')");
@@ -196,9 +213,15 @@ class SDRReportEngineBeansTest {
         Apps.sql("INSERT INTO ODB.DealHistoryReference (Deal, HistoryID, TransactionId, TypeOfDealImage) VALUES (5001, 601, 1, 'POST')");
         Apps.sql("DELETE FROM ODB.TransactionTable WHERE Deal = 5001");
         Apps.sql("INSERT INTO ODB.TransactionTable (Deal, TransactionID, TradeStatus, Usi, UsiPrefix, AssetClass, BaseProduct, ProductClass, TradeDate)"
-                + " VALUES (5001, 1, 1, 'U501', '1030000000', 'InterestRate', 'IRSwap', 18, DATE '2024-03-15')");
+                + " VALUES (5001, 1, 2, 'U501', '1030000000', 'InterestRate', 'IRSwap', 18, DATE '2024-03-15')");
         Apps.sql("DELETE FROM ODB.CashFlowCorpus WHERE Deal = 5001");
         Apps.sql("INSERT INTO ODB.CashFlowCorpus (Deal, TransactionID, ProductCorpus) VALUES (5001, 1, 1), (5001, 1, 2)");
+    }
+
+    /** A booked trade event: the deal's view is built from its Sybase rows, saved and posted on the topic. */
+    @Test
+    void aBookedTradeEventsViewIsBuiltAndPostedToTheRepositoryTopic() throws Exception {
+        bookedSwap();
         String view = posted(() -> {
             Apps.send(Globals.getControllerQueueName(), FlowControllerXMLHelper.createInstantiateControlXMLMessage(
                     "SDRTradeViewGenerationForOasysBookedTradeEventsFlow", "501"));
@@ -210,5 +233,24 @@ class SDRReportEngineBeansTest {
         // the view posted is the SDR message the view step saved
         assertEquals(view, new String((byte[]) Apps.sql("SELECT MESSAGE_CONTENT FROM DOCS.SDR_MESSAGE WHERE MESSAGE_ENTERED_BY = 'SDR_VIEW_GEN'"
                 + " ORDER BY MESSAGE_ID DESC").get(0).get(0)));
+    }
+
+    /** The confirmation pollers' flows take the confirmation time they send (HistoryTimestamp) into the view. */
+    @Test
+    void theConfirmationPollersFlowsCarryTheirHistoryTimestamp() throws Exception {
+        bookedSwap();
+        java.util.Map<String, String> params = new java.util.HashMap<String, String>();
+        params.put("HistoryTimestamp", String.valueOf(java.time.Instant.parse("2024-03-16T09:30:00Z").toEpochMilli()));
+        int last = ((Number) first("SELECT COALESCE(MAX(MESSAGE_ID), ?) FROM DOCS.SDR_MESSAGE WHERE MESSAGE_ENTERED_BY = 'SDR_VIEW_GEN'", 0)).intValue();
+        Apps.send(Globals.getControllerQueueName(), FlowControllerXMLHelper.createInstantiateControlXMLMessageWithParam(
+                "SDRTradeViewGenerationForCMSConfirmationFlow", "U501", null, params));
+        // the view is saved (only the booked trade events' views are posted)
+        byte[] view = (byte[]) await(() -> first("SELECT MESSAGE_CONTENT FROM DOCS.SDR_MESSAGE WHERE MESSAGE_ID > ?"
+                + " AND MESSAGE_ENTERED_BY = 'SDR_VIEW_GEN'", last));
+        assertTrue(new String(view).contains("<confirmed>2024-03-16T09:30:00Z</confirmed>"), new String(view));
+        Apps.send(Globals.getControllerQueueName(), FlowControllerXMLHelper.createInstantiateControlXMLMessageWithParam(
+                "SDRTradeViewGenerationForConfirmationFlow", "5901", null, params));
+        assertNotNull(await(() -> first("SELECT MsgId FROM CFDB.MessageFlowTracker WHERE TradeKeyData = CAST(? AS VARCHAR)"
+                + " AND TemplateFlowName = 'SDRTradeViewGenerationForConfirmationFlow'", 5901)));
     }
 }

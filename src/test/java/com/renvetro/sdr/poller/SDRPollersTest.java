@@ -134,4 +134,29 @@ class SDRPollersTest {
         assertEquals(5, ((Number) value("select HistoryID from EODDB.LastCycleDate where Application = 'SDRTradeViewGenerationForCMSConfirmationFlow'")).intValue());
         assertEquals(0, poll("SDRCMSConfirmationPoller").size(), "nothing is modified after the new cycle");
     }
+
+    /** Each deal history entry after the last cycle starts one flow per USI (per internal trade id for the Ext poller). */
+    @Test
+    void theSnapshotPollersStartAFlowPerUSIOfEachDealHistoryEntry() throws Exception {
+        for (String flow : new String[] {"SDRTradeViewGenerationForContinuationFlow", "SDRTradeViewGenerationForContinuationExtFlow"}) {
+            Apps.sql("delete from EODDB.LastCycleDate where Application = ?", flow);
+            Apps.sql("insert into EODDB.LastCycleDate(Application, LastCycle, AsOf, HistoryID) values (?, DATE '2024-01-01', TIMESTAMP '2024-01-01 00:00:00', 300)", flow);
+        }
+        Apps.sql("delete from ODB.History where HistoryID between 299 and 1400");
+        Apps.sql("insert into ODB.History values (299, 'Deal', '83', TIMESTAMP '2024-01-02 09:00:00'), (302, 'Deal', '83', TIMESTAMP '2024-01-02 10:00:00'),"
+                + " (303, 'Transaction', '84', TIMESTAMP '2024-01-02 11:00:00')");
+        Apps.sql("delete from ODB.DealHistoryReference where Deal = 83");
+        Apps.sql("insert into ODB.DealHistoryReference(Deal, HistoryID, TransactionId, TypeOfDealImage) values (83, 302, 2, 'POST')");
+        Apps.sql("delete from ODB.TransactionTable where Deal = 83");
+        Apps.sql("insert into ODB.TransactionTable(Deal, TransactionID, USIPrefix, USI, UniqueInternalTradeId) values (83, 1, 'P3', 'U31', 'I31'),"
+                + " (83, 2, 'P3', 'U32', 'I32')");
+        List<String> messages = poll("SDRSnapshotPoller");
+        // history 302 touched transaction 2 of deal 83; 303 is not a deal's
+        assertEquals(1, messages.size(), messages.toString());
+        assertTrue(messages.get(0).contains("templateName=\"SDRTradeViewGenerationForContinuationFlow\" action=\"instantiate\" instanceKeyValue=\"P3,U32\""), messages.get(0));
+        assertEquals(302, ((Number) value("select HistoryID from EODDB.LastCycleDate where Application = 'SDRTradeViewGenerationForContinuationFlow'")).intValue());
+        messages = poll("SDRSnapshotPollerExt");
+        assertEquals(1, messages.size(), messages.toString());
+        assertTrue(messages.get(0).contains("templateName=\"SDRTradeViewGenerationForContinuationExtFlow\" action=\"instantiate\" instanceKeyValue=\"I32\""), messages.get(0));
+    }
 }

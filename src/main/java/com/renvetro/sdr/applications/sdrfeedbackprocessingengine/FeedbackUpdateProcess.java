@@ -629,7 +629,7 @@ public class FeedbackUpdateProcess implements Runnable {
         body.append("<th><b>Description</b></th>");
         body.append("</tr>");
 
-        for(int i=0; i<ackHeaderObj.getErrorDetails().size(); i++) {
+        for(int i=0; ackHeaderObj.getErrorDetails() != null && i<ackHeaderObj.getErrorDetails().size(); i++) {
             body.append("<tr>");
             ErrorReasonObject obj = (ErrorReasonObject)ackHeaderObj.getErrorDetails().get(i);
             body.append("<td>" + obj.getReasonCode() + "</td>");

@@ -131,6 +131,8 @@ public class SDRFeedbackProcessor implements BatchApplicationInterface {
 				// NullPointerException.
 				sdrFeedbackQuery = sdrFeedbackQuery.replace("$1", feedbackProcessName.trim());
 			}
+			sdrFeedbackStatusAckNackUpdateQuery = sdrFeedBackProcessMap.get("SDR_FEEDBACK_STATUS_ACK_NACK_UPDATE_QUERY");
+			sdrFeedbackStatusWackUpdateQuery = sdrFeedBackProcessMap.get("SDR_FEEDBACK_STATUS_WACK_UPDATE_QUERY");
 			String DB_CONNECTION_RECOVERY_ENABLED =  sdrFeedBackProcessMap.get("DB_CONNECTION_RECOVERY_ENABLED");
 			if (DB_CONNECTION_RECOVERY_ENABLED != null){
 				// The flag goes through system properties so other code in the process can read
@@ -290,7 +292,7 @@ public class SDRFeedbackProcessor implements BatchApplicationInterface {
 	}
 
 	/**
-	 * Never assigned in this class, so this returns null.
+	 * The SDRFeedbackProcess setting SDR_FEEDBACK_STATUS_ACK_NACK_UPDATE_QUERY, read at start.
 	 */
 	public static String getSdrFeedbackStatusAckNackUpdateQuery() {
 		return sdrFeedbackStatusAckNackUpdateQuery;
