@@ -23,6 +23,8 @@ import java.util.Set;
  * A batch of several statements (declare @..., select @v = ..., set @v = ..., if/else, begin/end,
  * exec, DML and queries) runs statement by statement, its variables as H2 session variables; the
  * results of its queries, procedure calls and DML come back in turn, as Sybase returns them.
+ * A procedure that returns several result sets is several functions of its schema: Proc gives the
+ * first, Proc_2 the second, Proc_3 the third..., each called with the exec's arguments in turn.
  */
 final class TransactSql {
 
@@ -403,8 +405,9 @@ final class TransactSql {
 
     /**
      * exec [@status =] [DB..]Proc arg, @name = arg, @v output, ...: a call of the procedure's H2
-     * function with the arguments in their order. A function that returns rows gives a result; the
-     * output variables take the values of the columns of its first row, in their order.
+     * function with the arguments in their order. A function that returns rows gives a result, and
+     * the functions Proc_2, Proc_3, ... of its schema, where there are, the next ones; the output
+     * variables take the values of the columns of its first row, in their order.
      */
     private void exec(int from, int to) throws SQLException {
         if (from + 1 < to && tokens.get(from).type == SqlToken.VARIABLE && tokens.get(from + 1).is("=")) {
@@ -433,8 +436,28 @@ final class TransactSql {
         } else if (rows) {
             statements.add(statement);
             results.add(statement.getResultSet());
+            String arguments = call.substring(("CALL " + routine[0]).length());
+            for (int n = 2; exists(routine[0] + "_" + n); n++) {
+                Statement next = connection.createStatement();
+                statements.add(next);
+                next.setMaxRows(maxRows);
+                results.add(next.executeQuery("CALL " + routine[0] + "_" + n + arguments));
+            }
         } else {
             statement.close();
+        }
+    }
+
+    /** Whether the schema holds a routine of the name (Schema.Name). */
+    private boolean exists(String name) throws SQLException {
+        PreparedStatement find = connection.prepareStatement("SELECT 1 FROM INFORMATION_SCHEMA.ROUTINES"
+                + " WHERE UPPER(ROUTINE_SCHEMA) = UPPER(?) AND UPPER(ROUTINE_NAME) = UPPER(?)");
+        try {
+            find.setString(1, name.substring(0, name.indexOf('.')));
+            find.setString(2, name.substring(name.indexOf('.') + 1));
+            return find.executeQuery().next();
+        } finally {
+            find.close();
         }
     }
 
@@ -561,13 +584,13 @@ final class TransactSql {
             }
             boolean equality = token.is("=") || token.is("!=") || token.is("<>");
             if (conditions && !inSet && equality && i + 1 < to && tokens.get(i + 1).is("null")) {
-                sql.append(token.is("=") ? "is" : "is not");
+                sql.append(token.is("=") ? " is " : " is not ");
                 continue;
             }
             if (conditions && !inSet && equality && ((i + 1 < to && tokens.get(i + 1).type == SqlToken.VARIABLE)
                     || (i > from && tokens.get(i - 1).type == SqlToken.VARIABLE))) {
                 // a comparison with a variable that is null holds where the other side is null too
-                sql.append(token.is("=") ? "IS NOT DISTINCT FROM" : "IS DISTINCT FROM");
+                sql.append(token.is("=") ? " IS NOT DISTINCT FROM " : " IS DISTINCT FROM ");
                 continue;
             }
             if (token.text.equals("''") && datetimeOperand(from, to, i)) {

@@ -125,3 +125,18 @@ CREATE TABLE IF NOT EXISTS ADB.ClearingAccountContact (
     MonthlyStmtMailIndicator VARCHAR,
     PRIMARY KEY (ClearingAccountID, ContactID)
 );
+
+-- a firm account's legal entity identifier (the FO valuation processor's LEI lookup by mnemonic)
+-- and its parent GFCID (the document reporting's firm filter)
+ALTER TABLE ADB.FirmAccount ADD COLUMN IF NOT EXISTS LegalEntityIdentifier VARCHAR;
+ALTER TABLE ADB.FirmAccount ADD COLUMN IF NOT EXISTS ParentGFCID VARCHAR;
+
+-- the master agreement of a firm legal entity and a customer (the SDR eligibility check's collateral
+-- lookup joins it to MSADB.SecurityAgreement)
+CREATE TABLE IF NOT EXISTS ADB.AccountMasterAgreementLink (
+    PartyLegalEntity VARCHAR,
+    CustomerMnemonic VARCHAR,
+    MasterShelf VARCHAR,
+    MasterMnemonic VARCHAR,
+    MasterExtension VARCHAR
+);

@@ -628,3 +628,44 @@ CREATE TABLE IF NOT EXISTS ODB.History (
     HostTimeStamp TIMESTAMP,
     PRIMARY KEY (HistoryID)
 );
+
+-- A trade's marks: the trade MTM service tells the rows of GetGTRTransactionMTMByKey apart by their
+-- column count (TransactionMTM 11, TransactionMTMDetail 14, ProductCorpusMTM 12, its detail 13), so
+-- each table holds the columns of the mark it reads, where it was marked and when the row changed.
+ALTER TABLE ODB.TransactionMTM ADD COLUMN IF NOT EXISTS LastModified TIMESTAMP;
+ALTER TABLE ODB.TransactionMTMDetail ADD COLUMN IF NOT EXISTS MTMPolicy VARCHAR;
+ALTER TABLE ODB.TransactionMTMDetail ADD COLUMN IF NOT EXISTS ValueDate VARCHAR;
+ALTER TABLE ODB.TransactionMTMDetail ADD COLUMN IF NOT EXISTS MarketDataCloseQuoteDate VARCHAR;
+ALTER TABLE ODB.TransactionMTMDetail ADD COLUMN IF NOT EXISTS AsOfTimeStamp VARCHAR;
+ALTER TABLE ODB.TransactionMTMDetail ADD COLUMN IF NOT EXISTS AsOfTimeStampTimeZone VARCHAR;
+ALTER TABLE ODB.TransactionMTMDetail ADD COLUMN IF NOT EXISTS Mark VARCHAR;
+ALTER TABLE ODB.TransactionMTMDetail ADD COLUMN IF NOT EXISTS Currency VARCHAR;
+ALTER TABLE ODB.TransactionMTMDetail ADD COLUMN IF NOT EXISTS OperationalAdjustmentComment VARCHAR;
+ALTER TABLE ODB.TransactionMTMDetail ADD COLUMN IF NOT EXISTS Location VARCHAR;
+ALTER TABLE ODB.TransactionMTMDetail ADD COLUMN IF NOT EXISTS LastModified TIMESTAMP;
+ALTER TABLE ODB.ProductCorpusMTM ADD COLUMN IF NOT EXISTS MTMPolicy VARCHAR;
+ALTER TABLE ODB.ProductCorpusMTM ADD COLUMN IF NOT EXISTS ValueDate VARCHAR;
+ALTER TABLE ODB.ProductCorpusMTM ADD COLUMN IF NOT EXISTS MarketDataCloseQuoteDate VARCHAR;
+ALTER TABLE ODB.ProductCorpusMTM ADD COLUMN IF NOT EXISTS AsOfTimeStamp VARCHAR;
+ALTER TABLE ODB.ProductCorpusMTM ADD COLUMN IF NOT EXISTS AsOfTimeStampTimeZone VARCHAR;
+ALTER TABLE ODB.ProductCorpusMTM ADD COLUMN IF NOT EXISTS Mark VARCHAR;
+ALTER TABLE ODB.ProductCorpusMTM ADD COLUMN IF NOT EXISTS Currency VARCHAR;
+ALTER TABLE ODB.ProductCorpusMTM ADD COLUMN IF NOT EXISTS Location VARCHAR;
+ALTER TABLE ODB.ProductCorpusMTM ADD COLUMN IF NOT EXISTS LastModified TIMESTAMP;
+ALTER TABLE ODB.ProductCorpusMTMDetail ADD COLUMN IF NOT EXISTS MTMPolicy VARCHAR;
+ALTER TABLE ODB.ProductCorpusMTMDetail ADD COLUMN IF NOT EXISTS ValueDate VARCHAR;
+ALTER TABLE ODB.ProductCorpusMTMDetail ADD COLUMN IF NOT EXISTS MarketDataCloseQuoteDate VARCHAR;
+ALTER TABLE ODB.ProductCorpusMTMDetail ADD COLUMN IF NOT EXISTS AsOfTimeStamp VARCHAR;
+ALTER TABLE ODB.ProductCorpusMTMDetail ADD COLUMN IF NOT EXISTS AsOfTimeStampTimeZone VARCHAR;
+ALTER TABLE ODB.ProductCorpusMTMDetail ADD COLUMN IF NOT EXISTS Mark VARCHAR;
+ALTER TABLE ODB.ProductCorpusMTMDetail ADD COLUMN IF NOT EXISTS Currency VARCHAR;
+ALTER TABLE ODB.ProductCorpusMTMDetail ADD COLUMN IF NOT EXISTS Location VARCHAR;
+ALTER TABLE ODB.ProductCorpusMTMDetail ADD COLUMN IF NOT EXISTS LastModified TIMESTAMP;
+
+-- the trade MTM service's marks of a trade on a value date: its four result sets in turn
+CREATE ALIAS IF NOT EXISTS ODB.GetGTRTransactionMTMByKey FOR "h2standin.procedures.GetGTRTransactionMTMByKey.transactionMTM";
+CREATE ALIAS IF NOT EXISTS ODB.GetGTRTransactionMTMByKey_2 FOR "h2standin.procedures.GetGTRTransactionMTMByKey.transactionMTMDetail";
+CREATE ALIAS IF NOT EXISTS ODB.GetGTRTransactionMTMByKey_3 FOR "h2standin.procedures.GetGTRTransactionMTMByKey.productCorpusMTM";
+CREATE ALIAS IF NOT EXISTS ODB.GetGTRTransactionMTMByKey_4 FOR "h2standin.procedures.GetGTRTransactionMTMByKey.productCorpusMTMDetail";
+CREATE ALIAS IF NOT EXISTS ODB.ProductCorpusLong FOR "h2standin.procedures.ProductCorpusLong.productCorpusLong";
+CREATE ALIAS IF NOT EXISTS ODB.GetSwapsForResettingNotional FOR "h2standin.procedures.GetSwapsForResettingNotional.getSwapsForResettingNotional";

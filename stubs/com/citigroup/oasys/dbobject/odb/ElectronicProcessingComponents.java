@@ -15,7 +15,7 @@ public final class ElectronicProcessingComponents {
             "", false, false);
 
     public static final AbstractComponent SUPPRESS_CONFIRMATION = new AbstractComponent(DEFINITION, "SuppressConfirmation",
-            Integer.valueOf(0), false, false);
+            com.citigroup.oasys.util.primitive.IndicatorEnumeration.UNDEFINED, false, false);
     public static final AbstractComponent MANDATORY_CLEARING_REQUIRED = new AbstractComponent(DEFINITION, "MandatoryClearingRequired",
             "", false, false);
     public static final AbstractComponent CLEARING_STATUS = new AbstractComponent(DEFINITION, "ClearingStatus",

@@ -7,7 +7,10 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.renvetro.confirmsprocessing.threadpoolcontroller.ThreadPoolManager;
 import com.renvetro.confirmsprocessing.xsltransformation.PoolManager;
+import com.citigroup.oasys.dbclient.DataManager;
 import com.renvetro.sdr.services.cache.SDRCacheManagerFactory;
+
+import java.sql.Timestamp;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.params.ParameterizedTest;
@@ -27,6 +30,35 @@ class ApplicationStartTest {
             }
         } finally {
             server.stop();
+        }
+    }
+
+    /**
+     * On Oracle static data the reporting engine's start preloads the accounts its caches loaded in the
+     * last days and marks them loaded again (the PL/SQL upsert of DOCS.CACHE_MANAGER_TRACKER).
+     */
+    @Test
+    void reportingEngineOnOracleStaticDataTracksTheAccountsItPreloads() throws Exception {
+        Apps.sql("MERGE INTO DOCS.FIRM_ACCOUNT (ACCOUNT_NUMBER, MNEMONIC, FIRM, LAST_MODIFIED) KEY (ACCOUNT_NUMBER)"
+                + " VALUES (4711, 'TRACKED', 'CBNA', DATEADD('DAY', -2, CURRENT_TIMESTAMP))");
+        Apps.sql("DELETE FROM DOCS.CACHE_MANAGER_TRACKER WHERE CACHE_KEY = '4711'");
+        Apps.sql("INSERT INTO DOCS.CACHE_MANAGER_TRACKER VALUES ('ACCOUNT_INFO_FIRM_ACCOUNT_NUMBER', '4711', 'SDRCacheManager', null,"
+                + " DATEADD('DAY', -1, CURRENT_TIMESTAMP), 'REPORTING_ENGINE')");
+        Timestamp start = new Timestamp(System.currentTimeMillis());
+        System.setProperty("STATIC_DATA_DB", "ORACLE");
+        weblogic.Server server = Apps.start("sdrreportengine");
+        try {
+            String tracked = "SELECT LAST_LOADED_INTO_CACHE, LAST_MODIFIED FROM DOCS.CACHE_MANAGER_TRACKER WHERE CACHE_KEY = '4711'";
+            long end = System.currentTimeMillis() + 30000;
+            while (((Timestamp) Apps.sql(tracked).get(0).get(0)).before(start) && System.currentTimeMillis() < end) {
+                Thread.sleep(300);
+            }
+            assertTrue(((Timestamp) Apps.sql(tracked).get(0).get(0)).after(start), "the tracking row was not marked loaded");
+            assertNotNull(Apps.sql(tracked).get(0).get(1), "the account's last change");
+        } finally {
+            server.stop();
+            System.clearProperty("STATIC_DATA_DB");
+            DataManager.setInitDataManager(true);
         }
     }
 

@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.icegreen.greenmail.util.GreenMail;
 import com.icegreen.greenmail.util.GreenMailUtil;
 import com.icegreen.greenmail.util.ServerSetupTest;
+import com.citigroup.oasys.util.primitive.CurrencyEnumeration;
 import com.renvetro.confirmsprocessing.util.Apps;
 
 import java.io.File;
@@ -15,10 +16,14 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Comparator;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Properties;
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
+import java.util.stream.Stream;
+import java.util.zip.ZipFile;
 
 import javax.jms.Connection;
 import javax.jms.MessageConsumer;
@@ -61,7 +66,8 @@ class SDRBatchProgramsTest {
                 "-Dmail.smtp.host=localhost", "-Dmail.smtp.port=3025", "-Djava.naming.factory.initial=weblogic.jndi.WLInitialContextFactory",
                 "-Dapplicationfolder=target/partyid", "-Dassetclasses=InterestRate", "-Dcheckinginterval=1",
                 "-Ddocumentreportingpropertyfile=src/main/resources/settings/sdrdocumentreporting.properties",
-                "-Dowebgwtconfirmspropertyfile=src/main/resources/settings/owebgwtconfirms.properties", "-Dprocessingfolder=target/documents"));
+                "-Dowebgwtconfirmspropertyfile=src/main/resources/settings/owebgwtconfirms.properties", "-Dprocessingfolder=target/documents",
+                "-DSDRValuationReportHomeDir=target/sdrvaluationreport"));
         for (String name : new String[] {"ORACLE", "SYBASE"}) {
             command.add("-D" + name + "ConnectionURL=" + settings.getProperty(name + "ConnectionURL"));
             command.add("-D" + name + "ConnectionUserID=sa");
@@ -232,6 +238,186 @@ class SDRBatchProgramsTest {
             assertTrue(posted.getText().contains("templateName=\"ValuationReport\" action=\"instantiate\" instanceKeyValue=\"0,0,0,CD\""), posted.getText());
         } finally {
             connection.close();
+        }
+    }
+
+    /** Valuation data rows of two asset classes (one already processed) and the marks of their trades. */
+    static void valuationRows() throws Exception {
+        Apps.sql("DELETE FROM BatchDB.SDRValuationData");
+        Apps.sql("INSERT INTO BatchDB.SDRValuationData VALUES (901, 'Credit', 'U', 'P1', 'USI901', 100), (902, 'Credit', 'P', 'P1',"
+                + " 'USI902', 100), (903, 'InterestRate', 'U', 'P1', 'USI903', 100)");
+        Apps.sql("MERGE INTO ODB.TransactionTable (Deal, TransactionID, UsiPrefix, Usi) KEY (Deal, TransactionID) VALUES"
+                + " (9901, 1, 'P1', 'USI901'), (9902, 1, 'P1', 'USI902'), (9903, 1, 'P1', 'USI903')");
+        Apps.sql("DELETE FROM ODB.TransactionMTM WHERE Deal BETWEEN 9901 AND 9903");
+        Apps.sql("INSERT INTO ODB.TransactionMTM (Deal, TransactionID, Mark, Currency) VALUES (9901, 1, '1250.5', ?), (9903, 1, '-300', ?)",
+                CurrencyEnumeration.USD.getValue(), CurrencyEnumeration.USD.getValue());
+    }
+
+    @Test
+    void theValuationPosterPostsTheUnprocessedCacheIdRangeOfEachAssetClass() throws Exception {
+        valuationRows();
+        InitialContext jndi = new InitialContext();
+        Connection connection = ((javax.jms.ConnectionFactory) jndi.lookup("jms/CPLJMSConnectionFactory")).createConnection();
+        try {
+            connection.start();
+            MessageConsumer queue = connection.createSession(false, Session.AUTO_ACKNOWLEDGE)
+                    .createConsumer((javax.jms.Queue) jndi.lookup("jms/CPLWorkflowQueue"));
+            Process poster = program("com.renvetro.sdr.applications.sdrvaluationreport.SDRValuationReportDataPoster",
+                    "-sdrValRepArgProp", "src/main/resources/settings/sdrvaluationreport.properties", "-assetClass", "CD");
+            assertTrue(poster.waitFor(120, TimeUnit.SECONDS));
+            assertEquals(0, poster.exitValue());
+            List<String> keys = new ArrayList<String>();
+            for (TextMessage posted; (posted = (TextMessage) queue.receive(5000)) != null; ) {
+                assertTrue(posted.getText().contains("templateName=\"ValuationReport\" action=\"instantiate\""), posted.getText());
+                keys.add(posted.getText().replaceAll("(?s).*instanceKeyValue=\"([^\"]*)\".*", "$1"));
+            }
+            assertEquals(new HashSet<String>(Arrays.asList("901,901,1,Credit", "903,903,1,InterestRate")), new HashSet<String>(keys));
+        } finally {
+            connection.close();
+        }
+    }
+
+    @Test
+    void theValuationReportProcessorWritesEachAssetClasssRowsWithTheirTradesMarks() throws Exception {
+        valuationRows();
+        File credit = new File("target/sdrvaluationreport/Credit/processing");
+        File rates = new File("target/sdrvaluationreport/InterestRate/processing");
+        for (File folder : new File[] {credit, rates}) {
+            folder.mkdirs();
+            for (File old : folder.listFiles()) {
+                old.delete();
+            }
+        }
+        Process processor = program("com.renvetro.sdr.applications.sdrvaluationprocessor.SDRValuationReportProcessor");
+        assertTrue(processor.waitFor(120, TimeUnit.SECONDS));
+        assertEquals(0, processor.exitValue());
+        List<String> creditRows = Files.readAllLines(credit.listFiles()[0].toPath());
+        assertEquals(1, creditRows.size(), "the row without a trade has no mark");
+        assertTrue(creditRows.get(0).startsWith(",,Valuation,New,P1,USI901,Credit,") && creditRows.get(0).contains(",1250.50,USD,"), creditRows.get(0));
+        assertTrue(Files.readAllLines(rates.listFiles()[0].toPath()).get(0).contains(",USI903,InterestRate,"));
+    }
+
+    /** Runs a program on a feed file of the code's fixed feed folder (made here, and removed after); its output lines. */
+    static List<String> onFeed(String feed, String report, String assetClass, String line, String main) throws Exception {
+        File root = new File("/ftp");
+        boolean made = !root.exists();
+        String base = "/ftp/dcs/sdr/BatchApplications/feed/";
+        try {
+            File in = new File(base + feed + "/" + report + "Report/in");
+            File processing = new File(base + "SDR" + report + "Report/" + assetClass + "/processing");
+            in.mkdirs();
+            new File(base + feed + "/" + report + "Report/archive").mkdirs();
+            processing.mkdirs();
+            Files.write(new File(in, "feed1.csv").toPath(), ("*Comment\n" + line + "\n").getBytes());
+            new File(in, "Feed.go").createNewFile();
+            Process processor = program(main, "-assetClass", assetClass, "-feed", feed);
+            assertTrue(processor.waitFor(120, TimeUnit.SECONDS));
+            assertEquals(0, processor.exitValue());
+            assertTrue(new File(base + feed + "/" + report + "Report/archive/feed1.csv").exists());
+            assertEquals(0, in.list().length, "the feed and its go file are gone from the in folder");
+            return Files.readAllLines(new File(processing, "feed1.csv").toPath());
+        } finally {
+            if (made) {
+                try (Stream<java.nio.file.Path> files = Files.walk(root.toPath())) {
+                    files.sorted(Comparator.reverseOrder()).map(java.nio.file.Path::toFile).forEach(File::delete);
+                }
+            }
+        }
+    }
+
+    @Test
+    void theFOValuationProcessorReplacesEachFeedPartyWithItsLegalEntityIdentifier() throws Exception {
+        Apps.sql("MERGE INTO ADB.FirmAccount (AccountNumber, Mnemonic, Firm, LegalEntityIdentifier) KEY (AccountNumber)"
+                + " VALUES (7101, 'FOFIRM', 'CBNA', 'LEIFOFIRM')");
+        String line = "C,V,Valuation,New,P1,USI1,ForeignExchange,,8,9,10,11,MNEMONIC,%s,14,15,2026-12-11T00:00:00Z,125.5,USD,SRC,MODEL,note";
+        List<String> out = new ArrayList<String>();
+        for (String mnemonic : new String[] {"FOFIRM", "NOSUCHFIRM"}) {
+            out.addAll(onFeed("FOXToRE", "Valuation", "ForeignExchange", String.format(line, mnemonic),
+                    "com.renvetro.sdr.applications.sdrvaluationreport.SDRFOValuationDataProcessor"));
+        }
+        assertTrue(out.get(0).startsWith("C,V,Valuation,New,,P1,USI1,ForeignExchange,") && out.get(0).contains(",CICI,LEIFOFIRM,14,15,")
+                && out.get(0).contains(",125.5,USD,"), out.get(0));
+        assertTrue(out.get(1).contains(",FREEFORMTEXT,NOSUCHFIRM,14,15,"), "an unknown party stays as it is: " + out.get(1));
+    }
+
+    @Test
+    void theFOSnapshotProcessorDerivesTheEquityFeedsParties() throws Exception {
+        Apps.sql("MERGE INTO ADB.FirmAccount (AccountNumber, Mnemonic, Firm) KEY (AccountNumber) VALUES (7202, 'SNAPFIRM', 'CBNA')");
+        Apps.sql("MERGE INTO ADB.CustomerAccount (AccountNumber, Mnemonic, GFCID, LongName) KEY (AccountNumber) VALUES (7201, 'SNAPCUST', 'G7201', 'Snap')");
+        Apps.sql("MERGE INTO ADB.GFCIDAccountMaster (GFCID, LegalEntityIdentifier) KEY (GFCID) VALUES ('G7201', 'LEISNAPCUST')");
+        String[] fields = new String[325];
+        for (int i = 0; i < fields.length; i++) {
+            fields[i] = "f" + i;
+        }
+        fields[20] = "MNEMONIC";
+        fields[21] = "SNAPFIRM";
+        fields[22] = "MNEMONIC";
+        fields[23] = "SNAPCUST";
+        fields[90] = "MNEMONIC";
+        fields[91] = "SNAPCUST";
+        String[] out = onFeed("EQToRE", "Snapshot", "Equity", String.join(",", fields),
+                "com.renvetro.sdr.applications.sdrfosnapshot.SDRFOSnapshotDataProcessor").get(0).split(",", -1);
+        assertEquals(Arrays.asList("CICI", "LEISNAPCUST", "CICI", "LEISNAPCUST"), Arrays.asList(out[22], out[23], out[90], out[91]));
+    }
+
+    @Test
+    void theAmortisingSwapsSenderPostsTheContinuationFlowOfEachSwapWhoseNotionalResetsToday() throws Exception {
+        Apps.sql("MERGE INTO ODB.TransactionTable (Deal, TransactionID, Usi) KEY (Deal, TransactionID) VALUES (9801, 1, 'USIAMORT'), (9802, 1, 'USIFLAT')");
+        Apps.sql("DELETE FROM ODB.PaymentEventSchedule WHERE ScheduledPeriodStart = CURRENT_DATE OR Deal IN (9801, 9802)");
+        Apps.sql("INSERT INTO ODB.PaymentEventSchedule (Deal, TransactionID, ProductCorpus, ScheduledPeriodStart, Notional) VALUES"
+                + " (9801, 1, 1, DATEADD('MONTH', -3, CURRENT_DATE), 1000000), (9801, 1, 1, CURRENT_DATE, 900000),"
+                + " (9802, 1, 1, DATEADD('MONTH', -3, CURRENT_DATE), 500000), (9802, 1, 1, CURRENT_DATE, 500000)");
+        InitialContext jndi = new InitialContext();
+        Connection connection = ((javax.jms.ConnectionFactory) jndi.lookup("jms/CPLJMSConnectionFactory")).createConnection();
+        try {
+            connection.start();
+            MessageConsumer queue = connection.createSession(false, Session.AUTO_ACKNOWLEDGE)
+                    .createConsumer((javax.jms.Queue) jndi.lookup("jms/CPLWorkflowQueue"));
+            Process sender = program("com.renvetro.sdr.applications.sdrsendamortisingswaps.SDRAmortisingSwapsSender");
+            assertTrue(sender.waitFor(120, TimeUnit.SECONDS));
+            assertEquals(0, sender.exitValue());
+            TextMessage posted = (TextMessage) queue.receive(10000);
+            assertNotNull(posted);
+            assertTrue(posted.getText().contains("templateName=\"SDRTradeViewGenerationForContinuationFlow\" action=\"instantiate\""
+                    + " instanceKeyValue=\"USIAMORT\"><Params><Param name=\"RESETTING_NOTIONAL\">Y</Param>"), posted.getText());
+            assertEquals(null, queue.receive(1000), "the swap whose notional stays is not sent");
+        } finally {
+            connection.close();
+        }
+    }
+
+    @Test
+    void theDocumentReportingZipsANewExecutedConfirmWithTheCsvOfItsTrade() throws Exception {
+        Apps.sql("MERGE INTO ADB.FirmAccount (AccountNumber, Mnemonic, Firm) KEY (AccountNumber) VALUES (7301, 'DOCFIRM', 'CGMI')");
+        Apps.sql("MERGE INTO ADB.CustomerAccount (AccountNumber, Mnemonic) KEY (AccountNumber) VALUES (7302, 'DOCCUST')");
+        Apps.sql("MERGE INTO CFDB.ConfirmationState (ConfirmID, Deal, TransactionID) KEY (ConfirmID) VALUES (7303, 7303, 1)");
+        Apps.sql("MERGE INTO ODB.TransactionTable (Deal, TransactionID, UsiPrefix, Usi, AssetClass, ReportingParty, PartyAccountNumber,"
+                + " CounterPartyAccountNumber) KEY (Deal, TransactionID) VALUES (7303, 1, 'P1', 'USIDOC', 'InterestRate', 'We', 7301, 7302)");
+        Apps.sql("MERGE INTO EODDB.LastCycleDate (Application, LastCycle, AsOf) KEY (Application) VALUES ('SDRDocumentReporting', CURRENT_DATE,"
+                + " DATEADD('HOUR', -2, CURRENT_TIMESTAMP))");
+        Apps.sql("INSERT INTO DOCS.DOCMGR_RESOURCE (ENTITYTYPE, RESOURCENAME, EXTENSION, CONTENT, VISIBLE, CREATEDON, INDEX0, INDEX11) VALUES"
+                + " ('Document', 'Confirm 7303', 'pdf', ?, 1, DATEADD('HOUR', -1, CURRENT_TIMESTAMP), 'Confirm_Executed.pdf', '7303')", "%PDF".getBytes());
+        int id = ((Number) first("SELECT MAX(ID) FROM DOCS.DOCMGR_RESOURCE WHERE INDEX11 = '7303'")).intValue();
+        File out = new File("target/sdrdocumentreporting/out");
+        out.mkdirs();
+        for (File old : out.listFiles()) {
+            old.delete();
+        }
+        Process reporting = program("com.renvetro.sdr.applications.sdrdocumentreporting.SDRDocumentReportingAPP");
+        File zip;
+        try {
+            zip = await(() -> {
+                File[] zips = out.listFiles((folder, name) -> name.contains("_" + id + "_1_") && name.endsWith(".zip"));
+                return zips.length == 0 ? null : zips[0];
+            });
+        } finally {
+            reporting.destroy();
+        }
+        assertNotNull(zip, "no report of the document");
+        try (ZipFile entries = new ZipFile(zip)) {
+            assertNotNull(entries.getEntry(id + "_1_Confirm_7303.pdf"));
+            String csv = new String(entries.getInputStream(entries.stream().filter(e -> e.getName().endsWith(".csv")).findFirst().get()).readAllBytes());
+            assertTrue(csv.contains("\n,,Document,New,P1,USIDOC,InterestRate,,FREEFORMTEXT,DOCFIRM,FREEFORMTEXT,DOCCUST,"), csv);
         }
     }
 

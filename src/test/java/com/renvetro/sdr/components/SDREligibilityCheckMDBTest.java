@@ -45,6 +45,11 @@ class SDREligibilityCheckMDBTest {
      * follows the eligibility check; its message id.
      */
     private static int check(String counterParty, String assetClass) throws Exception {
+        return check(message(counterParty, assetClass));
+    }
+
+    /** Puts a trade message in the tables; its message id. */
+    private static int message(String counterParty, String assetClass) throws Exception {
         int id = nextId++;
         Apps.sql("INSERT INTO DOCS.SDR_MESSAGE (MESSAGE_ID, SOURCE, MESSAGE_ENTERED_BY) VALUES (?, 'OASYS', 'test')", id);
         Apps.sql("INSERT INTO DOCS.SDR_MESSAGE_DETAIL (MESSAGE_ID, PARENT_MESSAGE_ID, MESSAGE_TYPE, MESSAGE_CLASS,"
@@ -55,6 +60,11 @@ class SDREligibilityCheckMDBTest {
                 id, counterParty, assetClass);
         Apps.sql("INSERT INTO DOCS.TRADE_IDENTIFIER_CORRELATION (MESSAGE_ID, TRADE_IDENTIFIER_CLASS,"
                 + " TRADE_IDENTIFIER_CLASS_KEY) VALUES (?, 'USI', ?), (?, 'USI_PREFIX', '1030000000')", id, "USI" + id, id);
+        return id;
+    }
+
+    /** Runs the flow of a message up to the transformation step that follows the eligibility check. */
+    private static int check(int id) throws Exception {
         Apps.send(Globals.getControllerQueueName(), FlowControllerXMLHelper.createInstantiateControlXMLMessage(
                 "SDREligTransformationStepProcessing", String.valueOf(id)));
         long end = System.currentTimeMillis() + 20000;
@@ -89,6 +99,31 @@ class SDREligibilityCheckMDBTest {
                 + " WHERE MESSAGE_ID = ? AND EXCEPTION_CLASS = 'REPORTING_RESPONSIBILITY'", id).get(0));
         assertEquals("NEGATIVE", row("SELECT ACKNOWLEDGEMENT_CLASS FROM DOCS.ACKNOWLEDGEMENT_MESSAGE_DETAIL"
                 + " WHERE MESSAGE_ID = ? AND ACKNOWLEDGEMENT_CODE = '109'", id).get(0));
+    }
+
+    /**
+     * The Sybase lookups of a Markitwire trade: its deal (ODB electronic processing), cleared when the
+     * deal is a queue deal, and the collateral agreement of its parties, which for an allocated child
+     * trade on a temporary account takes the message's collateralisation.
+     */
+    @Test
+    void markitwireTradesDealClearingAndCollateralAreLookedUp() throws Exception {
+        Apps.sql("MERGE INTO ADB.CustomerAccount (AccountNumber, Mnemonic, FirmLegalEntity, LongName) KEY (AccountNumber)"
+                + " VALUES (201, 'ACMEZTU', 'CBNA', 'Acme temporary')");
+        Apps.sql("MERGE INTO ADB.AccountMasterAgreementLink KEY (PartyLegalEntity, CustomerMnemonic) VALUES ('CBNA', 'ACMEZTU', 'S1', 'ISDA1', null)");
+        Apps.sql("MERGE INTO MSADB.SecurityAgreement (Shelf, Mnemonic, Extension, Type, SecurityAgreementStatus) KEY (Shelf, Mnemonic)"
+                + " VALUES ('S1', 'ISDA1', '0', 0, 1)");
+        int id = message("ACMEZTU", "InterestRate");
+        Apps.sql("INSERT INTO DOCS.TRADE_IDENTIFIER_CORRELATION (MESSAGE_ID, TRADE_IDENTIFIER_CLASS, TRADE_IDENTIFIER_CLASS_KEY)"
+                + " VALUES (?, 'SOURCE_TRADE_ID_PREFIX', 'MARKITWIRE')", id);
+        Apps.sql("UPDATE DOCS.KEY_SDR_MESSAGE_ATTRIBUTES SET ALLOCATION_STATUS = 'PostAllocation', COLLATERIZATION_TYPE = 'Collateralized'"
+                + " WHERE MESSAGE_ID = ?", id);
+        Apps.sql("INSERT INTO ODB.TransactionTable (Deal, TransactionID, Usi, PartyAccountNumber) VALUES (?, 1, ?, 100)", id, "USI" + id);
+        Apps.sql("INSERT INTO ODB.ElectronicProcessing (Deal, TransactionID, SuppressConfirmation) VALUES (?, 1, 2)", id);
+        Apps.sql("INSERT INTO ODB.Deal (Deal, Type) VALUES (?, 1)", id);
+        check(id);
+        assertEquals(List.of("YES", "Fully"), row("SELECT IS_CLEARED, DERIVED_COLLATERIZATION_TYPE FROM DOCS.KEY_SDR_MESSAGE_ATTRIBUTES"
+                + " WHERE MESSAGE_ID = ?", id));
     }
 
     /** Missing data stops the check in data verification, in the older flow and in the new one. */

@@ -1,6 +1,7 @@
 package com.renvetro.sdr.applications.sdrfosnapshot;
 
 import com.renvetro.confirmsprocessing.common.CPLLogManager;
+import com.renvetro.sdr.services.cache.SDRCacheManagerFactory;
 import com.citigroup.oasys.businessrules.cacheinitialization.Initializer;
 import com.citigroup.oasys.security.SessionManager;
 import com.citigroup.oasys.util.exception.BatchApplicationException;
@@ -66,6 +67,7 @@ public class SDRFOSnapshotDataProcessor implements BatchApplicationInterface {
 
             SDRValuationReportOwebUtil.loadSDRProperties();
             Initializer.startUp("");
+            SDRCacheManagerFactory.getInstance().init();
             executeCommand();
             error = false;
             logger.info("Job completed");
