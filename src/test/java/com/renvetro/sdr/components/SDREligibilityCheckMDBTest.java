@@ -113,7 +113,8 @@ class SDREligibilityCheckMDBTest {
     void markitwireTradesDealClearingAndCollateralAreLookedUp() throws Exception {
         Apps.sql("MERGE INTO ADB.CustomerAccount (AccountNumber, Mnemonic, FirmLegalEntity, LongName) KEY (AccountNumber)"
                 + " VALUES (201, 'ACMEZTU', 'CBNA', 'Acme temporary')");
-        Apps.sql("MERGE INTO ADB.AccountMasterAgreementLink KEY (PartyLegalEntity, CustomerMnemonic) VALUES ('CBNA', 'ACMEZTU', 'S1', 'ISDA1', null)");
+        Apps.sql("MERGE INTO ADB.AccountMasterAgreementLink (PartyLegalEntity, CustomerMnemonic, MasterShelf, MasterMnemonic)"
+                + " KEY (PartyLegalEntity, CustomerMnemonic) VALUES ('CBNA', 'ACMEZTU', 'S1', 'ISDA1')");
         Apps.sql("MERGE INTO MSADB.SecurityAgreement (Shelf, Mnemonic, Extension, Type, SecurityAgreementStatus) KEY (Shelf, Mnemonic)"
                 + " VALUES ('S1', 'ISDA1', '0', 0, 1)");
         int id = message("ACMEZTU", "InterestRate");
