@@ -18,7 +18,8 @@ import java.util.Set;
  * One batch of Transact-SQL on an H2 connection. What H2 doesn't read as it is, is read as H2 reads
  * it: DB..Table and DB..dbo.Name as DB.Table and DB.Name, exec [DB..]Proc args as a call of the
  * procedure's H2 function (found in the schema that holds it when no database is named), an old
- * style outer join (*=) as a LEFT OUTER JOIN, "= null" in a condition as "is null", convert(type,
+ * style outer join (*=) as a LEFT OUTER JOIN, update ... from (a join) as an update of the rows that
+ * the joined tables select, "= null" in a condition as "is null", convert(type,
  * date, style) with the style's format, select ... into #t as the creation of a temporary table.
  * A batch of several statements (declare @..., select @v = ..., set @v = ..., if/else, begin/end,
  * exec, DML and queries) runs statement by statement, its variables as H2 session variables; the
@@ -504,11 +505,15 @@ final class TransactSql {
 
     /**
      * Tokens [from, to) as H2 SQL, the text between them kept: DB..Table, DB..dbo.Name and
-     * DB.dbo.Name as DB.Name, convert() with a date style as the style's format, and, where
+     * DB.dbo.Name as DB.Name, convert() with a date style as the style's format, a union's order by
+     * t.column as column, and, where
      * conditions holds, "= null" as "is null" and "!= null" as "is not null". A query with *=
      * has its outer joins written as joins.
      */
     private String text(int from, int to, boolean conditions) {
+        if (from < to && tokens.get(from).is("update") && clause(from, to, "from") < to) {
+            return updateFrom(from, to, conditions);
+        }
         for (int i = from; i < to; i++) {
             if (tokens.get(i).is("*=")) {
                 return outerJoins(from, to, conditions);
@@ -516,10 +521,17 @@ final class TransactSql {
         }
         StringBuilder sql = new StringBuilder();
         boolean inSet = false;
+        int unionOrder = unionOrder(from, to);
         for (int i = from; i < to; i++) {
             SqlToken token = tokens.get(i);
             if (i > from) {
                 sql.append(gap(i));
+            }
+            if (i > unionOrder && token.type == SqlToken.WORD && i + 2 < to && tokens.get(i + 1).is(".")
+                    && tokens.get(i + 2).type == SqlToken.WORD) {
+                // a union's order by names the columns of its result: t.column as column
+                i++;
+                continue;
             }
             if (token.is("set") && tokens.get(from).is("update")) {
                 inSet = true;
@@ -577,6 +589,74 @@ final class TransactSql {
             sql.append(token.text);
         }
         return sql.toString();
+    }
+
+    /** The position of the first word at depth 0 in tokens [from, to) that is the word given, or to. */
+    private int clause(int from, int to, String word) {
+        int depth = 0;
+        for (int i = from; i < to; i++) {
+            depth += tokens.get(i).is("(") ? 1 : tokens.get(i).is(")") ? -1 : 0;
+            if (depth == 0 && tokens.get(i).is(word)) {
+                return i;
+            }
+        }
+        return to;
+    }
+
+    /**
+     * update t set ... from t [a], u [b], ... where ...: the rows of t (named a in the from list)
+     * for which the other tables have rows that meet the where clause, as
+     * update t a set ... where exists (select 1 from u b, ... where ...).
+     */
+    private String updateFrom(int from, int to, boolean conditions) {
+        int setAt = clause(from, to, "set");
+        int fromAt = clause(setAt, to, "from");
+        int whereAt = clause(fromAt, to, "where");
+        String target = text(from + 1, setAt, false);
+        String alias = null;
+        StringBuilder others = new StringBuilder();
+        int item = fromAt + 1;
+        int depth = 0;
+        for (int i = fromAt + 1; i <= whereAt; i++) {
+            if (i < whereAt) {
+                depth += tokens.get(i).is("(") ? 1 : tokens.get(i).is(")") ? -1 : 0;
+            }
+            if (i == whereAt || (depth == 0 && tokens.get(i).is(","))) {
+                boolean aliased = i - item > 1 && tokens.get(i - 1).type == SqlToken.WORD
+                        && tokens.get(i - 2).type == SqlToken.WORD;
+                String table = text(item, aliased ? i - 1 : i, false);
+                if (alias == null && table.equalsIgnoreCase(target)) {
+                    alias = aliased ? tokens.get(i - 1).text : "";
+                } else {
+                    others.append(others.length() == 0 ? "" : ", ").append(text(item, i, false));
+                }
+                item = i + 1;
+            }
+        }
+        String where = whereAt < to ? text(whereAt + 1, to, conditions) : null;
+        StringBuilder sql = new StringBuilder("UPDATE ").append(target)
+                .append(alias == null || alias.isEmpty() ? "" : " " + alias).append(' ').append(text(setAt, fromAt, false));
+        if (others.length() > 0) {
+            sql.append(" WHERE EXISTS (SELECT 1 FROM ").append(others).append(where == null ? "" : " WHERE " + where).append(')');
+        } else if (where != null) {
+            sql.append(" WHERE ").append(where);
+        }
+        return sql.toString();
+    }
+
+    /** The position of the order by of a union in tokens [from, to), or to when there is none. */
+    private int unionOrder(int from, int to) {
+        boolean union = false;
+        int depth = 0;
+        for (int i = from; i < to; i++) {
+            depth += tokens.get(i).is("(") ? 1 : tokens.get(i).is(")") ? -1 : 0;
+            if (depth == 0 && tokens.get(i).is("union")) {
+                union = true;
+            } else if (depth == 0 && union && tokens.get(i).is("order")) {
+                return i;
+            }
+        }
+        return to;
     }
 
     /**

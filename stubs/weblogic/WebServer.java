@@ -38,8 +38,8 @@ import com.sun.xml.ws.api.WSBinding;
 import com.sun.xml.ws.api.server.InstanceResolver;
 import com.sun.xml.ws.api.server.WSEndpoint;
 import com.sun.xml.ws.binding.BindingImpl;
-import com.sun.xml.ws.transport.http.HttpAdapter;
 import com.sun.xml.ws.transport.http.server.HttpEndpoint;
+import com.sun.xml.ws.transport.http.server.ServerAdapterList;
 
 import weblogic.jws.WLHttpTransport;
 
@@ -131,7 +131,8 @@ public class WebServer {
         WSEndpoint<?> endpoint = WSEndpoint.create(implementation, false,
                 InstanceResolver.createSingleton(implementation.getDeclaredConstructor().newInstance()).createInvoker(),
                 null, null, null, binding, null, null, (org.xml.sax.EntityResolver) null, true);
-        HttpEndpoint http = new HttpEndpoint(null, HttpAdapter.createAlone(endpoint));
+        // the adapter of the service's path: its WSDL gives that address (soap:address, schema imports)
+        HttpEndpoint http = new HttpEndpoint(null, new ServerAdapterList().createAdapter(implementation.getSimpleName(), "/" + path, endpoint));
         com.sun.net.httpserver.HttpServer server = servers.get(port);
         if (server == null) {
             server = com.sun.net.httpserver.HttpServer.create(new java.net.InetSocketAddress("127.0.0.1", port), 0);

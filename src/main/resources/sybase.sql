@@ -16,3 +16,4 @@ RUNSCRIPT FROM 'classpath:schema/CHDB.sql';
 RUNSCRIPT FROM 'classpath:schema/DB.sql';
 RUNSCRIPT FROM 'classpath:schema/CMDB.sql';
 RUNSCRIPT FROM 'classpath:schema/BatchDB.sql';
+RUNSCRIPT FROM 'classpath:schema/SCDB.sql';

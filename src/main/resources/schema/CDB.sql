@@ -46,3 +46,18 @@ CREATE TABLE IF NOT EXISTS CDB.KeyAllocation (
     KeyName VARCHAR PRIMARY KEY,
     LastKey INTEGER
 );
+
+-- the static data maps whose keys (traders, sales persons) and listed values (desks) the
+-- confirmation bulk update's column validators accept
+CREATE TABLE IF NOT EXISTS CDB.KeyDataContent (
+    DataMapID VARCHAR,
+    KeyFieldValue VARCHAR
+);
+
+CREATE TABLE IF NOT EXISTS CDB.ListDataContent (
+    DataMapID VARCHAR,
+    ListFieldValue VARCHAR
+);
+
+-- stored procedures (H2 Java functions, stubs/h2standin/procedures)
+CREATE ALIAS IF NOT EXISTS CDB.MCAFeedSync FOR "h2standin.procedures.MCAFeedSync.mcaFeedSync";

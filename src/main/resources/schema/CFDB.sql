@@ -292,3 +292,18 @@ CREATE TABLE IF NOT EXISTS CFDB.TCCParameters (
     TCCEligibility VARCHAR,
     PRIMARY KEY (TicketID)
 );
+
+-- a confirmation event's type of confirm (the report generator trigger's patch) and the rule that
+-- the rule application poller matched for it
+ALTER TABLE CFDB.ConfirmationEvent ADD COLUMN IF NOT EXISTS TypeOfConfirm VARCHAR;
+ALTER TABLE CFDB.ConfirmationEvent ADD COLUMN IF NOT EXISTS RuleNumber INTEGER;
+
+-- a master confirmation agreement's status, party, DTCC id and its maker's and checker's audit,
+-- which the MCA feed (CDB..MCAFeedSync) publishes
+ALTER TABLE CFDB.MCAMaster ADD COLUMN IF NOT EXISTS Status VARCHAR;
+ALTER TABLE CFDB.MCAMaster ADD COLUMN IF NOT EXISTS Party VARCHAR;
+ALTER TABLE CFDB.MCAMaster ADD COLUMN IF NOT EXISTS LastMaker VARCHAR;
+ALTER TABLE CFDB.MCAMaster ADD COLUMN IF NOT EXISTS LastMakerDateTime TIMESTAMP;
+ALTER TABLE CFDB.MCAMaster ADD COLUMN IF NOT EXISTS LastChecker VARCHAR;
+ALTER TABLE CFDB.MCAMaster ADD COLUMN IF NOT EXISTS LastCheckerDateTime TIMESTAMP;
+ALTER TABLE CFDB.MCAMaster ADD COLUMN IF NOT EXISTS DTCC_ID VARCHAR;

@@ -46,3 +46,13 @@ CREATE TABLE IF NOT EXISTS CMDB.SecurityPositionJ (
     PositionType INTEGER,
     PaymentStatus INTEGER
 );
+
+-- a cleared trade's price alignment interest that the velocity feed reads (CHTransactionPAI,
+-- unqualified, in the database it names; a synonym in the default schema names the table)
+CREATE TABLE IF NOT EXISTS CMDB.CHTransactionPAI (
+    Deal INTEGER,
+    TransactionID INTEGER,
+    PAIInterest DECIMAL(19,4),
+    PAIRate DOUBLE
+);
+CREATE SYNONYM IF NOT EXISTS PUBLIC.CHTransactionPAI FOR CMDB.CHTransactionPAI;

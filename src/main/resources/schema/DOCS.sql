@@ -521,3 +521,34 @@ CREATE TABLE IF NOT EXISTS DOCS.SDR_VAL_REP_DATA (
     PRIMARY KEY (CACHEID)
 );
 CREATE SYNONYM IF NOT EXISTS PUBLIC.SDR_VAL_REP_DATA FOR DOCS.SDR_VAL_REP_DATA;
+
+-- The confirmation workflow's (CWM) document workflow tables that the CWM delivery pollers' checks
+-- read unqualified on the Oracle connection (CustomScheduledTablePoller), as the Oracle user's own
+-- tables (synonyms in the default schema name them): a confirmation's process instance (fa_0:
+-- VAR195 its ticket, VAR219279 its confirm, VAR219277 its state version, VAR167 its event type, VAR38
+-- its type of confirm) and the work items of its activities.
+CREATE TABLE IF NOT EXISTS DOCS.scrittura_prodinst (
+    PIID INTEGER
+);
+CREATE SYNONYM IF NOT EXISTS PUBLIC.scrittura_prodinst FOR DOCS.scrittura_prodinst;
+CREATE TABLE IF NOT EXISTS DOCS.fa_0 (
+    PIID INTEGER,
+    VAR195 INTEGER,
+    VAR219279 INTEGER,
+    VAR219277 INTEGER,
+    VAR167 VARCHAR,
+    VAR38 VARCHAR
+);
+CREATE SYNONYM IF NOT EXISTS PUBLIC.fa_0 FOR DOCS.fa_0;
+CREATE TABLE IF NOT EXISTS DOCS.WF_WORKITEM (
+    WORKITEMID INTEGER,
+    REMOTEID INTEGER
+);
+CREATE SYNONYM IF NOT EXISTS PUBLIC.WF_WORKITEM FOR DOCS.WF_WORKITEM;
+CREATE TABLE IF NOT EXISTS DOCS.WF_ACTIVITYITEM (
+    WORKITEMID INTEGER,
+    WFPID VARCHAR,
+    ACTIVITYID VARCHAR,
+    State VARCHAR
+);
+CREATE SYNONYM IF NOT EXISTS PUBLIC.WF_ACTIVITYITEM FOR DOCS.WF_ACTIVITYITEM;

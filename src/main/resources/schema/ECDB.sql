@@ -453,3 +453,6 @@ CREATE TABLE IF NOT EXISTS ECDB.SwiftMessage (
     SwiftErrCode VARCHAR,
     PRIMARY KEY (MessageId)
 );
+
+-- the counterparty's name that the credit event e-mail poller reads beside a tracked credit event
+ALTER TABLE ECDB.DTCCCreditEventTracker ADD COLUMN IF NOT EXISTS CounterPartyName VARCHAR;

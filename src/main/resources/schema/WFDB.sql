@@ -46,3 +46,6 @@ CREATE TABLE IF NOT EXISTS WFDB.DTCCCustomer (
     LastModifiedTimeStamp TIMESTAMP(3),
     PRIMARY KEY (DTCCCustomerID)
 );
+
+-- stored procedures (H2 Java functions, stubs/h2standin/procedures)
+CREATE ALIAS IF NOT EXISTS WFDB.CLSParametersMonitor FOR "h2standin.procedures.CLSParametersMonitor.clsParametersMonitor";

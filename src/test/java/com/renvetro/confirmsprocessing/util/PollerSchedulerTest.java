@@ -5,9 +5,11 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.icegreen.greenmail.util.GreenMail;
 import com.icegreen.greenmail.util.ServerSetupTest;
+import com.renvetro.confirmsprocessing.poller.MCAFeedSyncPoller;
 import com.renvetro.confirmsprocessing.poller.ScheduledTablePoller;
 
 import java.io.ByteArrayOutputStream;
+import java.io.FileInputStream;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -15,6 +17,7 @@ import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Properties;
 import java.util.stream.Stream;
 
 import javax.jms.Message;
@@ -75,9 +78,17 @@ class PollerSchedulerTest {
                         "select count(*) = 2 from CFDB.ConfirmationEvent where ProcessingStatus = 'SentToCPL' and LastSystemModified is not null",
                         "delete from CFDB.ConfirmationEvent",
                         event + "(101, 7, 'NEW', 0, 'RuleApplied'), (102, 8, 'NEW', 0, 'RuleApplied'), (103, 9, 'NEW', 0, 'New')"),
+                // a rule of a rule group sets the events whose trade meets it, and records itself on them
                 poller("RuleApplicationPoller", "RuleApplicationPoller", WORKFLOW, 0, null,
-                        "select count(*) = 2 from CFDB.ConfirmationEvent where ProcessingStatus = 'RuleApplied'",
-                        "delete from CFDB.ConfirmationEvent", "delete from CDB.Rule", event + "(201, 7, 'NEW', 0, 'New'), (202, 8, 'NEW', 0, 'New')"),
+                        "select count(*) = 2 and sum(case when RuleNumber = 5 and TypeOfConfirm = 'DTCC' then 1 else 0 end) = 1"
+                                + " from CFDB.ConfirmationEvent where ProcessingStatus = 'RuleApplied'",
+                        "delete from CFDB.ConfirmationEvent", "delete from CDB.Rule",
+                        "insert into CFDB.ConfirmationEvent(TicketID, Deal, TransactionID, State, StateNumber, ProcessingStatus) values (201, 207, 1, 'NEW', 0, 'New'), (202, 208, 1, 'NEW', 0, 'New')",
+                        "delete from ODB.TransactionTable where Deal in (207, 208)", "delete from ADB.FirmAccount where AccountNumber in (2070, 2080)",
+                        "insert into ODB.TransactionTable(Deal, TransactionID, PartyAccountNumber) values (207, 1, 2070), (208, 1, 2080)",
+                        "insert into ADB.FirmAccount(AccountNumber, Strategy) values (2070, 'CDS'), (2080, 'IRS')",
+                        "insert into CDB.Rule(QueryId, ApplicationName, RuleName, TableName, SetClause, WhereClause) values (5,"
+                                + " 'ConfirmationWorkflowManagementSystem', 'OperationsCenterAssignment_2', 'CFDB..ConfirmationEvent', 'TypeOfConfirm = ''DTCC''', 'FirmAccount.Strategy = ''CDS''')"),
                 poller("InboundMessagePoller", "InboundMessagePoller", WORKFLOW, 1,
                         "templateName=\"DTCCInboundFlow\" action=\"instantiate\" instanceKeyValue=\"11\" lockKeyValue=\"11\"",
                         "select count(*) = 1 from ECDB.DTCCConfirmsMessage where IncomingStatus = 3 and LastModifiedTimestamp is not null",
@@ -113,6 +124,14 @@ class PollerSchedulerTest {
                         "delete from EODDB.LastCycleDate", String.format(cycle, "2024-05-31")),
                 poller("GMIToDCSDataProcessPoller", "GMIToDCSMonthlyDataProcessPoller1", WORKFLOW, 0, null, null,
                         "delete from EODDB.LastCycleDate", String.format(cycle, "2024-05-30")),
+                // the transaction load lists the customer accounts that have GMI detail or money rows
+                poller("GMIToDCSDataProcessPoller", "GMIToDCSTranDataProcessPoller1", WORKFLOW, 2,
+                        "templateName=\"GMIToDCSTranDataFlow\" action=\"instantiate\" instanceKeyValue=\"CA1\" lockKeyValue=\"CA1\"", null,
+                        "delete from ADB.ClearingAccount", "delete from FCMDB.GMIDTNF1", "delete from FCMDB.GMIMNYF1",
+                        "insert into ADB.ClearingAccount(ClearingAccountID, TypeOfAccount, GMIOffice, GMIAccount) values ('CA1', 'CUSTOMER', 'O1', 'A1'),"
+                                + " ('CA2', 'CUSTOMER', 'O2', 'A2'), ('CA3', 'HOUSE', 'O3', 'A3'), ('CA4', 'CUSTOMER', 'O4', 'A4')",
+                        "insert into FCMDB.GMIDTNF1(poffic, pacct) values ('O1', 'A1'), ('O1', 'A1'), ('O3', 'A3')",
+                        "insert into FCMDB.GMIMNYF1(moffic, macct) values ('O2', 'A2'), ('O1', 'A1')"),
                 poller("ReprocessConfirmedMessagesPoller", "ReprocessConfirmedMessagesPoller", WORKFLOW, 1,
                         "templateName=\"DTCCInboundFlow\" action=\"instantiate\" instanceKeyValue=\"14\" lockKeyValue=\"14\"", null,
                         "delete from ECDB.DTCCConfirmsMessage", dtcc + "(13, 103, current_timestamp, 3, 'Confirmed'), (14, 104, current_timestamp, 1, 'Confirmed')"),
@@ -128,10 +147,48 @@ class PollerSchedulerTest {
                 poller("PaperRegenFeedBackDeliveryPoller", "PaperRegenFeedBackDeliveryPoller", "jms/CWMPaperConfirmQueue", 1,
                         "ticketId=602;|isRegen=true;|typeOfRegeneration=Bulk;", "select count(*) = 1 from ECDB.ReportCreatorData where ProcessingStatus = 'SentToCWM' and ProcessedTimestamp is not null",
                         "delete from ECDB.ReportCreatorData", "insert into ECDB.ReportCreatorData(Datafield8, BatchID) values (602, 9)"),
-                poller("NoConfirmMessageDeliveryPoller", "NoConfirmMessageDeliveryPoller", "jms/CWMNoConfirmMessageQueue", 0, null, null,
-                        "delete from ECDB.NoConfirmMessage"),
-                poller("DTCCFeedBackDeliveryPoller", "DTCCFeedBackDeliveryPoller", "jms/CWMDTCCConfirmQueue", 0, null, null,
-                        "delete from ECDB.DTCCConfirmsMessage"));
+                // a ticket that is the latest of its confirmation and in a workflow queue is sent
+                poller("NoConfirmMessageDeliveryPoller", "NoConfirmMessageDeliveryPoller", "jms/CWMNoConfirmMessageQueue", 1,
+                        "NotSentReason=Suppressed;|TicketID=905;", "select count(*) = 1 from ECDB.NoConfirmMessage where IsSentToCWM = 'Y'",
+                        cwm(906, null, "insert into ECDB.NoConfirmMessage(MessageID, TicketID, CreationTimestamp, NotSentReason, IsSentToCWM)"
+                                + " values (95, 905, current_timestamp, 'Suppressed', 'N')")),
+                // a ticket whose confirmation was ended (NFA) in the workflow expires
+                poller("DTCCFeedBackDeliveryPoller", "DTCCFeedBackDeliveryPoller", "jms/CWMDTCCConfirmQueue", 1,
+                        "ticketId=905;|messageId=95;", "select count(*) = 2 from ECDB.DTCCConfirmsMessage where MessageID = 95 and IsSentToCWM = 'Y' or MessageID = 96 and IsSentToCWM = 'E'",
+                        cwm(906, "NFA", "delete from ECDB.DTCCConfirmsMessage", "insert into ECDB.DTCCConfirmsMessage(MessageID, TicketID, CreationTimestamp, IsSentToCWM,"
+                                + " DTCCTransactionType, DTCCConfirmationStatus) values (95, 905, current_timestamp, 'N', 'SetTypeOfConfirm', 'Passed'),"
+                                + " (96, 906, current_timestamp, 'N', 'SetTypeOfConfirm', 'Passed')")),
+                // the MCA feed publishes the agreements changed since its last run, and moves its run time on
+                poller("MCAFeedSyncPoller", "MCAFeedSyncPoller", "jms/MCAFeedSyncQueue", 1,
+                        "<isBulk>false</isBulk><mcaFeed><Status>Active</Status><Cp_Mnemonic>ACME</Cp_Mnemonic>|<MCA_Type>CDS</MCA_Type></mcaFeed></MCA_FeedSync>",
+                        "select count(*) = 1 from EODDB.LastCycleDate where Application = 'MCA_FeedSync' and AsOf > '2024-03-01 00:00:00'", MCA));
+    }
+
+    /** Two master confirmation agreements, one changed since the MCA feed's last run (1 March 2024). */
+    static final String[] MCA = {"delete from CFDB.MCAMaster", "delete from EODDB.LastCycleDate where Application = 'MCA_FeedSync'",
+            "insert into EODDB.LastCycleDate(Application, AsOf) values ('MCA_FeedSync', '2024-03-01 00:00:00')",
+            "insert into CFDB.MCAMaster(MCAType, Mnemonic, Product, Status, LastMakerDateTime, LastCheckerDateTime) values"
+                    + " ('CDS', 'ACME', 'CreditDefaultSwap', 'Active', '2024-03-05 10:00:00', '2024-03-05 11:00:00'),"
+                    + " ('IRS', 'BETA', 'InterestRateSwap', 'Active', '2024-02-01 10:00:00', null)"};
+
+    /**
+     * The setup of the workflow delivery pollers: ticket 905, the latest of its confirmation, in a
+     * review queue of the confirmation workflow, and a second ticket of its own confirmation whose
+     * workflow event is the event given; then the rows to send.
+     */
+    static String[] cwm(int second, String secondEvent, String... rows) {
+        List<String> setup = new ArrayList<String>(Arrays.asList("delete from ECDB.NoConfirmMessage", "delete from CFDB.ConfirmationEvent",
+                "delete from CFDB.ConfirmationState where ConfirmID in (9050, " + second * 10 + ")",
+                "insert into CFDB.ConfirmationEvent(TicketID, Deal, State, StateNumber, OriginalTicketID, StateVersionNumber) values (905, 95, 'NEW', 1, 905, 2),"
+                        + " (" + second + ", 96, 'NEW', 1, " + second + ", 1)",
+                "insert into CFDB.ConfirmationState(ConfirmID, OriginalTicketID, StateNumber) values (9050, 905, 1), (" + second * 10 + ", " + second + ", 1)",
+                "delete from DOCS.fa_0", "delete from DOCS.scrittura_prodinst", "delete from DOCS.WF_WORKITEM", "delete from DOCS.WF_ACTIVITYITEM",
+                "insert into DOCS.fa_0(PIID, VAR195, VAR219279, VAR219277, VAR167) values (1, 905, 9050, 2, null), (2, " + second + ", " + second * 10 + ", 1, "
+                        + (secondEvent == null ? "null" : "'" + secondEvent + "'") + ")",
+                "insert into DOCS.scrittura_prodinst(PIID) values (1), (2)", "insert into DOCS.WF_WORKITEM(WORKITEMID, REMOTEID) values (10, 1)",
+                "insert into DOCS.WF_ACTIVITYITEM(WORKITEMID, WFPID, ACTIVITYID, State) values (10, 'Review', 'Trade_Review', 'ready_manual')"));
+        setup.addAll(Arrays.asList(rows));
+        return setup.toArray(new String[0]);
     }
 
     @ParameterizedTest(name = "{1}")
@@ -165,18 +222,74 @@ class PollerSchedulerTest {
             Apps.sql("insert into ECDB.DTCCCreditEventMessage(MessageID, IsEmailSent, OurTradeID, EventName, DTCCCustomerID, Amount,"
                     + " Currency, IncomingTimestamp) values (71, 'N', 'OPS1', 'Bankruptcy', 'DTCC123', 1000, 'USD', current_timestamp),"
                     + " (72, 'N', 'OPS2', 'Restructuring', 'DTCC456', 5, 'EUR', current_timestamp), (73, 'Y', 'OPS3', 'Old', 'DTCC9', 1, 'USD', current_timestamp)");
+            // the counterparty's name, of the latest tracked credit event of the trade and counterparty
+            Apps.sql("delete from ECDB.DTCCCreditEventTracker");
+            Apps.sql("insert into ECDB.DTCCCreditEventTracker(CreditEventID, CounterpartyID, OperationsFile, CounterPartyName) values"
+                    + " (1, '123', 'OPS1', 'Old Name'), (2, '123', 'OPS1', 'Acme Bank'), (3, '456', 'OPS1', 'Other')");
             assertTrue(ScheduledTablePoller.getPoller(P + "CreditEventEmailSenderPoller", ONCE, "CreditEventEmailSenderPoller").poll());
             MimeMessage[] received = mail.getReceivedMessages();
             assertEquals(2, received.length, "to and cc");
             assertEquals("restructuring-notices@mail.example", received[0].getAllRecipients()[0].toString());
             ByteArrayOutputStream body = new ByteArrayOutputStream();
             received[0].writeTo(body);
-            assertTrue(body.toString().contains("EventName : Bankruptcy; OperationsFile : OPS1 has been triggered by DTCC123"), body.toString());
+            assertTrue(body.toString().contains("EventName : Bankruptcy; OperationsFile : OPS1 has been triggered by DTCC123 Acme Bank  at "), body.toString());
             assertTrue(body.toString().contains("EventName : Restructuring") && !body.toString().contains("EventName : Old"));
             assertEquals(3L, ((Number) Apps.sql("select count(*) from ECDB.DTCCCreditEventMessage where IsEmailSent = 'Y'").get(0).get(0)).longValue());
         } finally {
             mail.stop();
         }
+    }
+
+    @Test
+    void theMCAFeedsBulkLoadPostsEveryAgreementAndGivesItsRunBackWhenThePostFails() throws Exception {
+        for (String sql : MCA) {
+            Apps.sql(sql);
+        }
+        Path out = Files.createTempFile("mca", ".log");
+        Properties settings = new Properties();
+        try (FileInputStream in = new FileInputStream("src/main/resources/confirmsprocessing/cpl.properties")) {
+            settings.load(in);
+        }
+        // no broker at the address: the post fails, and the feed's last run goes back to where it was
+        Process failed = new ProcessBuilder("java", "-cp", System.getProperty("java.class.path"), "-Djms.broker.url=tcp://localhost:1",
+                "-DSYBASEConnectionURL=" + settings.getProperty("SYBASEConnectionURL"), "-DSYBASEConnectionUserID=sa", "-DSYBASEConnectionCredentials=",
+                P + "MCAFeedSyncPoller", P + "MCAFeedSyncPoller", ONCE, "MCAFeedSyncPoller").redirectErrorStream(true).redirectOutput(out.toFile()).start();
+        assertEquals(0, failed.waitFor());
+        assertTrue(new String(Files.readAllBytes(out)).contains("MCA feed bulk load is failed!"));
+        assertEquals("[[2024-03-01 00:00:00.0]]", Apps.sql("select AsOf from EODDB.LastCycleDate where Application = 'MCA_FeedSync'").toString());
+
+        MCAFeedSyncPoller.main(new String[] {P + "MCAFeedSyncPoller", ONCE, "MCAFeedSyncPoller"});
+        List<String> messages = drain("jms/MCAFeedSyncQueue");
+        assertEquals(1, messages.size());
+        assertTrue(messages.get(0).contains("<isBulk>true</isBulk><mcaFeed><Status>Active</Status><Cp_Mnemonic>ACME</Cp_Mnemonic>")
+                && messages.get(0).contains("<Cp_Mnemonic>BETA</Cp_Mnemonic>"), messages.get(0));
+    }
+
+    @Test
+    void theCLSPollerSavesTheParametersThatChangedInItsWindowAndMovesTheWindowOn() throws Exception {
+        System.setProperty("SPParamPropertiesPath", "target/");
+        Files.write(Paths.get("target/SPParamProperties.properties"), "CLSStartTime=2024-01-01 00:00:00.0\nCLSEndTime=2024-01-01 00:00:00.0".getBytes());
+        String ago = "dateadd(minute, -10, current_timestamp)";
+        for (String sql : new String[] {"delete from WFDB.DTCCCLSParameters", "delete from WFDB.DTCCWarehouseStatus", "delete from CFDB.DTCCParameters",
+                "delete from ECDB.DTCCConfirmsMessage", "delete from CFDB.ConfirmationEvent",
+                // the third event changed within the grace time before now, after the window's end
+                "insert into CFDB.ConfirmationEvent(TicketID, Deal, TransactionID, TypeOfConfirm, DTCCDataValidationPassed, BackloadedYN, LastSystemModified)"
+                        + " values (411, 41, 1, 'DTCC', 'Y', 'Y', " + ago + "), (421, 42, 2, 'Paper', null, null, " + ago + "),"
+                        + " (431, 43, 1, 'Paper', null, null, dateadd(minute, -1, current_timestamp))",
+                "insert into WFDB.DTCCWarehouseStatus(DTCCTRI, WarehouseStatus, WarehouseStatusTimestamp, LastTicketID) values ('TRI41', 'Certain', " + ago + ", 411)",
+                "insert into ECDB.DTCCConfirmsMessage(MessageID, TicketID, LastModifiedTimestamp, DTCCProduct, DTCCSubProduct) values (81, 411, " + ago + ", 'CDS', 'Single')",
+                "insert into CFDB.DTCCParameters(TicketID, TradeExitsInDTCCRecon) values (421, 'Y')"}) {
+            Apps.sql(sql);
+        }
+        assertTrue(ScheduledTablePoller.getPoller(P + "CLSParametersProcessingPoller", ONCE, "CLSParametersProcessingPoller").poll());
+        assertEquals("[[41, 1, TRI41, Certain, DTCC, Y, CDS, Single, null, Y], [42, 2, null, null, Paper, null, null, null, Y, null]]",
+                Apps.sql("select Deal, TransactionID, DTCCTRI, WarehouseStatus, TypeOfConfirm, DTCCDataValidationPassed, DTCCProduct, DTCCSubProduct,"
+                        + " PossibleDTCCExit, BackloadInitiated from WFDB.DTCCCLSParameters order by Deal").toString());
+        Properties window = new Properties();
+        try (FileInputStream in = new FileInputStream("target/SPParamProperties.properties")) {
+            window.load(in);
+        }
+        assertTrue(java.sql.Timestamp.valueOf(window.getProperty("CLSStartTime")).after(java.sql.Timestamp.valueOf("2024-01-02 00:00:00")), window.toString());
     }
 
     @Test

@@ -7,7 +7,10 @@ import java.nio.file.Files;
 
 import org.junit.jupiter.api.Test;
 
-/** The trigger posts a report generation flow for each ticket of its file; the controller starts each. */
+/**
+ * The trigger patches the confirmation rows of each ticket of its file and posts a report generation
+ * flow for each; the controller starts each.
+ */
 class ReportGeneratorTriggerTest {
 
     @Test
@@ -18,6 +21,10 @@ class ReportGeneratorTriggerTest {
             File tickets = new File("target/ReportGeneratorTrigger/tickets.txt");
             tickets.getParentFile().mkdirs();
             Files.write(tickets.toPath(), (first + "\n" + (first + 1) + "\n").getBytes());
+            // the first ticket's confirmation: its event and current state are patched, an older state is not
+            Apps.sql("INSERT INTO CFDB.ConfirmationEvent (TicketID, Deal, State, StateNumber, OriginalTicketID, TypeOfConfirm) VALUES (?, 1, 'NEW', 2, ?, 'Paper')", first, first);
+            Apps.sql("INSERT INTO CFDB.ConfirmationState (ConfirmID, OriginalTicketID, StateNumber, CurrentTicketID, DTCCMessageType) VALUES (?, ?, 2, ?, 'Post'), (?, ?, 1, ?, 'Post')",
+                    first, first, first, first + 1, first, first);
 
             ReportGeneratorTrigger.main(new String[] {"src/main/resources/settings/ReportGeneratorTrigger.properties"});
 
@@ -28,6 +35,9 @@ class ReportGeneratorTriggerTest {
             }
             assertEquals(2, Apps.sql("SELECT 1 FROM CFDB.MessageFlowTracker WHERE TradeKeyData IN (?, ?) AND TemplateFlowName = 'GenerateUploadReports'",
                     String.valueOf(first), String.valueOf(first + 1)).size());
+            assertEquals("DTCC", Apps.sql("SELECT TypeOfConfirm FROM CFDB.ConfirmationEvent WHERE TicketID = ?", first).get(0).get(0));
+            assertEquals("[[2, Trade], [1, Post]]", Apps.sql("SELECT StateNumber, DTCCMessageType FROM CFDB.ConfirmationState"
+                    + " WHERE OriginalTicketID = ? ORDER BY StateNumber DESC", first).toString());
         } finally {
             server.stop();
         }
