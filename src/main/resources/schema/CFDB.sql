@@ -302,3 +302,18 @@ CREATE ALIAS IF NOT EXISTS CFDB.CPLCreditDefDocumentation FOR "h2standin.procedu
 CREATE ALIAS IF NOT EXISTS CFDB.CPLCreditDefEvent FOR "h2standin.procedures.CPLCreditDefEvent.cplCreditDefEvent";
 -- the CUSIP of a transaction's instrument (SDR FinancialInstrumentService), an output parameter
 CREATE ALIAS IF NOT EXISTS CFDB.CPLGetCusip FOR "h2standin.procedures.CPLGetCusip.cplGetCusip";
+
+-- a confirmation event's type of confirm (the report generator trigger's patch) and the rule that
+-- the rule application poller matched for it
+ALTER TABLE CFDB.ConfirmationEvent ADD COLUMN IF NOT EXISTS TypeOfConfirm VARCHAR;
+ALTER TABLE CFDB.ConfirmationEvent ADD COLUMN IF NOT EXISTS RuleNumber INTEGER;
+
+-- a master confirmation agreement's status, party, DTCC id and its maker's and checker's audit,
+-- which the MCA feed (CDB..MCAFeedSync) publishes
+ALTER TABLE CFDB.MCAMaster ADD COLUMN IF NOT EXISTS Status VARCHAR;
+ALTER TABLE CFDB.MCAMaster ADD COLUMN IF NOT EXISTS Party VARCHAR;
+ALTER TABLE CFDB.MCAMaster ADD COLUMN IF NOT EXISTS LastMaker VARCHAR;
+ALTER TABLE CFDB.MCAMaster ADD COLUMN IF NOT EXISTS LastMakerDateTime TIMESTAMP;
+ALTER TABLE CFDB.MCAMaster ADD COLUMN IF NOT EXISTS LastChecker VARCHAR;
+ALTER TABLE CFDB.MCAMaster ADD COLUMN IF NOT EXISTS LastCheckerDateTime TIMESTAMP;
+ALTER TABLE CFDB.MCAMaster ADD COLUMN IF NOT EXISTS DTCC_ID VARCHAR;
