@@ -126,10 +126,10 @@ class PollerSchedulerTest {
                         "delete from EODDB.LastCycleDate", String.format(cycle, "2024-05-30")),
                 // the transaction load lists the customer accounts that have GMI detail or money rows
                 poller("GMIToDCSDataProcessPoller", "GMIToDCSTranDataProcessPoller1", WORKFLOW, 2,
-                        "templateName=\"GMIToDCSTranDataFlow\" action=\"instantiate\" instanceKeyValue=\"CA1\" lockKeyValue=\"CA1\"", null,
+                        "templateName=\"GMIToDCSTranDataFlow\" action=\"instantiate\" instanceKeyValue=\"911\" lockKeyValue=\"911\"", null,
                         "delete from ADB.ClearingAccount", "delete from FCMDB.GMIDTNF1", "delete from FCMDB.GMIMNYF1",
-                        "insert into ADB.ClearingAccount(ClearingAccountID, TypeOfAccount, GMIOffice, GMIAccount) values ('CA1', 'CUSTOMER', 'O1', 'A1'),"
-                                + " ('CA2', 'CUSTOMER', 'O2', 'A2'), ('CA3', 'HOUSE', 'O3', 'A3'), ('CA4', 'CUSTOMER', 'O4', 'A4')",
+                        "insert into ADB.ClearingAccount(ClearingAccountID, TypeOfAccount, GMIOffice, GMIAccount) values (911, 'CUSTOMER', 'O1', 'A1'),"
+                                + " (912, 'CUSTOMER', 'O2', 'A2'), (913, 'HOUSE', 'O3', 'A3'), (914, 'CUSTOMER', 'O4', 'A4')",
                         "insert into FCMDB.GMIDTNF1(poffic, pacct) values ('O1', 'A1'), ('O1', 'A1'), ('O3', 'A3')",
                         "insert into FCMDB.GMIMNYF1(moffic, macct) values ('O2', 'A2'), ('O1', 'A1')"),
                 poller("ReprocessConfirmedMessagesPoller", "ReprocessConfirmedMessagesPoller", WORKFLOW, 1,
