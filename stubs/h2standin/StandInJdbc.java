@@ -65,7 +65,8 @@ final class StandInJdbc {
                         return StandInJdbc.invoke(h2, method, translated);
                     }
                     Class<?> type = name.equals("prepareCall") ? CallableStatement.class : PreparedStatement.class;
-                    return proxy(type, new SybaseStatement(self[0], h2, h2.createStatement(), sql));
+                    Statement statement = args.length >= 3 ? h2.createStatement((Integer) args[1], (Integer) args[2]) : h2.createStatement();
+                    return proxy(type, new SybaseStatement(self[0], h2, statement, sql));
                 } else if (name.equals("nativeSQL")) {
                     return TransactSql.translate(h2, (String) args[0]);
                 } else if (name.equals("setCatalog")) {
@@ -166,7 +167,7 @@ final class StandInJdbc {
         private void run(String text) throws SQLException {
             closeResults();
             current = 0;
-            TransactSql.run(h2, text, delegate.getMaxRows(), results, open);
+            TransactSql.run(h2, text, delegate.getMaxRows(), delegate.getResultSetType(), results, open);
         }
 
         private void closeResults() throws SQLException {

@@ -54,6 +54,8 @@ final class TransactSql {
     private final List<Object> results;
     private final List<Statement> statements;
     private int maxRows;
+    /** The type of the result sets of the batch's queries and procedures (scrollable when the caller's statement is). */
+    private int resultSetType = ResultSet.TYPE_FORWARD_ONLY;
     private boolean returned;
 
     private TransactSql(Connection connection, String sql, List<Object> results, List<Statement> statements) {
@@ -70,8 +72,15 @@ final class TransactSql {
      */
     static void run(Connection connection, String sql, int maxRows, List<Object> results, List<Statement> statements)
             throws SQLException {
+        run(connection, sql, maxRows, ResultSet.TYPE_FORWARD_ONLY, results, statements);
+    }
+
+    /** run() with result sets of the type of the caller's statement. */
+    static void run(Connection connection, String sql, int maxRows, int resultSetType, List<Object> results,
+            List<Statement> statements) throws SQLException {
         TransactSql batch = new TransactSql(connection, sql, results, statements);
         batch.maxRows = maxRows;
+        batch.resultSetType = resultSetType;
         List<int[]> parts = batch.split(0, batch.tokens.size());
         int[] at = {0};
         while (at[0] < parts.size() && !batch.returned) {
@@ -386,7 +395,7 @@ final class TransactSql {
                 return;
             }
         }
-        Statement statement = connection.createStatement();
+        Statement statement = connection.createStatement(resultSetType, ResultSet.CONCUR_READ_ONLY);
         statements.add(statement);
         statement.setMaxRows(maxRows);
         results.add(statement.executeQuery(text(from, to, true)));
@@ -413,7 +422,7 @@ final class TransactSql {
         List<String> outputs = new ArrayList<String>();
         String[] routine = routine(from, nameEnd(from, to));
         String call = "CALL " + procedure(from, to, outputs);
-        Statement statement = connection.createStatement();
+        Statement statement = connection.createStatement(resultSetType, ResultSet.CONCUR_READ_ONLY);
         statement.setMaxRows(maxRows);
         boolean rows = statement.execute(call) && routine[1] != null;
         if (!outputs.isEmpty()) {
@@ -736,7 +745,8 @@ final class TransactSql {
                 }
             }
         }
-        StringBuilder on = new StringBuilder();
+        // each inner table's join condition: the terms whose last-joined inner table it is
+        Map<String, StringBuilder> ons = new HashMap<String, StringBuilder>();
         StringBuilder where = new StringBuilder();
         for (int[] t : terms) {
             Set<String> named = new HashSet<String>();
@@ -748,7 +758,17 @@ final class TransactSql {
                 }
             }
             boolean onJoin = join || (!named.isEmpty() && inner.containsAll(named));
-            StringBuilder target = onJoin ? on : where;
+            String owner = null;
+            for (String alias : aliases) {
+                owner = onJoin && inner.contains(alias) && named.contains(alias) ? alias : owner;
+            }
+            if (onJoin && owner == null) {
+                owner = aliases.get(aliases.size() - 1);
+            }
+            if (onJoin && !ons.containsKey(owner)) {
+                ons.put(owner, new StringBuilder());
+            }
+            StringBuilder target = onJoin ? ons.get(owner) : where;
             target.append(target.length() == 0 ? "" : " AND ").append(textPlain(t[0], t[1], conditions).replace("*=", "="));
         }
         StringBuilder sql = new StringBuilder(textPlain(from, fromAt + 1, conditions));
@@ -761,9 +781,8 @@ final class TransactSql {
         }
         for (int i = 0; i < tables.size(); i++) {
             if (inner.contains(aliases.get(i))) {
-                sql.append(" LEFT OUTER JOIN ").append(tables.get(i)).append(" ON ").append(on);
-                on.setLength(0);
-                on.append("1 = 1");
+                StringBuilder on = ons.get(aliases.get(i));
+                sql.append(" LEFT OUTER JOIN ").append(tables.get(i)).append(" ON ").append(on == null ? "1 = 1" : on);
             }
         }
         if (where.length() > 0) {

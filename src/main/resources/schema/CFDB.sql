@@ -292,3 +292,26 @@ CREATE TABLE IF NOT EXISTS CFDB.TCCParameters (
     TCCEligibility VARCHAR,
     PRIMARY KEY (TicketID)
 );
+
+-- the stored procedures of the business services and the eligibility step (stubs/h2standin/procedures)
+CREATE ALIAS IF NOT EXISTS CFDB.CPLCodeLookup FOR "h2standin.procedures.CPLCodeLookup.cplCodeLookup";
+CREATE ALIAS IF NOT EXISTS CFDB.FieldParserCalendars FOR "h2standin.procedures.FieldParserCalendars.fieldParserCalendars";
+CREATE ALIAS IF NOT EXISTS CFDB.CPLComputeFeeData FOR "h2standin.procedures.CPLComputeFeeData.cplComputeFeeData";
+CREATE ALIAS IF NOT EXISTS CFDB.CPLTemplateSelection FOR "h2standin.procedures.CPLTemplateSelection.cplTemplateSelection";
+CREATE ALIAS IF NOT EXISTS CFDB.CPLCheckSTPEligible FOR "h2standin.procedures.CPLCheckSTPEligible.cplCheckSTPEligible";
+CREATE ALIAS IF NOT EXISTS CFDB.CPLCheckSTPEligibleSwap FOR "h2standin.procedures.CPLCheckSTPEligibleSwap.cplCheckSTPEligibleSwap";
+CREATE ALIAS IF NOT EXISTS CFDB.CPLCheckConfirmedMessageExists FOR "h2standin.procedures.CPLCheckConfirmedMessageExists.cplCheckConfirmedMessageExists";
+
+-- the last sibling ticket that the DTCC message transformer reads with the ticket's event
+ALTER TABLE CFDB.ConfirmationEvent ADD COLUMN IF NOT EXISTS LastSiblingTicketID INTEGER;
+
+-- the DTCC parameters and post trade amounts that the DTCC message transformers read
+ALTER TABLE CFDB.DTCCParameters ADD COLUMN IF NOT EXISTS DTCCRemainingPartyTwoID VARCHAR;
+ALTER TABLE CFDB.DTCCParameters ADD COLUMN IF NOT EXISTS DTCCTradeRefNumberSupp VARCHAR;
+ALTER TABLE CFDB.DTCCParameters ADD COLUMN IF NOT EXISTS LegacyTradeRefNumberSupp VARCHAR;
+ALTER TABLE CFDB.DTCCPostTrade ADD COLUMN IF NOT EXISTS AffectedNotionalAmount VARCHAR;
+ALTER TABLE CFDB.DTCCPostTrade ADD COLUMN IF NOT EXISTS OriginalNotionalAmount VARCHAR;
+ALTER TABLE CFDB.DTCCPostTrade ADD COLUMN IF NOT EXISTS OutstandingNotionalAmount VARCHAR;
+ALTER TABLE CFDB.DTCCPostTrade ADD COLUMN IF NOT EXISTS PostTradePaymentAmount VARCHAR;
+ALTER TABLE CFDB.DTCCPostTrade ADD COLUMN IF NOT EXISTS PostTradePaymentCurrency VARCHAR;
+ALTER TABLE CFDB.DTCCPostTrade ADD COLUMN IF NOT EXISTS PostTradePaymentDate VARCHAR;

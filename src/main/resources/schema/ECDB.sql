@@ -453,3 +453,15 @@ CREATE TABLE IF NOT EXISTS ECDB.SwiftMessage (
     SwiftErrCode VARCHAR,
     PRIMARY KEY (MessageId)
 );
+
+-- the XML that the paper and DTCC steps write on their message rows
+ALTER TABLE ECDB.PaperConfirmsMessage ADD COLUMN IF NOT EXISTS SourceDataXML VARCHAR;
+ALTER TABLE ECDB.DTCCConfirmsMessage ADD COLUMN IF NOT EXISTS OutgoingXmlMessage VARCHAR;
+ALTER TABLE ECDB.DTCCConfirmsMessage ADD COLUMN IF NOT EXISTS OutgoingStatus INTEGER;
+ALTER TABLE ECDB.DTCCCreditEventMessage ADD COLUMN IF NOT EXISTS OutgoingXmlMessage VARCHAR;
+ALTER TABLE ECDB.DTCCCreditEventMessage ADD COLUMN IF NOT EXISTS SourceDataXML VARCHAR;
+ALTER TABLE ECDB.DTCCCreditEventMessage ADD COLUMN IF NOT EXISTS OutgoingStatus INTEGER;
+
+-- the stored procedures of the report creator's handler services (stubs/h2standin/procedures)
+CREATE ALIAS IF NOT EXISTS ECDB.CPLOnDemandDTCCValidation FOR "h2standin.procedures.CPLOnDemandDTCCValidation.cplOnDemandDTCCValidation";
+CREATE ALIAS IF NOT EXISTS ECDB.CPLBulkPaperConfirmRegen FOR "h2standin.procedures.CPLBulkPaperConfirmRegen.cplBulkPaperConfirmRegen";

@@ -25,3 +25,7 @@ CREATE TABLE IF NOT EXISTS MSADB.MasterAgreement (
 CREATE TABLE IF NOT EXISTS MSADB.MasterProvision (
     MasterProvisionNote VARCHAR
 );
+
+-- the status and governing law that the flows' MasterAgreement data object reads
+ALTER TABLE MSADB.MasterAgreement ADD COLUMN IF NOT EXISTS MasterAgreementStatus INTEGER;
+ALTER TABLE MSADB.MasterAgreement ADD COLUMN IF NOT EXISTS GoverningLaw VARCHAR;

@@ -628,3 +628,7 @@ CREATE TABLE IF NOT EXISTS ODB.History (
     HostTimeStamp TIMESTAMP,
     PRIMARY KEY (HistoryID)
 );
+
+-- the external clearing flags that the DTCC message transformers read
+ALTER TABLE ODB.ElectronicProcessing ADD COLUMN IF NOT EXISTS IsExternalIceClear VARCHAR;
+ALTER TABLE ODB.ElectronicProcessing ADD COLUMN IF NOT EXISTS IsExternalIceTrust VARCHAR;

@@ -1,1 +1,2 @@
-SELECT * FROM CFDB.DTCCParameters WHERE TicketID = $0
+-- DTCCParameters: the ticket's DTCC parameters, a row of nulls when it has none ($0 is the TicketID)
+select d.* from CFDB..ConfirmationEvent e, CFDB..DTCCParameters d where e.TicketID = $0 and e.TicketID *= d.TicketID

@@ -1,1 +1,2 @@
-SELECT p.* FROM ODB.ElectronicProcessing p, CFDB.ConfirmationEvent e WHERE e.TicketID = $0 AND p.Deal = e.Deal AND p.TransactionID = e.TransactionID
+-- ElectronicProcessing: the electronic processing row of the ticket's transaction, a row of nulls when it has none ($0 is the TicketID)
+select p.* from CFDB..ConfirmationEvent e, ODB..ElectronicProcessing p where e.TicketID = $0 and e.Deal *= p.Deal and e.TransactionID *= p.TransactionID

@@ -1,1 +1,4 @@
-SELECT o.* FROM CFDB.ConfirmationState o, CFDB.ConfirmationState s WHERE s.CurrentTicketID = $0 AND o.OriginalTicketID = s.OriginalTicketID AND o.StateNumber = s.StateNumber - 1
+-- OldConfirmationState: the confirmation state of the ticket's previous state (its own for a ticket without one) ($0 is the TicketID)
+select o.* from CFDB..ConfirmationState s, CFDB..ConfirmationState o
+where s.CurrentTicketID = $0 and o.OriginalTicketID = s.OriginalTicketID
+ and o.StateNumber = (select min(p.StateNumber) from CFDB..ConfirmationState p where p.OriginalTicketID = s.OriginalTicketID and p.StateNumber in (s.StateNumber - 1, s.StateNumber))

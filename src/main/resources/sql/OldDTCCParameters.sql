@@ -1,1 +1,5 @@
-SELECT p.* FROM CFDB.DTCCParameters p, CFDB.ConfirmationState o, CFDB.ConfirmationState s WHERE s.CurrentTicketID = $0 AND o.OriginalTicketID = s.OriginalTicketID AND o.StateNumber = s.StateNumber - 1 AND p.TicketID = o.CurrentTicketID
+-- OldDTCCParameters: the DTCC parameters of the ticket's previous state (its own for a ticket without one), a row of nulls when it has none ($0 is the TicketID)
+select d.* from CFDB..ConfirmationState s, CFDB..ConfirmationState o, CFDB..DTCCParameters d
+where s.CurrentTicketID = $0 and o.OriginalTicketID = s.OriginalTicketID
+ and o.StateNumber = (select min(p.StateNumber) from CFDB..ConfirmationState p where p.OriginalTicketID = s.OriginalTicketID and p.StateNumber in (s.StateNumber - 1, s.StateNumber))
+ and o.CurrentTicketID *= d.TicketID

@@ -1,1 +1,5 @@
-SELECT t.* FROM CFDB.ConfirmationState c, CFDB.ConfirmationState p, ODB.TransactionTable t WHERE c.CurrentTicketID = $0 AND p.Deal = c.Deal AND p.TransactionID = c.TransactionID AND p.ConfirmID < c.ConfirmID AND t.Deal = p.Deal AND t.TransactionID = p.TransactionID ORDER BY p.ConfirmID DESC
+-- OldTransaction: the transaction of the ticket's previous state (its own for a ticket without one) ($0 is the TicketID)
+select t.* from CFDB..ConfirmationState s, CFDB..ConfirmationState o, ODB..TransactionTable t
+where s.CurrentTicketID = $0 and o.OriginalTicketID = s.OriginalTicketID
+ and o.StateNumber = (select min(p.StateNumber) from CFDB..ConfirmationState p where p.OriginalTicketID = s.OriginalTicketID and p.StateNumber in (s.StateNumber - 1, s.StateNumber))
+ and t.Deal = o.Deal and t.TransactionID = o.TransactionID

@@ -51,19 +51,25 @@ public class TableModelDataObjectHelper {
         return (String) values.get(column);
     }
 
-    /** The first row's value of a column, or null when there is no row. */
+    /** The first row's value of a column (an empty string for SQL NULL), or null when there is no row. */
     public String getValue(String columnName) {
-        return size() == 0 ? null : getValue(0, columnName);
+        return size() == 0 ? null : text(0, columnName);
     }
 
-    /** The value of a column in the row whose first column holds the key, or null. */
+    /** The value of a column (an empty string for SQL NULL) in the row whose first column holds the key, or null. */
     public String getValue(String key, String columnName) {
         for (int i = 0; i < size(); i++) {
             if (key != null && key.equals(getValue(i, (String) header.get(0)))) {
-                return getValue(i, columnName);
+                return text(i, columnName);
             }
         }
         return null;
+    }
+
+    /** A row's value of a column as a record's field: an empty string for SQL NULL, null for an unknown column. */
+    protected String text(int rowIndex, String columnName) {
+        String value = getValue(rowIndex, columnName);
+        return value == null && getColumnIndex(columnName) >= 0 ? "" : value;
     }
 
     /** A column's values, one per row. */

@@ -8,4 +8,9 @@ public class TableModelDataObjectHelperAdvanced extends TableModelDataObjectHelp
     public TableModelDataObjectHelperAdvanced(TableModelDataObject tableModel) {
         super(tableModel);
     }
+
+    /** A row's value of a column: null for SQL NULL or an unknown column. */
+    protected String text(int rowIndex, String columnName) {
+        return getValue(rowIndex, columnName);
+    }
 }

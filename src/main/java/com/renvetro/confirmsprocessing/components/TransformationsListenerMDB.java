@@ -618,6 +618,7 @@ public class TransformationsListenerMDB
 			    productModel.modelDataObjectAsXml(dealDataObj, null, modelDataXml);
 			} catch (Throwable t) {
 			    log.error("Unable to generate product model xml", t);                    
+			    modelDataXml.setLength(0);
 			}
 			// The product-model XML is placed ahead of the transformed document inside one <FpML>
 			// root, so the XSL sees both. If model generation failed above, only the transformed

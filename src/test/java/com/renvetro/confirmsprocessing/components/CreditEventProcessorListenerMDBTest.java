@@ -11,10 +11,8 @@ import java.util.List;
 import org.junit.jupiter.api.Test;
 
 /**
- * A credit event's flow: the step transforms the event into its DTCC message and stores it as an
- * outbound credit event message; writing the message's XML is Sybase SQL
- * (ECDB..DTCCCreditEventMessage), so here the step then fails the flow before it marks the event
- * submitted to DTCC.
+ * A credit event's flow: the step transforms the event into its DTCC message, stores it as an
+ * outbound credit event message with its XML and marks the event submitted to DTCC.
  */
 class CreditEventProcessorListenerMDBTest {
 
@@ -34,11 +32,12 @@ class CreditEventProcessorListenerMDBTest {
                     "CreditEventProcessorFlow", String.valueOf(id), String.valueOf(id)));
 
             long end = System.currentTimeMillis() + 20000;
-            while (!"F".equals(flowStatus(id)) && System.currentTimeMillis() < end) {
+            while (!"S".equals(flowStatus(id)) && System.currentTimeMillis() < end) {
                 Thread.sleep(200);
             }
-            assertEquals("F", flowStatus(id));
-            assertEquals(1, Apps.sql("SELECT 1 FROM ECDB.DTCCCreditEventMessage WHERE OurTradeID = ?", "OPS" + id).size());
+            assertEquals("S", flowStatus(id));
+            assertEquals(List.of(2), Apps.sql("SELECT OutgoingStatus FROM ECDB.DTCCCreditEventMessage WHERE OurTradeID = ? AND OutgoingXmlMessage IS NOT NULL AND SourceDataXML IS NOT NULL", "OPS" + id).get(0));
+            assertEquals(List.of("SUBMITTED_TO_DTCC"), Apps.sql("SELECT SystemProcessingStatus FROM ECDB.DTCCCreditEventTracker WHERE CreditEventID = ?", id).get(0));
         } finally {
             server.stop();
         }

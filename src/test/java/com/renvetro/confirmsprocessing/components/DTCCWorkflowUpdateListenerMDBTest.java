@@ -12,8 +12,7 @@ import org.junit.jupiter.api.Test;
 
 /**
  * A DTCC workflow update's flow: the step transforms the update row into the DTCC message, turns it
- * into FpML through the DTCC stylesheet and stores it as an outbound DTCC message; writing the
- * message's XML is Sybase SQL (ECDB..DTCCConfirmsMessage), so here the step then fails the flow.
+ * into FpML through the DTCC stylesheet and stores it as an outbound DTCC message with its XML.
  */
 class DTCCWorkflowUpdateListenerMDBTest {
 
@@ -32,11 +31,11 @@ class DTCCWorkflowUpdateListenerMDBTest {
                     "WorkflowUpdateFlow", String.valueOf(id), String.valueOf(id)));
 
             long end = System.currentTimeMillis() + 20000;
-            while (!"F".equals(flowStatus(id)) && System.currentTimeMillis() < end) {
+            while (!"S".equals(flowStatus(id)) && System.currentTimeMillis() < end) {
                 Thread.sleep(200);
             }
-            assertEquals("F", flowStatus(id));
-            assertEquals(1, Apps.sql("SELECT 1 FROM ECDB.DTCCConfirmsMessage WHERE OurTradeID = ?", "OPS" + id).size());
+            assertEquals("S", flowStatus(id));
+            assertEquals(List.of(2), Apps.sql("SELECT OutgoingStatus FROM ECDB.DTCCConfirmsMessage WHERE OurTradeID = ? AND OutgoingXmlMessage IS NOT NULL AND SourceDataXML IS NOT NULL", "OPS" + id).get(0));
         } finally {
             server.stop();
         }

@@ -21,6 +21,11 @@ class EligibilityListenerMDBTest {
 
     @BeforeAll
     static void start() throws Exception {
+        // the paper products the transformation step knows, read with the static data at the start
+        Flows.list("OasysToGDCMSProductMapping", 1, "CREDIT DEFAULT", "CD");
+        Flows.list("OasysToGDCMSProductMapping", 2, "FRA", "FRA");
+        Flows.list("CTMSProducts", 1, "CREDIT DEFAULT", "PAPER", "Credit");
+        Flows.list("CTMSProducts", 2, "FRA", "PAPER", "Rates");
         server = Apps.start("confirmsprocessing");
     }
 
@@ -58,12 +63,42 @@ class EligibilityListenerMDBTest {
                 Apps.sql("SELECT IsSentToDTCC, DTCCDataValidationPassed FROM CFDB.ConfirmationEvent WHERE TicketID = ?", ticket).get(0));
         assertTrue(Apps.sql("SELECT 1 FROM CFDB.EligibilityException WHERE TicketID = ? AND Module = 'PaperEligibility'"
                 + " AND FailureData = 'LegalVehicle: CGML'", ticket).size() == 1);
-        // the step reports back, and the flow moves on from it
-        do {
-            Thread.sleep(200);
-        } while ("Eligibility".equals(Apps.sql("SELECT CurrentStep FROM CFDB.MessageFlowTracker WHERE TradeKeyData = ?",
-                String.valueOf(ticket)).get(0).get(0)) && System.currentTimeMillis() < end);
-        assertEquals("Transformation", Apps.sql("SELECT CurrentStep FROM CFDB.MessageFlowTracker WHERE TradeKeyData = ?",
-                String.valueOf(ticket)).get(0).get(0));
+        // the flow goes on through the transformation, which stores the paper confirm message, to its end
+        assertPaperConfirmOfEndedFlow(ticket, "FRA");
+    }
+
+    @Test
+    void selectsTheTemplateOfAPaperCreditDefaultTradeAndEndsItsFlow() throws Exception {
+        int ticket = (int) (System.nanoTime() % 1000000000);
+        int deal = ticket + 1;
+        Apps.sql("MERGE INTO CDB.Code (Type, Code, ExternalCode) KEY (Type, Code) VALUES ('CPLTemplateSelection', 'ISDA2003', 'CDS_STANDARD')");
+        Apps.sql("INSERT INTO CFDB.ConfirmationState (ConfirmID, CurrentTicketID, OriginalTicketID, StateNumber, StateVersionNumber, Deal, TransactionID,"
+                + " Product, State, BusinessLine, OperationsCenter) VALUES (?, ?, ?, 1, 1, ?, 1, 'CREDIT DEFAULT', 'NEW', 'Credit Derivatives', 'New York')",
+                ticket, ticket, ticket, deal);
+        Apps.sql("INSERT INTO CFDB.ConfirmationEvent (TicketID, Deal, TransactionID, State, DealEvent, CurrentChainParentOrChild) VALUES (?, ?, 1, 'NEW', 'NEW', 'Parent')",
+                ticket, deal);
+        Apps.sql("INSERT INTO ADB.FirmAccount (AccountNumber, Firm) VALUES (?, 'CGML')", ticket);
+        Apps.sql("INSERT INTO ADB.CustomerAccount (AccountNumber, Mnemonic) VALUES (?, 'ACMEBANK')", ticket);
+        Apps.sql("INSERT INTO ODB.TransactionTable (Deal, TransactionID, ProductClass, FirmAccount, PartyAccountNumber, CounterPartyAccountNumber,"
+                + " CustomerAccount) VALUES (?, 1, 6, ?, ?, ?, ?)", deal, ticket, ticket, ticket, ticket);
+        Apps.sql("INSERT INTO ODB.CreditDefault (Deal, TransactionID, ReferenceEntity, Documentation) VALUES (?, 1, 'ACME CORP', 'ISDA2003')", deal);
+        Apps.send(Globals.getControllerQueueName(),
+                FlowControllerXMLHelper.createInstantiateControlXMLMessage("CommonFlow", String.valueOf(ticket), String.valueOf(deal)));
+
+        // a trade without an MCA takes the template of its documentation (exec CPLTemplateSelection)
+        assertPaperConfirmOfEndedFlow(ticket, "CREDIT DEFAULT");
+        assertEquals(List.of("Paper", "CDS_STANDARD"),
+                Apps.sql("SELECT TypeOfConfirm, TemplateCode FROM CFDB.ConfirmationState WHERE ConfirmID = ?", ticket).get(0));
+    }
+
+    /** Waits for the ticket's common flow to end, and checks it ended well with the paper confirm text of the product stored. */
+    private static void assertPaperConfirmOfEndedFlow(int ticket, String product) throws Exception {
+        Flows.await("CommonFlow " + ticket + " did not end", () -> !Apps.sql("SELECT Status FROM CFDB.MessageFlowTracker"
+                + " WHERE TradeKeyData = ? AND Status IN ('S', 'F')", String.valueOf(ticket)).isEmpty());
+        assertEquals(List.of("DispatchEligibility", "S"),
+                Apps.sql("SELECT CurrentStep, Status FROM CFDB.MessageFlowTracker WHERE TradeKeyData = ?", String.valueOf(ticket)).get(0));
+        List<Object> message = Apps.sql("SELECT Product, ConfirmationText FROM ECDB.PaperConfirmsMessage WHERE TicketID = ?", ticket).get(0);
+        assertEquals(product, message.get(0));
+        assertTrue(String.valueOf(message.get(1)).contains("<FpML>"), String.valueOf(message.get(1)));
     }
 }

@@ -24,6 +24,14 @@ final class Flows {
     private Flows() {
     }
 
+    /** Puts a row of a static data list (its columns' values in order), as the static data tables hold them. */
+    static void list(String map, int id, String key, String... values) throws Exception {
+        for (int column = 0; column < values.length; column++) {
+            Apps.sql("MERGE INTO CDB.StaticDataList (DataMapId, ListDataId, ColumnNumber, ListKey, ListColValue) KEY (DataMapId, ListDataId, ColumnNumber) VALUES (?, ?, ?, ?, ?)",
+                    map, id, column + 1, key, values[column]);
+        }
+    }
+
     static void await(String what, Callable<Boolean> condition) throws Exception {
         long end = System.currentTimeMillis() + 20000;
         while (!condition.call()) {

@@ -61,4 +61,22 @@ class IncomingConfirmBeanTest {
         assertEquals(Arrays.asList(7, "CDS", 0), Apps.sql("SELECT DocumentId, TypeOfMessage, RegenerationFlag FROM ECDB.ConfirmationMessage"
                 + " WHERE TicketId = ?", "" + ticket).get(0));
     }
+
+    /** The paper branch of the flow step: the confirm is the ticket's stored paper confirm message, marked sent to CWM. */
+    @Test
+    void takesThePaperConfirmMessageOfTheFlow() throws Exception {
+        int ticket = (int) (System.nanoTime() % 1000000000);
+        Apps.sql("INSERT INTO CFDB.ConfirmationState (ConfirmID, CurrentTicketID, StateVersionNumber, Deal, TransactionID, Product, State, OperationsCenter,"
+                + " BusinessLine, TypeOfConfirm, WorkflowStep, ConfirmationStatus) VALUES (?, ?, 1, ?, 1, 'FRA', 'NEW', 'New York',"
+                + " 'Fixed Income', 'Paper', 'Drafting', ?)", ticket, ticket, ticket, NewConfirmStatusEnumeration.UNSENT.getValue());
+        Apps.sql("INSERT INTO CFDB.ConfirmationEvent (TicketID) VALUES (?)", ticket);
+        Apps.sql("INSERT INTO ECDB.PaperConfirmsMessage (TicketID, Product, TemplateCode, ConfirmationText, STPEligible, IsSentToCWM, CreationTimestamp)"
+                + " VALUES (?, 'FRA', 'FRA1', '<html>FRA confirm</html>', 'N', 'N', CURRENT_TIMESTAMP)", ticket);
+        Object messageID = Apps.sql("SELECT MessageID FROM ECDB.PaperConfirmsMessage WHERE TicketID = ?", ticket).get(0).get(0);
+
+        assertEquals("S", Flows.run("IncomingConfirmFlow", "" + ticket, null, java.util.Map.of("DispatchMessageID", "" + messageID)));
+        assertEquals("Y", Apps.sql("SELECT IsSentToCWM FROM ECDB.PaperConfirmsMessage WHERE MessageID = ?", messageID).get(0).get(0));
+        assertEquals(Arrays.asList(messageID, "FRA1"), Apps.sql("SELECT DocumentId, TypeOfMessage FROM ECDB.ConfirmationMessage"
+                + " WHERE TicketId = ?", "" + ticket).get(0));
+    }
 }

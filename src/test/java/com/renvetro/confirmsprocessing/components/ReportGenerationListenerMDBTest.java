@@ -30,7 +30,7 @@ class ReportGenerationListenerMDBTest {
 
     /**
      * The ticket's latest trade message is reported as the '|'-separated fields of the superset, the
-     * ones its product, sub-product and transaction type map filled from the message.
+     * ones its product, sub-product and transaction type map filled from the message, and stored.
      */
     @Test
     void reportsTheFieldsOfTheTicketsSourceData() throws Exception {
@@ -46,5 +46,9 @@ class ReportGenerationListenerMDBTest {
 
         assertEquals("S", Flows.run("UploadReports", "" + ticket, null, null));
         assertTrue(log.toString().contains("Generated CSV is \n T1|5.25||"), log.toString());
+        // the report is stored for the ticket, stamped with the server's time (getdate())
+        java.util.List<Object> report = Apps.sql("SELECT ReportCSV, CreateTimeStamp FROM ECDB.DTCCUploadReports WHERE TicketID = ?", ticket).get(0);
+        assertEquals("T1|5.25||", report.get(0));
+        assertTrue(report.get(1) != null, String.valueOf(report));
     }
 }

@@ -2,6 +2,7 @@ package com.renvetro.confirmsprocessing.components;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.renvetro.confirmsprocessing.flowcontroller.Globals;
 import com.renvetro.confirmsprocessing.flowcontroller.ProcessFlowMessage;
@@ -11,65 +12,104 @@ import com.renvetro.confirmsprocessing.util.FlowControllerXMLHelper;
 
 import java.util.List;
 
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 /**
- * The transformation step of the common flow, on a paper credit default trade put in the tables:
- * the controller hands it the step, it transforms the trade and stores the paper confirm message.
+ * The transformation step of the common flow, on credit default trades put in the tables: the
+ * controller hands it the step (the test plays the eligibility step before it), it transforms the
+ * trade and stores its paper confirm or DTCC message.
  */
 class TransformationsListenerMDBTest {
 
-    private static void list(String map, int id, String key, String... values) throws Exception {
-        for (int column = 0; column < values.length; column++) {
-            Apps.sql("MERGE INTO CDB.StaticDataList (DataMapId, ListDataId, ColumnNumber, ListKey, ListColValue) KEY (DataMapId, ListDataId, ColumnNumber) VALUES (?, ?, ?, ?, ?)",
-                    map, id, column + 1, key, values[column]);
-        }
+    private static weblogic.Server server;
+
+    @BeforeAll
+    static void start() throws Exception {
+        Flows.list("OasysToGDCMSProductMapping", 1, "CREDIT DEFAULT", "CD");
+        Flows.list("CTMSProducts", 1, "CREDIT DEFAULT", "PAPER", "Credit");
+        server = Apps.start("confirmsprocessing");
+        // the test plays the eligibility step: the flow's copy sends it to a queue no bean takes
+        java.nio.file.Path flows = java.nio.file.Paths.get("target/transformation-flows/WorkflowTemplate.xml");
+        java.nio.file.Files.createDirectories(flows.getParent());
+        java.nio.file.Files.writeString(flows, java.nio.file.Files.readString(
+                java.nio.file.Paths.get("src/main/resources/settings/WorkflowTemplate.xml"))
+                .replace("\"jms/CPLEligibilityQueue\"", "\"jms/TestEligibilityQueue\""));
+        System.setProperty("WorkflowTemplateFilePath", "target/transformation-flows/");
+        com.renvetro.confirmsprocessing.flowcontroller.XMLProcessFlowTemplateDefinitions.getInstance().init();
+    }
+
+    @AfterAll
+    static void stop() {
+        server.stop();
+    }
+
+    /** Starts the ticket's common flow, completes its eligibility step with the type of confirm, and waits for the flow's end. */
+    private static String transform(int ticket, int deal, String typeOfConfirm) throws Exception {
+        Apps.send("jms/CPLWorkflowQueue", "<ProcessFlowInstance templateName=\"CommonFlow\" action=\"instantiate\" instanceKeyValue=\""
+                + ticket + "\" lockKeyValue=\"" + deal + "\" > </ProcessFlowInstance>");
+        String eligibility = Apps.receive("jms/TestEligibilityQueue", 15000);
+        assertNotNull(eligibility);
+        ProcessFlowMessage step = FlowControllerXMLHelper.parseFlowInstanceMessage(eligibility);
+        step.setAction(ProcessFlowMessageActionEnum.NOTIFY_STEP_COMPLETE);
+        step.setSuccess(Boolean.TRUE);
+        step.setParameter("TypeOfConfirm", typeOfConfirm);
+        Apps.send(Globals.getControllerQueueName(), FlowControllerXMLHelper.getXMLFlowMessageString(step));
+        Object[] status = new Object[1];
+        Flows.await("CommonFlow " + ticket + " did not end", () -> {
+            status[0] = Apps.sql("SELECT Status FROM CFDB.MessageFlowTracker WHERE TradeKeyData = ? AND Status IN ('S', 'F')",
+                    String.valueOf(ticket)).stream().findFirst().map(row -> row.get(0)).orElse(null);
+            return status[0] != null;
+        });
+        return (String) status[0];
     }
 
     @Test
     void paperTradeIsTransformedStoredAndReported() throws Exception {
         int ticket = (int) (System.nanoTime() % 1000000) + 1000;
         int deal = ticket + 5000000;
-        list("OasysToGDCMSProductMapping", 1, "CREDIT DEFAULT", "CD");
-        list("CTMSProducts", 1, "CREDIT DEFAULT", "PAPER", "Credit");
         Apps.sql("INSERT INTO CFDB.ConfirmationEvent (TicketID, Deal, TransactionID, IsSentToDTCC, StateNumber) VALUES (?, ?, 1, 'N', 1)", ticket, deal);
         Apps.sql("INSERT INTO CFDB.ConfirmationState (ConfirmID, CurrentTicketID, Deal, TransactionID, Product, State, StateVersionNumber, TypeOfConfirm, TemplateCode, BusinessLine, OperationsCenter) "
                 + "VALUES (?, ?, ?, 1, 'CREDIT DEFAULT', 'NEW', 1, 'Paper', 'CDS', 'Credit', 'New York')", ticket, ticket, deal);
         Apps.sql("INSERT INTO ODB.Deal (Deal) VALUES (?)", deal);
-        Apps.sql("INSERT INTO ODB.TransactionTable (Deal, TransactionID, MasterAgreementShelf, MasterAgreementMnemonic, MasterAgreementExtension) VALUES (?, 1, 'M2', 'ABC', '01')", deal);
+        Apps.sql("INSERT INTO ODB.TransactionTable (Deal, TransactionID, ProductClass, MasterAgreementShelf, MasterAgreementMnemonic, MasterAgreementExtension) VALUES (?, 1, 6, 'M2', 'ABC', '01')", deal);
 
-        weblogic.Server server = Apps.start("confirmsprocessing");
-        try {
-            // the test plays the eligibility step: the flow's copy sends it to a queue no bean takes
-            java.nio.file.Path flows = java.nio.file.Paths.get("target/transformation-flows/WorkflowTemplate.xml");
-            java.nio.file.Files.createDirectories(flows.getParent());
-            java.nio.file.Files.writeString(flows, java.nio.file.Files.readString(
-                    java.nio.file.Paths.get("src/main/resources/settings/WorkflowTemplate.xml"))
-                    .replace("\"jms/CPLEligibilityQueue\"", "\"jms/TestEligibilityQueue\""));
-            System.setProperty("WorkflowTemplateFilePath", "target/transformation-flows/");
-            com.renvetro.confirmsprocessing.flowcontroller.XMLProcessFlowTemplateDefinitions.getInstance().init();
-            Apps.send("jms/CPLWorkflowQueue", "<ProcessFlowInstance templateName=\"CommonFlow\" action=\"instantiate\" instanceKeyValue=\""
-                    + ticket + "\" lockKeyValue=\"" + deal + "\" > </ProcessFlowInstance>");
-            String eligibility = Apps.receive("jms/TestEligibilityQueue", 15000);
-            assertNotNull(eligibility);
-            ProcessFlowMessage step = FlowControllerXMLHelper.parseFlowInstanceMessage(eligibility);
-            step.setAction(ProcessFlowMessageActionEnum.NOTIFY_STEP_COMPLETE);
-            step.setSuccess(Boolean.TRUE);
-            Apps.send(Globals.getControllerQueueName(), FlowControllerXMLHelper.getXMLFlowMessageString(step));
+        assertEquals("S", transform(ticket, deal, "Paper"));
+        // the step stores the paper confirm message row and then its confirmation text
+        List<List<Object>> rows = Apps.sql("SELECT MessageID, Product, ConfirmationText FROM ECDB.PaperConfirmsMessage WHERE TicketID = ?", ticket);
+        assertEquals(1, rows.size(), "no paper confirm message stored");
+        assertNotNull(rows.get(0).get(0));
+        assertEquals("CREDIT DEFAULT", rows.get(0).get(1));
+        assertTrue(String.valueOf(rows.get(0).get(2)).contains("<FpML>"), String.valueOf(rows.get(0).get(2)));
+    }
 
-            // The step stores the paper confirm message row; the update that writes the confirmation
-            // text after it is given Sybase SQL through a JNDI data source, which cannot run here.
-            long end = System.currentTimeMillis() + 30000;
-            List<List<Object>> rows;
-            do {
-                Thread.sleep(200);
-                rows = Apps.sql("SELECT MessageID, Product FROM ECDB.PaperConfirmsMessage WHERE TicketID = ?", ticket);
-            } while (rows.isEmpty() && System.currentTimeMillis() < end);
-            assertEquals(1, rows.size(), "no paper confirm message stored");
-            assertNotNull(rows.get(0).get(0));
-            assertEquals("CREDIT DEFAULT", rows.get(0).get(1));
-        } finally {
-            server.stop();
+    @Test
+    void dtccCreditDefaultTradeAndItsAmendmentGetTheirDTCCMessages() throws Exception {
+        int ticket = (int) (System.nanoTime() % 1000000) + 2000000;
+        int deal = ticket + 5000000;
+        Apps.sql("INSERT INTO ODB.TransactionTable (Deal, TransactionID, ProductClass, TradeDate) VALUES (?, 1, 6, DATE '2024-03-15')", deal);
+        Apps.sql("INSERT INTO ODB.CashFlowCorpus (Deal, TransactionID, ProductCorpus, ProductCorpusClass, EffectiveDate, TerminationDate, FixedRate)"
+                + " VALUES (?, 1, 1, 9, DATE '2024-03-16', DATE '2029-03-20', 1.0)", deal);
+        Apps.sql("INSERT INTO ODB.PrincipalModel (Deal, TransactionID, ProductCorpus, Currency, InitialPrincipal) VALUES (?, 1, 1, 1, 10000000)", deal);
+        Apps.sql("INSERT INTO ODB.CreditDefault (Deal, TransactionID, ReferenceEntity) VALUES (?, 1, 'ACME CORP')", deal);
+        // the new trade, then its amendment: the second state of the same original ticket
+        for (int state = 1; state <= 2; state++) {
+            int current = ticket + state - 1;
+            Apps.sql("INSERT INTO CFDB.ConfirmationState (ConfirmID, CurrentTicketID, OriginalTicketID, StateNumber, StateVersionNumber, Deal, TransactionID,"
+                    + " Product, State, BusinessLine, TypeOfConfirm, DTCCProduct, DTCCSubProduct, DTCCAgreementType)"
+                    + " VALUES (?, ?, ?, ?, 1, ?, 1, 'CREDIT DEFAULT', ?, 'Credit Derivatives', 'DTCC', 'CreditDefaultSwapShort', 'STND', 'Standard')",
+                    current, current, ticket, state, deal, state == 1 ? "NEW" : "AMENDMENT");
+            Apps.sql("INSERT INTO CFDB.ConfirmationEvent (TicketID, OriginalTicketID, Deal, TransactionID, State, DTCCDataValidationPassed) VALUES (?, ?, ?, 1, ?, 'YES')",
+                    current, ticket, deal, state == 1 ? "NEW" : "AMENDMENT");
+            Apps.sql("INSERT INTO CFDB.DTCCParameters (TicketID, DTCCCitiId, DTCCCustomerId) VALUES (?, 'CITI01', 'ACME01')", current);
+
+            assertEquals("S", transform(current, deal, "DTCC"));
+            List<Object> message = Apps.sql("SELECT DTCCMessageKey, OutgoingStatus, OutgoingXmlMessage FROM ECDB.DTCCConfirmsMessage WHERE TicketID = ?", current).get(0);
+            // the message ID: original ticket, ticket, the state's abbreviation and the time
+            assertTrue(String.valueOf(message.get(0)).startsWith(ticket + "-" + current + (state == 1 ? "-NW-" : "-AD-")), String.valueOf(message));
+            assertEquals(2, message.get(1));
+            assertTrue(String.valueOf(message.get(2)).contains("DTCC" + "ACME01"), String.valueOf(message.get(2)));
         }
     }
 }

@@ -1,0 +1,6 @@
+-- OldCustomerAccount: the customer accounts of the deal of the ticket's previous state (its own for a ticket without one), keyed Deal#TransactionID ($0 is the TicketID)
+select convert(varchar(10), t.Deal) + '#' + convert(varchar(10), t.TransactionID) AccountKey, c.*
+from CFDB..ConfirmationState s, CFDB..ConfirmationState o, ODB..TransactionTable t, ADB..CustomerAccount c
+where s.CurrentTicketID = $0 and o.OriginalTicketID = s.OriginalTicketID
+ and o.StateNumber = (select min(p.StateNumber) from CFDB..ConfirmationState p where p.OriginalTicketID = s.OriginalTicketID and p.StateNumber in (s.StateNumber - 1, s.StateNumber))
+ and t.Deal = o.Deal and c.AccountNumber = t.CustomerAccount
