@@ -315,3 +315,16 @@ ALTER TABLE CFDB.DTCCPostTrade ADD COLUMN IF NOT EXISTS OutstandingNotionalAmoun
 ALTER TABLE CFDB.DTCCPostTrade ADD COLUMN IF NOT EXISTS PostTradePaymentAmount VARCHAR;
 ALTER TABLE CFDB.DTCCPostTrade ADD COLUMN IF NOT EXISTS PostTradePaymentCurrency VARCHAR;
 ALTER TABLE CFDB.DTCCPostTrade ADD COLUMN IF NOT EXISTS PostTradePaymentDate VARCHAR;
+
+-- the confirmation suppressions that the flows' ConfirmSuppression data object reads (a suppression by key name and value)
+CREATE TABLE IF NOT EXISTS CFDB.ConfirmSuppression (
+    SuppressionKeyName VARCHAR,
+    SuppressionKeyValue VARCHAR,
+    DealEvent VARCHAR,
+    FromDate TIMESTAMP,
+    ToDate TIMESTAMP,
+    NotSentReason VARCHAR,
+    SuppressedBy VARCHAR,
+    SuppressedOn TIMESTAMP,
+    WorkflowAction VARCHAR
+);

@@ -26,6 +26,10 @@ CREATE TABLE IF NOT EXISTS MSADB.MasterProvision (
     MasterProvisionNote VARCHAR
 );
 
--- the status and governing law that the flows' MasterAgreement data object reads
+-- the master agreement's key, counterparty, status and governing law that the flows' MasterAgreement data object reads
+ALTER TABLE MSADB.MasterAgreement ADD COLUMN IF NOT EXISTS Shelf VARCHAR;
+ALTER TABLE MSADB.MasterAgreement ADD COLUMN IF NOT EXISTS Mnemonic VARCHAR;
+ALTER TABLE MSADB.MasterAgreement ADD COLUMN IF NOT EXISTS Extension VARCHAR;
+ALTER TABLE MSADB.MasterAgreement ADD COLUMN IF NOT EXISTS CounterPartyName VARCHAR;
 ALTER TABLE MSADB.MasterAgreement ADD COLUMN IF NOT EXISTS MasterAgreementStatus INTEGER;
 ALTER TABLE MSADB.MasterAgreement ADD COLUMN IF NOT EXISTS GoverningLaw VARCHAR;

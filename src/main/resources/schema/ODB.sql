@@ -632,3 +632,18 @@ CREATE TABLE IF NOT EXISTS ODB.History (
 -- the external clearing flags that the DTCC message transformers read
 ALTER TABLE ODB.ElectronicProcessing ADD COLUMN IF NOT EXISTS IsExternalIceClear VARCHAR;
 ALTER TABLE ODB.ElectronicProcessing ADD COLUMN IF NOT EXISTS IsExternalIceTrust VARCHAR;
+
+-- the terms of the index options and rate locks that the paper transformers and STP criteria read
+ALTER TABLE ODB.IndexOption ADD COLUMN IF NOT EXISTS Currency VARCHAR;
+ALTER TABLE ODB.IndexOption ADD COLUMN IF NOT EXISTS ExerciseRule INTEGER;
+ALTER TABLE ODB.IndexOption ADD COLUMN IF NOT EXISTS NumberOfContracts VARCHAR;
+ALTER TABLE ODB.IndexOption ADD COLUMN IF NOT EXISTS PaymentDelay VARCHAR;
+ALTER TABLE ODB.IndexOption ADD COLUMN IF NOT EXISTS PaymentDelayConvention VARCHAR;
+ALTER TABLE ODB.IndexOption ADD COLUMN IF NOT EXISTS PaymentRollConvention VARCHAR;
+ALTER TABLE ODB.IndexOption ADD COLUMN IF NOT EXISTS StrikeOption1 VARCHAR;
+ALTER TABLE ODB.RateLockCorpus ADD COLUMN IF NOT EXISTS DeterminationDate DATE;
+ALTER TABLE ODB.RateLockCorpus ADD COLUMN IF NOT EXISTS PartyPosition INTEGER;
+ALTER TABLE ODB.RateLockCorpus ADD COLUMN IF NOT EXISTS PaymentDateRollConvention VARCHAR;
+ALTER TABLE ODB.RateLockCorpus ADD COLUMN IF NOT EXISTS PaymentDelay VARCHAR;
+ALTER TABLE ODB.RateLockCorpus ADD COLUMN IF NOT EXISTS PaymentDelayConvention VARCHAR;
+ALTER TABLE ODB.RateLockCorpus ADD COLUMN IF NOT EXISTS StrikeRate VARCHAR;

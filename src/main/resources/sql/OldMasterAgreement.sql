@@ -1,8 +1,7 @@
 -- OldMasterAgreement: the master agreement of the transaction of the ticket's previous state (its own for a ticket without one) ($0 is the TicketID)
-select m.MasterAgreement, m.MasterAgreementDate, t.MasterAgreementShelf, m.MasterAgreementStatus, m.GoverningLaw, c.LongName CounterPartyName
-from CFDB..ConfirmationState s, CFDB..ConfirmationState o, ODB..TransactionTable t, MSADB..MasterAgreement m, ADB..CustomerAccount c
+select m.MasterAgreement, m.MasterAgreementDate, t.MasterAgreementShelf, m.MasterAgreementStatus, m.GoverningLaw, m.CounterPartyName
+from CFDB..ConfirmationState s, CFDB..ConfirmationState o, ODB..TransactionTable t, MSADB..MasterAgreement m
 where s.CurrentTicketID = $0 and o.OriginalTicketID = s.OriginalTicketID
  and o.StateNumber = (select min(p.StateNumber) from CFDB..ConfirmationState p where p.OriginalTicketID = s.OriginalTicketID and p.StateNumber in (s.StateNumber - 1, s.StateNumber))
  and t.Deal = o.Deal and t.TransactionID = o.TransactionID
- and t.MasterAgreementShelf *= m.MasterAgreementShelf and t.MasterAgreementMnemonic *= m.MasterAgreementMnemonic
- and t.MasterAgreementExtension *= m.MasterAgreementExtension and t.CustomerAccount *= c.AccountNumber
+ and t.MasterAgreementShelf *= m.Shelf and t.MasterAgreementMnemonic *= m.Mnemonic and t.MasterAgreementExtension *= m.Extension

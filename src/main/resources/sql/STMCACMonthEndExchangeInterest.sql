@@ -1,3 +1,7 @@
--- STMCACMonthEndExchangeInterest: the month-end exchange interest; none is kept in these tables ($0 is the clearing account of the flow)
-SELECT NULL AS ClearingAccountID, NULL AS AccountClass, NULL AS Amount, NULL AS ClearingHouse, NULL AS Currency, NULL AS Cusip,
- NULL AS Description, NULL AS GMISettlementDate, NULL AS ValueDate FROM FCMDB.ClearingAccountBalance WHERE 1 = 0
+-- STMCACMonthEndExchangeInterest: the exchange interest balances (TypeOfAggregate INTEREST) of the clearing account in the month of the statement
+-- date, the last DCS cycle ($0 is the clearing account of the flow)
+select b.ClearingAccountID, b.AccountClass, b.Amount, b.ClearingHouse, b.Currency, b.TypeOfAggregate Description, b.GMISettlementDate, b.ValueDate
+from FCMDB..ClearingAccountBalance b, EODDB..LastCycleDate d
+where b.ClearingAccountID = $0 and b.TypeOfAggregate = 'INTEREST' and d.Application = 'DCSProcessor'
+ and b.ValueYear = year(d.LastCycle) and b.ValueMonth = month(d.LastCycle)
+order by b.ValueDate, b.Currency

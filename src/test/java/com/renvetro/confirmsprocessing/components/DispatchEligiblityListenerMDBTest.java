@@ -31,8 +31,17 @@ class DispatchEligiblityListenerMDBTest {
 
     /** A rate lock paper confirm booked with the given legal vehicle; returns its message ID once evaluated. */
     private static List<Object> dispatch(String legalVehicle) throws Exception {
+        return dispatch(legalVehicle, "1000000", false);
+    }
+
+    /** The same, of the given principal, its deal's confirmation suppressed or not. */
+    private static List<Object> dispatch(String legalVehicle, String principal, boolean suppressed) throws Exception {
         int ticket = (int) (System.nanoTime() % 1000000000);
         int deal = ticket + 1;
+        Apps.sql("INSERT INTO ODB.RateLockCorpus (Deal, TransactionID, ProductCorpus, Principal) VALUES (?, 1, ?, ?)", deal, deal, principal);
+        if (suppressed) {
+            Apps.sql("INSERT INTO CFDB.ConfirmSuppression (SuppressionKeyName, SuppressionKeyValue, NotSentReason) VALUES ('Deal', ?, 'Client request')", "" + deal);
+        }
         Apps.sql("INSERT INTO CFDB.ConfirmationState (ConfirmID, CurrentTicketID, OriginalTicketID, StateNumber, Deal, TransactionID,"
                 + " Product, State, BusinessLine, TypeOfConfirm) VALUES (?, ?, ?, 1, ?, 1, 'RATELOCK', 'NEW', 'Fixed Income', 'Paper')",
                 ticket, ticket, ticket, deal);
@@ -68,5 +77,18 @@ class DispatchEligiblityListenerMDBTest {
                 + " AND FailureData <> 'Passed STP Exclusion'", excluded.get(2));
         assertEquals(1, exceptions.size(), String.valueOf(exceptions));
         assertTrue(String.valueOf(exceptions.get(0).get(0)).contains("CGML"), String.valueOf(exceptions));
+    }
+
+    /** The criteria read the trade's data objects from their tables: its rate lock's principal and its deal's suppression. */
+    @Test
+    void excludesATradeBySmallPrincipalOrSuppression() throws Exception {
+        // the notional criterion records no reason, the suppression its flag
+        List<String> reasons = List.of("", "SuppressedYN: Y");
+        List<List<Object>> excluded = List.of(dispatch("CGMI", "0.5", false), dispatch("CGMI", "1000000", true));
+        for (int i = 0; i < excluded.size(); i++) {
+            assertEquals("N", excluded.get(i).get(0));
+            assertEquals(List.of(List.of(reasons.get(i))), Apps.sql("SELECT FailureData FROM CFDB.EligibilityException WHERE TicketID = ?"
+                    + " AND Module = 'STPEligibility' AND FailureData <> 'Passed STP Exclusion'", excluded.get(i).get(2)));
+        }
     }
 }
