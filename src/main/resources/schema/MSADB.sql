@@ -52,3 +52,6 @@ ALTER TABLE MSADB.SecurityAgreement ADD COLUMN IF NOT EXISTS InterestCalcOperabi
 ALTER TABLE MSADB.SecurityAgreement ADD COLUMN IF NOT EXISTS IGPCalcOperability VARCHAR;
 ALTER TABLE MSADB.SecurityAgreement ADD COLUMN IF NOT EXISTS AutoLinkIndicator VARCHAR;
 ALTER TABLE MSADB.SecurityAgreement ADD COLUMN IF NOT EXISTS PSEMarginReduction VARCHAR;
+
+-- the master agreement's governing law that the flows' MasterAgreement data object reads
+ALTER TABLE MSADB.MasterAgreement ADD COLUMN IF NOT EXISTS GoverningLaw VARCHAR;
