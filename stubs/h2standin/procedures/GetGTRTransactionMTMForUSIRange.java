@@ -2,7 +2,8 @@
 // (GetValuationsTask.java:119, exec'd in BatchDB; the task reads the rows of its first result by
 // column name): the valuation report rows (BatchDB.SDRValuationData) of the cache id range whose USI
 // is a trade's (ODB.TransactionTable), each with the trade's mark (ODB.TransactionMTM Mark and
-// Currency code), in cache id order.
+// Currency code), in cache id order; its message type and action are the report's constants, as the
+// valuation report's own extractor gives them (SDRValuationReportDataExtractorService).
 package h2standin.procedures;
 
 import java.sql.Connection;

@@ -652,10 +652,8 @@ ALTER TABLE ODB.CreditDefault ADD COLUMN IF NOT EXISTS DelivObligCharacteristic 
 -- the deal history entries of an id range (the SDR snapshot pollers)
 CREATE ALIAS IF NOT EXISTS ODB.SDRGetHistory FOR "h2standin.procedures.SDRGetHistory.sdrGetHistory";
 
--- A trade's marks: the trade MTM service tells the rows of GetGTRTransactionMTMByKey apart by their
--- column count (TransactionMTM 11, TransactionMTMDetail 14, ProductCorpusMTM 12, its detail 13), so
--- each table holds the columns of the mark it reads, where it was marked and when the row changed.
-ALTER TABLE ODB.TransactionMTM ADD COLUMN IF NOT EXISTS LastModified TIMESTAMP;
+-- A trade's marks: the columns of a mark that the trade MTM service reads of each of the rows of
+-- GetGTRTransactionMTMByKey.
 ALTER TABLE ODB.TransactionMTMDetail ADD COLUMN IF NOT EXISTS MTMPolicy VARCHAR;
 ALTER TABLE ODB.TransactionMTMDetail ADD COLUMN IF NOT EXISTS ValueDate VARCHAR;
 ALTER TABLE ODB.TransactionMTMDetail ADD COLUMN IF NOT EXISTS MarketDataCloseQuoteDate VARCHAR;
@@ -663,9 +661,6 @@ ALTER TABLE ODB.TransactionMTMDetail ADD COLUMN IF NOT EXISTS AsOfTimeStamp VARC
 ALTER TABLE ODB.TransactionMTMDetail ADD COLUMN IF NOT EXISTS AsOfTimeStampTimeZone VARCHAR;
 ALTER TABLE ODB.TransactionMTMDetail ADD COLUMN IF NOT EXISTS Mark VARCHAR;
 ALTER TABLE ODB.TransactionMTMDetail ADD COLUMN IF NOT EXISTS Currency VARCHAR;
-ALTER TABLE ODB.TransactionMTMDetail ADD COLUMN IF NOT EXISTS OperationalAdjustmentComment VARCHAR;
-ALTER TABLE ODB.TransactionMTMDetail ADD COLUMN IF NOT EXISTS Location VARCHAR;
-ALTER TABLE ODB.TransactionMTMDetail ADD COLUMN IF NOT EXISTS LastModified TIMESTAMP;
 ALTER TABLE ODB.ProductCorpusMTM ADD COLUMN IF NOT EXISTS MTMPolicy VARCHAR;
 ALTER TABLE ODB.ProductCorpusMTM ADD COLUMN IF NOT EXISTS ValueDate VARCHAR;
 ALTER TABLE ODB.ProductCorpusMTM ADD COLUMN IF NOT EXISTS MarketDataCloseQuoteDate VARCHAR;
@@ -673,8 +668,6 @@ ALTER TABLE ODB.ProductCorpusMTM ADD COLUMN IF NOT EXISTS AsOfTimeStamp VARCHAR;
 ALTER TABLE ODB.ProductCorpusMTM ADD COLUMN IF NOT EXISTS AsOfTimeStampTimeZone VARCHAR;
 ALTER TABLE ODB.ProductCorpusMTM ADD COLUMN IF NOT EXISTS Mark VARCHAR;
 ALTER TABLE ODB.ProductCorpusMTM ADD COLUMN IF NOT EXISTS Currency VARCHAR;
-ALTER TABLE ODB.ProductCorpusMTM ADD COLUMN IF NOT EXISTS Location VARCHAR;
-ALTER TABLE ODB.ProductCorpusMTM ADD COLUMN IF NOT EXISTS LastModified TIMESTAMP;
 ALTER TABLE ODB.ProductCorpusMTMDetail ADD COLUMN IF NOT EXISTS MTMPolicy VARCHAR;
 ALTER TABLE ODB.ProductCorpusMTMDetail ADD COLUMN IF NOT EXISTS ValueDate VARCHAR;
 ALTER TABLE ODB.ProductCorpusMTMDetail ADD COLUMN IF NOT EXISTS MarketDataCloseQuoteDate VARCHAR;
@@ -682,8 +675,6 @@ ALTER TABLE ODB.ProductCorpusMTMDetail ADD COLUMN IF NOT EXISTS AsOfTimeStamp VA
 ALTER TABLE ODB.ProductCorpusMTMDetail ADD COLUMN IF NOT EXISTS AsOfTimeStampTimeZone VARCHAR;
 ALTER TABLE ODB.ProductCorpusMTMDetail ADD COLUMN IF NOT EXISTS Mark VARCHAR;
 ALTER TABLE ODB.ProductCorpusMTMDetail ADD COLUMN IF NOT EXISTS Currency VARCHAR;
-ALTER TABLE ODB.ProductCorpusMTMDetail ADD COLUMN IF NOT EXISTS Location VARCHAR;
-ALTER TABLE ODB.ProductCorpusMTMDetail ADD COLUMN IF NOT EXISTS LastModified TIMESTAMP;
 
 -- the trade MTM service's marks of a trade on a value date: its four result sets in turn
 CREATE ALIAS IF NOT EXISTS ODB.GetGTRTransactionMTMByKey FOR "h2standin.procedures.GetGTRTransactionMTMByKey.transactionMTM";

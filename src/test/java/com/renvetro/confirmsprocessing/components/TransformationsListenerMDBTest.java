@@ -102,7 +102,7 @@ class TransformationsListenerMDBTest {
                     current, current, ticket, state, deal, state == 1 ? "NEW" : "AMENDMENT");
             Apps.sql("INSERT INTO CFDB.ConfirmationEvent (TicketID, OriginalTicketID, Deal, TransactionID, State, DTCCDataValidationPassed) VALUES (?, ?, ?, 1, ?, 'YES')",
                     current, ticket, deal, state == 1 ? "NEW" : "AMENDMENT");
-            Apps.sql("INSERT INTO CFDB.DTCCParameters (TicketID, DTCCCitiId, DTCCCustomerId) VALUES (?, 'CITI01', 'ACME01')", current);
+            Apps.sql("INSERT INTO CFDB.DTCCParameters (TicketID, DTCCCitiId, DTCCCustomerId) VALUES (?, 'FIRM01', 'ACME01')", current);
 
             assertEquals("S", transform(current, deal, "DTCC"));
             List<Object> message = Apps.sql("SELECT DTCCMessageKey, OutgoingStatus, OutgoingXmlMessage FROM ECDB.DTCCConfirmsMessage WHERE TicketID = ?", current).get(0);

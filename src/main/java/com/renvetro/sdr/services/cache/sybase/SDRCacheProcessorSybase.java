@@ -77,8 +77,8 @@ public abstract class SDRCacheProcessorSybase<T> extends SDRCacheProcessor<T> {
 			throws Exception {
 		//To reset row limit for the dbAccessService instance
 		getDbAccessService().getDataManager().setRowLimit(false);
-		StringBuilder sb = SDRCacheManagerSybase.getTrackingTableFieldDeclare().append(" select @AppID = '" + getAppID() + "'")
-				.append(updateQuery).append(" select 1");
+		StringBuilder sb = SDRCacheManagerSybase.getTrackingTableFieldDeclare().append(getAppID() == null ? " select @AppID = null"
+				: " select @AppID = '" + getAppID().replace("'", "''") + "'").append(updateQuery).append(" select 1");
 		getDbAccessService().getTableModelQueryResult(sb);
 	}
 
