@@ -46,8 +46,8 @@ final class StandInJdbc {
 
     /**
      * A Sybase connection over the H2 one: its statements run Transact-SQL (see TransactSql). A
-     * statement prepared with parameters is one statement, read as H2 SQL; one prepared without
-     * runs as a batch when it is executed.
+     * statement prepared with parameters is one statement, read as H2 SQL (its parameters as Sybase
+     * reads them, see SybaseParameters); one prepared without runs as a batch when it is executed.
      */
     static Connection sybase(final Connection h2) {
         final Connection[] self = new Connection[1];
@@ -62,7 +62,9 @@ final class StandInJdbc {
                     if (hasParameters(sql)) {
                         Object[] translated = args.clone();
                         translated[0] = TransactSql.translate(h2, sql);
-                        return StandInJdbc.invoke(h2, method, translated);
+                        PreparedStatement statement = (PreparedStatement) StandInJdbc.invoke(h2, method, translated);
+                        Class<? extends PreparedStatement> type = name.equals("prepareCall") ? CallableStatement.class : PreparedStatement.class;
+                        return proxy(type, new SybaseParameters(statement));
                     }
                     Class<?> type = name.equals("prepareCall") ? CallableStatement.class : PreparedStatement.class;
                     Statement statement = args.length >= 3 ? h2.createStatement((Integer) args[1], (Integer) args[2]) : h2.createStatement();
@@ -176,6 +178,33 @@ final class StandInJdbc {
             }
             open.clear();
             results.clear();
+        }
+    }
+
+    /**
+     * A statement of a Sybase connection prepared with parameters: an empty string set for a
+     * datetime parameter is the datetime Sybase reads it as, 1 January 1900.
+     */
+    private static final class SybaseParameters implements InvocationHandler {
+
+        private static final java.sql.Timestamp EMPTY_DATETIME = java.sql.Timestamp.valueOf("1900-01-01 00:00:00");
+
+        private final PreparedStatement delegate;
+
+        SybaseParameters(PreparedStatement delegate) {
+            this.delegate = delegate;
+        }
+
+        public Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
+            if ((method.getName().equals("setString") || method.getName().equals("setObject")) && args.length == 2
+                    && "".equals(args[1]) && args[0] instanceof Integer) {
+                int type = delegate.getParameterMetaData().getParameterType(((Integer) args[0]).intValue());
+                if (type == java.sql.Types.TIMESTAMP || type == java.sql.Types.DATE) {
+                    delegate.setTimestamp(((Integer) args[0]).intValue(), EMPTY_DATETIME);
+                    return null;
+                }
+            }
+            return StandInJdbc.invoke(delegate, method, args);
         }
     }
 

@@ -711,3 +711,7 @@ ALTER TABLE ODB.RateLockCorpus ADD COLUMN IF NOT EXISTS PaymentDateRollConventio
 ALTER TABLE ODB.RateLockCorpus ADD COLUMN IF NOT EXISTS PaymentDelay VARCHAR;
 ALTER TABLE ODB.RateLockCorpus ADD COLUMN IF NOT EXISTS PaymentDelayConvention VARCHAR;
 ALTER TABLE ODB.RateLockCorpus ADD COLUMN IF NOT EXISTS StrikeRate VARCHAR;
+
+-- the deal that a partial assignment's deal was assigned from, which the DTCC validation's partial assignment data object reads
+ALTER TABLE ODB.PartialAssignmentLink ADD COLUMN IF NOT EXISTS ParentDeal INTEGER;
+ALTER TABLE ODB.PartialAssignmentLink ADD COLUMN IF NOT EXISTS ParentTransactionID INTEGER;

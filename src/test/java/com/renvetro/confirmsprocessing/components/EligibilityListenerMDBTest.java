@@ -26,6 +26,11 @@ class EligibilityListenerMDBTest {
         Flows.list("OasysToGDCMSProductMapping", 2, "FRA", "FRA");
         Flows.list("CTMSProducts", 1, "CREDIT DEFAULT", "PAPER", "Credit");
         Flows.list("CTMSProducts", 2, "FRA", "PAPER", "Rates");
+        // the legal vehicle whose trades are eligible for DTCC (its DTCC ID), and the DTCC message type of each state
+        Flows.list("LegalEntityToDTCCIDMap", 1, "CGME", "CITI01");
+        Flows.list("StateToMessageTypeMapping", 1, "NEW", "Trade");
+        Flows.list("StateToMessageTypeMapping", 2, "AMENDMENT", "Amendment");
+        Flows.list("StateToMessageTypeMapping", 3, "FULL_TERM", "Termination");
         server = Apps.start("confirmsprocessing");
     }
 
@@ -89,6 +94,50 @@ class EligibilityListenerMDBTest {
         assertPaperConfirmOfEndedFlow(ticket, "CREDIT DEFAULT");
         assertEquals(List.of("Paper", "CDS_STANDARD"),
                 Apps.sql("SELECT TypeOfConfirm, TemplateCode FROM CFDB.ConfirmationState WHERE ConfirmID = ?", ticket).get(0));
+    }
+
+    @Test
+    void dtccCreditDefaultTradeItsAmendmentAndTerminationPassDTCCValidationAndGetTheirDTCCMessages() throws Exception {
+        int ticket = (int) (System.nanoTime() % 1000000) + 2000000;
+        int deal = ticket + 5000000;
+        // a legal vehicle of the DTCC list, an executed master agreement, and the DTCC ID of the customer for each state
+        Apps.sql("INSERT INTO ADB.FirmAccount (AccountNumber, Firm) VALUES (?, 'CGME')", ticket);
+        Apps.sql("INSERT INTO MSADB.MasterAgreement (Shelf, Mnemonic, Extension, MasterAgreementStatus) VALUES ('M2', ?, '01', 1)", "D" + ticket);
+        Apps.sql("INSERT INTO ODB.TransactionTable (Deal, TransactionID, ProductClass, TradeDate, FirmAccount, MasterAgreementShelf, MasterAgreementMnemonic,"
+                + " MasterAgreementExtension) VALUES (?, 1, 6, DATE '2024-03-15', ?, 'M2', ?, '01')", deal, ticket, "D" + ticket);
+        Apps.sql("INSERT INTO ODB.CashFlowCorpus (Deal, TransactionID, ProductCorpus, ProductCorpusClass, EffectiveDate, TerminationDate, FixedRate)"
+                + " VALUES (?, 1, 1, 9, DATE '2024-03-16', DATE '2029-03-20', 1.0)", deal);
+        Apps.sql("INSERT INTO ODB.PrincipalModel (Deal, TransactionID, ProductCorpus, Currency, InitialPrincipal) VALUES (?, 1, 1, 1, 10000000)", deal);
+        Apps.sql("INSERT INTO ODB.CreditDefault (Deal, TransactionID, ReferenceEntity) VALUES (?, 1, 'ACME CORP')", deal);
+        // the new trade, its amendment and its termination: the states of the same original ticket; the first two pass the
+        // validation of their agreement type (Standard), the termination bypasses it after the DTCC submission validation,
+        // whose partial assignment check finds no deal assigned from this one
+        String[] states = {"NEW", "AMENDMENT", "FULL_TERM"};
+        String[] abbreviations = {"NW", "AD", "FT"};
+        for (int state = 1; state <= states.length; state++) {
+            int current = ticket + state - 1;
+            Apps.sql("INSERT INTO CFDB.ConfirmationState (ConfirmID, CurrentTicketID, OriginalTicketID, StateNumber, StateVersionNumber, Deal, TransactionID,"
+                    + " Product, State, BusinessLine, OperationsCenter, DTCCProduct, DTCCSubProduct)"
+                    + " VALUES (?, ?, ?, ?, 1, ?, 1, 'CREDIT DEFAULT', ?, 'Credit Derivatives', 'New York', 'CreditDefaultSwapShort', 'LCDS')",
+                    current, current, ticket, state, deal, states[state - 1]);
+            Apps.sql("INSERT INTO CFDB.ConfirmationEvent (TicketID, OriginalTicketID, Deal, TransactionID, State, DealEvent, CurrentChainParentOrChild)"
+                    + " VALUES (?, ?, ?, 1, ?, ?, 'Parent')", current, ticket, deal, states[state - 1], states[state - 1]);
+            Apps.sql("INSERT INTO CFDB.DTCCParameters (TicketID, DTCCCitiId, DTCCCustomerId) VALUES (?, 'CITI01', 'ACME01')", current);
+            Apps.send(Globals.getControllerQueueName(),
+                    FlowControllerXMLHelper.createInstantiateControlXMLMessage("CommonFlow", String.valueOf(current), String.valueOf(deal)));
+
+            Flows.await("CommonFlow " + current + " did not end", () -> !Apps.sql("SELECT Status FROM CFDB.MessageFlowTracker"
+                    + " WHERE TradeKeyData = ? AND Status IN ('S', 'F')", String.valueOf(current)).isEmpty());
+            assertEquals(List.of("DispatchEligibility", "S"),
+                    Apps.sql("SELECT CurrentStep, Status FROM CFDB.MessageFlowTracker WHERE TradeKeyData = ?", String.valueOf(current)).get(0));
+            assertEquals(List.of("DTCC", STPEnumeration.DTCC_STP.getValue()),
+                    Apps.sql("SELECT TypeOfConfirm, STPEligibleFlag FROM CFDB.ConfirmationState WHERE ConfirmID = ?", current).get(0));
+            List<Object> message = Apps.sql("SELECT DTCCMessageKey, OutgoingStatus, OutgoingXmlMessage FROM ECDB.DTCCConfirmsMessage WHERE TicketID = ?", current).get(0);
+            // the message ID: original ticket, ticket, the state's abbreviation and the time
+            assertTrue(String.valueOf(message.get(0)).startsWith(ticket + "-" + current + "-" + abbreviations[state - 1] + "-"), String.valueOf(message));
+            assertEquals(2, message.get(1));
+            assertTrue(String.valueOf(message.get(2)).contains("DTCC" + "ACME01"), String.valueOf(message.get(2)));
+        }
     }
 
     /** Waits for the ticket's common flow to end, and checks it ended well with the paper confirm text of the product stored. */

@@ -32,6 +32,9 @@ class ReportCreatorListenerMDBTest {
     static void start() throws Exception {
         mail = new GreenMail(ServerSetupTest.SMTP);
         mail.start();
+        // the paper product of the regenerated confirm, read with the static data at the start
+        Flows.list("OasysToGDCMSProductMapping", 1, "CREDIT DEFAULT", "CD");
+        Flows.list("CTMSProducts", 1, "CREDIT DEFAULT", "PAPER", "Credit");
         server = Apps.start("confirmsprocessing");
     }
 
@@ -100,25 +103,34 @@ class ReportCreatorListenerMDBTest {
 
     /**
      * The handler services run the report's stored procedure: the DTCC validation report mails its
-     * rows; the paper confirm regeneration posts a paper transformation flow for each row's ticket.
+     * rows; the paper confirm regeneration posts a paper transformation flow (Transformation) for
+     * each row's ticket, which regenerates the ticket's paper confirm for the batch.
      */
     @Test
     void handlerServicesRunTheReportsStoredProcedure() throws Exception {
         int batch = (int) (System.nanoTime() % 1000000000);
-        Apps.sql("INSERT INTO ODB.TransactionTable (Deal, TransactionID, OperationsFile) VALUES (?, 1, ?)", batch, "OPS-" + batch);
-        Apps.sql("INSERT INTO CFDB.ConfirmationState (ConfirmID, CurrentTicketID, Deal, TransactionID, TypeOfConfirm) VALUES (?, ?, ?, 1, 'Paper')",
-                batch, batch, batch);
-        Apps.sql("INSERT INTO CFDB.ConfirmationEvent (TicketID, DTCCDataValidationPassed) VALUES (?, 'NOT VALIDATED')", batch);
+        int deal = batch + 1;
+        Apps.sql("INSERT INTO ODB.Deal (Deal) VALUES (?)", deal);
+        Apps.sql("INSERT INTO ODB.TransactionTable (Deal, TransactionID, ProductClass, OperationsFile) VALUES (?, 1, 6, ?)", deal, "OPS-" + batch);
+        Apps.sql("INSERT INTO CFDB.ConfirmationState (ConfirmID, CurrentTicketID, Deal, TransactionID, Product, State, StateVersionNumber, TypeOfConfirm,"
+                + " TemplateCode, BusinessLine, OperationsCenter) VALUES (?, ?, ?, 1, 'CREDIT DEFAULT', 'NEW', 1, 'Paper', 'CDS', 'Credit', 'New York')",
+                batch, batch, deal);
+        Apps.sql("INSERT INTO CFDB.ConfirmationEvent (TicketID, Deal, TransactionID, IsSentToDTCC, DTCCDataValidationPassed) VALUES (?, ?, 1, 'N', 'NOT VALIDATED')",
+                batch, deal);
         report("OnDemandDTCCValidation", "On Demand DTCC Validation", batch, "OperationsFile", "OPS-" + batch);
         assertEquals("OperationsFile,TicketID,TypeOfConfirm,DTCCDataValidationPassed\nOPS-" + batch + "," + batch + ",Paper,NOT VALIDATED\n",
                 attachedReport(batch));
 
-        java.io.StringWriter log = new java.io.StringWriter();
-        org.apache.log4j.Logger.getRootLogger().addAppender(new org.apache.log4j.WriterAppender(new org.apache.log4j.SimpleLayout(), log));
         report("BulkPaperConfirmRegen", "Bulk Paper Confirm Regeneration", batch + 1, "OperationsFile,TemplateCode,OccuranceDate,Currency,FloatingAmount,BloombergID",
-                "OPS-" + batch + ",FRA1,20240315,USD,1000,BBG1");
-        assertTrue(log.toString().contains(" templateName=\"Transformation\" action=\"instantiate\" instanceKeyValue=\"" + batch + "\" lockKeyValue=\""
-                + batch + "\" >\n <Params>\n  <Param name=\"TypeOfConfirm\">Paper</Param>\n  <Param name=\"BatchID\">" + (batch + 1)), log.toString());
+                "OPS-" + batch + ",CDS,20240315,USD,1000,BBG1");
+        Flows.await("the regeneration of " + batch + " did not end", () -> !Apps.sql("SELECT 1 FROM CFDB.MessageFlowTracker"
+                + " WHERE TradeKeyData = ? AND TemplateFlowName = 'Transformation' AND Status IN ('S', 'F')", String.valueOf(batch)).isEmpty());
+        assertEquals(List.of("DispatchEligibility", "S"), Apps.sql("SELECT CurrentStep, Status FROM CFDB.MessageFlowTracker"
+                + " WHERE TradeKeyData = ? AND TemplateFlowName = 'Transformation'", String.valueOf(batch)).get(0));
+        List<Object> confirm = Apps.sql("SELECT BatchID, PaperConfirmRegenYN, Product, ConfirmationText FROM ECDB.PaperConfirmsMessage WHERE TicketID = ?", batch).get(0);
+        assertEquals(List.of(batch + 1, "Y", "CREDIT DEFAULT"), confirm.subList(0, 3));
+        // the confirmation text with the uploaded values, e.g. the Bloomberg ID
+        assertTrue(String.valueOf(confirm.get(3)).contains("<BloombergId>BBG1</BloombergId>"), String.valueOf(confirm.get(3)));
     }
 
     /** A line with the wrong number of columns fails the file, and the mail says why. */

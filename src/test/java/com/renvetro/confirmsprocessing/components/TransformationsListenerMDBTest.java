@@ -17,9 +17,9 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 /**
- * The transformation step of the common flow, on credit default trades put in the tables: the
+ * The transformation step of the common flow, on a paper credit default trade put in the tables: the
  * controller hands it the step (the test plays the eligibility step before it), it transforms the
- * trade and stores its paper confirm or DTCC message.
+ * trade and stores its paper confirm. (A DTCC trade runs the whole flow in EligibilityListenerMDBTest.)
  */
 class TransformationsListenerMDBTest {
 
@@ -82,34 +82,5 @@ class TransformationsListenerMDBTest {
         assertNotNull(rows.get(0).get(0));
         assertEquals("CREDIT DEFAULT", rows.get(0).get(1));
         assertTrue(String.valueOf(rows.get(0).get(2)).contains("<FpML>"), String.valueOf(rows.get(0).get(2)));
-    }
-
-    @Test
-    void dtccCreditDefaultTradeAndItsAmendmentGetTheirDTCCMessages() throws Exception {
-        int ticket = (int) (System.nanoTime() % 1000000) + 2000000;
-        int deal = ticket + 5000000;
-        Apps.sql("INSERT INTO ODB.TransactionTable (Deal, TransactionID, ProductClass, TradeDate) VALUES (?, 1, 6, DATE '2024-03-15')", deal);
-        Apps.sql("INSERT INTO ODB.CashFlowCorpus (Deal, TransactionID, ProductCorpus, ProductCorpusClass, EffectiveDate, TerminationDate, FixedRate)"
-                + " VALUES (?, 1, 1, 9, DATE '2024-03-16', DATE '2029-03-20', 1.0)", deal);
-        Apps.sql("INSERT INTO ODB.PrincipalModel (Deal, TransactionID, ProductCorpus, Currency, InitialPrincipal) VALUES (?, 1, 1, 1, 10000000)", deal);
-        Apps.sql("INSERT INTO ODB.CreditDefault (Deal, TransactionID, ReferenceEntity) VALUES (?, 1, 'ACME CORP')", deal);
-        // the new trade, then its amendment: the second state of the same original ticket
-        for (int state = 1; state <= 2; state++) {
-            int current = ticket + state - 1;
-            Apps.sql("INSERT INTO CFDB.ConfirmationState (ConfirmID, CurrentTicketID, OriginalTicketID, StateNumber, StateVersionNumber, Deal, TransactionID,"
-                    + " Product, State, BusinessLine, TypeOfConfirm, DTCCProduct, DTCCSubProduct, DTCCAgreementType)"
-                    + " VALUES (?, ?, ?, ?, 1, ?, 1, 'CREDIT DEFAULT', ?, 'Credit Derivatives', 'DTCC', 'CreditDefaultSwapShort', 'STND', 'Standard')",
-                    current, current, ticket, state, deal, state == 1 ? "NEW" : "AMENDMENT");
-            Apps.sql("INSERT INTO CFDB.ConfirmationEvent (TicketID, OriginalTicketID, Deal, TransactionID, State, DTCCDataValidationPassed) VALUES (?, ?, ?, 1, ?, 'YES')",
-                    current, ticket, deal, state == 1 ? "NEW" : "AMENDMENT");
-            Apps.sql("INSERT INTO CFDB.DTCCParameters (TicketID, DTCCCitiId, DTCCCustomerId) VALUES (?, 'CITI01', 'ACME01')", current);
-
-            assertEquals("S", transform(current, deal, "DTCC"));
-            List<Object> message = Apps.sql("SELECT DTCCMessageKey, OutgoingStatus, OutgoingXmlMessage FROM ECDB.DTCCConfirmsMessage WHERE TicketID = ?", current).get(0);
-            // the message ID: original ticket, ticket, the state's abbreviation and the time
-            assertTrue(String.valueOf(message.get(0)).startsWith(ticket + "-" + current + (state == 1 ? "-NW-" : "-AD-")), String.valueOf(message));
-            assertEquals(2, message.get(1));
-            assertTrue(String.valueOf(message.get(2)).contains("DTCC" + "ACME01"), String.valueOf(message.get(2)));
-        }
     }
 }
