@@ -353,3 +353,17 @@ CREATE TABLE IF NOT EXISTS CFDB.ConfirmSuppression (
     SuppressedOn TIMESTAMP,
     WorkflowAction VARCHAR
 );
+
+-- a DTCC customer's setup and MCA dates (paper confirms) that the SDR DTCC parameters extractor reads
+ALTER TABLE CFDB.DTCCConfirmsCustomerSetup ADD COLUMN IF NOT EXISTS MCADate INTEGER;
+ALTER TABLE CFDB.DTCCConfirmsCustomerSetup ADD COLUMN IF NOT EXISTS CalcAgentAsPerMA VARCHAR;
+ALTER TABLE CFDB.DTCCConfirmsCustomerSetup ADD COLUMN IF NOT EXISTS RTTIncluded VARCHAR;
+CREATE TABLE IF NOT EXISTS CFDB.MCADatePaperConfirms (
+    CustomerMnemonic VARCHAR,
+    LegalEntity VARCHAR,
+    DTCCProduct VARCHAR,
+    DTCCSubProduct VARCHAR,
+    DTCCAgreementType VARCHAR,
+    DTCCSubAgreementType VARCHAR,
+    MCADate INTEGER
+);

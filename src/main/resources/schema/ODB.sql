@@ -408,7 +408,7 @@ CREATE TABLE IF NOT EXISTS ODB.Fee (
     Deal INTEGER,
     EventId INTEGER,
     Number INTEGER,
-    PaymentDate DATE,
+    PaymentDate INTEGER,
     Type INTEGER,
     TransactionID INTEGER,
     Amount DECIMAL(31,10),

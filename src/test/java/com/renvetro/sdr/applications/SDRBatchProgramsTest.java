@@ -527,4 +527,21 @@ class SDRBatchProgramsTest {
         assertEquals(Arrays.asList("*Comment,Version,Message Type", ",,Document,New,P1,USI1,Interest Rate,,FREEFORMTEXT,1001,FREEFORMTEXT,2002,"
                 + "FREEFORMTEXT,1001,FREEFORMTEXT,1001,2012-03-23T16:20:47Z,D1,D1.pdf,,2"), Files.readAllLines(Paths.get("target/documents/Manifest.csv")));
     }
+
+    /** The master agreement extractor's main reads the agreement of each credit support row of its deal (2643400). */
+    @Test
+    void theMasterAgreementExtractorReadsTheAgreementOfItsDealsCreditSupport() throws Exception {
+        Apps.sql("MERGE INTO ODB.CreditSupport (Deal, TransactionID, MasterAgreementMnemonic, MasterAgreementShelf, MasterAgreementExtension)"
+                + " KEY (Deal, TransactionID) VALUES (2643400, 1, 'ACMEFUND', 'S1', 'X1'), (2643400, 45, 'ACMEFUND', 'S1', 'X1')");
+        Apps.sql("DELETE FROM MSADB.MasterAgreement WHERE Mnemonic = 'ACMEFUND'");
+        Apps.sql("INSERT INTO MSADB.MasterAgreement (Mnemonic, Shelf, Extension, MasterAgreement, CounterPartyName, PartyGFCID, BaseCurrency)"
+                + " VALUES ('ACMEFUND', 'S1', 'X1', 'ISDA2002', 'Acme Fund LP', '1000123', 'USD')");
+        Process extractor = program("com.renvetro.sdr.services.staticdataservice.MasterAgreementService");
+        assertTrue(extractor.waitFor(120, TimeUnit.SECONDS));
+        String output = new String(Files.readAllBytes(Paths.get("target/MasterAgreementService.log")));
+        assertEquals(0, extractor.exitValue(), output);
+        assertTrue(output.contains("Results 2"), output);
+        assertTrue(output.contains("[1, Acme Fund LP, "), output);
+        assertTrue(output.endsWith("USD, ISDA2002]}]}" + System.lineSeparator()), output);
+    }
 }

@@ -235,6 +235,51 @@ class SDRReportEngineBeansTest {
                 + " ORDER BY MESSAGE_ID DESC").get(0).get(0)));
     }
 
+    /**
+     * Deal 5002, a single name credit default swap booked by trade event 502: its view reads the credit path's
+     * rows and the business rule list that maps its asset class to its business line.
+     */
+    @Test
+    void aCreditTradesViewIsBuiltFromItsBusinessRuleLists() throws Exception {
+        Apps.sql("DELETE FROM ODB.TradeCaptureEvent WHERE EventID = 502");
+        Apps.sql("INSERT INTO ODB.TradeCaptureEvent (Deal, EventID, EventVersionNumber, HistoryID, USI, USIPrefix, TypeOfEvent)"
+                + " VALUES (5002, 502, '1', 602, 'U502', '1030000000', 'Trade')");
+        Apps.sql("DELETE FROM ODB.DealHistoryReference WHERE Deal = 5002");
+        Apps.sql("INSERT INTO ODB.DealHistoryReference (Deal, HistoryID, TransactionId, TypeOfDealImage) VALUES (5002, 602, 1, 'POST')");
+        Apps.sql("DELETE FROM ODB.TransactionTable WHERE Deal = 5002");
+        Apps.sql("INSERT INTO ODB.TransactionTable (Deal, TransactionID, TradeStatus, Usi, UsiPrefix, AssetClass, BaseProduct, SubProduct,"
+                + " TypeOfSubProduct, ProductClass, TradeDate, TerminationDate) VALUES (5002, 1, 2, 'U502', '1030000000', 'Credit', 'SingleName',"
+                + " 'Corporate', 'NorthAmericanCorporate', 18, DATE '2024-03-15', DATE '2029-06-20')");
+        Apps.sql("DELETE FROM ODB.CashFlowCorpus WHERE Deal = 5002");
+        Apps.sql("INSERT INTO ODB.CashFlowCorpus (Deal, TransactionID, ProductCorpus, EffectiveDate, FirstPeriodEndDate, TerminationDate)"
+                + " VALUES (5002, 1, 1, DATE '2024-03-18', DATE '2024-06-20', DATE '2029-06-20')");
+        Apps.sql("MERGE INTO ODB.CreditDefault (Deal, TransactionID, ReferenceEntity, ReferenceObligation) KEY (Deal, TransactionID)"
+                + " VALUES (5002, 1, 'Ford Motor Co', '345370CA6')");
+        Apps.sql("MERGE INTO OPDB.FinancialInstrument (Cusip, ISINCode, Guarantor) KEY (Cusip) VALUES ('345370CA6', 'US345370CA64', '')");
+        Apps.sql("MERGE INTO ODB.ElectronicProcessing (Deal, TransactionID, SuppressConfirmation) KEY (Deal, TransactionID) VALUES (5002, 1, 0)");
+        Apps.sql("MERGE INTO ODB.Fee (Deal, TransactionID, Number, Type, Amount, Currency, PaymentDate) KEY (Deal, TransactionID)"
+                + " VALUES (5002, 1, 1, 23, 125000, 1, 20240320)");
+        Apps.sql("MERGE INTO ODB.CreditSupport (Deal, TransactionID, BasicAmountValue, BasicAmountBasis, MasterAgreementMnemonic,"
+                + " MasterAgreementShelf, MasterAgreementExtension) KEY (Deal, TransactionID) VALUES (5002, 1, '2.5', 'PERCENTAGE_OF_NOTIONAL',"
+                + " 'ACMEFUND', 'S2', 'X2')");
+        Apps.sql("DELETE FROM MSADB.MasterAgreement WHERE Shelf = 'S2'");
+        Apps.sql("INSERT INTO MSADB.MasterAgreement (Mnemonic, Shelf, Extension, MasterAgreement, MasterAgreementDate, MasterAgreementStatus)"
+                + " VALUES ('ACMEFUND', 'S2', 'X2', 'ISDA2002', DATE '2019-05-01', 3)");
+        Apps.sql("MERGE INTO CDB.StaticDataList (DataMapId, ListDataId, ColumnNumber, ListKey, ListColValue) KEY (DataMapId, ListDataId, ColumnNumber)"
+                + " VALUES ('SDROasysAssetClassToBusinessLine', 1, 1, 'Credit', 'Credit Derivatives')");
+        String view = posted(() -> {
+            Apps.send(Globals.getControllerQueueName(), FlowControllerXMLHelper.createInstantiateControlXMLMessage(
+                    "SDRTradeViewGenerationForOasysBookedTradeEventsFlow", "502"));
+            return null;
+        });
+        assertTrue(view.contains("unique-transaction-identifier\">U502</tradeId>"), view);
+        assertTrue(view.contains("instrument-id-CUSIP\">345370CA6</instrumentId>"), view);
+        // the upfront fee (Fee), the independent amount (CreditSupport) and the master agreement's date (MasterAgreement)
+        assertTrue(view.contains("<amount>125000</amount>"), view);
+        assertTrue(view.contains("<paymentPercent>0.025</paymentPercent>"), view);
+        assertTrue(view.contains("<masterAgreementDate>2019-05-01</masterAgreementDate>"), view);
+    }
+
     /** The confirmation pollers' flows take the confirmation time they send (HistoryTimestamp) into the view. */
     @Test
     void theConfirmationPollersFlowsCarryTheirHistoryTimestamp() throws Exception {

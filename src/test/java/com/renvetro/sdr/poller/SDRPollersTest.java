@@ -98,19 +98,21 @@ class SDRPollersTest {
         Apps.sql("delete from EODDB.LastCycleDate where Application = 'SDRTradeViewGenerationForConfirmationFlow'");
         Apps.sql("insert into EODDB.LastCycleDate(Application, LastCycle, AsOf, HistoryID) values ('SDRTradeViewGenerationForConfirmationFlow', DATE '2024-01-01', TIMESTAMP '2024-01-01 00:00:00', 10)");
         Apps.sql("delete from CFDB.ConfirmationWorkflowHistory");
-        Apps.sql("insert into CFDB.ConfirmationWorkflowHistory values (9, 801, TIMESTAMP '2024-01-01 09:00:00'), (12, 801, TIMESTAMP '2024-01-02 10:00:00'), (13, 802, TIMESTAMP '2024-01-02 11:00:00')");
-        Apps.sql("delete from CFDB.ConfirmationState where ConfirmID in (801, 802, 803)");
+        Apps.sql("insert into CFDB.ConfirmationWorkflowHistory values (9, 801, TIMESTAMP '2024-01-01 09:00:00'), (12, 801, TIMESTAMP '2024-01-02 10:00:00'), (13, 802, TIMESTAMP '2024-01-02 11:00:00'),"
+                + " (14, 804, TIMESTAMP '2024-01-02 12:00:00')");
+        Apps.sql("delete from CFDB.ConfirmationState where ConfirmID in (801, 802, 803, 804)");
         Apps.sql("insert into CFDB.ConfirmationState(ConfirmID, Deal, TransactionID, State, LinkedConfirmed) values (801, 81, 1, 'Released', null),"
-                + " (803, 81, 2, 'Released', 801), (802, 82, 1, 'Pending', null)");
-        Apps.sql("delete from ODB.TransactionTable where Deal in (81, 82)");
+                + " (803, 81, 2, 'Released', 801), (802, 82, 1, 'Pending', null), (804, 84, 1, 'Released', null)");
+        Apps.sql("delete from ODB.TransactionTable where Deal in (81, 82, 84)");
         Apps.sql("insert into ODB.TransactionTable(Deal, TransactionID, USIPrefix, USI, AssetClass) values (81, 1, 'P1', 'U1', 'Credit'),"
-                + " (81, 2, 'P1', 'U1', 'Credit'), (82, 1, 'P2', 'U2', 'Credit')");
+                + " (81, 2, 'P1', 'U1', 'Credit'), (82, 1, 'P2', 'U2', 'Credit'), (84, 1, 'P4', 'U4', 'Equity')");
         Apps.sql("delete from DOCS.SDR_CONFIRM_USI_HISTORY");
         List<String> messages = poll("SDRConfirmationPoller");
-        // history 12 of the released confirmation 801; 803 shares its USI; 802 is not released
+        // history 12 of the released confirmation 801; 803 shares its USI; 802 is not released; 804's trade is of an asset
+        // class that -DexcludedAssetClasses doesn't list (the classes it includes), so its history 14 is passed over
         assertEquals(1, messages.size(), messages.toString());
         assertTrue(messages.get(0).contains("templateName=\"SDRTradeViewGenerationForConfirmationFlow\" action=\"instantiate\" instanceKeyValue=\"801\""), messages.get(0));
-        assertEquals(12, ((Number) value("select HistoryID from EODDB.LastCycleDate where Application = 'SDRTradeViewGenerationForConfirmationFlow'")).intValue());
+        assertEquals(14, ((Number) value("select HistoryID from EODDB.LastCycleDate where Application = 'SDRTradeViewGenerationForConfirmationFlow'")).intValue());
         assertEquals("U1", value("select USI from DOCS.SDR_CONFIRM_USI_HISTORY where CONFIRM_ID = 801"));
     }
 
@@ -122,12 +124,12 @@ class SDRPollersTest {
         Apps.sql("insert into CFDB.CMSConfirmation values ('C1', 'P9', TIMESTAMP '2024-02-01 10:00:00', TIMESTAMP '2024-02-01 09:00:00'),"
                 + " ('C2', 'P9', TIMESTAMP '2024-02-02 10:00:00', TIMESTAMP '2024-02-02 09:00:00'), ('C3', 'P9', TIMESTAMP '2024-02-03 10:00:00', TIMESTAMP '2024-02-03 09:00:00')");
         Apps.sql("delete from ODB.TransactionTable where Deal in (91, 92, 93)");
-        Apps.sql("insert into ODB.TransactionTable(Deal, TransactionID, USIPrefix, USI, AssetClass, ProductClass) values (91, 1, 'P9', 'C1', 'Equity', 1),"
-                + " (92, 1, 'P9', 'C2', 'Equity', 1), (93, 1, 'P9', 'C3', 'Credit', 1)");
+        Apps.sql("insert into ODB.TransactionTable(Deal, TransactionID, USIPrefix, USI, AssetClass, ProductClass) values (91, 1, 'P9', 'C1', 'Credit', 1),"
+                + " (92, 1, 'P9', 'C2', 'Credit', 1), (93, 1, 'P9', 'C3', 'Equity', 1)");
         Apps.sql("delete from DOCS.SDR_CONFIRM_USI_HISTORY");
         Apps.sql("insert into DOCS.SDR_CONFIRM_USI_HISTORY(CONFIRM_ID, USI_PREFIX, USI) values (99999, 'P9', 'C2')");
         List<String> messages = poll("SDRCMSConfirmationPoller");
-        // C2 was sent before, C3 is of an excluded asset class
+        // C2 was sent before, C3 is of an asset class not reported
         assertEquals(1, messages.size(), messages.toString());
         assertTrue(messages.get(0).contains("templateName=\"SDRTradeViewGenerationForCMSConfirmationFlow\" action=\"instantiate\" instanceKeyValue=\"C1\""), messages.get(0));
         assertEquals(java.sql.Timestamp.valueOf("2024-02-02 10:00:00"), value("select AsOf from EODDB.LastCycleDate where Application = 'SDRTradeViewGenerationForCMSConfirmationFlow'"));

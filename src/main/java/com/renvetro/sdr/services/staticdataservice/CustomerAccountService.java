@@ -93,7 +93,7 @@ public class CustomerAccountService extends AbstractDataExtractorService {
 
         new CustomerAccountService().populateStaticData(m, result);
 
-        System.out.println("Results " + result2.size());
-        System.out.println("Results " + result2);
+        System.out.println("Results " + result.size());
+        System.out.println("Results " + result);
     }
 }

@@ -100,8 +100,8 @@ public class FirmAccountService extends AbstractDataExtractorService {
         OTCCollection result2 = new OTCCollection();
 
         new FirmAccountService().populateStaticData(m, result);
-        System.out.println("Results " + result2.size());
-        System.out.println("Results " + result2);
+        System.out.println("Results " + result.size());
+        System.out.println("Results " + result);
     }
 
 }

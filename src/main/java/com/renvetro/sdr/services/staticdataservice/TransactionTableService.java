@@ -88,8 +88,8 @@ public class TransactionTableService extends AbstractDataExtractorService {
         OTCCollection result2 = new OTCCollection();
 
         new TransactionTableService().populateStaticData(m, result);
-        System.out.println("Results " + result2.size());
-        System.out.println("Results " + result2);
+        System.out.println("Results " + result.size());
+        System.out.println("Results " + result);
     }
 
 }
