@@ -367,3 +367,15 @@ CREATE TABLE IF NOT EXISTS CFDB.MCADatePaperConfirms (
     DTCCSubAgreementType VARCHAR,
     MCADate INTEGER
 );
+
+-- the publications of the DTCC contractual terms supplements and settled entity matrices (Document
+-- 'ContractualTermsSupplement' or 'SettledEntityMatrix', PublicationDate as yyyymmdd) by the keys they
+-- apply to, and the procedure of the SDR DTCC parameters extractor that finds those of a trade
+CREATE TABLE IF NOT EXISTS CFDB.DTCCPublication (
+    DTCCProduct VARCHAR,
+    DTCCSubProduct VARCHAR,
+    MasterDocTransactionType VARCHAR,
+    Document VARCHAR,
+    PublicationDate INTEGER
+);
+CREATE ALIAS IF NOT EXISTS CFDB.CPLGetContractualTermsSuppDateSDR FOR "h2standin.procedures.CPLGetContractualTermsSuppDateSDR.cplGetContractualTermsSuppDateSDR";

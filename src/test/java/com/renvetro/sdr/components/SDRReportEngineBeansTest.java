@@ -236,48 +236,81 @@ class SDRReportEngineBeansTest {
     }
 
     /**
-     * Deal 5002, a single name credit default swap booked by trade event 502: its view reads the credit path's
-     * rows and the business rule list that maps its asset class to its business line.
+     * A credit default swap of the deal booked by its trade event (deal - 4500), of the products given: the rows its
+     * view reads on the credit path, and the business rule lists that map its asset class to its business line and
+     * its type of sub product to its DTCC sub product.
      */
-    @Test
-    void aCreditTradesViewIsBuiltFromItsBusinessRuleLists() throws Exception {
-        Apps.sql("DELETE FROM ODB.TradeCaptureEvent WHERE EventID = 502");
+    static void bookedCreditDefaultSwap(int deal, String baseProduct, String subProduct, String typeOfSubProduct) throws Exception {
+        int event = deal - 4500;
+        Apps.sql("DELETE FROM ODB.TradeCaptureEvent WHERE EventID = ?", event);
         Apps.sql("INSERT INTO ODB.TradeCaptureEvent (Deal, EventID, EventVersionNumber, HistoryID, USI, USIPrefix, TypeOfEvent)"
-                + " VALUES (5002, 502, '1', 602, 'U502', '1030000000', 'Trade')");
-        Apps.sql("DELETE FROM ODB.DealHistoryReference WHERE Deal = 5002");
-        Apps.sql("INSERT INTO ODB.DealHistoryReference (Deal, HistoryID, TransactionId, TypeOfDealImage) VALUES (5002, 602, 1, 'POST')");
-        Apps.sql("DELETE FROM ODB.TransactionTable WHERE Deal = 5002");
+                + " VALUES (?, ?, '1', ?, ?, '1030000000', 'Trade')", deal, event, event + 100, "U" + event);
+        Apps.sql("DELETE FROM ODB.DealHistoryReference WHERE Deal = ?", deal);
+        Apps.sql("INSERT INTO ODB.DealHistoryReference (Deal, HistoryID, TransactionId, TypeOfDealImage) VALUES (?, ?, 1, 'POST')",
+                deal, event + 100);
+        Apps.sql("DELETE FROM ODB.TransactionTable WHERE Deal = ?", deal);
         Apps.sql("INSERT INTO ODB.TransactionTable (Deal, TransactionID, TradeStatus, Usi, UsiPrefix, AssetClass, BaseProduct, SubProduct,"
-                + " TypeOfSubProduct, ProductClass, TradeDate, TerminationDate) VALUES (5002, 1, 2, 'U502', '1030000000', 'Credit', 'SingleName',"
-                + " 'Corporate', 'NorthAmericanCorporate', 18, DATE '2024-03-15', DATE '2029-06-20')");
-        Apps.sql("DELETE FROM ODB.CashFlowCorpus WHERE Deal = 5002");
+                + " TypeOfSubProduct, ProductClass, TradeDate, TerminationDate) VALUES (?, 1, 2, ?, '1030000000', 'Credit', ?, ?, ?, 18,"
+                + " DATE '2024-03-15', DATE '2029-06-20')", deal, "U" + event, baseProduct, subProduct, typeOfSubProduct);
+        Apps.sql("DELETE FROM ODB.CashFlowCorpus WHERE Deal = ?", deal);
         Apps.sql("INSERT INTO ODB.CashFlowCorpus (Deal, TransactionID, ProductCorpus, EffectiveDate, FirstPeriodEndDate, TerminationDate)"
-                + " VALUES (5002, 1, 1, DATE '2024-03-18', DATE '2024-06-20', DATE '2029-06-20')");
+                + " VALUES (?, 1, 1, DATE '2024-03-18', DATE '2024-06-20', DATE '2029-06-20')", deal);
         Apps.sql("MERGE INTO ODB.CreditDefault (Deal, TransactionID, ReferenceEntity, ReferenceObligation) KEY (Deal, TransactionID)"
-                + " VALUES (5002, 1, 'Ford Motor Co', '345370CA6')");
+                + " VALUES (?, 1, 'Ford Motor Co', '345370CA6')", deal);
         Apps.sql("MERGE INTO OPDB.FinancialInstrument (Cusip, ISINCode, Guarantor) KEY (Cusip) VALUES ('345370CA6', 'US345370CA64', '')");
-        Apps.sql("MERGE INTO ODB.ElectronicProcessing (Deal, TransactionID, SuppressConfirmation) KEY (Deal, TransactionID) VALUES (5002, 1, 0)");
+        Apps.sql("MERGE INTO ODB.ElectronicProcessing (Deal, TransactionID, SuppressConfirmation) KEY (Deal, TransactionID) VALUES (?, 1, 0)", deal);
         Apps.sql("MERGE INTO ODB.Fee (Deal, TransactionID, Number, Type, Amount, Currency, PaymentDate) KEY (Deal, TransactionID)"
-                + " VALUES (5002, 1, 1, 23, 125000, 1, 20240320)");
+                + " VALUES (?, 1, 1, 23, 125000, 1, 20240320)", deal);
         Apps.sql("MERGE INTO ODB.CreditSupport (Deal, TransactionID, BasicAmountValue, BasicAmountBasis, MasterAgreementMnemonic,"
-                + " MasterAgreementShelf, MasterAgreementExtension) KEY (Deal, TransactionID) VALUES (5002, 1, '2.5', 'PERCENTAGE_OF_NOTIONAL',"
-                + " 'ACMEFUND', 'S2', 'X2')");
+                + " MasterAgreementShelf, MasterAgreementExtension) KEY (Deal, TransactionID) VALUES (?, 1, '2.5', 'PERCENTAGE_OF_NOTIONAL',"
+                + " 'ACMEFUND', 'S2', 'X2')", deal);
         Apps.sql("DELETE FROM MSADB.MasterAgreement WHERE Shelf = 'S2'");
         Apps.sql("INSERT INTO MSADB.MasterAgreement (Mnemonic, Shelf, Extension, MasterAgreement, MasterAgreementDate, MasterAgreementStatus)"
                 + " VALUES ('ACMEFUND', 'S2', 'X2', 'ISDA2002', DATE '2019-05-01', 3)");
         Apps.sql("MERGE INTO CDB.StaticDataList (DataMapId, ListDataId, ColumnNumber, ListKey, ListColValue) KEY (DataMapId, ListDataId, ColumnNumber)"
-                + " VALUES ('SDROasysAssetClassToBusinessLine', 1, 1, 'Credit', 'Credit Derivatives')");
-        String view = posted(() -> {
+                + " VALUES ('SDROasysAssetClassToBusinessLine', 1, 1, 'Credit', 'Credit Derivatives'),"
+                + " ('SDROasysTypeOfSubProductToDTCCSubProduct', 1, 1, 'CDXNAIG', 'CDX')");
+    }
+
+    /** The view of a booked trade event, as posted on the repository interface topic. */
+    static String view(int event) throws Exception {
+        return posted(() -> {
             Apps.send(Globals.getControllerQueueName(), FlowControllerXMLHelper.createInstantiateControlXMLMessage(
-                    "SDRTradeViewGenerationForOasysBookedTradeEventsFlow", "502"));
+                    "SDRTradeViewGenerationForOasysBookedTradeEventsFlow", "" + event));
             return null;
         });
+    }
+
+    /** Deal 5002, a single name credit default swap: its view reads the credit path's rows and business rule lists. */
+    @Test
+    void aCreditTradesViewIsBuiltFromItsBusinessRuleLists() throws Exception {
+        bookedCreditDefaultSwap(5002, "SingleName", "Corporate", "NorthAmericanCorporate");
+        String view = view(502);
         assertTrue(view.contains("unique-transaction-identifier\">U502</tradeId>"), view);
         assertTrue(view.contains("instrument-id-CUSIP\">345370CA6</instrumentId>"), view);
         // the upfront fee (Fee), the independent amount (CreditSupport) and the master agreement's date (MasterAgreement)
         assertTrue(view.contains("<amount>125000</amount>"), view);
         assertTrue(view.contains("<paymentPercent>0.025</paymentPercent>"), view);
         assertTrue(view.contains("<masterAgreementDate>2019-05-01</masterAgreementDate>"), view);
+    }
+
+    /**
+     * Deal 5003, a CDX index trade without an MCA setup: its DTCC agreement type is Standard, and its view carries the
+     * settled entity matrix published last on or before its trade date (CFDB..CPLGetContractualTermsSuppDateSDR).
+     */
+    @Test
+    void aStandardCreditIndexTradesViewCarriesTheSettledEntityMatrixPublishedBeforeItsTradeDate() throws Exception {
+        bookedCreditDefaultSwap(5003, "Index", "CDX", "CDX.NA.IG");
+        Apps.sql("DELETE FROM CFDB.DTCCPublication WHERE DTCCSubProduct = 'CDX'");
+        Apps.sql("INSERT INTO CFDB.DTCCPublication (DTCCProduct, DTCCSubProduct, MasterDocTransactionType, Document, PublicationDate)"
+                + " VALUES ('CreditDefaultSwapIndex', 'CDX', '2003CreditIndex', 'SettledEntityMatrix', 20240108),"
+                + " ('CreditDefaultSwapIndex', 'CDX', '2003CreditIndex', 'SettledEntityMatrix', 20240311),"
+                + " ('CreditDefaultSwapIndex', 'CDX', '2003CreditIndex', 'SettledEntityMatrix', 20240318)");
+        String view = view(503);
+        assertTrue(view.contains("unique-transaction-identifier\">U503</tradeId>"), view);
+        assertTrue(view.contains("<publicationDate>2024-03-11</publicationDate>"), view);
+        // its contractual terms supplement is dated as its master agreement
+        assertTrue(view.contains("<publicationDate>2019-05-01</publicationDate>"), view);
     }
 
     /** The confirmation pollers' flows take the confirmation time they send (HistoryTimestamp) into the view. */

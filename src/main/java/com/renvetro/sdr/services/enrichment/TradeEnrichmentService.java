@@ -47,7 +47,6 @@ import com.renvetro.confirmsprocessing.services.sdr.tfm.crossasset.UTIValueSchem
 import com.renvetro.confirmsprocessing.services.sdr.tfm.crossasset.UTIValueTransformer;
 import com.renvetro.confirmsprocessing.services.sdr.tfm.crossasset.UnderlyingMasterAgreementType;
 import com.renvetro.confirmsprocessing.services.sdr.tfm.crossasset.VerificationTypeTransformer;
-import com.renvetro.confirmsprocessing.services.spreadsheetprocessing.utils.DTCCDateFormatter;
 import com.renvetro.confirmsprocessing.services.transformation.transformers.ServiceContext;
 import com.renvetro.confirmsprocessing.services.transformation.transformers.ServiceContextFactory;
 import com.renvetro.confirmsprocessing.services.transformation.transformers.dtcc.trade.credit.CalculationAgentBusinessCenterTransformer;
@@ -925,14 +924,14 @@ public class TradeEnrichmentService extends AbstractSDREnrichmentService<Trade> 
 			{
 				ContractualTermsSupplement contractualTermsSupplement = factory.createContractualTermsSupplement();
 					
-				// The same master agreement date is read again. Here it goes through the formatter
-				// before conversion, whereas the master agreement date above is converted as read.
+				// The same master agreement date is read again, in the DTCC date format as the transformer
+				// gives it for these agreement types.
 				String masterAgreementDate = new MasterAgreementDateTransformer(this,false).transform();
 				if (!StringUtils.isEmpty(masterAgreementDate))
 				{	
 					contractualTermsSupplement.setPublicationDate(
 							DateUtil.getXMLGregoianCalendar(
-									DTCCDateFormatter.getDTCCFormattedDate(masterAgreementDate)));
+									masterAgreementDate));
 				}
 				
 			    contractualTermsSupplement.setType(factory.createContractualSupplement());
@@ -954,7 +953,7 @@ public class TradeEnrichmentService extends AbstractSDREnrichmentService<Trade> 
 					{	
 						contractualTermsSupplement.setPublicationDate(
 								DateUtil.getXMLGregoianCalendar(
-										DTCCDateFormatter.getDTCCFormattedDate(masterAgreementDate)));
+										masterAgreementDate));
 					}
 					
 				    contractualTermsSupplement.setType(factory.createContractualSupplement());
