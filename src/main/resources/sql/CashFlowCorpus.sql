@@ -1,1 +1,1 @@
-SELECT c.Deal || '#' || c.TransactionID || '#' || c.ProductCorpus AS CorpusKey, c.* FROM ODB.CashFlowCorpus c, CFDB.ConfirmationEvent e WHERE e.TicketID = $0 AND c.Deal = e.Deal AND c.TransactionID = e.TransactionID ORDER BY c.ProductCorpus
+SELECT convert(varchar(10), c.Deal) + '#' + convert(varchar(10), c.TransactionID) + '#' + convert(varchar(10), c.ProductCorpus) AS CorpusKey, c.* FROM ODB..CashFlowCorpus c, CFDB..ConfirmationEvent e WHERE e.TicketID = $0 AND c.Deal = e.Deal AND c.TransactionID = e.TransactionID ORDER BY c.ProductCorpus

@@ -1,1 +1,1 @@
-SELECT * FROM CFDB.ConfirmationEvent WHERE TicketID = $0
+SELECT * FROM CFDB..ConfirmationEvent WHERE TicketID = $0

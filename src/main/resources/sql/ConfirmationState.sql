@@ -1,1 +1,1 @@
-SELECT * FROM CFDB.ConfirmationState WHERE CurrentTicketID = $0
+SELECT * FROM CFDB..ConfirmationState WHERE CurrentTicketID = $0

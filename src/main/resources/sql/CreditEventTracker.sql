@@ -1,1 +1,1 @@
-SELECT * FROM ECDB.DTCCCreditEventTracker WHERE CreditEventID = $0
+SELECT * FROM ECDB..DTCCCreditEventTracker WHERE CreditEventID = $0

@@ -1,1 +1,1 @@
-SELECT * FROM CFDB.CreditPaperConfirms WHERE TicketID = $0
+SELECT * FROM CFDB..CreditPaperConfirms WHERE TicketID = $0

@@ -1,1 +1,1 @@
-SELECT t.Deal || '#' || t.TransactionID AS AccountKey, c.* FROM ADB.CustomerAccount c, ODB.TransactionTable t, CFDB.ConfirmationEvent e WHERE e.TicketID = $0 AND t.Deal = e.Deal AND c.AccountNumber = t.CustomerAccount
+SELECT convert(varchar(10), t.Deal) + '#' + convert(varchar(10), t.TransactionID) AS AccountKey, c.* FROM ADB..CustomerAccount c, ODB..TransactionTable t, CFDB..ConfirmationEvent e WHERE e.TicketID = $0 AND t.Deal = e.Deal AND c.AccountNumber = t.CustomerAccount

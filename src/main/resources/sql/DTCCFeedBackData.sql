@@ -1,1 +1,1 @@
-SELECT TicketID, MessageID, DTCCActivity, DTCCTransactionType, DTCCConfirmationStatus, CustomerTradeID, DTCCWarehouseStatus FROM ECDB.DTCCConfirmsMessage WHERE MessageID = $0
+SELECT TicketID, MessageID, DTCCActivity, DTCCTransactionType, DTCCConfirmationStatus, CustomerTradeID, DTCCWarehouseStatus FROM ECDB..DTCCConfirmsMessage WHERE MessageID = $0

@@ -1,1 +1,1 @@
-SELECT IncomingXmlMessage FROM ECDB.DTCCCreditEventMessage WHERE MessageID = $0
+SELECT IncomingXmlMessage FROM ECDB..DTCCCreditEventMessage WHERE MessageID = $0

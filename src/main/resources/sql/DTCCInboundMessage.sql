@@ -1,1 +1,1 @@
-SELECT IncomingXmlMessage FROM ECDB.DTCCConfirmsMessage WHERE MessageID = $0
+SELECT IncomingXmlMessage FROM ECDB..DTCCConfirmsMessage WHERE MessageID = $0

@@ -1,1 +1,1 @@
-SELECT * FROM ECDB.DTCCWorkflowUpdateTracker WHERE WorkflowUpdateID = $0
+SELECT * FROM ECDB..DTCCWorkflowUpdateTracker WHERE WorkflowUpdateID = $0

@@ -1,1 +1,1 @@
-SELECT f.Deal || '#' || f.TransactionID || '#' || f.ProductCorpus AS CorpusKey, f.* FROM ODB.FXForward f, CFDB.ConfirmationEvent e WHERE e.TicketID = $0 AND f.Deal = e.Deal
+SELECT convert(varchar(10), f.Deal) + '#' + convert(varchar(10), f.TransactionID) + '#' + convert(varchar(10), f.ProductCorpus) AS CorpusKey, f.* FROM ODB..FXForward f, CFDB..ConfirmationEvent e WHERE e.TicketID = $0 AND f.Deal = e.Deal

@@ -1,1 +1,1 @@
-SELECT t.Deal || '#' || t.TransactionID AS AccountKey, f.* FROM ADB.FirmAccount f, ODB.TransactionTable t, CFDB.ConfirmationEvent e WHERE e.TicketID = $0 AND t.Deal = e.Deal AND f.AccountNumber = t.FirmAccount
+SELECT convert(varchar(10), t.Deal) + '#' + convert(varchar(10), t.TransactionID) AS AccountKey, f.* FROM ADB..FirmAccount f, ODB..TransactionTable t, CFDB..ConfirmationEvent e WHERE e.TicketID = $0 AND t.Deal = e.Deal AND f.AccountNumber = t.FirmAccount

@@ -1,1 +1,1 @@
-SELECT CASE WHEN EXISTS (SELECT 1 FROM ECDB.DTCCConfirmsMessage later WHERE later.DTCCMessageKey = m.DTCCMessageKey AND later.MessageID > m.MessageID) THEN 'N' ELSE 'Y' END AS LastTicketInDTCC FROM ECDB.DTCCConfirmsMessage m WHERE m.MessageID = $0
+SELECT CASE WHEN EXISTS (SELECT 1 FROM ECDB..DTCCConfirmsMessage later WHERE later.DTCCMessageKey = m.DTCCMessageKey AND later.MessageID > m.MessageID) THEN 'N' ELSE 'Y' END AS LastTicketInDTCC FROM ECDB..DTCCConfirmsMessage m WHERE m.MessageID = $0

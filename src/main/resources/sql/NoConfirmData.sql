@@ -1,1 +1,1 @@
-SELECT TicketID, NotSentReason FROM ECDB.NoConfirmMessage WHERE MessageID = $0
+SELECT TicketID, NotSentReason FROM ECDB..NoConfirmMessage WHERE MessageID = $0

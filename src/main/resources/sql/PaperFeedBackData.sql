@@ -1,1 +1,1 @@
-SELECT TicketID, CreationTimestamp, TemplateCode, PaperConfirmRegenYN, PaperConfirmRegenUserID AS PaperConfirmRegenUserId, ConfirmationText, STPEligible FROM ECDB.PaperConfirmsMessage WHERE MessageID = $0
+SELECT TicketID, CreationTimestamp, TemplateCode, PaperConfirmRegenYN, PaperConfirmRegenUserID AS PaperConfirmRegenUserId, ConfirmationText, STPEligible FROM ECDB..PaperConfirmsMessage WHERE MessageID = $0

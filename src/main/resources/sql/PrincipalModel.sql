@@ -1,1 +1,1 @@
-SELECT p.Deal || '#' || p.TransactionID || '#' || p.ProductCorpus AS CorpusKey, p.* FROM ODB.PrincipalModel p, CFDB.ConfirmationEvent e WHERE e.TicketID = $0 AND p.Deal = e.Deal
+SELECT convert(varchar(10), p.Deal) + '#' + convert(varchar(10), p.TransactionID) + '#' + convert(varchar(10), p.ProductCorpus) AS CorpusKey, p.* FROM ODB..PrincipalModel p, CFDB..ConfirmationEvent e WHERE e.TicketID = $0 AND p.Deal = e.Deal

@@ -1,1 +1,1 @@
-SELECT e.TicketID, e.OriginalTicketID, e.DealEvent, e.CurrentChainParentOrChild FROM CFDB.ConfirmationEvent e WHERE e.TicketID = $0
+SELECT e.TicketID, e.OriginalTicketID, e.DealEvent, e.CurrentChainParentOrChild FROM CFDB..ConfirmationEvent e WHERE e.TicketID = $0

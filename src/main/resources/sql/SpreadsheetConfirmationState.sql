@@ -1,1 +1,1 @@
-SELECT s.DTCCProduct, s.DTCCSubProduct, s.DTCCAgreementType, s.DTCCSubAgreementType, s.DTCCMessageType FROM CFDB.ConfirmationEvent e LEFT JOIN CFDB.ConfirmationState s ON s.CurrentTicketID = e.TicketID WHERE e.TicketID = $0
+SELECT s.DTCCProduct, s.DTCCSubProduct, s.DTCCAgreementType, s.DTCCSubAgreementType, s.DTCCMessageType FROM CFDB..ConfirmationEvent e LEFT JOIN CFDB..ConfirmationState s ON s.CurrentTicketID = e.TicketID WHERE e.TicketID = $0

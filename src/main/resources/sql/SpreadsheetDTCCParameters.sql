@@ -1,1 +1,1 @@
-SELECT p.DTCCCitiId, p.DTCCCustomerId, p.ContractualTermsDate, p.McaDate MCADate, p.SettledEntityMatrixDate FROM CFDB.ConfirmationEvent e LEFT JOIN CFDB.DTCCParameters p ON p.TicketID = e.TicketID WHERE e.TicketID = $0
+SELECT p.DTCCCitiId, p.DTCCCustomerId, p.ContractualTermsDate, p.McaDate MCADate, p.SettledEntityMatrixDate FROM CFDB..ConfirmationEvent e LEFT JOIN CFDB..DTCCParameters p ON p.TicketID = e.TicketID WHERE e.TicketID = $0

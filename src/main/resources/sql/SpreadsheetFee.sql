@@ -1,1 +1,1 @@
-SELECT f.Amount UpfrontFeeAmount, f.Currency UpfrontFeeCurrency, TO_CHAR(f.PaymentDate, 'YYYYMMDD') UpfrontFeePaymentDate FROM CFDB.ConfirmationEvent e LEFT JOIN ODB.Fee f ON f.Deal = e.Deal AND f.TransactionID = e.TransactionID WHERE e.TicketID = $0
+SELECT f.Amount UpfrontFeeAmount, f.Currency UpfrontFeeCurrency, convert(varchar(8), f.PaymentDate, 112) UpfrontFeePaymentDate FROM CFDB..ConfirmationEvent e LEFT JOIN ODB..Fee f ON f.Deal = e.Deal AND f.TransactionID = e.TransactionID WHERE e.TicketID = $0

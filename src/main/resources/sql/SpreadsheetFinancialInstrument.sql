@@ -1,1 +1,1 @@
-SELECT i.Guarantor, i.ISINCode, i.IssueAmount FROM CFDB.ConfirmationEvent e LEFT JOIN ODB.CreditDefault c ON c.Deal = e.Deal AND c.TransactionID = e.TransactionID LEFT JOIN OPDB.FinancialInstrument i ON i.Cusip = c.ReferenceObligation WHERE e.TicketID = $0
+SELECT i.Guarantor, i.ISINCode, i.IssueAmount FROM CFDB..ConfirmationEvent e LEFT JOIN ODB..CreditDefault c ON c.Deal = e.Deal AND c.TransactionID = e.TransactionID LEFT JOIN OPDB..FinancialInstrument i ON i.Cusip = c.ReferenceObligation WHERE e.TicketID = $0

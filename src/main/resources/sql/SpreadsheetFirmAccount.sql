@@ -1,1 +1,1 @@
-SELECT f.Firm, f.Strategy FROM CFDB.ConfirmationEvent e LEFT JOIN ODB.TransactionTable t ON t.Deal = e.Deal AND t.TransactionID = e.TransactionID LEFT JOIN ADB.FirmAccount f ON f.AccountNumber = t.PartyAccountNumber WHERE e.TicketID = $0
+SELECT f.Firm, f.Strategy FROM CFDB..ConfirmationEvent e LEFT JOIN ODB..TransactionTable t ON t.Deal = e.Deal AND t.TransactionID = e.TransactionID LEFT JOIN ADB..FirmAccount f ON f.AccountNumber = t.PartyAccountNumber WHERE e.TicketID = $0

@@ -1,1 +1,1 @@
-SELECT p.Currency, p.InitialPrincipal FROM CFDB.ConfirmationEvent e LEFT JOIN ODB.PrincipalModel p ON p.Deal = e.Deal AND p.TransactionID = e.TransactionID WHERE e.TicketID = $0 ORDER BY p.ProductCorpus
+SELECT p.Currency, p.InitialPrincipal FROM CFDB..ConfirmationEvent e LEFT JOIN ODB..PrincipalModel p ON p.Deal = e.Deal AND p.TransactionID = e.TransactionID WHERE e.TicketID = $0 ORDER BY p.ProductCorpus
