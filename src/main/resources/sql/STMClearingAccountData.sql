@@ -5,6 +5,6 @@ SELECT a.ClearingAccountID, a.GMIAccountID, a.GMIFirm, a.GMIOffice, a.GMIAccount
  c.GMINameAndAddress1, c.GMINameAndAddress2, c.GMINameAndAddress3, c.GMINameAndAddress4, c.GMINameAndAddress5,
  c.GMINameAndAddress6, c.Country, c.DailyStmtOnlineIndicator, c.MonthlyStmtOnlineIndicator, c.DailyStmtMailIndicator,
  c.MonthlyStmtMailIndicator
-FROM ADB.ClearingAccount a JOIN ADB.ClearingAccountContact c ON c.ClearingAccountID = a.ClearingAccountID
+FROM ADB..ClearingAccount a JOIN ADB..ClearingAccountContact c ON c.ClearingAccountID = a.ClearingAccountID
 WHERE a.ClearingAccountID = '$0'
 ORDER BY CASE c.InterestedPartyIndicator WHEN 'NO' THEN 0 ELSE 1 END, c.ContactID

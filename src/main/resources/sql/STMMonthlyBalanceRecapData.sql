@@ -1,5 +1,4 @@
 -- STMMonthlyBalanceRecapData: the month's balances of the recap, as the daily one ($0 is the clearing account of the flow)
-WITH b AS (
 SELECT AccountClass, Currency, COALESCE(TotalByAcctCategoryIndicator, 'NO') AS TotalByAcctCategoryIndicator,
  COALESCE(ConvertedBalanceIndicator, 'NO') AS ConvertedBalanceIndicator, 'BalanceRecapSection' AS TypeOfSection,
  COALESCE(SUM(CASE WHEN TypeOfAggregate = 'OPENING_BALANCE' THEN Amount END), 0) AS OPENING_BALANCE,
@@ -30,10 +29,11 @@ SELECT AccountClass, Currency, COALESCE(TotalByAcctCategoryIndicator, 'NO') AS T
  COALESCE(SUM(CASE WHEN TypeOfAggregate = 'INITIAL_MARGIN_UNCOVERED' THEN Amount END), 0) AS INITIAL_MARGIN_UNCOVERED,
  COALESCE(SUM(CASE WHEN TypeOfAggregate = 'MARGIN_EXCESS_OR_DEFICIT' THEN Amount END), 0) AS MARGIN_EXCESS_OR_DEFICIT,
  COALESCE(MAX(FXRate), 1) AS CURRENCY_CONVERSION_RATE
-FROM FCMDB.ClearingAccountBalance
+INTO #b
+FROM FCMDB..ClearingAccountBalance c
 WHERE ClearingAccountID = $0 AND AggregationPeriod = 'MONTHLY' AND ExcludeFromBalanceRecap = 'NO'
- AND ValueDate = (SELECT CAST(FORMATDATETIME(LastCycle, 'yyyyMMdd') AS INT) FROM EODDB.LastCycleDate WHERE Application = 'DCSProcessor')
-GROUP BY AccountClass, Currency, TotalByAcctCategoryIndicator, ConvertedBalanceIndicator)
+ AND ValueDate = (SELECT convert(int, convert(varchar(8), LastCycle, 112)) FROM EODDB..LastCycleDate WHERE Application = 'DCSProcessor')
+GROUP BY c.AccountClass, c.Currency, c.TotalByAcctCategoryIndicator, c.ConvertedBalanceIndicator
 SELECT 0 AS RowOrder, NULL AS AccountClass, NULL AS Currency, NULL AS TotalByAcctCategoryIndicator, NULL AS ConvertedBalanceIndicator,
  'BalanceRecapSection' AS TypeOfSection,
  SUM(ABS(OPENING_BALANCE)) AS OPENING_BALANCE,
@@ -64,7 +64,7 @@ SELECT 0 AS RowOrder, NULL AS AccountClass, NULL AS Currency, NULL AS TotalByAcc
  SUM(ABS(INITIAL_MARGIN_UNCOVERED)) AS INITIAL_MARGIN_UNCOVERED,
  SUM(ABS(MARGIN_EXCESS_OR_DEFICIT)) AS MARGIN_EXCESS_OR_DEFICIT,
  CASE WHEN MIN(CURRENCY_CONVERSION_RATE) = 1 AND MAX(CURRENCY_CONVERSION_RATE) = 1 THEN 1 ELSE 0 END AS CURRENCY_CONVERSION_RATE
-FROM b HAVING COUNT(*) > 0
+FROM #b HAVING COUNT(*) > 0
 UNION ALL
-SELECT CASE WHEN ConvertedBalanceIndicator = 'YES' THEN 3 WHEN TotalByAcctCategoryIndicator = 'YES' THEN 2 ELSE 1 END, b.* FROM b
+SELECT CASE WHEN ConvertedBalanceIndicator = 'YES' THEN 3 WHEN TotalByAcctCategoryIndicator = 'YES' THEN 2 ELSE 1 END, b.* FROM #b b
 ORDER BY 1, 2, 3

@@ -1,2 +1,2 @@
 -- STMStatementDate: the statement date, yyyyMMdd: the last DCS cycle ($0 is the clearing account of the flow)
-SELECT FORMATDATETIME(LastCycle, 'yyyyMMdd') AS StatementDate FROM EODDB.LastCycleDate WHERE Application = 'DCSProcessor'
+SELECT convert(varchar(8), LastCycle, 112) AS StatementDate FROM EODDB..LastCycleDate WHERE Application = 'DCSProcessor'
