@@ -19,16 +19,27 @@ public final class GetOasysDCSCashAmounts {
     }
 
     public static ResultSet getOasysDCSCashAmounts(Connection connection, int clearingAccountID, String period) throws SQLException {
+        return cashActivities(connection, clearingAccountID, period,
+                "COALESCE(a.GrossProfitOrLossIndicator, 'NO') <> 'YES' AND COALESCE(a.NetProfitOrLossIndicator, 'NO') <> 'YES'", null);
+    }
+
+    /**
+     * The account's cash activities of the period that meet the condition, summed per account
+     * class and currency, and per activity type unless a total's activity type is given.
+     */
+    static ResultSet cashActivities(Connection connection, int clearingAccountID, String period, String condition, String total)
+            throws SQLException {
         PreparedStatement query = connection.prepareStatement("SELECT a.ClearingAccountID, a.AccountClass, a.Currency, c.BaseCurrency,"
-                + " SUM(a.Amount) AS Amount, d.Cycle AS ActivityDate, a.ActivityType AS ActivityType, CAST(NULL AS VARCHAR) AS ClearingHouse,"
+                + " SUM(a.Amount) AS Amount, d.Cycle AS ActivityDate, " + (total == null ? "a.ActivityType" : "'" + total + "'")
+                + " AS ActivityType, CAST(NULL AS VARCHAR) AS ClearingHouse,"
                 + " CASE WHEN a.Currency = c.BaseCurrency THEN 1 ELSE (SELECT f.FXRate FROM FCMDB.FXRates f WHERE f.FromCurrency = a.Currency"
                 + " AND f.ToCurrency = c.BaseCurrency AND f.AsOfDate <= d.Cycle ORDER BY f.AsOfDate DESC FETCH FIRST 1 ROW ONLY) END AS FXRate"
                 + " FROM FCMDB.CashActivity a JOIN ADB.ClearingAccount c ON c.ClearingAccountID = a.ClearingAccountID,"
                 + " (SELECT CAST(FORMATDATETIME(LastCycle, 'yyyyMMdd') AS INT) AS Cycle FROM EODDB.LastCycleDate"
                 + " WHERE Application = 'DCSProcessor') d"
                 + " WHERE a.ClearingAccountID = ? AND a.ActivityDate BETWEEN CASE WHEN ? = 'MONTHLY' THEN d.Cycle / 100 * 100 ELSE d.Cycle END AND d.Cycle"
-                + " AND COALESCE(a.GrossProfitOrLossIndicator, 'NO') <> 'YES' AND COALESCE(a.NetProfitOrLossIndicator, 'NO') <> 'YES'"
-                + " GROUP BY a.ClearingAccountID, a.AccountClass, a.Currency, c.BaseCurrency, d.Cycle, a.ActivityType ORDER BY 2, 3, 7");
+                + " AND " + condition + " GROUP BY a.ClearingAccountID, a.AccountClass, a.Currency, c.BaseCurrency, d.Cycle"
+                + (total == null ? ", a.ActivityType" : "") + " ORDER BY 2, 3, 7");
         query.setInt(1, clearingAccountID);
         query.setString(2, period);
         return query.executeQuery();

@@ -9,7 +9,6 @@
 package h2standin.procedures;
 
 import java.sql.Connection;
-import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 
@@ -19,18 +18,7 @@ public final class GetOasysDCSNetProfitOrLoss {
     }
 
     public static ResultSet getOasysDCSNetProfitOrLoss(Connection connection, int clearingAccountID, String period) throws SQLException {
-        PreparedStatement query = connection.prepareStatement("SELECT a.ClearingAccountID, a.AccountClass, a.Currency, c.BaseCurrency,"
-                + " SUM(a.Amount) AS Amount, d.Cycle AS ActivityDate, a.ActivityType AS ActivityType, CAST(NULL AS VARCHAR) AS ClearingHouse,"
-                + " CASE WHEN a.Currency = c.BaseCurrency THEN 1 ELSE (SELECT f.FXRate FROM FCMDB.FXRates f WHERE f.FromCurrency = a.Currency"
-                + " AND f.ToCurrency = c.BaseCurrency AND f.AsOfDate <= d.Cycle ORDER BY f.AsOfDate DESC FETCH FIRST 1 ROW ONLY) END AS FXRate"
-                + " FROM FCMDB.CashActivity a JOIN ADB.ClearingAccount c ON c.ClearingAccountID = a.ClearingAccountID,"
-                + " (SELECT CAST(FORMATDATETIME(LastCycle, 'yyyyMMdd') AS INT) AS Cycle FROM EODDB.LastCycleDate"
-                + " WHERE Application = 'DCSProcessor') d"
-                + " WHERE a.ClearingAccountID = ? AND a.ActivityDate BETWEEN CASE WHEN ? = 'MONTHLY' THEN d.Cycle / 100 * 100 ELSE d.Cycle END AND d.Cycle"
-                + " AND a.NetProfitOrLossIndicator = 'YES' AND COALESCE(a.GrossProfitOrLossIndicator, 'NO') <> 'YES'"
-                + " GROUP BY a.ClearingAccountID, a.AccountClass, a.Currency, c.BaseCurrency, d.Cycle, a.ActivityType ORDER BY 2, 3, 7");
-        query.setInt(1, clearingAccountID);
-        query.setString(2, period);
-        return query.executeQuery();
+        return GetOasysDCSCashAmounts.cashActivities(connection, clearingAccountID, period,
+                "a.NetProfitOrLossIndicator = 'YES' AND COALESCE(a.GrossProfitOrLossIndicator, 'NO') <> 'YES'", null);
     }
 }

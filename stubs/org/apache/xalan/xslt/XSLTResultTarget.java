@@ -5,13 +5,7 @@ import java.io.Writer;
 
 public class XSLTResultTarget {
 
-    private final Writer characterStream;
-
+    /** The code builds a target on a writer; no processor here writes to it (nothing implements XSLTProcessor). */
     public XSLTResultTarget(Writer characterStream) {
-        this.characterStream = characterStream;
-    }
-
-    public Writer getCharacterStream() {
-        return characterStream;
     }
 }

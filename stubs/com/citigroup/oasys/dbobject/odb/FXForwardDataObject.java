@@ -29,8 +29,4 @@ public class FXForwardDataObject extends AbstractDataObject {
     public Integer getPRODUCT_CORPUS() {
         return (Integer) getValue(FXForwardComponents.PRODUCT_CORPUS);
     }
-
-    public com.citigroup.oasys.util.primitive.OTCMoney getRECEIVE_AMOUNT() {
-        return (com.citigroup.oasys.util.primitive.OTCMoney) getValue(FXForwardComponents.RECEIVE_AMOUNT);
-    }
 }

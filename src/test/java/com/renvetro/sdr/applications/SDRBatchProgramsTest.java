@@ -1,6 +1,7 @@
 package com.renvetro.sdr.applications;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -111,6 +112,27 @@ class SDRBatchProgramsTest {
             + "</relatedParty></partyTradeInformation></tradeHeader><swap><primaryAssetClass>InterestRate</primaryAssetClass></swap>"
             + "</trade><party id=\"party1\"><partyId>BANKUS33</partyId></party><party id=\"party2\"><partyId>CPTYGB22</partyId></party>"
             + "</nonpublicExecutionReport>";
+
+    /** Runs a program to its end and gives back the messages it posted on jms/CPLWorkflowQueue. */
+    static List<String> postedToTheWorkflowQueue(String main, String... args) throws Exception {
+        InitialContext jndi = new InitialContext();
+        Connection connection = ((javax.jms.ConnectionFactory) jndi.lookup("jms/CPLJMSConnectionFactory")).createConnection();
+        try {
+            connection.start();
+            MessageConsumer queue = connection.createSession(false, Session.AUTO_ACKNOWLEDGE)
+                    .createConsumer((javax.jms.Queue) jndi.lookup("jms/CPLWorkflowQueue"));
+            Process program = program(main, args);
+            assertTrue(program.waitFor(120, TimeUnit.SECONDS));
+            assertEquals(0, program.exitValue());
+            List<String> posted = new ArrayList<String>();
+            for (TextMessage message; (message = (TextMessage) queue.receive(posted.isEmpty() ? 10000 : 2000)) != null; ) {
+                posted.add(message.getText());
+            }
+            return posted;
+        } finally {
+            connection.close();
+        }
+    }
 
     @Test
     void theRepositoryPreprocessorReadsTheReceivedMessagesParties() throws Exception {
@@ -223,22 +245,10 @@ class SDRBatchProgramsTest {
 
     @Test
     void theValuationPosterPostsTheEndOfFileMessageOfAnAssetClass() throws Exception {
-        InitialContext jndi = new InitialContext();
-        Connection connection = ((javax.jms.ConnectionFactory) jndi.lookup("jms/CPLJMSConnectionFactory")).createConnection();
-        try {
-            connection.start();
-            MessageConsumer queue = connection.createSession(false, Session.AUTO_ACKNOWLEDGE)
-                    .createConsumer((javax.jms.Queue) jndi.lookup("jms/CPLWorkflowQueue"));
-            Process poster = program("com.renvetro.sdr.applications.sdrvaluationreport.SDRValuationReportDataPoster",
-                    "-sdrValRepArgProp", "src/main/resources/settings/sdrvaluationreport.properties", "-additionalMessageArg", "EOF", "-assetClass", "CD");
-            assertTrue(poster.waitFor(120, TimeUnit.SECONDS));
-            assertEquals(0, poster.exitValue());
-            TextMessage posted = (TextMessage) queue.receive(10000);
-            assertNotNull(posted);
-            assertTrue(posted.getText().contains("templateName=\"ValuationReport\" action=\"instantiate\" instanceKeyValue=\"0,0,0,CD\""), posted.getText());
-        } finally {
-            connection.close();
-        }
+        List<String> posted = postedToTheWorkflowQueue("com.renvetro.sdr.applications.sdrvaluationreport.SDRValuationReportDataPoster",
+                "-sdrValRepArgProp", "src/main/resources/settings/sdrvaluationreport.properties", "-additionalMessageArg", "EOF", "-assetClass", "CD");
+        assertFalse(posted.isEmpty());
+        assertTrue(posted.get(0).contains("templateName=\"ValuationReport\" action=\"instantiate\" instanceKeyValue=\"0,0,0,CD\""), posted.get(0));
     }
 
     /** Valuation data rows of two asset classes (one already processed) and the marks of their trades. */
@@ -256,25 +266,13 @@ class SDRBatchProgramsTest {
     @Test
     void theValuationPosterPostsTheUnprocessedCacheIdRangeOfEachAssetClass() throws Exception {
         valuationRows();
-        InitialContext jndi = new InitialContext();
-        Connection connection = ((javax.jms.ConnectionFactory) jndi.lookup("jms/CPLJMSConnectionFactory")).createConnection();
-        try {
-            connection.start();
-            MessageConsumer queue = connection.createSession(false, Session.AUTO_ACKNOWLEDGE)
-                    .createConsumer((javax.jms.Queue) jndi.lookup("jms/CPLWorkflowQueue"));
-            Process poster = program("com.renvetro.sdr.applications.sdrvaluationreport.SDRValuationReportDataPoster",
-                    "-sdrValRepArgProp", "src/main/resources/settings/sdrvaluationreport.properties", "-assetClass", "CD");
-            assertTrue(poster.waitFor(120, TimeUnit.SECONDS));
-            assertEquals(0, poster.exitValue());
-            List<String> keys = new ArrayList<String>();
-            for (TextMessage posted; (posted = (TextMessage) queue.receive(5000)) != null; ) {
-                assertTrue(posted.getText().contains("templateName=\"ValuationReport\" action=\"instantiate\""), posted.getText());
-                keys.add(posted.getText().replaceAll("(?s).*instanceKeyValue=\"([^\"]*)\".*", "$1"));
-            }
-            assertEquals(new HashSet<String>(Arrays.asList("901,901,1,Credit", "903,903,1,InterestRate")), new HashSet<String>(keys));
-        } finally {
-            connection.close();
+        List<String> keys = new ArrayList<String>();
+        for (String posted : postedToTheWorkflowQueue("com.renvetro.sdr.applications.sdrvaluationreport.SDRValuationReportDataPoster",
+                "-sdrValRepArgProp", "src/main/resources/settings/sdrvaluationreport.properties", "-assetClass", "CD")) {
+            assertTrue(posted.contains("templateName=\"ValuationReport\" action=\"instantiate\""), posted);
+            keys.add(posted.replaceAll("(?s).*instanceKeyValue=\"([^\"]*)\".*", "$1"));
         }
+        assertEquals(new HashSet<String>(Arrays.asList("901,901,1,Credit", "903,903,1,InterestRate")), new HashSet<String>(keys));
     }
 
     @Test
@@ -367,23 +365,10 @@ class SDRBatchProgramsTest {
         Apps.sql("INSERT INTO ODB.PaymentEventSchedule (Deal, TransactionID, ProductCorpus, ScheduledPeriodStart, Notional) VALUES"
                 + " (9801, 1, 1, DATEADD('MONTH', -3, CURRENT_DATE), 1000000), (9801, 1, 1, CURRENT_DATE, 900000),"
                 + " (9802, 1, 1, DATEADD('MONTH', -3, CURRENT_DATE), 500000), (9802, 1, 1, CURRENT_DATE, 500000)");
-        InitialContext jndi = new InitialContext();
-        Connection connection = ((javax.jms.ConnectionFactory) jndi.lookup("jms/CPLJMSConnectionFactory")).createConnection();
-        try {
-            connection.start();
-            MessageConsumer queue = connection.createSession(false, Session.AUTO_ACKNOWLEDGE)
-                    .createConsumer((javax.jms.Queue) jndi.lookup("jms/CPLWorkflowQueue"));
-            Process sender = program("com.renvetro.sdr.applications.sdrsendamortisingswaps.SDRAmortisingSwapsSender");
-            assertTrue(sender.waitFor(120, TimeUnit.SECONDS));
-            assertEquals(0, sender.exitValue());
-            TextMessage posted = (TextMessage) queue.receive(10000);
-            assertNotNull(posted);
-            assertTrue(posted.getText().contains("templateName=\"SDRTradeViewGenerationForContinuationFlow\" action=\"instantiate\""
-                    + " instanceKeyValue=\"USIAMORT\"><Params><Param name=\"RESETTING_NOTIONAL\">Y</Param>"), posted.getText());
-            assertEquals(null, queue.receive(1000), "the swap whose notional stays is not sent");
-        } finally {
-            connection.close();
-        }
+        List<String> posted = postedToTheWorkflowQueue("com.renvetro.sdr.applications.sdrsendamortisingswaps.SDRAmortisingSwapsSender");
+        assertEquals(1, posted.size(), "the swap whose notional stays is not sent");
+        assertTrue(posted.get(0).contains("templateName=\"SDRTradeViewGenerationForContinuationFlow\" action=\"instantiate\""
+                + " instanceKeyValue=\"USIAMORT\"><Params><Param name=\"RESETTING_NOTIONAL\">Y</Param>"), posted.get(0));
     }
 
     @Test
@@ -426,23 +411,10 @@ class SDRBatchProgramsTest {
         Apps.sql("DELETE FROM DOCS.SDR_VAL_REP_DATA");
         Apps.sql("INSERT INTO DOCS.SDR_VAL_REP_DATA (CACHEID, PRIMARY_ASSET_CLASS, SECONDARY_ASSET_CLASS, STATUS) VALUES (701, 'FX', null, 'U'),"
                 + " (702, 'IR', 'FX', 'U'), (703, 'FX', null, 'P'), (704, 'IR', null, 'U')");
-        InitialContext jndi = new InitialContext();
-        Connection connection = ((javax.jms.ConnectionFactory) jndi.lookup("jms/CPLJMSConnectionFactory")).createConnection();
-        try {
-            connection.start();
-            MessageConsumer queue = connection.createSession(false, Session.AUTO_ACKNOWLEDGE)
-                    .createConsumer((javax.jms.Queue) jndi.lookup("jms/CPLWorkflowQueue"));
-            Process poster = program("com.renvetro.sdr.applications.sdrvaluationreport.SDRFXValuationReportDataPoster",
-                    "-sdrValRepArgProp", "src/main/resources/settings/sdrvaluationreport.properties", "-assetClass", "FX");
-            assertTrue(poster.waitFor(120, TimeUnit.SECONDS));
-            assertEquals(0, poster.exitValue());
-            TextMessage posted = (TextMessage) queue.receive(10000);
-            assertNotNull(posted);
-            assertTrue(posted.getText().contains("templateName=\"FXValuationReport\" action=\"instantiate\" instanceKeyValue=\"701,702,1,FX\""), posted.getText());
-            assertEquals(null, queue.receive(1000));
-        } finally {
-            connection.close();
-        }
+        List<String> posted = postedToTheWorkflowQueue("com.renvetro.sdr.applications.sdrvaluationreport.SDRFXValuationReportDataPoster",
+                "-sdrValRepArgProp", "src/main/resources/settings/sdrvaluationreport.properties", "-assetClass", "FX");
+        assertEquals(1, posted.size());
+        assertTrue(posted.get(0).contains("templateName=\"FXValuationReport\" action=\"instantiate\" instanceKeyValue=\"701,702,1,FX\""), posted.get(0));
     }
 
     @Test
