@@ -170,8 +170,9 @@ class SDRBatchProgramsTest {
             processor = program("com.renvetro.sdr.applications.sdracknack.SDRAckNackProcessor");
             TextMessage ack = (TextMessage) subscriber.receive(60000);
             assertNotNull(ack, "no acknowledgement posted");
-            assertTrue(ack.getText().contains("<citimlInReplyTo messageIdScheme=\"SDR\">MSG-1</citimlInReplyTo>"), ack.getText());
-            assertTrue(ack.getText().contains(">SYS1</citimlMessageFilter>"), ack.getText());
+            // the marshaller may give the citiml namespace a prefix
+            assertTrue(ack.getText().matches("(?s).*citimlInReplyTo messageIdScheme=\"SDR\">MSG-1</(\\w+:)?citimlInReplyTo>.*"), ack.getText());
+            assertTrue(ack.getText().matches("(?s).*>SYS1</(\\w+:)?citimlMessageFilter>.*"), ack.getText());
             assertEquals("SUCCESS_IN_INTERNAL_ACK_NACK_PROCESSING", await(() -> first("SELECT PROCESSING_STATUS FROM DOCS.SDR_ACKNOWLEDGEMENT_STATUS"
                     + " WHERE ACKNOWLEDGEMENT_GROUP_ID = ? AND PROCESSING_STATUS <> 'INTERNAL_ACK_NACK_GENERATED'", id)));
         } finally {
