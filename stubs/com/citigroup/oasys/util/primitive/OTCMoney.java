@@ -63,7 +63,7 @@ public class OTCMoney extends BigDecimal {
         return compareTo(other) > 0;
     }
 
-    /** The sum, in this amount's currency. */
+    /** The sum, in this amount's currency; this amount stays as it is, as a BigDecimal's value does. */
     public OTCMoney add(OTCMoney other) {
         return inCurrency(getBigDecimal().add(other));
     }

@@ -275,12 +275,9 @@ class SDRBatchProgramsTest {
         assertEquals(new HashSet<String>(Arrays.asList("901,901,1,Credit", "903,903,1,InterestRate")), new HashSet<String>(keys));
     }
 
-    @Test
-    void theValuationReportProcessorWritesEachAssetClasssRowsWithTheirTradesMarks() throws Exception {
-        valuationRows();
-        File credit = new File("target/sdrvaluationreport/Credit/processing");
-        File rates = new File("target/sdrvaluationreport/InterestRate/processing");
-        for (File folder : new File[] {credit, rates}) {
+    /** Empties the report folders and runs the valuation report processor to its end. */
+    static void runTheValuationReportProcessor(File... folders) throws Exception {
+        for (File folder : folders) {
             folder.mkdirs();
             for (File old : folder.listFiles()) {
                 old.delete();
@@ -289,10 +286,34 @@ class SDRBatchProgramsTest {
         Process processor = program("com.renvetro.sdr.applications.sdrvaluationprocessor.SDRValuationReportProcessor");
         assertTrue(processor.waitFor(120, TimeUnit.SECONDS));
         assertEquals(0, processor.exitValue());
+    }
+
+    @Test
+    void theValuationReportProcessorWritesEachAssetClasssRowsWithTheirTradesMarks() throws Exception {
+        valuationRows();
+        File credit = new File("target/sdrvaluationreport/Credit/processing");
+        File rates = new File("target/sdrvaluationreport/InterestRate/processing");
+        runTheValuationReportProcessor(credit, rates);
         List<String> creditRows = Files.readAllLines(credit.listFiles()[0].toPath());
         assertEquals(1, creditRows.size(), "the row without a trade has no mark");
         assertTrue(creditRows.get(0).startsWith(",,Valuation,New,P1,USI901,Credit,") && creditRows.get(0).contains(",1250.50,USD,"), creditRows.get(0));
         assertTrue(Files.readAllLines(rates.listFiles()[0].toPath()).get(0).contains(",USI903,InterestRate,"));
+    }
+
+    @Test
+    void theValuationReportProcessorSumsTheMarksOfAUsiBookedAsTwoTransactions() throws Exception {
+        Apps.sql("DELETE FROM BatchDB.SDRValuationData");
+        Apps.sql("INSERT INTO BatchDB.SDRValuationData VALUES (904, 'Credit', 'U', 'P1', 'USI904', 100)");
+        Apps.sql("MERGE INTO ODB.TransactionTable (Deal, TransactionID, UsiPrefix, Usi) KEY (Deal, TransactionID) VALUES"
+                + " (9904, 1, 'P1', 'USI904'), (9904, 2, 'P1', 'USI904')");
+        Apps.sql("DELETE FROM ODB.TransactionMTM WHERE Deal = 9904");
+        Apps.sql("INSERT INTO ODB.TransactionMTM (Deal, TransactionID, Mark, Currency) VALUES (9904, 1, '-75.25', ?), (9904, 2, '25.25', ?)",
+                CurrencyEnumeration.USD.getValue(), CurrencyEnumeration.USD.getValue());
+        File credit = new File("target/sdrvaluationreport/Credit/processing");
+        runTheValuationReportProcessor(credit);
+        List<String> rows = Files.readAllLines(credit.listFiles()[0].toPath());
+        assertEquals(1, rows.size(), "one row for the USI");
+        assertTrue(rows.get(0).contains(",USI904,Credit,") && rows.get(0).contains(",-50,USD,"), rows.get(0));
     }
 
     /** Runs a program on a feed file of the code's fixed feed folder (made here, and removed after); its output lines. */

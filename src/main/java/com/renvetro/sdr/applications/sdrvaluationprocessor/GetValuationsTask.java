@@ -299,7 +299,7 @@ public class GetValuationsTask implements Callable<ArrayList<String>>
                 if (reportingCurrIntValue.equals(markCurrIntValue))
                 {
                     // no need for conversion
-                    totalMarkAmt.add(markAmt);
+                    totalMarkAmt = totalMarkAmt.add(markAmt);
                 }
                 else
                 {
@@ -319,24 +319,24 @@ public class GetValuationsTask implements Callable<ArrayList<String>>
                         {
                             errorList.add(markCurrIntValue + "|" + reportingCurrIntValue + "|"
                                     + runningCacheID);
-                            totalMarkAmt.add(markAmt);
+                            totalMarkAmt = totalMarkAmt.add(markAmt);
                         }
                         else
                         {
-                            totalMarkAmt.add(convertedAmt);
+                            totalMarkAmt = totalMarkAmt.add(convertedAmt);
                         }
                     }
                     catch (EnumerationOutOfBoundsException e)
                     {
                         e.printStackTrace();
-                        totalMarkAmt.add(markAmt);
+                        totalMarkAmt = totalMarkAmt.add(markAmt);
                         errorList.add(markCurrIntValue + "|" + reportingCurrIntValue + "|"
                                 + runningCacheID);
                     }
                     catch (MarketDataServicesException e)
                     {
                         e.printStackTrace();
-                        totalMarkAmt.add(markAmt);
+                        totalMarkAmt = totalMarkAmt.add(markAmt);
                         errorList.add(markCurrIntValue + "|" + reportingCurrIntValue + "|"
                                 + runningCacheID);
                     }
@@ -353,8 +353,7 @@ public class GetValuationsTask implements Callable<ArrayList<String>>
                 // new CacheID: this row becomes the running row
                 runningCacheID = cacheID;
                 runningRowDO = rowDO;
-                // This starts the new total from the row's own amount object. Later add calls
-                // build on it.
+                // The new total starts from the row's own amount; each add gives the next total.
                 totalMarkAmt = markAmt;
                 reportingCurrIntValue = markCurrIntValue;
                 collectionWithUniqueCacheID.add(runningRowDO);
