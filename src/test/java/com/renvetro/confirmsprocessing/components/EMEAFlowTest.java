@@ -126,7 +126,9 @@ class EMEAFlowTest {
 
     /**
      * The daily balances start from the zero base-currency opening balance of an account with no
-     * earlier closing balance; the monthly ones sum the month's activity up to the process date.
+     * earlier closing balance; the monthly ones, run after them, close with it and the month's
+     * activity up to the process date (PAI 12, the portfolio's cash 250) and take the margin
+     * requirement of the daily run, covered up to the securities after haircut.
      */
     @Test
     void dailyAndMonthlyBalancesOfAMasterAgreementAccount() throws Exception {
@@ -138,13 +140,10 @@ class EMEAFlowTest {
                 && daily.contains("[CASH_AMOUNTS, SEGREGATED, 5000.00, NO, NO]") && daily.contains("[GROSS_PROFIT_OR_LOSS, SEGREGATED, 12.00, NO, NO]")
                 && daily.contains("[INITIAL_MARGIN_UNCOVERED, null, 200.00, YES, NO]") && daily.contains("[COMBINED_EQUITY, , -3500.00, YES, NO]"), daily.toString());
 
-        // the monthly margin requirement is the daily one that the calculator holds unconverted
-        Apps.sql("INSERT INTO FCMDB.ClearingAccountBalance (ClearingAccountID, AccountClass, Currency, BaseCurrency, TypeOfAggregate, Amount, FXRate, ValueDate, AggregationPeriod,"
-                + " AggregationSourceSystem, AggregationCalculator, CreatedBy, ConvertedBalanceIndicator, TotalByAcctCategoryIndicator) VALUES (50404, 'SEGREGATED', 'USD', 'USD',"
-                + " 'MARGIN_REQUIREMENT', 1000, 1, 20240131, 'DAILY', 'OASYSBalanceCalc', 'EMEABalanceCalculator', 'EMEABalanceCalculator', 'NO', 'NO')");
         assertEquals("S", ClearingStatementFlowTest.run("EMEABalanceCalculationMonthly", "50404"));
         List<String> monthly = balances(50404, "EMEABalanceCalculator", "MONTHLY");
         assertTrue(monthly.contains("[OPENING_BALANCE, SEGREGATED, 0.00, NO, NO]") && monthly.contains("[MONTHLY_ACTIVITY, SEGREGATED, 262.00, NO, NO]")
-                && monthly.contains("[SECURITIES_ON_DEPOSIT, SEGREGATED, 995.00, NO, NO]") && monthly.contains("[MARGIN_REQUIREMENT, , 1000.00, YES, NO]"), monthly.toString());
+                && monthly.contains("[CLOSING_BALANCE, SEGREGATED, 262.00, NO, NO]") && monthly.contains("[SECURITIES_ON_DEPOSIT, SEGREGATED, 995.00, NO, NO]")
+                && monthly.contains("[MARGIN_REQUIREMENT, null, 1000.00, YES, NO]") && monthly.contains("[INITIAL_MARGIN_COVERED, null, 1000.00, YES, NO]"), monthly.toString());
     }
 }

@@ -62,6 +62,7 @@ public class SecurityOnDepositAfterHaircut extends AbstractEMEABalanceBatchPrepa
 		}
 		
 		OTCCollection<AbstractDataObject>totals = getAggregatedByAndConvertedTotal(result);
+		updateConvertedTotalToRequest(totals);
 		result.addAll(totals);
 
 		return result;

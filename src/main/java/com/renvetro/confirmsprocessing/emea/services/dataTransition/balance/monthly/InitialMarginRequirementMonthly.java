@@ -10,8 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Monthly margin requirement, taken from the daily entries for the process date and returned only
- * as converted totals.
+ * Monthly margin requirement, taken from the daily converted total of the process date.
  */
 public class InitialMarginRequirementMonthly extends AbstractEMEABalanceBatchPrepare
 {   
@@ -23,8 +22,8 @@ public class InitialMarginRequirementMonthly extends AbstractEMEABalanceBatchPre
     @Override
     protected List<AbstractDataObject> getDataObjects() throws Exception
     {
-        // Reads DAILY, non-total, non-converted rows written by this calculator, so the daily
-        // margin batch must already have run.
+        // Reads the DAILY converted row that this calculator's daily run wrote (IMGroupPrepare
+        // keeps the importer's margin rows converted), so the daily batch must already have run.
         StringBuilder query = new StringBuilder(" select * from FCMDB..ClearingAccountBalance")
            .append(" where ClearingAccountID = ").append(this.request.getClearingAccountID())
            .append(" and ValueDate = ").append(this.request.getProcessDate())
@@ -32,7 +31,7 @@ public class InitialMarginRequirementMonthly extends AbstractEMEABalanceBatchPre
            .append(" and AggregationSourceSystem = '").append(getSourceSystem()).append("'")
            .append(" and CreatedBy = '").append(this.getCalculator()).append("'")
            .append(" and AggregationCalculator = '").append(this.getCalculator()).append("'")
-           .append(" and ConvertedBalanceIndicator != 'YES'")
+           .append(" and ConvertedBalanceIndicator = 'YES'")
            .append(" and TotalByAcctCategoryIndicator != 'YES'")
            .append(" and AggregationPeriod = 'DAILY'");
 
@@ -42,9 +41,8 @@ public class InitialMarginRequirementMonthly extends AbstractEMEABalanceBatchPre
         if (result.size() == 0)
             return new ArrayList();
 
-        OTCCollection<AbstractDataObject> totals=this.getAggregatedByAndConvertedTotal(result);
-        // Only the totals are returned; the daily detail rows are not saved again.
-        List<AbstractDataObject> convertedTotal = this.updateConvertedTotalToRequest(totals);
+        // The daily row is already the converted total, so it is handed on as it is.
+        List<AbstractDataObject> convertedTotal = this.updateConvertedTotalToRequest(result);
         
         return convertedTotal;
     }

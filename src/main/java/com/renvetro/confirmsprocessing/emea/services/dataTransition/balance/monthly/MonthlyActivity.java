@@ -1,5 +1,6 @@
 package com.renvetro.confirmsprocessing.emea.services.dataTransition.balance.monthly;
 
+import com.renvetro.confirmsprocessing.emea.services.EMEABalanceRequest;
 import com.renvetro.confirmsprocessing.emea.services.dataTransition.BatchUpdatePrepareInterface;
 import com.renvetro.confirmsprocessing.emea.services.dataTransition.balance.AbstractEMEABalanceBatchPrepare;
 import com.citigroup.oasys.businessrules.util.TableModelDataObjectHelperAdvanced;
@@ -66,6 +67,7 @@ public class MonthlyActivity extends AbstractEMEABalanceBatchPrepare
             updateFXRate(balance);
         }
 
+        ((EMEABalanceRequest)this.request).setResultByAggregateTypeNonTotal(getTypeOfAggregate(), result);
         result.addAll(getAggregatedByAndConvertedTotal(result));
         
         return result;
