@@ -356,7 +356,7 @@ CREATE TABLE IF NOT EXISTS ODB.DealHistoryReference (
     TradeTerminationReason INTEGER,
     TransactionId INTEGER,
     TypeOfDealImage VARCHAR,
-    PRIMARY KEY (Deal)
+    PRIMARY KEY (Deal, HistoryID, TransactionId, TypeOfDealImage)
 );
 
 CREATE TABLE IF NOT EXISTS ODB.Event (
@@ -413,7 +413,7 @@ CREATE TABLE IF NOT EXISTS ODB.Fee (
     TransactionID INTEGER,
     Amount DECIMAL(31,10),
     PricePerUnit DOUBLE PRECISION,
-    PRIMARY KEY (Deal, TransactionID)
+    PRIMARY KEY (Deal, TransactionID, Number)
 );
 
 CREATE TABLE IF NOT EXISTS ODB.PartialAssignmentLink (
@@ -582,7 +582,8 @@ CREATE TABLE IF NOT EXISTS ODB.ProductCorpusMTM (
     Deal INTEGER,
     TransactionID INTEGER,
     ProductCorpus INTEGER,
-    PRIMARY KEY (Deal, TransactionID, ProductCorpus)
+    ValueDate VARCHAR,
+    PRIMARY KEY (Deal, TransactionID, ProductCorpus, ValueDate)
 );
 
 CREATE TABLE IF NOT EXISTS ODB.ProductCorpusMTMDetail (
@@ -590,7 +591,8 @@ CREATE TABLE IF NOT EXISTS ODB.ProductCorpusMTMDetail (
     TransactionID INTEGER,
     ProductCorpus INTEGER,
     MTMComponentNumber INTEGER,
-    PRIMARY KEY (Deal, TransactionID, ProductCorpus, MTMComponentNumber)
+    ValueDate VARCHAR,
+    PRIMARY KEY (Deal, TransactionID, ProductCorpus, MTMComponentNumber, ValueDate)
 );
 
 CREATE TABLE IF NOT EXISTS ODB.TransactionMTM (
@@ -604,7 +606,7 @@ CREATE TABLE IF NOT EXISTS ODB.TransactionMTM (
     MarketDataCloseQuoteDate VARCHAR,
     MTMPolicy VARCHAR,
     ValueDate VARCHAR,
-    PRIMARY KEY (Deal, TransactionID)
+    PRIMARY KEY (Deal, TransactionID, ValueDate)
 );
 
 CREATE TABLE IF NOT EXISTS ODB.TransactionMTMDetail (
@@ -612,7 +614,8 @@ CREATE TABLE IF NOT EXISTS ODB.TransactionMTMDetail (
     TransactionID INTEGER,
     MTMComponentNumber INTEGER,
     OperationalAdjustment VARCHAR,
-    PRIMARY KEY (Deal, TransactionID, MTMComponentNumber)
+    ValueDate VARCHAR,
+    PRIMARY KEY (Deal, TransactionID, MTMComponentNumber, ValueDate)
 );
 
 CREATE TABLE IF NOT EXISTS ODB.BackingAsset (
@@ -655,21 +658,18 @@ CREATE ALIAS IF NOT EXISTS ODB.SDRGetHistory FOR "h2standin.procedures.SDRGetHis
 -- A trade's marks: the columns of a mark that the trade MTM service reads of each of the rows of
 -- GetGTRTransactionMTMByKey.
 ALTER TABLE ODB.TransactionMTMDetail ADD COLUMN IF NOT EXISTS MTMPolicy VARCHAR;
-ALTER TABLE ODB.TransactionMTMDetail ADD COLUMN IF NOT EXISTS ValueDate VARCHAR;
 ALTER TABLE ODB.TransactionMTMDetail ADD COLUMN IF NOT EXISTS MarketDataCloseQuoteDate VARCHAR;
 ALTER TABLE ODB.TransactionMTMDetail ADD COLUMN IF NOT EXISTS AsOfTimeStamp VARCHAR;
 ALTER TABLE ODB.TransactionMTMDetail ADD COLUMN IF NOT EXISTS AsOfTimeStampTimeZone VARCHAR;
 ALTER TABLE ODB.TransactionMTMDetail ADD COLUMN IF NOT EXISTS Mark VARCHAR;
 ALTER TABLE ODB.TransactionMTMDetail ADD COLUMN IF NOT EXISTS Currency VARCHAR;
 ALTER TABLE ODB.ProductCorpusMTM ADD COLUMN IF NOT EXISTS MTMPolicy VARCHAR;
-ALTER TABLE ODB.ProductCorpusMTM ADD COLUMN IF NOT EXISTS ValueDate VARCHAR;
 ALTER TABLE ODB.ProductCorpusMTM ADD COLUMN IF NOT EXISTS MarketDataCloseQuoteDate VARCHAR;
 ALTER TABLE ODB.ProductCorpusMTM ADD COLUMN IF NOT EXISTS AsOfTimeStamp VARCHAR;
 ALTER TABLE ODB.ProductCorpusMTM ADD COLUMN IF NOT EXISTS AsOfTimeStampTimeZone VARCHAR;
 ALTER TABLE ODB.ProductCorpusMTM ADD COLUMN IF NOT EXISTS Mark VARCHAR;
 ALTER TABLE ODB.ProductCorpusMTM ADD COLUMN IF NOT EXISTS Currency VARCHAR;
 ALTER TABLE ODB.ProductCorpusMTMDetail ADD COLUMN IF NOT EXISTS MTMPolicy VARCHAR;
-ALTER TABLE ODB.ProductCorpusMTMDetail ADD COLUMN IF NOT EXISTS ValueDate VARCHAR;
 ALTER TABLE ODB.ProductCorpusMTMDetail ADD COLUMN IF NOT EXISTS MarketDataCloseQuoteDate VARCHAR;
 ALTER TABLE ODB.ProductCorpusMTMDetail ADD COLUMN IF NOT EXISTS AsOfTimeStamp VARCHAR;
 ALTER TABLE ODB.ProductCorpusMTMDetail ADD COLUMN IF NOT EXISTS AsOfTimeStampTimeZone VARCHAR;

@@ -1,9 +1,9 @@
 -- STMOpenPositionData: the cleared swaps (ODB..ElectronicProcessing with a clearing ID) of the clearing account's customer (its mnemonic) open on the
 -- statement date, the last DCS cycle (OpenPositionSection), or terminated on it (TerminatedOpenPositionSection), with their OTE, the mark of
--- ODB..TransactionMTM ($0 is the clearing account of the flow)
+-- ODB..TransactionMTM on the statement date ($0 is the clearing account of the flow)
 select case when t.TerminationDate = d.LastCycle then 'TerminatedOpenPositionSection' else 'OpenPositionSection' end TypeOfSection,
- (select m.Currency from ODB..TransactionMTM m where m.Deal = t.Deal and m.TransactionID = t.TransactionID) OTECurrency,
- (select m.Mark from ODB..TransactionMTM m where m.Deal = t.Deal and m.TransactionID = t.TransactionID) OTEAmount, p.ClearingHouse, p.ClearingID,
+ (select m.Currency from ODB..TransactionMTM m where m.Deal = t.Deal and m.TransactionID = t.TransactionID and m.ValueDate = convert(varchar(8), d.LastCycle, 112)) OTECurrency,
+ (select m.Mark from ODB..TransactionMTM m where m.Deal = t.Deal and m.TransactionID = t.TransactionID and m.ValueDate = convert(varchar(8), d.LastCycle, 112)) OTEAmount, p.ClearingHouse, p.ClearingID,
  (select max(s.CustomerReference) from CFDB..ConfirmationState s where s.Deal = t.Deal and s.TransactionID = t.TransactionID) CustomerReference,
  t.TradeDate, (select min(c.EffectiveDate) from ODB..CashFlowCorpus c where c.Deal = t.Deal and c.TransactionID = t.TransactionID) EffectiveDate,
  t.TerminationDate, t.ProductClass,

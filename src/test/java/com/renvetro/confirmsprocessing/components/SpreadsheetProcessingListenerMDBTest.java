@@ -40,7 +40,7 @@ class SpreadsheetProcessingListenerMDBTest {
                     ticket, Date.valueOf("2024-03-02"), Date.valueOf("2029-06-20"));
             Apps.sql("INSERT INTO ODB.CreditDefault (Deal, TransactionID, ReferenceEntity, ObligorREDId, RefObSecuredList, OptionalEarlyTermination) VALUES (?, 1, 'CDX.NA.IG.41', 'RED1', 'N', 'N')", ticket);
             Apps.sql("INSERT INTO ODB.PrincipalModel (Deal, TransactionID, ProductCorpus, InitialPrincipal, Currency) VALUES (?, 1, 1, 1000000, 0)", ticket);
-            Apps.sql("INSERT INTO ODB.Fee (Deal, TransactionID, Amount, Currency) VALUES (?, 1, 0, 0)", ticket);
+            Apps.sql("INSERT INTO ODB.Fee (Deal, TransactionID, Number, Amount, Currency) VALUES (?, 1, 1, 0, 0)", ticket);
             Apps.sql("INSERT INTO CFDB.DTCCParameters (TicketID, DTCCCustomerId, DTCCCitiId) VALUES (?, 'CUST1', 'CITI1')", ticket);
             Apps.sql("INSERT INTO CFDB.DTCCPostTrade (TicketID, PostTradeEffectiveDate) VALUES (?, '20240302')", ticket);
             Apps.sql("INSERT INTO ADB.FirmAccount (AccountNumber, Firm, Strategy) VALUES (?, 'CGML', 'S1')", ticket);

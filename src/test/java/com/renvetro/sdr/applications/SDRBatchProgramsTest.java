@@ -10,6 +10,7 @@ import com.icegreen.greenmail.util.GreenMailUtil;
 import com.icegreen.greenmail.util.ServerSetupTest;
 import com.citigroup.oasys.util.primitive.CurrencyEnumeration;
 import com.renvetro.confirmsprocessing.util.Apps;
+import com.renvetro.sdr.util.SDRValuationReportUtil;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -251,16 +252,23 @@ class SDRBatchProgramsTest {
         assertTrue(posted.get(0).contains("templateName=\"ValuationReport\" action=\"instantiate\" instanceKeyValue=\"0,0,0,CD\""), posted.get(0));
     }
 
-    /** Valuation data rows of two asset classes (one already processed) and the marks of their trades. */
+    /**
+     * Valuation data rows of two asset classes (two already processed, the rates row among the credit rows) and the marks
+     * of their trades on the day before (the valuation's value date) and the day before that.
+     */
     static void valuationRows() throws Exception {
         Apps.sql("DELETE FROM BatchDB.SDRValuationData");
         Apps.sql("INSERT INTO BatchDB.SDRValuationData VALUES (901, 'Credit', 'U', 'P1', 'USI901', 100), (902, 'Credit', 'P', 'P1',"
-                + " 'USI902', 100), (903, 'InterestRate', 'U', 'P1', 'USI903', 100)");
+                + " 'USI902', 100), (903, 'InterestRate', 'U', 'P1', 'USI903', 100), (904, 'Credit', 'P', 'P1', 'USI904', 100)");
         Apps.sql("MERGE INTO ODB.TransactionTable (Deal, TransactionID, UsiPrefix, Usi) KEY (Deal, TransactionID) VALUES"
-                + " (9901, 1, 'P1', 'USI901'), (9902, 1, 'P1', 'USI902'), (9903, 1, 'P1', 'USI903')");
-        Apps.sql("DELETE FROM ODB.TransactionMTM WHERE Deal BETWEEN 9901 AND 9903");
-        Apps.sql("INSERT INTO ODB.TransactionMTM (Deal, TransactionID, Mark, Currency) VALUES (9901, 1, '1250.5', ?), (9903, 1, '-300', ?)",
-                CurrencyEnumeration.USD.getValue(), CurrencyEnumeration.USD.getValue());
+                + " (9901, 1, 'P1', 'USI901'), (9902, 1, 'P1', 'USI902'), (9903, 1, 'P1', 'USI903'), (9904, 1, 'P1', 'USI904')");
+        Apps.sql("DELETE FROM ODB.TransactionMTM WHERE Deal BETWEEN 9901 AND 9904");
+        String valueDate = String.valueOf(SDRValuationReportUtil.getTradeMTMValueDate());
+        String dayBefore = java.time.LocalDate.now().minusDays(2).format(java.time.format.DateTimeFormatter.BASIC_ISO_DATE);
+        int usd = CurrencyEnumeration.USD.getValue();
+        Apps.sql("INSERT INTO ODB.TransactionMTM (Deal, TransactionID, Mark, Currency, ValueDate) VALUES (9901, 1, '1100', ?, ?),"
+                + " (9901, 1, '1250.5', ?, ?), (9903, 1, '-300', ?, ?), (9904, 1, '40', ?, ?)", usd, dayBefore, usd, valueDate, usd, valueDate,
+                usd, valueDate);
     }
 
     @Test
@@ -289,10 +297,14 @@ class SDRBatchProgramsTest {
         Process processor = program("com.renvetro.sdr.applications.sdrvaluationprocessor.SDRValuationReportProcessor");
         assertTrue(processor.waitFor(120, TimeUnit.SECONDS));
         assertEquals(0, processor.exitValue());
+        // each credit row with its trade's mark of the value date (the row of a trade without a mark is left out), not the rates row
         List<String> creditRows = Files.readAllLines(credit.listFiles()[0].toPath());
-        assertEquals(1, creditRows.size(), "the row without a trade has no mark");
+        assertEquals(2, creditRows.size(), creditRows.toString());
         assertTrue(creditRows.get(0).startsWith(",,Valuation,New,P1,USI901,Credit,") && creditRows.get(0).contains(",1250.50,USD,"), creditRows.get(0));
-        assertTrue(Files.readAllLines(rates.listFiles()[0].toPath()).get(0).contains(",USI903,InterestRate,"));
+        assertTrue(creditRows.get(1).contains(",USI904,Credit,"), creditRows.get(1));
+        List<String> rateRows = Files.readAllLines(rates.listFiles()[0].toPath());
+        assertEquals(1, rateRows.size(), rateRows.toString());
+        assertTrue(rateRows.get(0).contains(",USI903,InterestRate,"), rateRows.get(0));
     }
 
     /** Runs a program on a feed file of the code's fixed feed folder (made here, and removed after); its output lines. */
@@ -498,6 +510,21 @@ class SDRBatchProgramsTest {
         assertEquals(0, incoming.exitValue());
         assertEquals(Arrays.asList("*Comment,Version,Message Type", ",,Document,New,P1,USI1,Interest Rate,,FREEFORMTEXT,1001,FREEFORMTEXT,2002,"
                 + "FREEFORMTEXT,1001,FREEFORMTEXT,1001,2012-03-23T16:20:47Z,D1,D1.pdf,,2"), Files.readAllLines(Paths.get("target/documents/Manifest.csv")));
+    }
+
+    /** The fee extractor's main reads each fee of its deal's (2643400) transactions, with the latest of each type. */
+    @Test
+    void theFeeExtractorReadsEachFeeOfATransactionWithTheLatestOfItsType() throws Exception {
+        Apps.sql("DELETE FROM ODB.Fee WHERE Deal = 2643400");
+        Apps.sql("INSERT INTO ODB.Fee (Deal, TransactionID, Number, Type, Amount, Currency, PaymentDate) VALUES (2643400, 1, 1, 23, 100, 1, 20240318),"
+                + " (2643400, 1, 2, 23, 250, 1, 20240320)");
+        Process extractor = program("com.renvetro.sdr.services.staticdataservice.FeeService");
+        assertTrue(extractor.waitFor(120, TimeUnit.SECONDS));
+        String output = new String(Files.readAllBytes(Paths.get("target/FeeService.log")));
+        assertEquals(0, extractor.exitValue(), output);
+        assertTrue(output.contains("Results 2"), output);
+        // a row per fee, each with the upfront fee of the higher number
+        assertEquals(2, output.split("COLUMNVALUES=\\[1, 1, 250.0000, 20240320,", -1).length - 1, output);
     }
 
     /** The master agreement extractor's main reads the agreement of each credit support row of its deal (2643400). */

@@ -1,6 +1,7 @@
 package com.renvetro.sdr.components;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -204,16 +205,21 @@ class SDRReportEngineBeansTest {
         }));
     }
 
-    /** Deal 5001: an interest rate swap of USI U501, booked by trade event 501. */
+    /**
+     * Deal 5001: an interest rate swap of USI U501, booked by trade event 501, whose history entry (its PRE and POST
+     * images) also lists the deal's transaction 2, of USI U502.
+     */
     static void bookedSwap() throws Exception {
         Apps.sql("DELETE FROM ODB.TradeCaptureEvent WHERE EventID = 501");
         Apps.sql("INSERT INTO ODB.TradeCaptureEvent (Deal, EventID, EventVersionNumber, HistoryID, USI, USIPrefix, TypeOfEvent)"
                 + " VALUES (5001, 501, '1', 601, 'U501', '1030000000', 'Trade')");
         Apps.sql("DELETE FROM ODB.DealHistoryReference WHERE Deal = 5001");
-        Apps.sql("INSERT INTO ODB.DealHistoryReference (Deal, HistoryID, TransactionId, TypeOfDealImage) VALUES (5001, 601, 1, 'POST')");
+        Apps.sql("INSERT INTO ODB.DealHistoryReference (Deal, HistoryID, TransactionId, TypeOfDealImage) VALUES (5001, 601, 1, 'PRE'),"
+                + " (5001, 601, 1, 'POST'), (5001, 601, 2, 'POST')");
         Apps.sql("DELETE FROM ODB.TransactionTable WHERE Deal = 5001");
         Apps.sql("INSERT INTO ODB.TransactionTable (Deal, TransactionID, TradeStatus, Usi, UsiPrefix, AssetClass, BaseProduct, ProductClass, TradeDate)"
-                + " VALUES (5001, 1, 2, 'U501', '1030000000', 'InterestRate', 'IRSwap', 18, DATE '2024-03-15')");
+                + " VALUES (5001, 1, 2, 'U501', '1030000000', 'InterestRate', 'IRSwap', 18, DATE '2024-03-15'),"
+                + " (5001, 2, 2, 'U502', '1030000000', 'InterestRate', 'IRSwap', 18, DATE '2024-03-15')");
         Apps.sql("DELETE FROM ODB.CashFlowCorpus WHERE Deal = 5001");
         Apps.sql("INSERT INTO ODB.CashFlowCorpus (Deal, TransactionID, ProductCorpus) VALUES (5001, 1, 1), (5001, 1, 2)");
     }
@@ -228,6 +234,7 @@ class SDRReportEngineBeansTest {
             return null;
         });
         assertTrue(view.contains("unique-transaction-identifier\">U501</tradeId>"), view);
+        assertFalse(view.contains("U502"), view);
         assertTrue(view.contains("<tradeId tradeIdScheme=\"Oasys.DealId\">5001</tradeId>"), view);
         assertTrue(view.contains("<collateralizationType>Uncollateralized</collateralizationType>"), view);
         // the view posted is the SDR message the view step saved
@@ -259,8 +266,8 @@ class SDRReportEngineBeansTest {
                 + " VALUES (?, 1, 'Ford Motor Co', '345370CA6')", deal);
         Apps.sql("MERGE INTO OPDB.FinancialInstrument (Cusip, ISINCode, Guarantor) KEY (Cusip) VALUES ('345370CA6', 'US345370CA64', '')");
         Apps.sql("MERGE INTO ODB.ElectronicProcessing (Deal, TransactionID, SuppressConfirmation) KEY (Deal, TransactionID) VALUES (?, 1, 0)", deal);
-        Apps.sql("MERGE INTO ODB.Fee (Deal, TransactionID, Number, Type, Amount, Currency, PaymentDate) KEY (Deal, TransactionID)"
-                + " VALUES (?, 1, 1, 23, 125000, 1, 20240320)", deal);
+        Apps.sql("MERGE INTO ODB.Fee (Deal, TransactionID, Number, Type, Amount, Currency, PaymentDate) KEY (Deal, TransactionID, Number)"
+                + " VALUES (?, 1, 1, 23, 90000, 1, 20240318), (?, 1, 2, 23, 125000, 1, 20240320)", deal, deal);
         Apps.sql("MERGE INTO ODB.CreditSupport (Deal, TransactionID, BasicAmountValue, BasicAmountBasis, MasterAgreementMnemonic,"
                 + " MasterAgreementShelf, MasterAgreementExtension) KEY (Deal, TransactionID) VALUES (?, 1, '2.5', 'PERCENTAGE_OF_NOTIONAL',"
                 + " 'ACMEFUND', 'S2', 'X2')", deal);
@@ -288,8 +295,8 @@ class SDRReportEngineBeansTest {
         String view = view(502);
         assertTrue(view.contains("unique-transaction-identifier\">U502</tradeId>"), view);
         assertTrue(view.contains("instrument-id-CUSIP\">345370CA6</instrumentId>"), view);
-        // the upfront fee (Fee), the independent amount (CreditSupport) and the master agreement's date (MasterAgreement)
-        assertTrue(view.contains("<amount>125000</amount>"), view);
+        // the upfront fee (Fee: the later of two), the independent amount (CreditSupport) and the master agreement's date (MasterAgreement)
+        assertTrue(view.contains("<amount>125000</amount>") && !view.contains("<amount>90000</amount>"), view);
         assertTrue(view.contains("<paymentPercent>0.025</paymentPercent>"), view);
         assertTrue(view.contains("<masterAgreementDate>2019-05-01</masterAgreementDate>"), view);
     }

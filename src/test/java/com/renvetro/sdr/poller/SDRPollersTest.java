@@ -148,17 +148,20 @@ class SDRPollersTest {
         Apps.sql("insert into ODB.History values (299, 'Deal', '83', TIMESTAMP '2024-01-02 09:00:00'), (302, 'Deal', '83', TIMESTAMP '2024-01-02 10:00:00'),"
                 + " (303, 'Transaction', '84', TIMESTAMP '2024-01-02 11:00:00')");
         Apps.sql("delete from ODB.DealHistoryReference where Deal = 83");
-        Apps.sql("insert into ODB.DealHistoryReference(Deal, HistoryID, TransactionId, TypeOfDealImage) values (83, 302, 2, 'POST')");
+        Apps.sql("insert into ODB.DealHistoryReference(Deal, HistoryID, TransactionId, TypeOfDealImage) values (83, 302, 2, 'PRE'), (83, 302, 2, 'POST'),"
+                + " (83, 302, 3, 'POST')");
         Apps.sql("delete from ODB.TransactionTable where Deal = 83");
         Apps.sql("insert into ODB.TransactionTable(Deal, TransactionID, USIPrefix, USI, UniqueInternalTradeId) values (83, 1, 'P3', 'U31', 'I31'),"
-                + " (83, 2, 'P3', 'U32', 'I32')");
+                + " (83, 2, 'P3', 'U32', 'I32'), (83, 3, 'P3', 'U33', 'I33')");
         List<String> messages = poll("SDRSnapshotPoller");
-        // history 302 touched transaction 2 of deal 83; 303 is not a deal's
-        assertEquals(1, messages.size(), messages.toString());
+        // history 302 touched transactions 2 (its PRE and POST images) and 3 of deal 83; 303 is not a deal's
+        assertEquals(2, messages.size(), messages.toString());
         assertTrue(messages.get(0).contains("templateName=\"SDRTradeViewGenerationForContinuationFlow\" action=\"instantiate\" instanceKeyValue=\"P3,U32\""), messages.get(0));
+        assertTrue(messages.get(1).contains("instanceKeyValue=\"P3,U33\""), messages.get(1));
         assertEquals(302, ((Number) value("select HistoryID from EODDB.LastCycleDate where Application = 'SDRTradeViewGenerationForContinuationFlow'")).intValue());
         messages = poll("SDRSnapshotPollerExt");
-        assertEquals(1, messages.size(), messages.toString());
+        assertEquals(2, messages.size(), messages.toString());
         assertTrue(messages.get(0).contains("templateName=\"SDRTradeViewGenerationForContinuationExtFlow\" action=\"instantiate\" instanceKeyValue=\"I32\""), messages.get(0));
+        assertTrue(messages.get(1).contains("instanceKeyValue=\"I33\""), messages.get(1));
     }
 }
