@@ -171,7 +171,7 @@ public class SDRPollerService extends SDRBatchCycleSharedService {
 
 	/** True when a version of the booked trade event carries a USI, so that its trade view is reported. */
 	public boolean isQualifiedEventID(String eventID) {
-		return firstInteger(dataManager, "SELECT COUNT(*) FROM ODB.TradeCaptureEvent WHERE EventID = ? AND TRIM(USI) IS NOT NULL",
+		return firstInteger(dataManager, "SELECT COUNT(*) FROM ODB.TradeCaptureEvent WHERE EventID = ? AND rtrim(USI) <> ''",
 				toInteger(eventID)) > 0;
 	}
 

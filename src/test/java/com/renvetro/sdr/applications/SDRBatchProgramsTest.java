@@ -42,7 +42,7 @@ import org.junit.jupiter.api.Test;
  * settings as system properties) on rows and files made here; the broker stands in for the
  * application server's.
  */
-class SDRBatchProgramsTest {
+public class SDRBatchProgramsTest {
 
     static BrokerService broker;
 
@@ -57,7 +57,7 @@ class SDRBatchProgramsTest {
     }
 
     /** Starts a program with the README's settings; its output goes to target/<main>.log. */
-    static Process program(String main, String... args) throws Exception {
+    public static Process program(String main, String... args) throws Exception {
         Properties settings = new Properties();
         try (FileInputStream in = new FileInputStream("src/main/resources/sdrreportengine/cpl.properties")) {
             settings.load(in);
@@ -68,7 +68,7 @@ class SDRBatchProgramsTest {
                 "-Dapplicationfolder=target/partyid", "-Dassetclasses=InterestRate", "-Dcheckinginterval=1",
                 "-Ddocumentreportingpropertyfile=src/main/resources/settings/sdrdocumentreporting.properties",
                 "-Dowebgwtconfirmspropertyfile=src/main/resources/settings/owebgwtconfirms.properties", "-Dprocessingfolder=target/documents",
-                "-DSDRValuationReportHomeDir=target/sdrvaluationreport"));
+                "-DSDRValuationReportHomeDir=target/sdrvaluationreport", "-DExceptionEmailRecipients=cpl-support@localhost"));
         for (String name : new String[] {"ORACLE", "SYBASE"}) {
             command.add("-D" + name + "ConnectionURL=" + settings.getProperty(name + "ConnectionURL"));
             command.add("-D" + name + "ConnectionUserID=sa");
@@ -293,6 +293,33 @@ class SDRBatchProgramsTest {
         assertEquals(1, creditRows.size(), "the row without a trade has no mark");
         assertTrue(creditRows.get(0).startsWith(",,Valuation,New,P1,USI901,Credit,") && creditRows.get(0).contains(",1250.50,USD,"), creditRows.get(0));
         assertTrue(Files.readAllLines(rates.listFiles()[0].toPath()).get(0).contains(",USI903,InterestRate,"));
+    }
+
+    /** A USI's marks in two currencies: no exchange rate is held, so the processor mails the pair it could not convert. */
+    @Test
+    void theValuationReportProcessorMailsTheMarksItCouldNotConvert() throws Exception {
+        Apps.sql("DELETE FROM BatchDB.SDRValuationData");
+        Apps.sql("INSERT INTO BatchDB.SDRValuationData VALUES (905, 'Credit', 'U', 'P1', 'USI905', 100)");
+        Apps.sql("MERGE INTO ODB.TransactionTable (Deal, TransactionID, UsiPrefix, Usi) KEY (Deal, TransactionID) VALUES (9905, 1, 'P1', 'USI905'),"
+                + " (9905, 2, 'P1', 'USI905')");
+        Apps.sql("DELETE FROM ODB.TransactionMTM WHERE Deal = 9905");
+        String valueDate = String.valueOf(com.renvetro.sdr.util.SDRValuationReportUtil.getTradeMTMValueDate());
+        Apps.sql("INSERT INTO ODB.TransactionMTM (Deal, TransactionID, Mark, Currency, ValueDate) VALUES (9905, 1, '100', ?, ?), (9905, 2, '10', ?, ?)",
+                CurrencyEnumeration.USD.getValue(), valueDate, CurrencyEnumeration.GBP.getValue(), valueDate);
+        new File("target/sdrvaluationreport/Credit/processing").mkdirs();
+        GreenMail mail = new GreenMail(ServerSetupTest.SMTP);
+        mail.start();
+        try {
+            Process processor = program("com.renvetro.sdr.applications.sdrvaluationprocessor.SDRValuationReportProcessor");
+            assertTrue(processor.waitFor(120, TimeUnit.SECONDS));
+            assertEquals(0, processor.exitValue());
+            assertEquals(1, mail.getReceivedMessages().length);
+            assertEquals("cpl-support@localhost", mail.getReceivedMessages()[0].getAllRecipients()[0].toString());
+            String body = GreenMailUtil.getBody(mail.getReceivedMessages()[0]).replace("=\r\n", "");
+            assertTrue(body.contains("GBP") && body.contains("USD") && body.contains("905"), body);
+        } finally {
+            mail.stop();
+        }
     }
 
     /** Runs a program on a feed file of the code's fixed feed folder (made here, and removed after); its output lines. */

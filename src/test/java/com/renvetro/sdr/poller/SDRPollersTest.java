@@ -73,14 +73,16 @@ class SDRPollersTest {
     }
 
     @Test
-    void aBookedTradeEventWithAUSIStartsItsTradeViewFlowAndOneWithoutIsNotQualified() throws Exception {
+    void aBookedTradeEventWithAUSIStartsItsTradeViewFlowAndOneWithoutOrWithABlankOneIsNotQualified() throws Exception {
         Apps.sql("delete from ODB.TradeCaptureEvent");
-        Apps.sql("insert into ODB.TradeCaptureEvent(Deal, EventID, USI, ReportingStatus) values (1, 71, 'U71', 'PENDING'), (2, 72, null, 'PENDING')");
+        Apps.sql("insert into ODB.TradeCaptureEvent(Deal, EventID, USI, ReportingStatus) values (1, 71, 'U71', 'PENDING'), (2, 72, null, 'PENDING'),"
+                + " (3, 73, '   ', 'PENDING')");
         List<String> messages = poll("SDRTradeCaptureEventPoller");
         assertEquals(1, messages.size(), messages.toString());
         assertTrue(messages.get(0).contains("templateName=\"SDRTradeViewGenerationForOasysBookedTradeEventsFlow\" action=\"instantiate\" instanceKeyValue=\"71\""));
         assertEquals("SENT", value("select ReportingStatus from ODB.TradeCaptureEvent where EventID = 71"));
         assertEquals("NON_QUALIFIED", value("select ReportingStatus from ODB.TradeCaptureEvent where EventID = 72"));
+        assertEquals("NON_QUALIFIED", value("select ReportingStatus from ODB.TradeCaptureEvent where EventID = 73"));
     }
 
     @Test

@@ -1,13 +1,16 @@
 package com.renvetro.sdr.services.sdrvaluation;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.citigroup.oasys.util.primitive.CurrencyEnumeration;
 import com.renvetro.confirmsprocessing.util.Apps;
+import com.renvetro.sdr.applications.SDRBatchProgramsTest;
 import com.renvetro.sdr.util.SDRValuationReportUtil;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
@@ -79,5 +82,32 @@ class FXValuationReportFlowTest {
                 + " VALUES (9951, 1, 1, 1, '200', ?, ?), (9951, 1, 1, 2, '7', ?, '20000101')", usd, valueDate, usd);
         String report = report("ValuationReport", "951,951,1,Credit", "Credit");
         assertTrue(report.startsWith(",,Valuation,New,P1,USI951,Credit,") && report.contains(",-194,USD,"), report);
+    }
+
+    /** The valuation poster's batch in the running engine: the row whose USI is no trade's has no mark and is in the EX report. */
+    @Test
+    void thePostersRowWithoutATradeIsInTheExceptionReport() throws Exception {
+        File ex = new File("target/sdrvaluationreport/EX/processing");
+        ex.mkdirs();
+        new File("target/sdrvaluationreport/Credit/processing").mkdirs();
+        for (File old : ex.listFiles()) {
+            old.delete();
+        }
+        Apps.sql("DELETE FROM BatchDB.SDRValuationData");
+        Apps.sql("INSERT INTO BatchDB.SDRValuationData VALUES (961, 'Credit', 'U', 'P1', 'USI961', 100), (962, 'Credit', 'U', 'P1', 'USI962', 100)");
+        Apps.sql("MERGE INTO ODB.TransactionTable (Deal, TransactionID, UsiPrefix, Usi) KEY (Deal, TransactionID) VALUES (9961, 1, 'P1', 'USI961')");
+        Apps.sql("DELETE FROM ODB.TransactionMTM WHERE Deal = 9961");
+        Apps.sql("INSERT INTO ODB.TransactionMTM (Deal, TransactionID, Mark, Currency, ValueDate) VALUES (9961, 1, '10', ?, ?)",
+                CurrencyEnumeration.USD.getValue(), String.valueOf(SDRValuationReportUtil.getTradeMTMValueDate()));
+        Process poster = SDRBatchProgramsTest.program("com.renvetro.sdr.applications.sdrvaluationreport.SDRValuationReportDataPoster",
+                "-sdrValRepArgProp", "src/main/resources/settings/sdrvaluationreport.properties", "-assetClass", "CD");
+        assertTrue(poster.waitFor(120, TimeUnit.SECONDS));
+        assertEquals(0, poster.exitValue());
+        long end = System.currentTimeMillis() + 60000;
+        while ((ex.list().length == 0 || ex.listFiles()[0].length() == 0) && System.currentTimeMillis() < end) {
+            Thread.sleep(300);
+        }
+        String report = new String(Files.readAllBytes(ex.listFiles()[0].toPath()));
+        assertTrue(report.startsWith(",,Valuation,New,P1,USI962,Credit,") && !report.contains("USI961"), report);
     }
 }
