@@ -43,7 +43,7 @@ import org.junit.jupiter.api.Test;
  * settings as system properties) on rows and files made here; the broker stands in for the
  * application server's.
  */
-class SDRBatchProgramsTest {
+public class SDRBatchProgramsTest {
 
     static BrokerService broker;
 
@@ -58,7 +58,7 @@ class SDRBatchProgramsTest {
     }
 
     /** Starts a program with the README's settings; its output goes to target/<main>.log. */
-    static Process program(String main, String... args) throws Exception {
+    public static Process program(String main, String... args) throws Exception {
         Properties settings = new Properties();
         try (FileInputStream in = new FileInputStream("src/main/resources/sdrreportengine/cpl.properties")) {
             settings.load(in);
@@ -69,7 +69,7 @@ class SDRBatchProgramsTest {
                 "-Dapplicationfolder=target/partyid", "-Dassetclasses=InterestRate", "-Dcheckinginterval=1",
                 "-Ddocumentreportingpropertyfile=src/main/resources/settings/sdrdocumentreporting.properties",
                 "-Dowebgwtconfirmspropertyfile=src/main/resources/settings/owebgwtconfirms.properties", "-Dprocessingfolder=target/documents",
-                "-DSDRValuationReportHomeDir=target/sdrvaluationreport"));
+                "-DSDRValuationReportHomeDir=target/sdrvaluationreport", "-DExceptionEmailRecipients=cpl-support@localhost"));
         for (String name : new String[] {"ORACLE", "SYBASE"}) {
             command.add("-D" + name + "ConnectionURL=" + settings.getProperty(name + "ConnectionURL"));
             command.add("-D" + name + "ConnectionUserID=sa");
@@ -328,6 +328,30 @@ class SDRBatchProgramsTest {
         List<String> rows = Files.readAllLines(credit.listFiles()[0].toPath());
         assertEquals(1, rows.size(), "one row for the USI");
         assertTrue(rows.get(0).contains(",USI904,Credit,") && rows.get(0).contains(",-50,USD,"), rows.get(0));
+    }
+
+    /** A USI's marks in two currencies: no exchange rate is held, so the processor mails the pair it could not convert. */
+    @Test
+    void theValuationReportProcessorMailsTheMarksItCouldNotConvert() throws Exception {
+        Apps.sql("DELETE FROM BatchDB.SDRValuationData");
+        Apps.sql("INSERT INTO BatchDB.SDRValuationData VALUES (905, 'Credit', 'U', 'P1', 'USI905', 100)");
+        Apps.sql("MERGE INTO ODB.TransactionTable (Deal, TransactionID, UsiPrefix, Usi) KEY (Deal, TransactionID) VALUES (9905, 1, 'P1', 'USI905'),"
+                + " (9905, 2, 'P1', 'USI905')");
+        Apps.sql("DELETE FROM ODB.TransactionMTM WHERE Deal = 9905");
+        String valueDate = String.valueOf(SDRValuationReportUtil.getTradeMTMValueDate());
+        Apps.sql("INSERT INTO ODB.TransactionMTM (Deal, TransactionID, Mark, Currency, ValueDate) VALUES (9905, 1, '100', ?, ?), (9905, 2, '10', ?, ?)",
+                CurrencyEnumeration.USD.getValue(), valueDate, CurrencyEnumeration.GBP.getValue(), valueDate);
+        GreenMail mail = new GreenMail(ServerSetupTest.SMTP);
+        mail.start();
+        try {
+            runTheValuationReportProcessor(new File("target/sdrvaluationreport/Credit/processing"));
+            assertEquals(1, mail.getReceivedMessages().length);
+            assertEquals("cpl-support@localhost", mail.getReceivedMessages()[0].getAllRecipients()[0].toString());
+            String body = GreenMailUtil.getBody(mail.getReceivedMessages()[0]).replace("=\r\n", "");
+            assertTrue(body.contains("GBP") && body.contains("USD") && body.contains("905"), body);
+        } finally {
+            mail.stop();
+        }
     }
 
     /** Runs a program on a feed file of the code's fixed feed folder (made here, and removed after); its output lines. */
