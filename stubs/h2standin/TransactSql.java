@@ -705,7 +705,8 @@ final class TransactSql {
     /**
      * update t set ... from t [a], u [b], ... where ...: the rows of t (named a in the from list)
      * for which the other tables have rows that meet the where clause, as
-     * update t a set ... where exists (select 1 from u b, ... where ...).
+     * update t a set ... where exists (select 1 from u b, ... where ...); as Sybase reads it, the
+     * target may also be a from-list alias (update a set ... from t a, ...).
      */
     private String updateFrom(int from, int to, boolean conditions) {
         int setAt = clause(from, to, "set");
@@ -724,8 +725,10 @@ final class TransactSql {
                 boolean aliased = i - item > 1 && tokens.get(i - 1).type == SqlToken.WORD
                         && tokens.get(i - 2).type == SqlToken.WORD;
                 String table = text(item, aliased ? i - 1 : i, false);
-                if (alias == null && table.equalsIgnoreCase(target)) {
+                boolean byAlias = aliased && tokens.get(i - 1).text.equalsIgnoreCase(target);
+                if (alias == null && (table.equalsIgnoreCase(target) || byAlias)) {
                     alias = aliased ? tokens.get(i - 1).text : "";
+                    target = table;
                 } else {
                     others.append(others.length() == 0 ? "" : ", ").append(text(item, i, false));
                 }

@@ -48,6 +48,13 @@ CREATE TABLE IF NOT EXISTS CDB.KeyAllocation (
     LastKey INTEGER
 );
 
+-- the extended fields of a table (their values are in its ODB ...ADD table)
+CREATE TABLE IF NOT EXISTS CDB.TableMetaData (
+    TableName VARCHAR,
+    ColumnNumber INTEGER,
+    ColumnName VARCHAR
+);
+
 -- the traders and sales persons of a trade (SDR EmployeeDetailsService)
 CREATE TABLE IF NOT EXISTS CDB.EmployeeDetails (
     TeamMember VARCHAR,

@@ -77,6 +77,15 @@ CREATE TABLE IF NOT EXISTS ODB.TransactionTable (
     PRIMARY KEY (Deal, TransactionID)
 );
 
+-- a transaction's extended field values: ParentKey starts with the deal, NewColumnKey is deal?transaction
+CREATE TABLE IF NOT EXISTS ODB.TransactionTableADD (
+    TableName VARCHAR,
+    ColumnNumber INTEGER,
+    ColumnValue VARCHAR,
+    NewColumnKey VARCHAR,
+    ParentKey VARCHAR
+);
+
 CREATE TABLE IF NOT EXISTS ODB.CashFlowCorpus (
     Deal INTEGER,
     TransactionID INTEGER,

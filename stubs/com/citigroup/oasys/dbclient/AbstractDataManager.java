@@ -497,7 +497,8 @@ public abstract class AbstractDataManager {
     /**
      * Writes a data object: with no old object an INSERT (the identity column comes back into the
      * new object when allocateKey is set) followed by the INSERTs of its child objects, with no new
-     * object a DELETE of the old one's row, else an UPDATE of the old one's row to the new values.
+     * object a DELETE of the old one's row, else an UPDATE of the old one's row to the new values
+     * that differ from the old one's (none differing, nothing is written).
      */
     public void put(AbstractDataObject oldDataObject, AbstractDataObject newDataObject, String database, boolean allocateKey) throws DBConnectionFailedException, PutFailedException {
         put(oldDataObject, newDataObject, database, allocateKey, false);
@@ -547,9 +548,14 @@ public abstract class AbstractDataManager {
             sql.append("UPDATE ").append(table).append(" SET ");
             String joiner = "";
             for (AbstractComponent component : columns(newDataObject)) {
-                sql.append(joiner).append(component.getColumnName()).append(" = ?");
-                parameters.add(newDataObject.getValue(component));
-                joiner = ", ";
+                if (!oldDataObject.hasValue(component) || !oldDataObject.getValue(component).equals(newDataObject.getValue(component))) {
+                    sql.append(joiner).append(component.getColumnName()).append(" = ?");
+                    parameters.add(newDataObject.getValue(component));
+                    joiner = ", ";
+                }
+            }
+            if (joiner.isEmpty()) {
+                return;
             }
             where(sql, parameters, oldDataObject, checkConcurrency ? definition.getLastModifiedComponent() : null);
         }

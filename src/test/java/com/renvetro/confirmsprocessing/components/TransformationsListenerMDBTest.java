@@ -83,4 +83,28 @@ class TransformationsListenerMDBTest {
         assertEquals("CREDIT DEFAULT", rows.get(0).get(1));
         assertTrue(String.valueOf(rows.get(0).get(2)).contains("<FpML>"), String.valueOf(rows.get(0).get(2)));
     }
+
+    @Test
+    void eachPaperConfirmCarriesTheExtendedFieldValueOfItsTransaction() throws Exception {
+        Apps.sql("MERGE INTO CDB.TableMetaData (TableName, ColumnNumber, ColumnName) KEY (TableName, ColumnNumber) VALUES ('TransactionTable', 1, 'ClientReference')");
+        int ticket = (int) (System.nanoTime() % 1000000) + 3000000;
+        for (int trade = 0; trade < 2; trade++) {
+            int deal = ticket + trade + 5000000;
+            Apps.sql("INSERT INTO CFDB.ConfirmationEvent (TicketID, Deal, TransactionID, IsSentToDTCC, StateNumber) VALUES (?, ?, 1, 'N', 1)", ticket + trade, deal);
+            Apps.sql("INSERT INTO CFDB.ConfirmationState (ConfirmID, CurrentTicketID, Deal, TransactionID, Product, State, StateVersionNumber, TypeOfConfirm, TemplateCode, BusinessLine, OperationsCenter) "
+                    + "VALUES (?, ?, ?, 1, 'CREDIT DEFAULT', 'NEW', 1, 'Paper', 'CDS', 'Credit', 'New York')", ticket + trade, ticket + trade, deal);
+            Apps.sql("INSERT INTO ODB.Deal (Deal) VALUES (?)", deal);
+            Apps.sql("INSERT INTO ADB.FirmAccount (AccountNumber, Firm) VALUES (?, 'CGML')", deal);
+            Apps.sql("INSERT INTO ADB.CustomerAccount (AccountNumber, Mnemonic) VALUES (?, 'ACMEBANK')", deal);
+            Apps.sql("INSERT INTO ODB.TransactionTable (Deal, TransactionID, ProductClass, PartyAccountNumber, CounterPartyAccountNumber) VALUES (?, 1, 6, ?, ?)", deal, deal, deal);
+            Apps.sql("INSERT INTO ODB.TransactionTableADD (TableName, ColumnNumber, ColumnValue, NewColumnKey, ParentKey) VALUES ('TransactionTable', 1, ?, ?, ?)",
+                    "REF-" + deal, deal + "?1", String.valueOf(deal));
+        }
+        for (int trade = 0; trade < 2; trade++) {
+            assertEquals("S", transform(ticket + trade, ticket + trade + 5000000, "Paper"));
+            // the product model adds the field to its transaction, ahead of the transformed document
+            String text = String.valueOf(Apps.sql("SELECT ConfirmationText FROM ECDB.PaperConfirmsMessage WHERE TicketID = ?", ticket + trade).get(0).get(0));
+            assertTrue(text.contains("<ClientReference>REF-" + (ticket + trade + 5000000) + "</ClientReference></CurrentTransaction>"), text);
+        }
+    }
 }

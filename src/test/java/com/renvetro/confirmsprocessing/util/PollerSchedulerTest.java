@@ -89,6 +89,19 @@ class PollerSchedulerTest {
                         "insert into ADB.FirmAccount(AccountNumber, Strategy) values (2070, 'CDS'), (2080, 'IRS')",
                         "insert into CDB.Rule(QueryId, ApplicationName, RuleName, TableName, SetClause, WhereClause) values (5,"
                                 + " 'ConfirmationWorkflowManagementSystem', 'OperationsCenterAssignment_2', 'CFDB..ConfirmationEvent', 'TypeOfConfirm = ''DTCC''', 'FirmAccount.Strategy = ''CDS''')"),
+                // a rule whose update names its table by the join's alias sets its due event's flag, which marking the row keeps
+                poller("RuleApplicationPoller", "RuleApplicationPoller", WORKFLOW, 0, null,
+                        "select count(*) = 2 and sum(case when TicketID = 211 and STPEligibleFlag = 1 and RuleNumber = 6"
+                                + " or TicketID = 212 and STPEligibleFlag = 0 and RuleNumber is null then 1 else 0 end) = 2"
+                                + " from CFDB.ConfirmationEvent where ProcessingStatus = 'RuleApplied'",
+                        "delete from CFDB.ConfirmationEvent", "delete from CDB.Rule",
+                        "insert into CFDB.ConfirmationEvent(TicketID, Deal, TransactionID, State, StateNumber, ProcessingStatus, STPEligibleFlag)"
+                                + " values (211, 217, 1, 'NEW', 0, 'New', 0), (212, 218, 1, 'NEW', 0, 'New', 0)",
+                        "delete from ODB.TransactionTable where Deal in (217, 218)", "delete from ADB.FirmAccount where AccountNumber in (2170, 2180)",
+                        "insert into ODB.TransactionTable(Deal, TransactionID, PartyAccountNumber) values (217, 1, 2170), (218, 1, 2180)",
+                        "insert into ADB.FirmAccount(AccountNumber, Strategy) values (2170, 'CDS'), (2180, 'IRS')",
+                        "insert into CDB.Rule(QueryId, ApplicationName, RuleName, TableName, SetClause, WhereClause) values (6,"
+                                + " 'ConfirmationWorkflowManagementSystem', 'OperationsCenterAssignment_2', 'ConfirmationEvent', 'STPEligibleFlag = 1', 'FirmAccount.Strategy = ''CDS''')"),
                 poller("InboundMessagePoller", "InboundMessagePoller", WORKFLOW, 1,
                         "templateName=\"DTCCInboundFlow\" action=\"instantiate\" instanceKeyValue=\"11\" lockKeyValue=\"11\"",
                         "select count(*) = 1 from ECDB.DTCCConfirmsMessage where IncomingStatus = 3 and LastModifiedTimestamp is not null",
