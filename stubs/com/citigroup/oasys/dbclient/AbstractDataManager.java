@@ -498,7 +498,8 @@ public abstract class AbstractDataManager {
      * Writes a data object: with no old object an INSERT (the identity column comes back into the
      * new object when allocateKey is set) followed by the INSERTs of its child objects, with no new
      * object a DELETE of the old one's row, else an UPDATE of the old one's row to the new values
-     * that differ from the old one's (none differing, nothing is written).
+     * that differ from the old one's (none differing, nothing is written; with a concurrency check,
+     * the last-modified column, unchanged, so that the check still runs).
      */
     public void put(AbstractDataObject oldDataObject, AbstractDataObject newDataObject, String database, boolean allocateKey) throws DBConnectionFailedException, PutFailedException {
         put(oldDataObject, newDataObject, database, allocateKey, false);
@@ -546,18 +547,26 @@ public abstract class AbstractDataManager {
             where(sql, parameters, oldDataObject, null);
         } else {
             sql.append("UPDATE ").append(table).append(" SET ");
-            String joiner = "";
+            List<AbstractComponent> changed = new ArrayList<AbstractComponent>();
             for (AbstractComponent component : columns(newDataObject)) {
                 if (!oldDataObject.hasValue(component) || !oldDataObject.getValue(component).equals(newDataObject.getValue(component))) {
-                    sql.append(joiner).append(component.getColumnName()).append(" = ?");
-                    parameters.add(newDataObject.getValue(component));
-                    joiner = ", ";
+                    changed.add(component);
                 }
             }
-            if (joiner.isEmpty()) {
-                return;
+            AbstractComponent lastModified = definition.getLastModifiedComponent();
+            if (changed.isEmpty()) {
+                if (!checkConcurrency || lastModified == null || !newDataObject.hasValue(lastModified)) {
+                    return;
+                }
+                changed.add(lastModified);
             }
-            where(sql, parameters, oldDataObject, checkConcurrency ? definition.getLastModifiedComponent() : null);
+            String joiner = "";
+            for (AbstractComponent component : changed) {
+                sql.append(joiner).append(component.getColumnName()).append(" = ?");
+                parameters.add(newDataObject.getValue(component));
+                joiner = ", ";
+            }
+            where(sql, parameters, oldDataObject, checkConcurrency ? lastModified : null);
         }
         try {
             Connection connection = transaction.getConnection();
