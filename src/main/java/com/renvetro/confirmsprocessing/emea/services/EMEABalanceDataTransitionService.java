@@ -8,6 +8,7 @@ import com.renvetro.confirmsprocessing.emea.services.dataTransition.balance.dail
 import com.renvetro.confirmsprocessing.emea.services.dataTransition.balance.daily.GrossProfitOrLoss;
 import com.renvetro.confirmsprocessing.emea.services.dataTransition.balance.daily.IMGroupPrepare;
 import com.renvetro.confirmsprocessing.emea.services.dataTransition.balance.daily.InitialMarginCovered;
+import com.renvetro.confirmsprocessing.emea.services.dataTransition.balance.daily.InitialMarginUncovered;
 import com.renvetro.confirmsprocessing.emea.services.dataTransition.balance.daily.MarginExcessOrDeficit;
 import com.renvetro.confirmsprocessing.emea.services.dataTransition.balance.daily.NetProfitOrLoss;
 import com.renvetro.confirmsprocessing.emea.services.dataTransition.balance.daily.OpeningBalance;
@@ -65,7 +66,7 @@ public class EMEABalanceDataTransitionService extends AbstractEMEAService {
 																					new IMGroupPrepare(
 																							null))))))))))));
 		} else if (StringUtils.equals(request.getAggregationPeriod(), "MONTHLY")) {
-			bupi = new CommissionsAndFeesGroupMonthly(
+			bupi = new CommissionsAndFeesGroupMonthly(new InitialMarginUncovered(
 					new InitialMarginCovered(
 							new InitialMarginRequirementMonthly(
 									new CombinedEquityMonthly(
@@ -76,7 +77,7 @@ public class EMEABalanceDataTransitionService extends AbstractEMEAService {
 																			new ClosingBalanceMonthly(
 																					new MonthlyActivity(
 																							new OpeningBalanceMonthly(
-																									null)))))))))));
+																									null))))))))))));
 
 		} else {
 			throw new Exception("No DAILY OR MONTHLY period setup in the request! "
