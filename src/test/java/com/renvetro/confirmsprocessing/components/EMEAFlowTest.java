@@ -128,7 +128,7 @@ class EMEAFlowTest {
      * The daily balances start from the zero base-currency opening balance of an account with no
      * earlier closing balance; the monthly ones, run after them, close with it and the month's
      * activity up to the process date (PAI 12, the portfolio's cash 250) and take the margin
-     * requirement of the daily run, covered up to the securities after haircut, the rest uncovered.
+     * requirement of the daily run, covered up to the securities after haircut (995 at 98%), the rest uncovered.
      */
     @Test
     void dailyAndMonthlyBalancesOfAMasterAgreementAccount() throws Exception {
@@ -144,7 +144,7 @@ class EMEAFlowTest {
         List<String> monthly = balances(50404, "EMEABalanceCalculator", "MONTHLY");
         assertTrue(monthly.contains("[OPENING_BALANCE, SEGREGATED, 0.00, NO, NO]") && monthly.contains("[MONTHLY_ACTIVITY, SEGREGATED, 262.00, NO, NO]")
                 && monthly.contains("[CLOSING_BALANCE, SEGREGATED, 262.00, NO, NO]") && monthly.contains("[SECURITIES_ON_DEPOSIT, SEGREGATED, 995.00, NO, NO]")
-                && monthly.contains("[MARGIN_REQUIREMENT, null, 1000.00, YES, NO]") && monthly.contains("[INITIAL_MARGIN_COVERED, null, 1000.00, YES, NO]")
-                && monthly.contains("[INITIAL_MARGIN_UNCOVERED, null, 0.00, YES, NO]"), monthly.toString());
+                && monthly.contains("[MARGIN_REQUIREMENT, null, 1000.00, YES, NO]") && monthly.contains("[INITIAL_MARGIN_COVERED, null, 975.10, YES, NO]")
+                && monthly.contains("[INITIAL_MARGIN_UNCOVERED, null, 24.90, YES, NO]"), monthly.toString());
     }
 }

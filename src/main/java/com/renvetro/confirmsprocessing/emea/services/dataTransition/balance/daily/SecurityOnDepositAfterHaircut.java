@@ -31,7 +31,7 @@ public class SecurityOnDepositAfterHaircut extends AbstractEMEABalanceBatchPrepa
 
 		// Get and combine all securities position
 		StringBuilder query = new StringBuilder(" select ClearingAccountID, AccountClass")
-			.append(", Currency, sum(isNull(Amount, 0) * isNull(HaircutPercentage, 100)) Amount ")
+			.append(", Currency, sum(isNull(Amount, 0) * isNull(HaircutPercentage, 100) / 100.0) Amount ")
 			.append("from FCMDB..SecurityPosition ")
 			.append("where ClearingAccountID = ").append(request.getClearingAccountID())
 			.append(" and ActivityDate = ").append(request.getProcessDate())
