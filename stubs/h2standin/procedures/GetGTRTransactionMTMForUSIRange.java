@@ -7,7 +7,8 @@
 // report's constants, as the valuation report's own extractor gives them
 // (SDRValuationReportDataExtractorService). The caller (SDRValuationReportProcessor) cuts the ranges
 // of an asset class from the first to the last cache id of that class's rows, so the rows answered are
-// those of the asset classes whose rows span the whole range.
+// those of the asset class whose rows span the whole range, the one that starts last where several do
+// (a class whose rows lie among another's).
 package h2standin.procedures;
 
 import java.sql.Connection;
@@ -29,8 +30,9 @@ public final class GetGTRTransactionMTMForUSIRange {
                 + " FROM BatchDB.SDRValuationData v"
                 + " JOIN ODB.TransactionTable tt ON tt.UsiPrefix = v.USIPrefix AND tt.Usi = v.USIValue"
                 + " JOIN ODB.TransactionMTM m ON m.Deal = tt.Deal AND m.TransactionID = tt.TransactionID AND m.ValueDate = ?"
-                + " WHERE v.CacheID BETWEEN ? AND ? AND v.AssetClass IN (SELECT AssetClass FROM BatchDB.SDRValuationData"
-                + " GROUP BY AssetClass HAVING MIN(CacheID) <= ? AND MAX(CacheID) >= ?) ORDER BY v.CacheID");
+                + " WHERE v.CacheID BETWEEN ? AND ? AND v.AssetClass = (SELECT AssetClass FROM BatchDB.SDRValuationData"
+                + " GROUP BY AssetClass HAVING MIN(CacheID) <= ? AND MAX(CacheID) >= ? ORDER BY MIN(CacheID) DESC FETCH FIRST ROW ONLY)"
+                + " ORDER BY v.CacheID");
         statement.setString(1, LocalDate.now().minusDays(1).format(DateTimeFormatter.BASIC_ISO_DATE));
         statement.setInt(2, fromCacheID);
         statement.setInt(3, toCacheID);

@@ -254,22 +254,23 @@ public class SDRBatchProgramsTest {
     }
 
     /**
-     * Valuation data rows of two asset classes (two already processed, the rates row among the credit rows) and the marks
+     * Valuation data rows of two asset classes (four already processed, the rates rows among the credit rows) and the marks
      * of their trades on the day before (the valuation's value date) and the day before that.
      */
     static void valuationRows() throws Exception {
         Apps.sql("DELETE FROM BatchDB.SDRValuationData");
         Apps.sql("INSERT INTO BatchDB.SDRValuationData VALUES (901, 'Credit', 'U', 'P1', 'USI901', 100), (902, 'Credit', 'P', 'P1',"
-                + " 'USI902', 100), (903, 'InterestRate', 'U', 'P1', 'USI903', 100), (904, 'Credit', 'P', 'P1', 'USI904', 100)");
+                + " 'USI902', 100), (903, 'InterestRate', 'U', 'P1', 'USI903', 100), (904, 'Credit', 'P', 'P1', 'USI904', 100),"
+                + " (905, 'InterestRate', 'P', 'P1', 'USI905', 100), (906, 'Credit', 'P', 'P1', 'USI906', 100)");
         Apps.sql("MERGE INTO ODB.TransactionTable (Deal, TransactionID, UsiPrefix, Usi) KEY (Deal, TransactionID) VALUES"
-                + " (9901, 1, 'P1', 'USI901'), (9902, 1, 'P1', 'USI902'), (9903, 1, 'P1', 'USI903'), (9904, 1, 'P1', 'USI904')");
-        Apps.sql("DELETE FROM ODB.TransactionMTM WHERE Deal BETWEEN 9901 AND 9904");
+                + " (9901, 1, 'P1', 'USI901'), (9902, 1, 'P1', 'USI902'), (9903, 1, 'P1', 'USI903'), (9904, 1, 'P1', 'USI904'), (9905, 1, 'P1', 'USI905')");
+        Apps.sql("DELETE FROM ODB.TransactionMTM WHERE Deal BETWEEN 9901 AND 9905");
         String valueDate = String.valueOf(SDRValuationReportUtil.getTradeMTMValueDate());
         String dayBefore = java.time.LocalDate.now().minusDays(2).format(java.time.format.DateTimeFormatter.BASIC_ISO_DATE);
         int usd = CurrencyEnumeration.USD.getValue();
         Apps.sql("INSERT INTO ODB.TransactionMTM (Deal, TransactionID, Mark, Currency, ValueDate) VALUES (9901, 1, '1100', ?, ?),"
-                + " (9901, 1, '1250.5', ?, ?), (9903, 1, '-300', ?, ?), (9904, 1, '40', ?, ?)", usd, dayBefore, usd, valueDate, usd, valueDate,
-                usd, valueDate);
+                + " (9901, 1, '1250.5', ?, ?), (9903, 1, '-300', ?, ?), (9904, 1, '40', ?, ?), (9905, 1, '7', ?, ?)", usd, dayBefore, usd, valueDate,
+                usd, valueDate, usd, valueDate, usd, valueDate);
     }
 
     @Test
@@ -309,8 +310,8 @@ public class SDRBatchProgramsTest {
         assertTrue(creditRows.get(0).startsWith(",,Valuation,New,P1,USI901,Credit,") && creditRows.get(0).contains(",1250.50,USD,"), creditRows.get(0));
         assertTrue(creditRows.get(1).contains(",USI904,Credit,"), creditRows.get(1));
         List<String> rateRows = Files.readAllLines(rates.listFiles()[0].toPath());
-        assertEquals(1, rateRows.size(), rateRows.toString());
-        assertTrue(rateRows.get(0).contains(",USI903,InterestRate,"), rateRows.get(0));
+        assertEquals(2, rateRows.size(), rateRows.toString());
+        assertTrue(rateRows.get(0).contains(",USI903,InterestRate,") && rateRows.get(1).contains(",USI905,InterestRate,"), rateRows.toString());
     }
 
     @Test
