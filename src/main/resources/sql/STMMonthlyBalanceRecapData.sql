@@ -1,5 +1,5 @@
 -- STMMonthlyBalanceRecapData: the month's balances of the recap, as the daily one ($0 is the clearing account of the flow)
-SELECT AccountClass, Currency, COALESCE(TotalByAcctCategoryIndicator, 'NO') AS TotalByAcctCategoryIndicator,
+SELECT COALESCE(c.AccountClass, '') AS AccountClass, Currency, COALESCE(TotalByAcctCategoryIndicator, 'NO') AS TotalByAcctCategoryIndicator,
  COALESCE(ConvertedBalanceIndicator, 'NO') AS ConvertedBalanceIndicator, 'BalanceRecapSection' AS TypeOfSection,
  COALESCE(SUM(CASE WHEN TypeOfAggregate = 'OPENING_BALANCE' THEN Amount END), 0) AS OPENING_BALANCE,
  COALESCE(SUM(CASE WHEN TypeOfAggregate = 'GROSS_PROFIT_OR_LOSS' THEN Amount END), 0) AS GROSS_PROFIT_OR_LOSS,
@@ -31,9 +31,9 @@ SELECT AccountClass, Currency, COALESCE(TotalByAcctCategoryIndicator, 'NO') AS T
  COALESCE(MAX(FXRate), 1) AS CURRENCY_CONVERSION_RATE
 INTO #b
 FROM FCMDB..ClearingAccountBalance c
-WHERE ClearingAccountID = $0 AND AggregationPeriod = 'MONTHLY' AND ExcludeFromBalanceRecap = 'NO'
+WHERE ClearingAccountID = $0 AND AggregationPeriod = 'MONTHLY' AND (ExcludeFromBalanceRecap = 'NO' OR CreatedBy = 'EMEABalanceCalculator')
  AND ValueDate = (SELECT convert(int, convert(varchar(8), LastCycle, 112)) FROM EODDB..LastCycleDate WHERE Application = 'DCSProcessor')
-GROUP BY c.AccountClass, c.Currency, c.TotalByAcctCategoryIndicator, c.ConvertedBalanceIndicator
+GROUP BY COALESCE(c.AccountClass, ''), c.Currency, c.TotalByAcctCategoryIndicator, c.ConvertedBalanceIndicator
 SELECT 0 AS RowOrder, NULL AS AccountClass, NULL AS Currency, NULL AS TotalByAcctCategoryIndicator, NULL AS ConvertedBalanceIndicator,
  'BalanceRecapSection' AS TypeOfSection,
  SUM(ABS(OPENING_BALANCE)) AS OPENING_BALANCE,

@@ -8,6 +8,7 @@ import com.renvetro.confirmsprocessing.poller.ScheduledTablePoller;
 import com.renvetro.confirmsprocessing.util.Apps;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -66,13 +67,15 @@ class EMEAFlowTest {
 
     /**
      * An EMEA master agreement account (its base currency USD) whose collateral portfolio, security
-     * agreement, cash and security positions are held on the process date 20240131.
+     * agreement, cash and security positions are held on the process date 20240131, with a contact for its statements.
      */
     static void emeaAccount(int id) throws Exception {
         String shelf = "S" + id;
         int usd = CurrencyEnumeration.USD.getValue();
         Apps.sql("DELETE FROM ADB.ClearingAccount WHERE ClearingAccountID = ?", id);
-        Apps.sql("INSERT INTO ADB.ClearingAccount (ClearingAccountID, TypeOfAccount, BaseCurrency, AgreementID, SecurityAgreementType) VALUES (?, 'MASTER_AGREEMENT', 'USD', ?, 1)", id, id);
+        Apps.sql("INSERT INTO ADB.ClearingAccount (ClearingAccountID, TypeOfAccount, BaseCurrency, AgreementID, SecurityAgreementType, GMIFirm, GMIAccountID) VALUES (?, 'MASTER_AGREEMENT', 'USD', ?, 1, 'F1', ?)", id, id, "G" + id);
+        Apps.sql("DELETE FROM ADB.ClearingAccountContact WHERE ClearingAccountID = ?", id);
+        Apps.sql("INSERT INTO ADB.ClearingAccountContact (ClearingAccountID, ContactID, InterestedPartyIndicator, DailyStmtOnlineIndicator, MonthlyStmtOnlineIndicator) VALUES (?, 'C1', 'NO', 'YES', 'YES')", id);
         Apps.sql("DELETE FROM CMDB.CollateralPortfolio WHERE AgreementID = ?", id);
         Apps.sql("INSERT INTO CMDB.CollateralPortfolio (Shelf, Mnemonic, Extension, Type, PortfolioCurrency, PortfolioType, AgreementID, TypeOfPortfolio, IndAmountExposure,"
                 + " IndAmountRequirement, IndependentAmountPosition, Exposure, CollateralPosition, CashCollateralPosition, CollateralRequirement)"
@@ -146,5 +149,12 @@ class EMEAFlowTest {
                 && monthly.contains("[CLOSING_BALANCE, SEGREGATED, 262.00, NO, NO]") && monthly.contains("[SECURITIES_ON_DEPOSIT, SEGREGATED, 995.00, NO, NO]")
                 && monthly.contains("[MARGIN_REQUIREMENT, null, 1000.00, YES, NO]") && monthly.contains("[INITIAL_MARGIN_COVERED, null, 975.10, YES, NO]")
                 && monthly.contains("[INITIAL_MARGIN_UNCOVERED, null, 24.90, YES, NO]"), monthly.toString());
+
+        // the statements' recaps read the calculator's rows: one converted total, with the margin requirement
+        for (String flow : new String[] { "EMEAStatementDaily", "EMEAStatementMonthly" }) {
+            assertEquals("S", ClearingStatementFlowTest.run(flow, "50404"), flow);
+        }
+        String recap = Files.readString(new File(ClearingStatementFlowTest.FOLDER + "emea/MONTHLY_20240131_G50404_50404.xml").toPath()).split("balanceRecapSection")[1];
+        assertTrue(recap.split("CONVERTED TOTAL").length == 2 && recap.contains("Initial Margin Requirements\">1000.0000000000<"), recap);
     }
 }
