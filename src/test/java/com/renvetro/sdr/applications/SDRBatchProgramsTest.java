@@ -80,6 +80,15 @@ public class SDRBatchProgramsTest {
         return new ProcessBuilder(command).redirectErrorStream(true).redirectOutput(log).start();
     }
 
+    /** Runs a static data extractor's main to its end and gives its output. */
+    static String extractorOutput(String service) throws Exception {
+        Process extractor = program("com.renvetro.sdr.services.staticdataservice." + service);
+        assertTrue(extractor.waitFor(120, TimeUnit.SECONDS));
+        String output = new String(Files.readAllBytes(Paths.get("target", service + ".log")));
+        assertEquals(0, extractor.exitValue(), output);
+        return output;
+    }
+
     static <T> T await(Callable<T> value) throws Exception {
         long end = System.currentTimeMillis() + 60000;
         T result = value.call();
@@ -566,10 +575,7 @@ public class SDRBatchProgramsTest {
         Apps.sql("DELETE FROM ODB.Fee WHERE Deal = 2643400");
         Apps.sql("INSERT INTO ODB.Fee (Deal, TransactionID, Number, Type, Amount, Currency, PaymentDate) VALUES (2643400, 1, 1, 23, 100, 1, 20240318),"
                 + " (2643400, 1, 2, 23, 250, 1, 20240320)");
-        Process extractor = program("com.renvetro.sdr.services.staticdataservice.FeeService");
-        assertTrue(extractor.waitFor(120, TimeUnit.SECONDS));
-        String output = new String(Files.readAllBytes(Paths.get("target/FeeService.log")));
-        assertEquals(0, extractor.exitValue(), output);
+        String output = extractorOutput("FeeService");
         assertTrue(output.contains("Results 2"), output);
         // a row per fee, each with the upfront fee of the higher number
         assertEquals(2, output.split("COLUMNVALUES=\\[1, 1, 250.0000, 20240320,", -1).length - 1, output);
@@ -583,10 +589,7 @@ public class SDRBatchProgramsTest {
         Apps.sql("DELETE FROM MSADB.MasterAgreement WHERE Mnemonic = 'ACMEFUND'");
         Apps.sql("INSERT INTO MSADB.MasterAgreement (Mnemonic, Shelf, Extension, MasterAgreement, CounterPartyName, PartyGFCID, BaseCurrency)"
                 + " VALUES ('ACMEFUND', 'S1', 'X1', 'ISDA2002', 'Acme Fund LP', '1000123', 'USD')");
-        Process extractor = program("com.renvetro.sdr.services.staticdataservice.MasterAgreementService");
-        assertTrue(extractor.waitFor(120, TimeUnit.SECONDS));
-        String output = new String(Files.readAllBytes(Paths.get("target/MasterAgreementService.log")));
-        assertEquals(0, extractor.exitValue(), output);
+        String output = extractorOutput("MasterAgreementService");
         assertTrue(output.contains("Results 2"), output);
         assertTrue(output.contains("[1, Acme Fund LP, "), output);
         assertTrue(output.endsWith("USD, ISDA2002]}]}" + System.lineSeparator()), output);
