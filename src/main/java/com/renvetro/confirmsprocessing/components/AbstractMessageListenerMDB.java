@@ -159,6 +159,7 @@ public abstract class AbstractMessageListenerMDB extends AbstractFlowComponent
 	}
 
 	public void onMessage(Message message) {
+		flowBusinessMessage = null;
 		try {
 			CPLLogManager.info(CLAZZ, " Inside "+CLAZZ.getName());
 			manageStart();
@@ -181,8 +182,8 @@ public abstract class AbstractMessageListenerMDB extends AbstractFlowComponent
 				throw new Exception (errorMessage);
 			}
 			
-			// Stored in the instance field, so the catch and finally blocks report whichever
-			// message this instance last parsed.
+			// Stored in the instance field, cleared at the start of each call, so the catch and
+			// finally blocks report only the message parsed in this call.
 			flowBusinessMessage = FlowControllerXMLHelper.parseFlowInstanceMessage(messageContent);
 			
 			process();
@@ -192,10 +193,12 @@ public abstract class AbstractMessageListenerMDB extends AbstractFlowComponent
 			flowBusinessMessage.setAction(ProcessFlowMessageActionEnum.NOTIFY_STEP_COMPLETE);
 		} catch (Throwable exception) {	
 			CPLLogManager.error(CLAZZ, "Exception in the workflow",exception);
+			if (flowBusinessMessage != null) {
 			flowBusinessMessage.setSuccess(Boolean.FALSE);
 			flowBusinessMessage.setAction(ProcessFlowMessageActionEnum.NOTIFY_STEP_COMPLETE);
 			
 			logAndEmailException(exception, "CPL Exception Email from : "+flowBusinessMessage.getTemplateName(), flowBusinessMessage);
+			}
 			
 			// Only Errors propagate to the container, after the finally block has posted the
 			// result; other failures end here.
@@ -203,8 +206,9 @@ public abstract class AbstractMessageListenerMDB extends AbstractFlowComponent
 				throw (Error)exception;					
 			}
 		} finally {
-			// Runs on both outcomes so the controller is always told the step completed. Failures
-			// here are only logged.
+			// Runs on both outcomes so the controller is told the step completed whenever a message
+			// was parsed. Failures here are only logged.
+			if (flowBusinessMessage != null)
 			try
 			{
 				String messageString = FlowControllerXMLHelper.getXMLFlowMessageString(flowBusinessMessage);
