@@ -45,10 +45,10 @@ public class ClearingStatementGenerationXMLBean extends AbstractMessageListenerM
 	private static final long serialVersionUID = 1L;
 	public static final Class CLAZZ = ClearingStatementGenerationXMLBean.class;
 	/**
-	 * Static, so the value is shared by every instance of this bean; onMessage resets it to TRUE
+	 * Per instance, so each bean instance keeps its own value; onMessage resets it to TRUE
 	 * on each message, and process() sets it to false when the retry path runs or fails.
 	 */
-	private static Boolean isSuccess = null;
+	private Boolean isSuccess = null;
 	private String statementDate = null;
 
 	@Override
@@ -56,6 +56,7 @@ public class ClearingStatementGenerationXMLBean extends AbstractMessageListenerM
 		// Reset before each message, so a false left over from an earlier message is not reported
 		// for this one.
 		isSuccess = Boolean.TRUE;
+		flowBusinessMessage = null;
 
 		try {
 			CPLLogManager.info(CLAZZ, " Inside " + CLAZZ.getName());
@@ -93,8 +94,8 @@ public class ClearingStatementGenerationXMLBean extends AbstractMessageListenerM
 			CPLLogManager.error(CLAZZ, "Exception in the workflow",
 					exception);
 
-			// If parsing failed, flowBusinessMessage still holds whatever was assigned before this
-			// message, and the failure is reported against that one.
+			// If parsing failed, flowBusinessMessage is null and no step result is reported.
+			if (flowBusinessMessage != null) {
 			flowBusinessMessage.setSuccess(Boolean.FALSE);
 			flowBusinessMessage
 					.setAction(ProcessFlowMessageActionEnum.NOTIFY_STEP_COMPLETE);
@@ -102,6 +103,7 @@ public class ClearingStatementGenerationXMLBean extends AbstractMessageListenerM
 					"CPL Exception Email from : "
 							+ flowBusinessMessage.getTemplateName(),
 					flowBusinessMessage);
+			}
 
 			// Errors are rethrown after the step is reported; other throwables are swallowed so
 			// the listener returns normally.
@@ -268,13 +270,15 @@ public class ClearingStatementGenerationXMLBean extends AbstractMessageListenerM
 		String connectionFactoryName = "jms/CPLJMSConnectionFactory";
 		String queueName = "jms/CPLWorkflowQueue";
 
-		// JNDI settings come from the CWM* system properties; the connection and session opened
-		// here are never closed.
+		// JNDI settings come from the CWM* system properties; the connection (with its session and
+		// sender) and the context are closed once the message is sent.
 		InitialContext initialContext = new InitialContext(env);
+		QueueConnection connection = null;
+		try {
 		QueueConnectionFactory connectionFactory = (QueueConnectionFactory) initialContext
 				.lookup(connectionFactoryName);
 		Queue queue = (Queue) initialContext.lookup(queueName);
-		QueueConnection connection = connectionFactory
+		connection = connectionFactory
 				.createQueueConnection();
 		QueueSession session = connection.createQueueSession(false,
 				QueueSession.AUTO_ACKNOWLEDGE);
@@ -286,6 +290,15 @@ public class ClearingStatementGenerationXMLBean extends AbstractMessageListenerM
 														flowBusinessMessage.getInstanceKeyValue()));
 		QueueSender sender = session.createSender(queue);
 		sender.send(msg);
+		} finally {
+			try {
+				if (connection != null) {
+					connection.close();
+				}
+			} finally {
+				initialContext.close();
+			}
+		}
 
 	}
 
