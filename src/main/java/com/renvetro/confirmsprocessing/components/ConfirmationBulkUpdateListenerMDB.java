@@ -139,9 +139,11 @@ public class ConfirmationBulkUpdateListenerMDB extends AbstractFlowComponent
 		} catch (Throwable exception) {
 			// Any failure is reported as a completed step with success false, so the flow moves on
 			// instead of redelivering the message.
-			flowBusinessMessage.setSuccess(Boolean.FALSE);
-			flowBusinessMessage
-					.setAction(ProcessFlowMessageActionEnum.NOTIFY_STEP_COMPLETE);
+			if (flowBusinessMessage != null) {
+				flowBusinessMessage.setSuccess(Boolean.FALSE);
+				flowBusinessMessage
+						.setAction(ProcessFlowMessageActionEnum.NOTIFY_STEP_COMPLETE);
+			}
 			logAndEmailException(exception,"CPL Exception Email from ConfirmationBulkUpdateListenerMDB", flowBusinessMessage);
 
 			// Errors propagate after reporting; other throwables are swallowed.
