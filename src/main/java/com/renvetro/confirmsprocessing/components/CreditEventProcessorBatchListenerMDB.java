@@ -130,12 +130,13 @@ public class CreditEventProcessorBatchListenerMDB extends AbstractFlowComponent
 			// to complete the BusinessFlow and enter the next steps
 		} catch (final Throwable exception) {
 
-			// If the exception came before parsing finished, flowBusinessMessage is still null and
-			// this line throws NullPointerException, so the notification in finally is not built
-			// from a real message.
-			flowBusinessMessage.setSuccess(Boolean.valueOf(false));
-			flowBusinessMessage
-					.setAction(ProcessFlowMessageActionEnum.NOTIFY_STEP_COMPLETE);
+			// If the exception came before parsing finished, flowBusinessMessage is still null, so
+			// the notification in finally is not built from a real message.
+			if (flowBusinessMessage != null) {
+				flowBusinessMessage.setSuccess(Boolean.valueOf(false));
+				flowBusinessMessage
+						.setAction(ProcessFlowMessageActionEnum.NOTIFY_STEP_COMPLETE);
+			}
 
 			// Sending Email Notification
 			logAndEmailException(exception,
