@@ -113,11 +113,13 @@ public class CreditEventProcessorListenerMDB extends AbstractFlowComponent
 			// to complete the BusinessFlow and enter the next steps
 		} catch (final Throwable exception) {
 
-			// A failure before parsing leaves flowBusinessMessage null, so this line throws
-			// NullPointerException.
-			flowBusinessMessage.setSuccess(Boolean.valueOf(false));
-			flowBusinessMessage
-					.setAction(ProcessFlowMessageActionEnum.NOTIFY_STEP_COMPLETE);
+			// A failure before parsing leaves flowBusinessMessage null, so it is only marked when
+			// present.
+			if (flowBusinessMessage != null) {
+				flowBusinessMessage.setSuccess(Boolean.valueOf(false));
+				flowBusinessMessage
+						.setAction(ProcessFlowMessageActionEnum.NOTIFY_STEP_COMPLETE);
+			}
 
 			// Sending Email Notification
 			logAndEmailException(exception,"CPL Exception Email from CreditEventProcessorListenerMDB", flowBusinessMessage);
