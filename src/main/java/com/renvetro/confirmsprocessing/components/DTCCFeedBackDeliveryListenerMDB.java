@@ -139,9 +139,11 @@ public class DTCCFeedBackDeliveryListenerMDB extends AbstractFlowComponent
 
 		} catch (final Throwable exception) {
 			// Reached for failures outside the send, such as parsing or generation; a null
-			// flowBusinessMessage here throws NullPointerException.
-			flowBusinessMessage.setSuccess(Boolean.valueOf(false));
-			flowBusinessMessage.setAction(ProcessFlowMessageActionEnum.NOTIFY_STEP_COMPLETE);
+			// flowBusinessMessage is left unmarked.
+			if (flowBusinessMessage != null) {
+				flowBusinessMessage.setSuccess(Boolean.valueOf(false));
+				flowBusinessMessage.setAction(ProcessFlowMessageActionEnum.NOTIFY_STEP_COMPLETE);
+			}
 
 			// Sending Email Notification
 			logAndEmailException(exception,
