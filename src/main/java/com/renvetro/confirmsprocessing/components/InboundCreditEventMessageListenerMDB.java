@@ -101,9 +101,13 @@ public class InboundCreditEventMessageListenerMDB extends AbstractFlowComponent
     flowBusinessMessage.setAction(ProcessFlowMessageActionEnum.NOTIFY_STEP_COMPLETE);
     }
     catch (Throwable x) {
+      if (flowBusinessMessage != null) {
     	flowBusinessMessage.setSuccess(Boolean.FALSE);
         flowBusinessMessage.setAction(ProcessFlowMessageActionEnum.NOTIFY_STEP_COMPLETE);
         logAndEmailException(x, "CPL Exception Email from InboundCreditEventMessageListenerMDB", flowBusinessMessage);
+      } else {
+        CPLLogManager.error(CLASS, "Unable to parse flow message in InboundCreditEventMessageListenerMDB: " + x.getMessage(), x);
+      }
   	  	if (x instanceof Error) throw (Error)x;
     }
     finally {
