@@ -101,8 +101,10 @@ public class InboundMessageListenerMDB extends AbstractFlowComponent
     flowBusinessMessage.setAction(ProcessFlowMessageActionEnum.NOTIFY_STEP_COMPLETE);
     }
     catch (Throwable x) {
+      if (flowBusinessMessage != null) {
     	flowBusinessMessage.setSuccess(Boolean.FALSE);
         flowBusinessMessage.setAction(ProcessFlowMessageActionEnum.NOTIFY_STEP_COMPLETE);
+      }
         logAndEmailException(x, "CPL Exception Email from InboundMessageListenerMDB", flowBusinessMessage);
   	  	if (x instanceof Error) throw (Error)x;
     }
