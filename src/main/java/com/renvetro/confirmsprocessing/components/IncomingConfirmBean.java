@@ -399,6 +399,7 @@ public class IncomingConfirmBean extends AbstractFlowComponent implements Messag
 			String typeOfConfirm = (String) cfm.getValue(ConfirmationStateComponents.TYPE_OF_CONFIRM);
 			String queue = (String) cfm.getValue(ConfirmationStateComponents.WORKFLOW_STEP);
 			int stateVersionNumber = cfm.getStateVersionNumber();
+			boolean stpSaved = false;
 			
 			if(TYPE_OF_CONFIRM_PAPER.equals(typeOfConfirm)||TYPE_OF_CONFIRM_PAPER_SWAPSWIRE.equals(typeOfConfirm)){
 				cfmEvent.setValue(ConfirmationEventComponents.S_T_P_ELIGIBLE_FLAG, 
@@ -445,6 +446,7 @@ public class IncomingConfirmBean extends AbstractFlowComponent implements Messag
 
 						}
 						logger.debug("IncomingConfirmBean: Changing status to TBD Confirm:"+c.confirmID);
+						stpSaved = true;
 						
 					} else {
 						confirmService.saveConfirmationNotes("ConfirmationState", c.confirmID, "Other", "Citigroup", "Internal Comments",
@@ -473,6 +475,7 @@ public class IncomingConfirmBean extends AbstractFlowComponent implements Messag
 									
 									confirmService.saveConfirmationEvent(cfmEvent, cfmEventOld);
 									confirmService.saveConfirmation (cfm, cfmOld);
+									stpSaved = true;
 									
 								}
 							} 
@@ -481,7 +484,13 @@ public class IncomingConfirmBean extends AbstractFlowComponent implements Messag
 					}
 					
 				}
-				return;
+				if (stpSaved) {
+					if(useFlowBusinessMsg) {
+						flowBusinessMessage.setSuccess(Boolean.TRUE);
+					}
+					return;
+				}
+				confirmService.saveConfirmationEvent(cfmEvent, cfmEventOld);
 			} else {
 			
 				// Do some internal action for event
