@@ -121,9 +121,13 @@ public class NoConfirmMessageDeliveryListenerMDB extends AbstractFlowComponent
          flowBusinessMessage.setAction(ProcessFlowMessageActionEnum.NOTIFY_STEP_COMPLETE);
       }
     catch (Throwable x) {
+      if (flowBusinessMessage != null) {
     	flowBusinessMessage.setSuccess(Boolean.FALSE);
         flowBusinessMessage.setAction(ProcessFlowMessageActionEnum.NOTIFY_STEP_COMPLETE);
         logAndEmailException(x, "CPL Exception Email from NoConfirmMessageDeliveryListenerMDB", flowBusinessMessage);
+      } else {
+        CPLLogManager.error(CLASS, x.getMessage(), x);
+      }
   	  	if (x instanceof Error) throw (Error)x;
     }
     finally {
