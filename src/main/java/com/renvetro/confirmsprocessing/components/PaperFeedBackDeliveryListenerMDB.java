@@ -160,12 +160,14 @@ public class PaperFeedBackDeliveryListenerMDB extends AbstractFlowComponent
 			flowBusinessMessage
 					.setAction(ProcessFlowMessageActionEnum.NOTIFY_STEP_COMPLETE);
 		} catch (Throwable exception) {
-			// If parsing failed, flowBusinessMessage is still null here and this line throws;
+			// If parsing failed, flowBusinessMessage is still null here and is not updated;
 			// Errors are rethrown so the container sees them, while other Throwables are swallowed
 			// after logging.
-			flowBusinessMessage.setSuccess(Boolean.FALSE);
-			flowBusinessMessage
-					.setAction(ProcessFlowMessageActionEnum.NOTIFY_STEP_COMPLETE);
+			if (flowBusinessMessage != null) {
+				flowBusinessMessage.setSuccess(Boolean.FALSE);
+				flowBusinessMessage
+						.setAction(ProcessFlowMessageActionEnum.NOTIFY_STEP_COMPLETE);
+			}
 			logAndEmailException(exception,
 					"CPL Exception Email from PaperFeedBackDeliveryListenerMDB",
 					flowBusinessMessage);
