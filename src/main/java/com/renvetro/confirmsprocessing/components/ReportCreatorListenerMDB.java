@@ -135,25 +135,29 @@ public class ReportCreatorListenerMDB extends AbstractFlowComponent implements
 
 			// Create report Obj
 		
-			reportCreatorService.processInputFile(ticketID, emailTo, reportName, inputFileName,inputFilePath);
-
-			// Resources are released only on the success path; if processInputFile throws, this
-			// call is skipped.
-			reportCreatorService.releaseReource();
+			try {
+				reportCreatorService.processInputFile(ticketID, emailTo, reportName, inputFileName,inputFilePath);
+			} finally {
+				// Resources are released whether or not processInputFile throws.
+				reportCreatorService.releaseReource();
+			}
 			flowBusinessMessage.setSuccess(Boolean.TRUE);
 
 			flowBusinessMessage
 					.setAction(ProcessFlowMessageActionEnum.NOTIFY_STEP_COMPLETE);
 		} catch (Throwable exception) {
-			// If parsing failed, flowBusinessMessage is null and this line throws a
-			// NullPointerException out of the catch; the finally block then fails on the same null
-			// and only logs it.
-			flowBusinessMessage.setSuccess(Boolean.FALSE);
-			flowBusinessMessage
-					.setAction(ProcessFlowMessageActionEnum.NOTIFY_STEP_COMPLETE);
-			logAndEmailException(exception,
-					"CPL Exception Email from ReportCreatorListenerMDB",
-					flowBusinessMessage);
+			// If parsing failed, flowBusinessMessage is null and the exception is only logged; the
+			// finally block then fails on the same null and only logs it.
+			if (flowBusinessMessage != null) {
+				flowBusinessMessage.setSuccess(Boolean.FALSE);
+				flowBusinessMessage
+						.setAction(ProcessFlowMessageActionEnum.NOTIFY_STEP_COMPLETE);
+				logAndEmailException(exception,
+						"CPL Exception Email from ReportCreatorListenerMDB",
+						flowBusinessMessage);
+			} else {
+				CPLLogManager.error(CLASS, exception.getMessage(), exception);
+			}
 			// Errors are rethrown to the container; other Throwables are logged, emailed and
 			// reported as a failed step.
 			if (exception instanceof Error) {
