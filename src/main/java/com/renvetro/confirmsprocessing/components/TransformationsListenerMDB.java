@@ -259,9 +259,8 @@ public class TransformationsListenerMDB
 				AbstractTransformationService transformationService = null;
 				String tradeExitsInDTCCRecon = FlowMessageStaticData.getInstance().getInstanceDataField(
                         flowBusinessMessage, "DTCCParameters", "TradeExitsInDTCCRecon");
-				// This suppression check stands on its own and is not part of the else-if chain
-				// below. A trade that fails mandatory clearing is suppressed here and then still
-				// goes on into that chain.
+				// This suppression check is the first branch of the else-if chain below. A trade
+				// that fails mandatory clearing is suppressed here and goes no further in that chain.
 				if (TYPE_OF_CONFIRM_DTCC.equals(typeOfConfirm) &&
 						"FAILED_MANDATORY_CLEARING".equals(dtccValidationPassed) &&
                         ("CREDIT DEFAULT".equals(product) || "CREDIT DEFAULT OPTION".equals(product)))
@@ -274,7 +273,7 @@ public class TransformationsListenerMDB
 				}
 				// The suppression branches come first and are exclusive among themselves. If one
 				// of them matches, none of the paper or DTCC generation branches below run.
-				if(TYPE_OF_CONFIRM_DTCC.equals(typeOfConfirm)&&
+				else if(TYPE_OF_CONFIRM_DTCC.equals(typeOfConfirm)&&
 						"FAILED_A_EQUALS_C".equals(dtccValidationPassed)&& 
 						("CREDIT DEFAULT".equals(product) || "CREDIT DEFAULT OPTION".equals(product))){
 					transformationService = (AbstractTransformationService) ((DTCCTransformationFactory) f).getService(dtccProduct, dtccSubProduct, false);
@@ -476,10 +475,14 @@ public class TransformationsListenerMDB
 		} catch (Throwable exception) {
 
 			// If the message text was empty or failed to parse, flowBusinessMessage is still null
-			// here, and this line throws NullPointerException.
-			flowBusinessMessage.setSuccess(Boolean.FALSE);
-			flowBusinessMessage.setAction(ProcessFlowMessageActionEnum.NOTIFY_STEP_COMPLETE);
-			logAndEmailException(exception, "CPL Exception Email from TransformationsListenerMDB", flowBusinessMessage);	
+			// here, so the error is only logged.
+			if (flowBusinessMessage == null) {
+				log.error(exception.getMessage(), exception);
+			} else {
+				flowBusinessMessage.setSuccess(Boolean.FALSE);
+				flowBusinessMessage.setAction(ProcessFlowMessageActionEnum.NOTIFY_STEP_COMPLETE);
+				logAndEmailException(exception, "CPL Exception Email from TransformationsListenerMDB", flowBusinessMessage);	
+			}
 			// Errors are rethrown only after being logged. The finally block still posts the flow
 			// message to the controller and ends the session first.
 			if (exception instanceof Error) throw (Error) exception;
@@ -689,7 +692,7 @@ public class TransformationsListenerMDB
 			// Only the first ListData entry is read, and its first two columns are taken as mode
 			// and then domain, so the column order in the list data must stay as is.
 			Iterator listDataCollectionIterator = s.iterator();
-			if (listDataCollectionIterator !=null)
+			if (listDataCollectionIterator !=null && listDataCollectionIterator.hasNext())
 			{		
 				com.citigroup.oasys.businessrules.staticdataframework.dataobjectmodel.ListData tempListData = (com.citigroup.oasys.businessrules.staticdataframework.dataobjectmodel.ListData)listDataCollectionIterator.next();        			
 				Iterator listColIt = tempListData.getListColDataCollection().iterator();			 
@@ -703,7 +706,7 @@ public class TransformationsListenerMDB
 			// mode is only set when the CTMSProducts list has an entry for productClass.
 			// confirmationDoc stays null unless mode is "WORD" and the Word processing succeeds; a
 			// Word failure is logged and processing goes on without the document.
-			if (mode.equals("WORD")) {
+			if ("WORD".equals(mode)) {
 				try {		
 					Template document = null;
 					document = TemplatesWordProcessor.getInstance().process(tempModifiedSrcDataXML, domain);				
@@ -767,7 +770,7 @@ public class TransformationsListenerMDB
 			}
 			// For PARALLEL mode the source XML is also sent to the TMS inbound queue. The instance
 			// key must parse as the ticket id and the lock key as the deal, both integers.
-			if (mode.equals("PARALLEL")) 
+			if ("PARALLEL".equals(mode)) 
 			{
 				TMSJMSMsgObject msgObj = new TMSJMSMsgObject();        
 				msgObj.setDomain(domain); 
