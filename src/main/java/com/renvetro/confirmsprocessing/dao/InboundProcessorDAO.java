@@ -1163,9 +1163,8 @@ public class InboundProcessorDAO {
 
 			}
 			
-			// PutFailedException and EarlyBirdConcurrencyException only print a stack trace here.
-			// A failed write therefore returns normally to the caller, while retrieve and
-			// connection failures are rethrown.
+			// PutFailedException and EarlyBirdConcurrencyException are logged and rethrown, like
+			// retrieve and connection failures.
 			dataManager.put(creditEventMessageDataObject, newObj, dbName, false, false);
 
 		} catch (DBConnectionFailedException e) {
@@ -1178,9 +1177,11 @@ public class InboundProcessorDAO {
 			LOGGER.error(e.getMessage(), e);
 			throw new RuntimeException(e);
 		} catch (PutFailedException e) {
-			e.printStackTrace();
+			LOGGER.error(e.getMessage(), e);
+			throw new RuntimeException(e);
 		} catch (EarlyBirdConcurrencyException e) {
-			e.printStackTrace();
+			LOGGER.error(e.getMessage(), e);
+			throw new RuntimeException(e);
 		} 
 	}
 	
@@ -1236,9 +1237,11 @@ public class InboundProcessorDAO {
 			LOGGER.error(e.getMessage(), e);
 			throw new RuntimeException(e);
 		} catch (PutFailedException e) {
-			e.printStackTrace();
+			LOGGER.error(e.getMessage(), e);
+			throw new RuntimeException(e);
 		} catch (EarlyBirdConcurrencyException e) {
-			e.printStackTrace();
+			LOGGER.error(e.getMessage(), e);
+			throw new RuntimeException(e);
 		} 
 	}
 
