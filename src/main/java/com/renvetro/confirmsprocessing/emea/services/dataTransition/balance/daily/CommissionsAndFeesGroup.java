@@ -23,7 +23,7 @@ import java.util.List;
 public class CommissionsAndFeesGroup extends AbstractEMEABalanceBatchPrepare
 {	
 	final static public String COMMISSIONS_AND_FEES = "COMMISSIONS_AND_FEES";
-	static String[] AggregateTypeInGroup = {"COMMISSION","CLEARING_FEES","BROKERAGE_FEES","CITI_EXEC_FEES","NFA_FEES","TOTAL_OTHER_FEES"};
+	static String[] AggregateTypeInGroup = {"COMMISSION","CLEARING_FEES","BROKERAGE_FEES","CITI_EXEC_FEES","NFA_FEES","TOTAL_OTHER_FEES","FEE9_ADJUSTMENT"};
 	
 	public CommissionsAndFeesGroup(BatchUpdatePrepareInterface batch)	{ super(batch); }	
 	
@@ -47,12 +47,12 @@ public class CommissionsAndFeesGroup extends AbstractEMEABalanceBatchPrepare
 			query.append(" when 'CLEARING_FEES_ADJUSTMENT'  then 'CLEARING_FEES'");
 			query.append(" when 'BROKERAGE_FEES_ADJUSTMENT' then 'BROKERAGE_FEES'");
 			query.append(" when 'CITI_EXEC_FEES_ADJUSTMENT' then 'CITI_EXEC_FEES'");
-			// FEE9_ADJUSTMENT keeps its own name, which is not in AggregateTypeInGroup, so the
-			// pre-update delete does not remove these rows.
+			// FEE9_ADJUSTMENT keeps its own name, which is listed in AggregateTypeInGroup, so the
+			// pre-update delete removes these rows.
 			query.append(" when 'FEE9_ADJUSTMENT' then 'FEE9_ADJUSTMENT'");
 			query.append(" when 'NFA_FEES_ADJUSTMENT'       then 'NFA_FEES'");
-			// Grouping is on the raw ActivityType, so several unlisted types yield separate
-			// TOTAL_OTHER_FEES rows for the same currency and class.
+			// Grouping is on the mapped type, so several unlisted types are summed into one
+			// TOTAL_OTHER_FEES row for the same currency and class.
 			query.append(" else 'TOTAL_OTHER_FEES' end ActivityType");
 			query.append(" , null as ClearingHouse");
 			query.append(" from FCMDB..CashActivity ca");
@@ -60,7 +60,15 @@ public class CommissionsAndFeesGroup extends AbstractEMEABalanceBatchPrepare
 			query.append(" and ca.ClearingAccountID = "+request.getClearingAccountID());
 			// Only activity that counts toward net but not gross profit or loss is included.
 			query.append(" and ca.NetProfitOrLossIndicator = 'YES' and ca.GrossProfitOrLossIndicator = 'NO'");
-			query.append(" group by ca.ClearingAccountID, ca.AccountClass, ca.Currency, ca.ActivityType ");
+			query.append(" group by ca.ClearingAccountID, ca.AccountClass, ca.Currency,");
+			query.append(" case(ca.ActivityType)");
+			query.append(" when 'COMMISSIONS_ADJUSTMENT'    then 'COMMISSION'");
+			query.append(" when 'CLEARING_FEES_ADJUSTMENT'  then 'CLEARING_FEES'");
+			query.append(" when 'BROKERAGE_FEES_ADJUSTMENT' then 'BROKERAGE_FEES'");
+			query.append(" when 'CITI_EXEC_FEES_ADJUSTMENT' then 'CITI_EXEC_FEES'");
+			query.append(" when 'FEE9_ADJUSTMENT' then 'FEE9_ADJUSTMENT'");
+			query.append(" when 'NFA_FEES_ADJUSTMENT'       then 'NFA_FEES'");
+			query.append(" else 'TOTAL_OTHER_FEES' end ");
 		    
 			TableModelDataObject tt = getDBAccessService().getTableModelQueryResult(query);
 		    TableModelDataObjectHelperAdvanced th = new TableModelDataObjectHelperAdvanced(tt);
