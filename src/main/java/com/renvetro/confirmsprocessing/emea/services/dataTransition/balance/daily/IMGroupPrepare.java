@@ -100,9 +100,11 @@ extends AbstractEMEABalanceBatchPrepare {
 	}
 
 	private void cacheSODAfterHaircut() {
-		// Stores null when the import has no SECURITIES_ON_DEPOSIT_AFTER_HAIRCUT row.
+		// Stores nothing when the import has no SECURITIES_ON_DEPOSIT_AFTER_HAIRCUT row, so later
+		// steps count the securities as zero.
 		AbstractDataObject sod = imBalancesFromMarginPortfolio.get("SECURITIES_ON_DEPOSIT_AFTER_HAIRCUT");
-		((EMEABalanceRequest)request).setResultByAggregateTypeConvertedTotal("SECURITIES_ON_DEPOSIT_AFTER_HAIRCUT", sod);
+		if (sod != null)
+			((EMEABalanceRequest)request).setResultByAggregateTypeConvertedTotal("SECURITIES_ON_DEPOSIT_AFTER_HAIRCUT", sod);
 	}
 
 	/**
@@ -136,7 +138,7 @@ extends AbstractEMEABalanceBatchPrepare {
 		// is uncovered. With -30, unused is 0 and uncovered is 30.
 		if (imCallOrDeficitAmount.isNegative()){
 			unusedCollateral.setValue(ClearingAccountBalanceComponents.AMOUNT, new OTCMoney(0.0));
-			imCovered.setValue(ClearingAccountBalanceComponents.AMOUNT, securitiesOnDepositAfterHaircut.getValue(ClearingAccountBalanceComponents.AMOUNT));
+			imCovered.setValue(ClearingAccountBalanceComponents.AMOUNT, securitiesOnDepositAfterHaircut == null ? new OTCMoney(0.0) : securitiesOnDepositAfterHaircut.getValue(ClearingAccountBalanceComponents.AMOUNT));
 			imUncovered.setValue(ClearingAccountBalanceComponents.AMOUNT, ((OTCMoney)imCallOrDeficit.getValue(ClearingAccountBalanceComponents.AMOUNT)).negate());
 		} else {
 			// Excess: the excess is unused collateral and the full margin requirement is covered.
