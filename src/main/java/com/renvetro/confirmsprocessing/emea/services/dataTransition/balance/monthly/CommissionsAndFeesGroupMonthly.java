@@ -64,7 +64,14 @@ public class CommissionsAndFeesGroupMonthly extends AbstractEMEABalanceBatchPrep
 	         .append(" and ca.Currency = FX.FromCurrency")
 	         .append(" and FX.ToCurrency ='").append(this.request.getBaseCurrencyName()).append("'")
 	         .append(" and ca.ActivityDate = FX.AsOfDate")
-	         .append(" group by ca.ClearingAccountID, ca.AccountClass, ca.Currency, ca.ActivityType ");
+	         .append(" group by ca.ClearingAccountID, ca.AccountClass, ca.Currency,")
+	         .append(" case(ca.ActivityType)")
+	         .append(" when 'COMMISSIONS_ADJUSTMENT'    then 'COMMISSION'")
+	         .append(" when 'CLEARING_FEES_ADJUSTMENT'  then 'EXCHANGE_FEES'")
+	         .append(" when 'BROKERAGE_FEES_ADJUSTMENT' then 'BROKERAGE_FEES'")
+	         .append(" when 'CITI_EXEC_FEES_ADJUSTMENT' then 'TOTAL_OTHER_FEES'")
+	         .append(" when 'NFA_FEES_ADJUSTMENT'       then 'NFA_FEES'")
+	         .append(" else 'TOTAL_OTHER_FEES' end ");
         
         TableModelDataObject tt = this.getDBAccessService().getTableModelQueryResult(query);
         TableModelDataObjectHelperAdvanced th = new TableModelDataObjectHelperAdvanced(tt);
@@ -73,8 +80,8 @@ public class CommissionsAndFeesGroupMonthly extends AbstractEMEABalanceBatchPrep
         if (tt.size() == 0)
             return null;
         
-        // One row per account class, currency and source activity type, so two activity types that
-        // map to the same aggregate type give two rows.
+        // One row per account class, currency and aggregate type, so two activity types that
+        // map to the same aggregate type are summed into one row.
         OTCCollection<AbstractDataObject> result = new OTCCollection<AbstractDataObject>();
 
         for (int i = 0; i < th.size(); ++i)
