@@ -16,7 +16,7 @@ public abstract class AbstractEMEAPortfolioImporterBatchPrepare extends Abstract
 	}
 	public AbstractEMEAPortfolioImporterBatchPrepare(BatchUpdatePrepareInterface batch, boolean isPreparePreUpdateQuery,
 			boolean isPreparePostUpdateQuery) {
-		super(batch, isPreparePreUpdateQuery, isPreparePreUpdateQuery);
+		super(batch, isPreparePreUpdateQuery, isPreparePostUpdateQuery);
 	}
 	
 	public static String getCreatedBy(){
