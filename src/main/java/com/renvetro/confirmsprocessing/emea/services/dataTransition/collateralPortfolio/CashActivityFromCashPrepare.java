@@ -23,7 +23,7 @@ public class CashActivityFromCashPrepare extends AbstractEMEAPortfolioImporterBa
 	
 	public CashActivityFromCashPrepare(BatchUpdatePrepareInterface batch, boolean isPreparePreUpdateQuery,
 			boolean isPreparePostUpdateQuery) {
-		super(batch, isPreparePreUpdateQuery, isPreparePreUpdateQuery);
+		super(batch, isPreparePreUpdateQuery, isPreparePostUpdateQuery);
 	}
 
 	@Override
