@@ -23,7 +23,7 @@ public class InitialMarginRequirementInitPrepare extends AbstractEMEABalanceBatc
 	
 	public InitialMarginRequirementInitPrepare(BatchUpdatePrepareInterface batch, boolean isPreparePreUpdateQuery,
 			boolean isPreparePostUpdateQuery) {
-		super(batch, isPreparePreUpdateQuery, isPreparePreUpdateQuery);
+		super(batch, isPreparePreUpdateQuery, isPreparePostUpdateQuery);
 	}
 
 	@Override
