@@ -124,9 +124,9 @@ public class MarginRptIMVMBalances2Prepare extends AbstractEMEAMarginReportBatch
 			
 			for (int i = 0; i < MONEY_COLUMNS.length; i ++){
 				OTCMoney amount = (OTCMoney) copy.getValue(MONEY_COLUMNS[i]);
-				// A null amount becomes 0. Otherwise the amount is multiplied by the entry's rate
+				// A null amount or a null rate becomes 0. Otherwise the amount is multiplied by the entry's rate
 				// and rounded half-up to 2 places, e.g. 250.00 at rate 1.2 gives 300.00.
-				BigDecimal convertedValue = (amount == null)? new OTCMoney(0.0):amount.times(fxRate).setScale(2, BigDecimal.ROUND_HALF_UP);
+				BigDecimal convertedValue = (amount == null || fxRate == null)? new OTCMoney(0.0):amount.times(fxRate).setScale(2, BigDecimal.ROUND_HALF_UP);
 				copy.setValue(MONEY_COLUMNS[i], convertedValue);
 			}
 			// After conversion, the copy is expressed in base currency at rate 1.
