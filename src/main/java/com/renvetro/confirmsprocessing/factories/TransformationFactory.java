@@ -75,9 +75,9 @@ public class TransformationFactory extends AbstractFactory
 	
     public  AbstractService getInstance(ProcessFlowMessage flowBusinessMessage)
     {
-    	// The factory found here is discarded, and this method always returns null.
-    	getFactory(flowBusinessMessage);
-        return null;
+    	// Returns the service from the factory found here, or null when no factory matches.
+    	AbstractFactory factory = getFactory(flowBusinessMessage);
+        return factory == null ? null : factory.getInstance();
     }
 
 }
