@@ -895,6 +895,7 @@ public final class FlowMessageStaticData {
 
 		} catch (ConfirmsProcessorException exc) {
 			LOGGER.info("No Key Transformer defined.  Using InstantKey as key");
+			transformedKey = flowMessage.getInstanceKeyValue();
 
 		} catch (InstantiationException e) {
 			LOGGER.debug("Reflection failed for InstanceKeyTransformerInterface!!! Using InstantKey as key."
@@ -1015,6 +1016,7 @@ public final class FlowMessageStaticData {
 
 		} catch (ConfirmsProcessorException exc) {
 			LOGGER.info("No Key Transformer defined.  Using InstantKey as key");
+			transformedKey = new String[] { flowMessage.getInstanceKeyValue() };
 
 		} catch (InstantiationException e) {
 			LOGGER.debug("Reflection failed for InstanceKeyTransformerInterface!!! Using InstantKey as key."
