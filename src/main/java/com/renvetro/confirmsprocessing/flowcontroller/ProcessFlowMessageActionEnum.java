@@ -1,15 +1,16 @@
 package com.renvetro.confirmsprocessing.flowcontroller;
 
+import java.io.ObjectStreamException;
 import java.io.Serializable;
 
 // enum-like class with a fixed set of action constants
 public class ProcessFlowMessageActionEnum implements Serializable
 {
     /**
-     * Constants must be compared by identity. Being transient, action comes back null after
-     * deserialization, so hashCode then throws and the copy equals none of the constants.
+     * Constants must be compared by identity. A deserialized copy is resolved back to the
+     * matching constant through readResolve.
      */
-    private transient final String action;
+    private final String action;
 
     public static final ProcessFlowMessageActionEnum INSTANTIATE_FLOW = new ProcessFlowMessageActionEnum("Instantiate");
     public static final ProcessFlowMessageActionEnum EXECUTE_STEP = new ProcessFlowMessageActionEnum("ExecuteStep");
@@ -23,6 +24,11 @@ public class ProcessFlowMessageActionEnum implements Serializable
     public String toString()
     {
         return action;
+    }
+
+    private Object readResolve() throws ObjectStreamException
+    {
+        return fromDesc(action);
     }
 
     /**
