@@ -267,7 +267,7 @@ public class InstantiateControllerAction extends FlowControllerAction
    * Escapes the five XML special characters for use in attribute and text values; null becomes the
    * text "null". For example, a&"b becomes a&amp;&quot;b.
    */
-  private static String escapeXml(Object value)
+  static String escapeXml(Object value)
   {
     String text = String.valueOf(value);
     StringBuilder escaped = new StringBuilder(text.length());

@@ -174,9 +174,9 @@ public class NotifyCompleteControllerAction extends FlowControllerAction {
 				 */
 				StringBuilder messageString = new StringBuilder();
 
-				// The message is built as raw text, and attribute and parameter values are
-				// appended without escaping. For example, id 42 and nextStep "Send" give `id="42"
-				// action="EXECUTE_STEP" ... stepName="Send"`.
+				// The message is built as raw text; attribute values are appended without
+				// escaping, parameter names and values are escaped. For example, id 42 and
+				// nextStep "Send" give `id="42" action="EXECUTE_STEP" ... stepName="Send"`.
 				messageString.append(
 						"<ProcessFlowInstance  ").append("   id=\"").append(
 						flowId).append("\" action=\"").append(
@@ -231,8 +231,8 @@ public class NotifyCompleteControllerAction extends FlowControllerAction {
 							// Null parameter entries are skipped silently.
 							if (flowParam != null) {
 								messageString.append(" <Param name=\""
-										+ flowParam.getParamName() + "\">");
-								messageString.append(flowParam.getParamValue()
+										+ InstantiateControllerAction.escapeXml(flowParam.getParamName()) + "\">");
+								messageString.append(InstantiateControllerAction.escapeXml(flowParam.getParamValue())
 										+ "</Param>");
 							}
 						}
