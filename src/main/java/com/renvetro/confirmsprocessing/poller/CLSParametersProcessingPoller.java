@@ -133,8 +133,8 @@ public class CLSParametersProcessingPoller extends ScheduledTablePoller {
 		long millisFromFile = timeFromFile.getTime();
 		// Example: with CLSStartTime=10:00:00 in the file and the default grace, the procedure
 		// receives 09:55:00.
-		currentCLSStartTime = new Timestamp(millisFromFile - graceTimeMillis);
-		return currentCLSStartTime;
+		currentCLSStartTime = timeFromFile;
+		return new Timestamp(millisFromFile - graceTimeMillis);
 	}
 
 	/**
@@ -244,7 +244,7 @@ public class CLSParametersProcessingPoller extends ScheduledTablePoller {
 			StoredProcParameter tempParamObj 
 			    = (StoredProcParameter) paramCollection.elementAt(0);
 			// Start must be resolved before end. getCLSEndTime writes the file using
-			// currentCLSStartTime, so this order makes the file hold the start just computed. With
+			// currentCLSStartTime, so this order makes the file keep the start just read. With
 			// the steps reversed, a first run would write a null start.
 			tempParamObj.setParameterValue(getCLSStartTime());
 			
@@ -435,6 +435,9 @@ public class CLSParametersProcessingPoller extends ScheduledTablePoller {
                       DTCCCLSParametersComponents.TRANSACTION_I_D, new Integer(transactionID));
 			// The lookup key is Deal plus TransactionID. Both must be integer strings, or parseInt
 			// throws NumberFormatException before the lookup.
+			if (dataManager == null) {
+				dataManager = new DataManager();
+			}
 			dataManager.retrieve(dtccCLSParametersQuery, 
                       new DTCCCLSParametersDataObject(), collection);
 			
