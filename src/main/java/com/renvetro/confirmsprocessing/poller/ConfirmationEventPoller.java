@@ -55,7 +55,8 @@ public class ConfirmationEventPoller extends ScheduledTablePoller{
 
 			String tradeKey = ((Integer)((AbstractDataObject)reportCreatorData).getValue(messageIDObject)).toString();
 			String lockKey = ((Integer)((AbstractDataObject)reportCreatorData).getValue(lockKeyObject)).toString();
-			String state = ((AbstractDataObject)reportCreatorData).getValue(stateObject).toString();
+			Object stateValue = ((AbstractDataObject)reportCreatorData).getValue(stateObject);
+			String state = (stateValue != null) ? stateValue.toString() : null;
 			Integer stateNumber = (Integer)((AbstractDataObject)reportCreatorData).getValue(stateNumberObject);
 			if(state != null && state.equals("PART_ASSIGN_RP_3WAY") && stateNumber != null && stateNumber.intValue() == 1){
 				String sleepTime = System.getProperty("PAChildSleepSeconds");
