@@ -82,6 +82,7 @@ public class CreditEventEmailSenderPoller extends ScheduledTablePoller implement
 			}
 		} catch (Exception exception) {
 			CPLLogManager.error(CLAZZ, errorMessage + exception.getMessage(), exception);
+			returnStutus = "FAILURE";
 		}
   
 		return returnStutus;
@@ -184,6 +185,8 @@ public class CreditEventEmailSenderPoller extends ScheduledTablePoller implement
 		} catch (Exception ex) {
 
 			ex.printStackTrace();
+
+			throw new RuntimeException("Sending Email failed", ex);
 
 		}
 	}
