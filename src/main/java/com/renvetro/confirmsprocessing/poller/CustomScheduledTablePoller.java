@@ -156,7 +156,7 @@ public abstract class CustomScheduledTablePoller extends ScheduledTablePoller
         confirmID = null;
         stateVersionNumber = null;
         getConfirmIDAndStateVersionNbr(tempTicketID);
-        bOlderTicket = stateVersionNbrCheck(psIsOlderTicket, tempTicketID, confirmID.toString(), stateVersionNumber.toString());
+        bOlderTicket = confirmID != null && stateVersionNumber != null && stateVersionNbrCheck(psIsOlderTicket, tempTicketID, confirmID.toString(), stateVersionNumber.toString());
         Timestamp afterExecution = new Timestamp(System.currentTimeMillis());
         CPLLogManager.info(CLAZZ, "bOlderTicket/TotalTime : " + bOlderTicket + "/" + (afterExecution.getTime()-beforeExecution.getTime())); 
 
@@ -211,7 +211,7 @@ public abstract class CustomScheduledTablePoller extends ScheduledTablePoller
 
         try
         {
-            while (rs.next())
+            while (rs != null && rs.next())
             {
                 confirmID = new Integer(rs.getInt(1));
                 stateVersionNumber = new Integer(rs.getInt(2));
@@ -226,7 +226,10 @@ public abstract class CustomScheduledTablePoller extends ScheduledTablePoller
         {
             try
             {
-                rs.close();
+                if (rs != null)
+                {
+                    rs.close();
+                }
             }
             catch (SQLException ex)
             {
