@@ -81,7 +81,7 @@ public class DTCCFeedBackDeliveryPoller extends CustomScheduledTablePoller
 			String lastSiblingticketID = (String)getValue(messageData, componentClass, "LAST_SIBLING_TICKET_I_D", COMPONENT_DATA_TYPE_INTEGER);
 			
 			// check the type of MessageObject from DB being SetTypeOfConfirm(DTCCValidation) or DTCCFeedback
-			if ((dtccTransactionType == null) || (dtccTransactionType.equals(TRANSACTION_TYPE_SET_TYPE_OF_CONFIRM))) {
+			if ((dtccTransactionType == null) || (dtccTransactionType.length() == 0) || (dtccTransactionType.equals(TRANSACTION_TYPE_SET_TYPE_OF_CONFIRM))) {
 				// A null transaction type is handled the same way as SetTypeOfConfirm.
 				CPLLogManager.info(CLAZZ, "Type of InboundMessage picked up is SetTypeOfConfirm (DTCC Validation) message(MessageID : " + tradeKey + ")....");
 				// DTCCValidation - check the InboundMessage into the SentToCWMMap depending on the CWM_Custom_Check property
