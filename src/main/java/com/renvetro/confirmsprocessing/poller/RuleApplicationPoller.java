@@ -73,11 +73,11 @@ public class RuleApplicationPoller extends ScheduledTablePoller {
         RuleServices ruleServices = null;
         try {
             ruleServices = new RuleServices();
-            // If this throws, ruleServices may also still be null and the retrieveRules call below
-            // fails with a NullPointerException.
+            // If this throws, construction fails rather than continuing without services.
             dataManager = new DataManager();
         } catch (DBConnectionFailedException e) {
             OTCLogManager.error(CLAZZ, "Connection Failed Exception caught in AllocateResources()", e);
+            throw new RuntimeException("Connection failed while initializing rule collection", e);
         }
 
         System.out.println("Before Iterator");
