@@ -701,9 +701,13 @@ public abstract class ScheduledTablePoller extends TimerTask implements Poller {
     }
 
     private void processQueryDrivenMessage() {
-        // The ListQuery path needs spHelper when a defined data object is used. spHelper exists
-        // only when StoredProcedure is set.
+        // The ListQuery path needs spHelper when a defined data object is used. When no
+        // StoredProcedure is set, a helper holding only the database name is created here.
         if (usingDefinedDataObject &&  dataObject != null) {
+            if (spHelper == null) {
+                spHelper = new StoredProcHelper();
+                spHelper.setDatabaseName(this.databaseName);
+            }
         	OTCCollection<AbstractDataObject> coll = spHelper.retrieveCollections(getListQuery(), dataObject);
         	if (coll != null) {
         		CPLLogManager.info(CLAZZ, "LQUERY 1 : Max Size " + rowLimit +  "  Size Reterieved " + coll.size()); 
@@ -887,8 +891,8 @@ public abstract class ScheduledTablePoller extends TimerTask implements Poller {
 
                 }            
                 else {
-                    // A failed send returns -1 and ends the process. The status has already been
-                    // written by postMessage at that point.
+                    // A failed send returns -1 and ends the process. postMessage has not written
+                    // the status then, so the next run finds the row again.
                     if( postMessage(messageObject, oldDbData, newDbData) == -1) {
                         System.exit(1);
                     }
@@ -1072,6 +1076,9 @@ public abstract class ScheduledTablePoller extends TimerTask implements Poller {
             if(!this.pollerType.equals("TaskPerformer"))
             {
                 sendFailed = sendJMSMessage(messageObject);
+                if (sendFailed < 0) {
+                    return sendFailed;
+                }
             }
             if (timestampfield != null ) {
                 newDbData.setValue(timestampObject,(new Timestamp(System.currentTimeMillis())).toString());
@@ -1080,8 +1087,8 @@ public abstract class ScheduledTablePoller extends TimerTask implements Poller {
             {
                 newDbData.setValue(processedByObject, displayPollerName);
             }
-            // The processed status is written even when the send above returned -1. The caller is
-            // the one that decides to exit on that result.
+            // The processed status is written only when the send above did not return -1. The
+            // caller is the one that decides to exit on that result.
             newDbData.setValue(statusObject, processedState);
             dao.put(dataManager, oldDbData, newDbData, databaseName, false,DB_PUT_ERR_MSG);
             this.updatedStatus = PROCESSED_MSG_STR;
