@@ -158,10 +158,8 @@ public class StoredProcHelper
 
     public void setParamValue(int index, Object obj)
     {
-        // This replaces the holder at that index with the raw value itself, so getExecuteSpStmt
-        // would fail casting it to StoredProcParameter; values are applied through the holders in
-        // getParameterCollection instead.
-        parameterCollection.setElementAt(obj, index);
+        // Sets the value on the typed holder at that index, keeping the holder in place.
+        ((StoredProcParameter) parameterCollection.elementAt(index)).setParameterValue(obj);
     }
 
     public void setStoredProcName(String spName)
