@@ -266,10 +266,10 @@ public class MCAFeedDetails {
 		jaxbContext.createMarshaller().marshal(getRenderObject(), writer);
 		}
 		catch (JAXBException e) {
-			// After a JAXBException the writer has already been created, so its partial or empty
-			// content is still returned. If newInstance itself fails, writer is still null and
-			// toString throws a NullPointerException, which getXMLFormattedMessage catches.
+			// A JAXBException is rethrown, so no partial or empty content is returned as a
+			// successful render; getXMLFormattedMessage catches it.
 			e.printStackTrace();
+			throw e;
 		}
 
 		return writer.toString();
