@@ -33,9 +33,9 @@ public class PortfolioLegSelectionRule extends SelectionRule {
 			}
 			PortfolioPaymentsDefinitionDataObject ppd = (PortfolioPaymentsDefinitionDataObject)  abstractDataObject;
 			ProductClassEnumeration pcc=(ProductClassEnumeration)ppd.getValue(PortfolioPaymentsDefinitionComponents.PRODUCT_CORPUS_CLASS);
-			// The target is the receiver of equals, so a null class on a definition fails on
-			// shortName instead.
-			if(this.TargetProductCorpusClass.equals(pcc.shortName())){
+			// The target is the receiver of equals, and a definition with no class is
+			// skipped.
+			if(pcc!=null && this.TargetProductCorpusClass.equals(pcc.shortName())){
 				resultCollection.add(ppd);
 			}
 		}
