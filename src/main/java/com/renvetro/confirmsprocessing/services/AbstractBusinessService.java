@@ -1421,7 +1421,7 @@ public abstract class AbstractBusinessService extends AbstractService{
 				transactionIDStr = (String) columnValues
 						.elementAt(transactionIDIndex);
 				if (dealStr.equals(Deal)
-						&& transactionIDStr.equals(transactionIDStr)) {
+						&& transactionIDStr.equals(TransactionID)) {
 					String ppStr = (String) columnValues
 							.elementAt(partyPositionIndex);
 					partyPosition = new Integer(ppStr);
@@ -1462,9 +1462,9 @@ public abstract class AbstractBusinessService extends AbstractService{
 			// is 1 they are swapped back. Leg 2 gets corpus 2 and leg 1 gets corpus 1. Any other
 			// leg value returns null.
 			if(leg == 2){
-				compositeKey = createKey(dealStr, transactionIDStr, new Integer(maxcorpusNo).toString());
+				compositeKey = createKey(Deal, TransactionID, new Integer(maxcorpusNo).toString());
 			}else if(leg == 1){
-				compositeKey = createKey(dealStr, transactionIDStr, new Integer(secondMaxcorpusNo).toString());
+				compositeKey = createKey(Deal, TransactionID, new Integer(secondMaxcorpusNo).toString());
 			}
 		}
 		return compositeKey;
@@ -1571,7 +1571,7 @@ public abstract class AbstractBusinessService extends AbstractService{
 				dealStr = (String) columnValues.elementAt(dealIndex);
 				transactionIDStr = (String) columnValues.elementAt(transactionIDIndex);
 
-				if (dealStr.equals(Deal) && transactionIDStr.equals(transactionIDStr)) {
+				if (dealStr.equals(Deal) && transactionIDStr.equals(TransactionID)) {
 					String corpusStr = (String) columnValues.elementAt(productCorpusIndex);
 					if (corpusStr != null) {
 						int newCorpusNo = new Integer(corpusStr);
@@ -1585,9 +1585,8 @@ public abstract class AbstractBusinessService extends AbstractService{
 			}
 
 			if (corpusNo > 0) {
-				// The key is built from the deal and transaction of the last row scanned, not from
-				// the arguments.
-				compositeKey = createKey(dealStr, transactionIDStr, new Integer(corpusNo).toString());
+				// The key is built from the deal and transaction passed as arguments.
+				compositeKey = createKey(Deal, TransactionID, new Integer(corpusNo).toString());
 			}
 		}
 		return compositeKey;
@@ -1632,7 +1631,7 @@ public abstract class AbstractBusinessService extends AbstractService{
 				dealStr = (String) columnValues.elementAt(dealIndex);
 				transactionIDStr = (String) columnValues.elementAt(transactionIDIndex);
 
-				if (dealStr.equals(Deal) && transactionIDStr.equals(transactionIDStr)) {
+				if (dealStr.equals(Deal) && transactionIDStr.equals(TransactionID)) {
 					String corpusStr = (String) columnValues.elementAt(productCorpusIndex);
 					if (corpusStr != null) {
 						String key = createKey(dealStr, transactionIDStr,corpusStr);
@@ -2420,7 +2419,7 @@ public abstract class AbstractBusinessService extends AbstractService{
 				if (allPayment != null) {
 					for (int i = 0; i < allPayment.size(); i++) {
 						PaymentEventScheduleDataObject pv = allPayment.get(i);
-						if(pv.getSettlementEventSN()!=null && pv.getResetEventSN().equals("YES"))
+						if(pv.getSettlementEventSN()!=null && "YES".equals(pv.getResetEventSN()))
 							accuralPaymentSchedules.add(pv);
 					}
 				}
