@@ -105,8 +105,8 @@ extends AbstractBusinessService{
 			else if(reconFlag.equals(USE_GMI_ON_FAIL) || reconFlag.equals(USE_OASYS_ON_FAIL)){
 				//TODO What about weekend, holiday dates
 				ReconcileResult reconResult = null;
-				// If no aggregate types are configured, reconResult stays null and the equals call
-				// below throws NullPointerException.
+				// If no aggregate types are configured, reconResult stays null and the recon flag
+				// below picks the source.
 				for(ReconcyleType aggregateType: retriveAggregateTypesToReconcile()){
 					reconResult = reconcile(clearingAccountID, aggregateType, aggregationPeriod, cycleDate);
 					// One FAIL ends the loop, so later aggregate types get no OasysBalanceRecon
@@ -119,11 +119,11 @@ extends AbstractBusinessService{
 					 */
 				}
 				//Reconcile successful for all aggregateTypes found. Creating records with OASYS records.
-				if(reconResult.equals(ReconcileResult.SUCCESS))
+				if(ReconcileResult.SUCCESS.equals(reconResult))
 					createReconciledRecordsFromOasys(clearingAccountID,cycleDate,aggregationPeriod);
-				else if(reconResult.equals(ReconcileResult.NA_USE_GMI))
+				else if(ReconcileResult.NA_USE_GMI.equals(reconResult))
 					createReconciledRecordsFromGMI(clearingAccountID,cycleDate,aggregationPeriod);
-				else if(reconResult.equals(ReconcileResult.NA_USE_OASYS))
+				else if(ReconcileResult.NA_USE_OASYS.equals(reconResult))
 					createReconciledRecordsFromOasys(clearingAccountID,cycleDate,aggregationPeriod);
 				// Failure
 				else if(reconFlag.equals(USE_GMI_ON_FAIL))
