@@ -87,10 +87,15 @@ public class DefaultCache implements Cache {
                     cachedObject.incrementWaitCount();
                     cachedObject.incrementRefreshCount();
                     cachedObject.setLastRefreshTime(Calendar.getInstance().getTime());
-                    // If this throws, the state stays NOT_AVAILABLE_REFRESH_IN_PROGRESS, and later
-                    // callers spin in the case above.
-                    Cacheable newCacheable = cachedObject.getCacheable().getRefresher().refreshWithNewInstance();
-                    cachedObject.setCacheable(newCacheable);
+                    // If this throws, the state is set back to NOT_AVAILABLE_NO_REFRESH_IN_PROGRESS,
+                    // so a later caller can load again.
+                    try {
+                        Cacheable newCacheable = cachedObject.getCacheable().getRefresher().refreshWithNewInstance();
+                        cachedObject.setCacheable(newCacheable);
+                    } catch (RuntimeException e) {
+                        cachedObject.setCacheState(CacheState.OBJECT_NOT_AVAILABLE_NO_REFRESH_IN_PROGRESS);
+                        throw e;
+                    }
                     cachedObject.setCacheState(CacheState.OBJECT_AVAILABLE_NO_REFRESH_IN_PROGRESS);
                     cachedObject.incrementHitCount();
                     return cachedObject.getCacheable();
@@ -99,8 +104,8 @@ public class DefaultCache implements Cache {
                     cachedObject.incrementHitCount();
                     return cachedObject.getCacheable();
                 }
-                // Reached when the state is still NOT_AVAILABLE_REFRESH_IN_PROGRESS, meaning the
-                // load was started outside this monitor, for example by doPeriodicRefresh.
+                // Reached only if the state is still NOT_AVAILABLE_REFRESH_IN_PROGRESS, which loads
+                // done under this monitor do not leave behind.
                 throw new IllegalStateException("Cache went from a synchronized wait to a state where no object is available.");
             }
         }
@@ -160,6 +165,7 @@ public class DefaultCache implements Cache {
         Cacheable cacheable;
         Cacheable newCacheable;
         synchronized (cachedObject) {
+            CacheState previousState = cachedObject.getCacheState();
             switch (cachedObject.getCacheState()) {
             case OBJECT_AVAILABLE_NO_REFRESH_IN_PROGRESS: {
                 cachedObject.setCacheState(CacheState.OBJECT_AVAILABLE_REFRESH_IN_PROGRESS);
@@ -179,7 +185,12 @@ public class DefaultCache implements Cache {
             cachedObject.incrementWaitCount();
             cachedObject.incrementRefreshCount();
             cachedObject.setLastRefreshTime(Calendar.getInstance().getTime());
-            newCacheable = cachedObject.getCacheable().getRefresher().refreshWithNewInstance();
+            try {
+                newCacheable = cachedObject.getCacheable().getRefresher().refreshWithNewInstance();
+            } catch (RuntimeException e) {
+                cachedObject.setCacheState(previousState);
+                throw e;
+            }
             cachedObject.setCacheable(newCacheable);
             cachedObject.setCacheState(CacheState.OBJECT_AVAILABLE_NO_REFRESH_IN_PROGRESS);
             cachedObject.incrementHitCount();
@@ -247,10 +258,9 @@ public class DefaultCache implements Cache {
         Cacheable newCacheable;
         Set<Map.Entry<CacheKey, CachedObject>> set;
         try {
-            // The lock covers only fetching the view; iteration afterwards runs unlocked over the
-            // live map, so a concurrent register can break it.
+            // The map is copied under the lock, so iteration afterwards runs over a snapshot.
             this.cacheReadLock.lock();
-            set = this.cache.entrySet();
+            set = new HashMap<CacheKey, CachedObject>(this.cache).entrySet();
         }
         finally {
             this.cacheReadLock.unlock();
@@ -306,12 +316,20 @@ public class DefaultCache implements Cache {
                 continue nextEntry;
             }
             case OBJECT_NOT_AVAILABLE_NO_REFRESH_IN_PROGRESS: {
-                cachedObject.setCacheState(CacheState.OBJECT_NOT_AVAILABLE_REFRESH_IN_PROGRESS);
-                cachedObject.incrementRefreshCount();
-                cachedObject.setLastRefreshTime(Calendar.getInstance().getTime());
-                newCacheable = cachedObject.getCacheable().getRefresher().refreshWithNewInstance();
-                cachedObject.setCacheable(newCacheable);
-                cachedObject.setCacheState(CacheState.OBJECT_AVAILABLE_NO_REFRESH_IN_PROGRESS);
+                synchronized (cachedObject) {
+                    if (cachedObject.getCacheState() != CacheState.OBJECT_NOT_AVAILABLE_NO_REFRESH_IN_PROGRESS) continue nextEntry;
+                    cachedObject.setCacheState(CacheState.OBJECT_NOT_AVAILABLE_REFRESH_IN_PROGRESS);
+                    cachedObject.incrementRefreshCount();
+                    cachedObject.setLastRefreshTime(Calendar.getInstance().getTime());
+                    try {
+                        newCacheable = cachedObject.getCacheable().getRefresher().refreshWithNewInstance();
+                    } catch (RuntimeException e) {
+                        cachedObject.setCacheState(CacheState.OBJECT_NOT_AVAILABLE_NO_REFRESH_IN_PROGRESS);
+                        throw e;
+                    }
+                    cachedObject.setCacheable(newCacheable);
+                    cachedObject.setCacheState(CacheState.OBJECT_AVAILABLE_NO_REFRESH_IN_PROGRESS);
+                }
                 continue nextEntry;
             }
             }
