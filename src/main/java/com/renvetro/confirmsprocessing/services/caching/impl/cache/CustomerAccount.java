@@ -75,7 +75,7 @@ public class CustomerAccount implements Cacheable
 					// This pattern must stay in step with convert style 109 in SQL_LastUpdateDate;
 					// a mismatch throws ParseException, which is caught, so no refresh is ever
 					// requested.
-					SimpleDateFormat sdf = new SimpleDateFormat("MMM d yyyy HH:mm:ss:SSSa");
+					SimpleDateFormat sdf = new SimpleDateFormat("MMM d yyyy hh:mm:ss:SSSa");
 					Date dTime = sdf.parse(sTime);
 
 					// A null last-refresh time always forces a load; otherwise only a strictly
