@@ -87,7 +87,7 @@ public class FinancialInstrument implements Cacheable
 
 					// Must match convert style 109 in SQL_LastUpdateDate, for example "Jan 5 2020
 					// 10:15:30:123AM".
-					SimpleDateFormat sdf = new SimpleDateFormat("MMM d yyyy HH:mm:ss:SSSa");
+					SimpleDateFormat sdf = new SimpleDateFormat("MMM d yyyy hh:mm:ss:SSSa");
 					Date dTime = sdf.parse(sTime);
 
 					// Only a strictly newer LastUpdateDate triggers a refresh; a null last-refresh
