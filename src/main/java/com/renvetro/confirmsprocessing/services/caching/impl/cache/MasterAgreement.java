@@ -69,7 +69,7 @@ public class MasterAgreement implements Cacheable
 
 					// Pattern paired with convert style 109; if either one changes, parsing fails
 					// and refreshes stop.
-					SimpleDateFormat sdf = new SimpleDateFormat("MMM d yyyy HH:mm:ss:SSSa");
+					SimpleDateFormat sdf = new SimpleDateFormat("MMM d yyyy hh:mm:ss:SSSa");
 					Date dTime = sdf.parse(sTime);
 
 					// A refresh is needed on the first call, when the last-refresh time is null,
