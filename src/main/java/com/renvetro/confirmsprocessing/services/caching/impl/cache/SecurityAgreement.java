@@ -100,7 +100,7 @@ public class SecurityAgreement implements Cacheable
 
 					// Must match convert style 109 in SQL_LastUpdateDate; a parse failure is
 					// logged and no refresh happens.
-					SimpleDateFormat sdf = new SimpleDateFormat("MMM d yyyy HH:mm:ss:SSSa");
+					SimpleDateFormat sdf = new SimpleDateFormat("MMM d yyyy hh:mm:ss:SSSa");
 					Date dTime = sdf.parse(sTime);
 
 					// A null last-refresh time forces a load; otherwise only a strictly later
