@@ -12,8 +12,6 @@ public class ConfirmationBulkUpdateEmailUtil
 {
 	private static final Class CLASS=ConfirmationBulkUpdateEmailUtil.class;
 
-	private static OTCCollection to=new OTCCollection();
-	private static OTCCollection cc=new OTCCollection();
     private static MessagingServices messagingServices=null;
  
     static
@@ -29,10 +27,10 @@ public class ConfirmationBulkUpdateEmailUtil
 	public static void emailUser(String iBatch, String emailTo,String status,String errorString,String attachmentFileName,String currentUser){
 
 	    try{
-	    	// Both lists are static and shared, so they are replaced on every call; otherwise
-	    	// recipients from earlier requests would accumulate into later mails.
-	    	to=new OTCCollection();
-	    	cc=new OTCCollection();
+	    	// Both lists are local to each call, so recipients from earlier or concurrent
+	    	// requests never end up in this mail.
+	    	OTCCollection to=new OTCCollection();
+	    	OTCCollection cc=new OTCCollection();
 	    	
 	    	// An empty or null requestor address leaves the To list empty; the mail still goes to
 	    	// the CC address.
