@@ -24,7 +24,7 @@ public abstract class AbstractTeamValidator extends AbstractColumnValidator {
 	public AbstractTeamValidator() {
 		if (VALID_LIST == null) {
 
-			VALID_LIST = new HashSet<String>();
+			HashSet<String> list = new HashSet<String>();
 			try {
 				OTCCollection outputDataObjectCollection = new OTCCollection();
 				StringQuery stringQuery = new StringQuery();
@@ -37,9 +37,10 @@ public abstract class AbstractTeamValidator extends AbstractColumnValidator {
 				for (int i = 0; i < outputDataObjectCollection.size(); i++) {
 					StringDataObject sdo = ((StringDataObject) outputDataObjectCollection
 							.get(i));
-					VALID_LIST.add(((String) sdo
+					list.add(((String) sdo
 							.getValue(StringComponents.VALUE)));
 				}
+				VALID_LIST = list;
 			} catch (DBConnectionFailedException e) {
 				e.printStackTrace();
 				throw new RuntimeException(e);
