@@ -63,9 +63,8 @@ public class BalanceRecapSectionGenerator implements AsposeLayoutsAndConstants{
 			}
 			
 			if(processedMoneyBucketList.size() > 0){
-				// Row labels come only from the first group's bucket names, so a name that appears
-				// only in a later group gets no row.
-				headerList = createColList(processedMoneyBucketList.get(0));
+				// Row labels come from the bucket names of all groups, so every table shares the same rows.
+				headerList = createColList(moneyBucketList);
 				for(int i=0;i<processedMoneyBucketList.size();i++){
 						// A page break is inserted before every third table (indexes 3, 6 and so
 						// on), so each page holds at most three tables.
