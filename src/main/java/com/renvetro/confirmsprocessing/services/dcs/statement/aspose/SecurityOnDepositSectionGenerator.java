@@ -57,9 +57,9 @@ public class SecurityOnDepositSectionGenerator {
 		for (SecurityOnDepositType securityType : securityList) {
 			List<SecurityItemType> securityItemList = securityType.getItem();
 			if (securityItemList == null) {
-				// A group whose item list is null stops the loop, so the groups after it are not
+				// A group whose item list is null is skipped, and the groups after it are still
 				// rendered.
-				break;
+				continue;
 			}
 			for (SecurityItemType securityItem : securityItemList) {
 				Element row = util.createRowElement(securityTable);
