@@ -103,7 +103,7 @@ public class DailyXMLStatementGenerator extends XMLStatementGenerator {
                 }
                 // Only "B" is treated as a buy. Every other indicator value puts the quantity in
                 // the sell column.
-                if (buySellIndicator.equals("B")) {
+                if ("B".equals(buySellIndicator)) {
                     line.setBuyQuantity(qty);
                 } else {
                     line.setSellQuantity(qty);
@@ -593,7 +593,7 @@ public class DailyXMLStatementGenerator extends XMLStatementGenerator {
                     qty = getBigDecimalValue(this.rowValueHelper.getValue("Quantity")).setScale(0, BigDecimal.ROUND_HALF_EVEN);
                 }
                 // Same buy/sell split as futures activity: only "B" counts as a buy.
-                if (buySellIndicator.equals("B")) {
+                if ("B".equals(buySellIndicator)) {
                     purchaceSale.setBuyQuantity(qty);
                 } else {
                     purchaceSale.setSellQuantity(qty);
