@@ -106,9 +106,9 @@ public class MCAEligibilityService extends AgreementTypeDTCCEligibilityService {
     protected boolean isValidDTCCProduct() {
         String dtccProduct = getValue("ConfirmationState", "DTCCProduct");
         // Only the short and index credit default swap products qualify, ignoring case; a null
-        // product would throw here.
-        if (dtccProduct.compareToIgnoreCase("CreditDefaultSwapShort") != 0 && 
-        	dtccProduct.compareToIgnoreCase("CreditDefaultSwapIndex") != 0) {
+        // product does not qualify.
+        if (dtccProduct == null || (dtccProduct.compareToIgnoreCase("CreditDefaultSwapShort") != 0 && 
+        	dtccProduct.compareToIgnoreCase("CreditDefaultSwapIndex") != 0)) {
             return false;
         }
         return true;
