@@ -35,7 +35,7 @@ public class PaperTemplateSelectionService extends AbstractEligibilityService {
             String MCAType = null;
             String product = getValue("ConfirmationState", "Product");
 
-            if ("CREDIT DEFAULT".equals(product) || "CREDIT DEFAULT OPTION".equals(product)) {
+            if ("CREDIT DEFAULT".equals(product) || "CREDIT DEFAULT OPTION".equals(product) || isEquityBasketTrade(product)) {
 
                 if (isEquityBasketTrade(product)) {
                     MCAType = checkBasketMCAMapping(product);
