@@ -25,6 +25,9 @@ public class STPEligibilityService extends AbstractEligibilityService {
     public boolean isEligible(EligibilityKeyDataObject keyDataObject) {
         try {
             String ticketID = getValue("ConfirmationEvent", "TicketID");
+            if (ticketID != null && !ticketID.matches("[A-Za-z0-9_.-]+")) {
+                throw new IllegalArgumentException("Invalid TicketID for STP eligibility check");
+            }
 
             DataManager dataManager = getDataManagerInstance();
             CodeQuery rptQuery = new CodeQuery();
