@@ -65,8 +65,8 @@ public class CounterpartyEligibilityCriteria extends AbstractEligibilityCriteria
 			}
 		}catch(Exception e) {
 			e.printStackTrace();
-			// Any failure, including a NullPointerException from checkIfPAParent, is rethrown
-			// unchecked instead of being turned into an eligibility result.
+			// Any failure is rethrown unchecked instead of being turned into an eligibility
+			// result.
 			throw new RuntimeException(e);
 		}
 	}
@@ -167,10 +167,10 @@ public class CounterpartyEligibilityCriteria extends AbstractEligibilityCriteria
 		String parentOrChild = (String)service.getValue
 		("ConfirmationEvent",
 				"CurrentChainParentOrChild");
-		// dtccConfirmsState and parentOrChild are dereferenced without a null test, so a missing
-		// value throws. The empty-string test is redundant next to the equalsIgnoreCase match.
-		if(!dtccConfirmsState.equals("")&& dtccConfirmsState.equalsIgnoreCase("PART_ASSIGN_RP_3WAY") 
-				&& parentOrChild.equalsIgnoreCase("Parent")){
+		// dtccConfirmsState and parentOrChild are tested for null, so a missing value means the
+		// trade is not a PA parent. The empty-string test is redundant next to the equalsIgnoreCase match.
+		if(dtccConfirmsState != null && !dtccConfirmsState.equals("")&& dtccConfirmsState.equalsIgnoreCase("PART_ASSIGN_RP_3WAY") 
+				&& parentOrChild != null && parentOrChild.equalsIgnoreCase("Parent")){
 			CPLLogManager.info(CLASS, "********** PA - checkIfPAParent = "+parentOrChild);
 			return true;
 		}
