@@ -51,9 +51,8 @@ public class CurrentStateConfirmedCriteria extends AbstractEligibilityCriteria {
 					CurrentStateConfirmedCriteria.CONFIRMSTATUS);				
 			EligibilityFeedback feedback = new EligibilityFeedback(cacheUtility.getClassNameWithoutPackage(this));
 			
-			// A null status throws NullPointerException here. It is wrapped and rethrown as a
-			// RuntimeException by the catch below.
-			if(status.compareToIgnoreCase(CurrentStateConfirmedCriteria.CONFIRMED) == 0){
+			// A null status means the trade has not been confirmed yet, so it is eligible.
+			if(status != null && status.compareToIgnoreCase(CurrentStateConfirmedCriteria.CONFIRMED) == 0){
 				failureReasonData = CurrentStateConfirmedCriteria.CONFIRMSTATUS+": "+CurrentStateConfirmedCriteria.CONFIRMED;
 				CPLLogManager.info(CLASS,"Failed CurrentStateConfirmedCriteria: Current State is Confirmed");
 				// No separator is placed before "is", so the text reads "DTCCConfirmationStatusis
