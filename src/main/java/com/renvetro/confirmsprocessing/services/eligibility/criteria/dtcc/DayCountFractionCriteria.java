@@ -29,7 +29,8 @@ public class DayCountFractionCriteria extends AbstractEligibilityCriteria {
 			String legKey = this.service.getFloatingCorpusKey(deal, transactionID);
 			// The fixed leg is read only if the floating leg passes, so failureReasonData keeps
 			// the first failing leg.
-			if (this.isDTCCDayCount(deal, transactionID, legKey)) {
+			result = this.isDTCCDayCount(deal, transactionID, legKey);
+			if (result) {
 				legKey = this.service.getFixedCorpusKey(deal, transactionID);
 				result = this.isDTCCDayCount(deal, transactionID, legKey);
 			}
