@@ -33,7 +33,7 @@ public class InflationDayCountCriteria extends AbstractEligibilityCriteria {
         // The "" prefix turns a null subclass into the text "null", so a missing subclass is
         // looked up rather than throwing.
         if (!CodeListCache.getInstance().isCodeInList("" + subClass, "IFSSubClass")) {
-          return false;
+          return true;
         }
       } catch (Throwable t) {
         log.error("", t);
