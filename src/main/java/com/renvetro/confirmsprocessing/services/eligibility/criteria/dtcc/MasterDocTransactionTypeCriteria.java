@@ -56,8 +56,8 @@ public class MasterDocTransactionTypeCriteria extends AbstractDataPreparationCri
 			else{
 				dtccAgreementType = service.getValue(dataObjectNamePrefix+"ConfirmationState", "DTCCAgreementType");
 				// For a change, the "Old" set may lack the agreement type, so the current set is
-				// used; a null from getValue here would throw.
-				if(dataObjectNamePrefix.equals("Old") && dtccAgreementType.equals("")) { // In case of change we get from New.
+				// used; a null from getValue counts as missing.
+				if(dataObjectNamePrefix.equals("Old") && (dtccAgreementType == null || dtccAgreementType.equals(""))) { // In case of change we get from New.
 					dtccAgreementType = service.getValue("ConfirmationState", "DTCCAgreementType");
 				}
 			}
