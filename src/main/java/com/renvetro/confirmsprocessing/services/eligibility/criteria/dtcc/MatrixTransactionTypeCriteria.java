@@ -47,7 +47,7 @@ public class MatrixTransactionTypeCriteria extends AbstractDataPreparationCriter
 	        String cdxTradeType = service.getValue("CashFlowCorpus", "CDXTradeType");
 	
 	        // Municipal CDS trades derive the transaction type from the obligation characteristic
-	        if (dtccSubProduct.equals("MCDS") && !"SMFFC".equals(cdxTradeType) && !"SMGF".equals(cdxTradeType) && !"SMREV".equals(cdxTradeType)) {
+	        if ("MCDS".equals(dtccSubProduct) && !"SMFFC".equals(cdxTradeType) && !"SMGF".equals(cdxTradeType) && !"SMREV".equals(cdxTradeType)) {
 	            return getMasterDocumentTransactionTypeForMCDS();
 	        }
 	
