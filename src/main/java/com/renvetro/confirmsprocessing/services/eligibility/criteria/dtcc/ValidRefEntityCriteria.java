@@ -41,7 +41,7 @@ public ValidRefEntityCriteria(AbstractEligibilityService absS)
 		try{
 			String dtccProduct = service.getValue("ConfirmationState", "DTCCProduct");
 			//check for credit default only
-			if(dtccProduct.compareToIgnoreCase("CreditDefaultSwapIndex") != 0 && dtccProduct.compareToIgnoreCase("CreditDefaultSwapIndexTranche") != 0) 
+			if(dtccProduct == null || (dtccProduct.compareToIgnoreCase("CreditDefaultSwapIndex") != 0 && dtccProduct.compareToIgnoreCase("CreditDefaultSwapIndexTranche") != 0)) 
 			{
 				// Any product other than the two credit default swap index types passes without a
 				// lookup.
@@ -77,7 +77,7 @@ public ValidRefEntityCriteria(AbstractEligibilityService absS)
 		 } catch (Exception e)
          {
                 e.printStackTrace();
-                // Any failure, including a null product value, is rethrown unchecked instead of
+                // Any failure is rethrown unchecked instead of
                 // being treated as ineligible.
                 throw new RuntimeException(e);
          }
