@@ -23,8 +23,8 @@ public class AveragingDatesCriteria extends AbstractPaperConfirmEligibleCriteria
 		
 		if (((averagingDates == null) || (averagingDates.trim().length() == 0)) && SubProductEnumeration.EXOTIC_OPTION.shortName().equalsIgnoreCase(subProduct))
 		{
-			// Only the failure reason is set and the result stays "Pass", so a blank value for an
-			// exotic option never fails this criterion.
+			// A blank value for an exotic option fails this criterion.
+			result.setResult("Fail");
 			failureReasonData = "AveragingDates is blank: " + averagingDates + "; SubProduct is EXOTIC_OPTION";
 		}
 		return result;
