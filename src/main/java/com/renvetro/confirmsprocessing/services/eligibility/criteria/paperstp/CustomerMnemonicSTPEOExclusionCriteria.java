@@ -17,8 +17,9 @@ public class CustomerMnemonicSTPEOExclusionCriteria extends AbstractSTPEligibili
 	public boolean checkCriteria() {		
 		CPLLogManager.info(CLAZZ, "Inside CustomerMnemonicSTPEOExclusionCriteria");
 		String mnemonic = "";
-		// A null MasterAgreementMnemonic throws here, before the NOT COVERED fallback is checked.
-		mnemonic = service.getValue("Transaction", "MasterAgreementMnemonic").trim();
+		// A null MasterAgreementMnemonic is kept as null so the NOT COVERED fallback is still checked.
+		mnemonic = service.getValue("Transaction", "MasterAgreementMnemonic");
+		if (mnemonic != null) mnemonic = mnemonic.trim();
 			
 		String masterAgreement = service.getValue("Transaction", "MasterAgreement");
 		if (masterAgreement != null && masterAgreement.equalsIgnoreCase("NOT COVERED")){
