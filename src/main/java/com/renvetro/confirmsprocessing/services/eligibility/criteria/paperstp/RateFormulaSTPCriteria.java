@@ -78,10 +78,9 @@ public class RateFormulaSTPCriteria extends AbstractSTPEligibilityCriteria {
             mappedFRO = cacheUtility.getListValueFromRegExpKey("FloatingRateOptionMapping", FloatRateOption);
             if (mappedFRO != null && !mappedFRO.equals("")) {
                 FloatRateOption = mappedFRO;
-                // This assignment replaces the leg result, so a mapped option not in the list
-                // turns an earlier TBA/TBD true into false.
-                invalidRateFormula = Utility.getInstance().isValueInList("PaperSTPInEligibleRateFormulas", product, mappedFRO);
-                if (invalidRateFormula) {
+                // A mapped option in the list also fails; one not in the list keeps the leg result.
+                if (Utility.getInstance().isValueInList("PaperSTPInEligibleRateFormulas", product, mappedFRO)) {
+                    invalidRateFormula = true;
                     // The message is overwritten with the mapped option, dropping the leg values.
                     strErrMsg = "RateFormula : " + FloatRateOption;
                 }
