@@ -29,7 +29,7 @@ public class SwapSTPXCCYNonForexCriteria extends AbstractSTPEligibilityCriteria 
     	String payKey = service.getPayerLegCorpus(deal, transactionID);
     	String recKey = service.getReceiverLegCorpus(deal, transactionID);
     	String principal_model_1 = service.getValueByKey("PrincipalModel", payKey, "PrincipalModel");
-		String principal_model_2 = service.getValueByKey("PrincipalModel", recKey, "");
+		String principal_model_2 = service.getValueByKey("PrincipalModel", recKey, "PrincipalModel");
 		
 		currency_pay = service.getValueByKey("PrincipalModel", payKey, "Currency");
 		currency_rec = service.getValueByKey("PrincipalModel", recKey, "Currency");
