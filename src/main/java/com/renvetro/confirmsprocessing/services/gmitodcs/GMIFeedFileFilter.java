@@ -201,9 +201,11 @@ public class GMIFeedFileFilter {
 				}
 			}
 			es.shutdown();
-			// Waits up to 600 seconds; if the readers are still running after that, the stream is
-			// closed under them.
-			es.awaitTermination(600, TimeUnit.SECONDS);
+			// Waits up to 600 seconds; if the readers are still running after that, the run
+			// fails.
+			if (!es.awaitTermination(600, TimeUnit.SECONDS)) {
+				throw new Exception("Readers did not finish within 600 seconds.");
+			}
 		} catch (Exception e) {
 			e.printStackTrace();
 			System.exit(1);
