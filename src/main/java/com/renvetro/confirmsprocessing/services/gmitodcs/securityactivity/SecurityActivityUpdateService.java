@@ -39,17 +39,19 @@ public class SecurityActivityUpdateService extends AbstractBusinessService {
 					.getDataManagerInstance();
 			// One transaction covers the whole collection, so rows are committed together.
 			DBTransaction dbTran = dataMgr.beginTransaction();
-
-			for (Object obj : dataCollection) {
-				AbstractDataObject dataObject = (AbstractDataObject) obj;
-				// Every object is batched with the same flags; unlike the position update, no
-				// field is changed first.
-				dataMgr.addBatch(null, dataObject, dbTran, true, false);
+			try {
+				for (Object obj : dataCollection) {
+					AbstractDataObject dataObject = (AbstractDataObject) obj;
+					// Every object is batched with the same flags; unlike the position update, no
+					// field is changed first.
+					dataMgr.addBatch(null, dataObject, dbTran, true, false);
+				}
+				// Commit comes before ending the transaction; the transaction is ended even
+				// if batching or commit throws.
+				dataMgr.commit(dbTran);
+			} finally {
+				dataMgr.endTransaction(dbTran);
 			}
-			// Commit comes before ending the transaction; if either step throws, the transaction
-			// is not ended here.
-			dataMgr.commit(dbTran);
-			dataMgr.endTransaction(dbTran);
 
 		} catch (DBConnectionFailedException e) {
 			// Each checked database exception is wrapped so callers handle one exception type.
