@@ -19,8 +19,11 @@ public class TypeOfAggregateTransformer extends AbstractGMITransformer {
 	
 	public void setTransformedFieldValue(AbstractDataObject serviceDataObj, int currentRow) {
 		String dataObjectName = referenceService.getDataObjectName();
-		// A null description throws NullPointerException at the contains checks below.
+		// A null description is treated as empty, so it matches none of the contains checks below.
 		String description = getDAOValueByRowAndKey(dataObjectName, currentRow, GMI_COLUMN_NAME);
+		if(description == null){
+			description = "";
+		}
 		
 		if(serviceDataObj == null){
 			serviceDataObj = (AbstractDataObject)getServiceDataObj();
