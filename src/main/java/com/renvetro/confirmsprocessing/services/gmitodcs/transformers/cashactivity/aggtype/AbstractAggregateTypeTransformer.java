@@ -57,10 +57,10 @@ public abstract class AbstractAggregateTypeTransformer extends AbstractGMITransf
     
     AbstractDataObject obj = (AbstractDataObject) this.getServiceDataObj();
     // In column-to-row mode with no target, a clone is used so each fee row is a separate object;
-    // in every other case the shared service object is written directly.
+    // with no target otherwise, the shared service object is written directly.
     if (dataObject == null && this.isConvertColumnToRow())
       dataObject = (AbstractDataObject)obj.clone();
-    else
+    else if (dataObject == null)
       dataObject = obj;
     
     // Starts at zero so that null columns add nothing; e.g. columns 5.00, null and -2.00 give
