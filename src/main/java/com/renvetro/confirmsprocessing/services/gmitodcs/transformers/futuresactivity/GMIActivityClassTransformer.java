@@ -32,14 +32,14 @@ public class GMIActivityClassTransformer extends AbstractGMITransformer {
             dataObject = (AbstractDataObject) this.getServiceDataObj();
         }
         
-        // recid must be non-null here, since it is dereferenced without a check. "C" and "T" both
+        // recid may be null, in which case no code matches. "C" and "T" both
         // give JOURNAL, "A" ADJUSTMENT and "P" PENDING; any other code keeps the "ActivityClass"
         // value, which may be null.
-        if (recid.equals("C") || recid.equals("T")) {
+        if ("C".equals(recid) || "T".equals(recid)) {
             value = JOURNAL;
-        } else if (recid.equals("A")) {
+        } else if ("A".equals(recid)) {
             value = ADJUSTMENT;
-        } else if (recid.equals("P")) {
+        } else if ("P".equals(recid)) {
             value = PENDING;
         }
         
