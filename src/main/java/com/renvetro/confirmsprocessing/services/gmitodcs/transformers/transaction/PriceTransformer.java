@@ -26,8 +26,9 @@ public class PriceTransformer extends AbstractGMITransformer{
 		String prtpr = getDAOValueByRowAndKey(lv_dataObjName, rowIndex, GMI_COLUMN_NAME_2);
 		Double tpriceDbl = null;
 		try{
-			// A null tprice also throws NumberFormatException here, so it too leaves PRICE unset.
-			tpriceDbl = Double.valueOf(tprice);
+			// A null tprice is not parsed, so it too leaves PRICE unset.
+			if(tprice != null)
+				tpriceDbl = Double.valueOf(tprice);
 		}catch(NumberFormatException e){
 			//a non-numeric price leaves PRICE unset
 		}
