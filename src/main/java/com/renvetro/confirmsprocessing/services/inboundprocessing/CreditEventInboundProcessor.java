@@ -100,12 +100,13 @@ public class CreditEventInboundProcessor extends AbstractBusinessService{
 			obj.setEventType(getElementValue(eventProcessing,"mtc:EventType"));
 			obj.setEventProcessingType(getElementValue(eventProcessing,"mtc:EventProcessingType"));
 			
-			// Both nodes are dereferenced below without a null check, so a non-error message
-			// lacking either block throws a NullPointerException.
+			// Either block may be absent from a non-error message; its fields then stay unset.
 			Node yourTradeId = statusDocument.selectSingleNode("/env:Envelope/env:Body/mtc:OTC_Matching/mtc:EventProcessing/mtc:TradeReferenceInfo/mtc:YourTradeId/mtc:partyTradeIdentifier");
 			Node counterTradeId =statusDocument.selectSingleNode("/env:Envelope/env:Body/mtc:OTC_Matching/mtc:EventProcessing/mtc:TradeReferenceInfo/mtc:ContraTradeId/mtc:partyTradeIdentifier");
 
-			Element partyRefElement =(Element) yourTradeId.selectSingleNode("fpml:partyReference");	
+			Element partyRefElement = null;
+			if(yourTradeId!=null){
+			partyRefElement =(Element) yourTradeId.selectSingleNode("fpml:partyReference");	
 			if(partyRefElement!=null){
 				obj.setOurPartyID(partyRefElement.attributeValue("href"));
 			}
@@ -125,16 +126,18 @@ public class CreditEventInboundProcessor extends AbstractBusinessService{
 					obj.setOurTRI(tradeIdElement.getStringValue()); 
 				}
 			}
+			}
 			
 			
 		
+			if(counterTradeId!=null){
 			partyRefElement =(Element) counterTradeId.selectSingleNode("fpml:partyReference");	
 			if(partyRefElement!=null){
 				obj.setCounterPartyId(partyRefElement.attributeValue("href"));
 			}
 
 			// Schemes other than the two reference-number schemes are ignored on the contra side.
-			tradeIdElements = counterTradeId.selectNodes("fpml:tradeId");
+			List tradeIdElements = counterTradeId.selectNodes("fpml:tradeId");
 			for(int i = 0; i< tradeIdElements.size();i++){
 				Element tradeIdElement =(Element) tradeIdElements.get(i);
 				String scheme = tradeIdElement.attributeValue("tradeIdScheme");
@@ -149,6 +152,7 @@ public class CreditEventInboundProcessor extends AbstractBusinessService{
 				}
 			}		
 					
+			}
 			Node amountNode = statusDocument.selectSingleNode("/env:Envelope/env:Body/mtc:OTC_Matching/mtc:EventProcessing/mtc:Amount");
 			// Amount and currency are optional and stay unset when the node is absent.
 			if(amountNode!=null){
@@ -262,7 +266,15 @@ public class CreditEventInboundProcessor extends AbstractBusinessService{
 			if (index >= 0) {
 				transformedResponseTime = responseTime.replaceAll("T", " ");
 				/* Keeping date, time and milliseconds only */
-				transformedResponseTime = transformedResponseTime.substring(0, 23);
+				int end = transformedResponseTime.length();
+				for (int i = index + 1; i < end; i++) {
+					char c = transformedResponseTime.charAt(i);
+					if (c == 'Z' || c == '+' || c == '-') {
+						end = i;
+						break;
+					}
+				}
+				transformedResponseTime = transformedResponseTime.substring(0, Math.min(end, 23));
 			}
 			return transformedResponseTime;
 		}
