@@ -86,6 +86,7 @@ public class DTCCInboundProcessor extends AbstractBusinessService
 
 		// A non-numeric msgID throws NumberFormatException before anything is written.
 		this.messageID = Integer.parseInt(msgID);
+		this.dtccMessageKey = "";
 
 		DTCCFeedbackHeaderDetailObj feedbackObj = createDTCCFeedbackHeaderDetailObj(doc);
 
@@ -221,6 +222,7 @@ public class DTCCInboundProcessor extends AbstractBusinessService
 		String outStandingNotionalValue = null;
 		double outStandingNotionalAmt = -1.0D;
 		String terminationType = "PARTIAL";
+		this.confStatusUpdObj = null;
 
 		if ((isTRIOptimaFeedback(doc, confirmsMsgObj)) && (confirmsMsgObj.transType.equals("Termination")))
 		{
@@ -1417,18 +1419,27 @@ public class DTCCInboundProcessor extends AbstractBusinessService
 
 	/**
 	 * An ISO timestamp such as yyyy-MM-ddTHH:mm:ss.SSSZ becomes "yyyy-MM-dd HH:mm:ss.SSS": the T
-	 * is replaced by a space and the result is cut to 23 characters. Values without a T pass
+	 * is replaced by a space, the zone is dropped and the result is cut to at most 23 characters. Values without a T pass
 	 * through unchanged.
 	 */
 	private String transformResponseTime(String responseTime)
 	{
 		String transformedResponseTime = responseTime;
 
-		if (responseTime.indexOf("T") >= 0)
+		int index = responseTime.indexOf("T");
+		if (index >= 0)
 		{
 			transformedResponseTime = responseTime.replaceAll("T", " ");
 
-			transformedResponseTime = transformedResponseTime.substring(0, 23);
+			int end = transformedResponseTime.length();
+			for (int i = index + 1; i < end; i++) {
+				char c = transformedResponseTime.charAt(i);
+				if (c == 'Z' || c == '+' || c == '-') {
+					end = i;
+					break;
+				}
+			}
+			transformedResponseTime = transformedResponseTime.substring(0, Math.min(end, 23));
 		}
 
 		return transformedResponseTime;
@@ -1539,7 +1550,7 @@ public class DTCCInboundProcessor extends AbstractBusinessService
 
 			Element partyRefElement = (Element)tradeNode.selectSingleNode("rm:partyTradeIdentifier/fpml:partyReference");
 
-			if (partyReference.compareToIgnoreCase(partyRefElement.getText()) == 0) {
+			if ((partyRefElement != null) && (partyReference.equalsIgnoreCase(partyRefElement.attributeValue("href")))) {
 				customerTradeRef = tradeRefElement.getText();
 			}
 		}
