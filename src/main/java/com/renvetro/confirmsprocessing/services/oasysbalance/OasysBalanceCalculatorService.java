@@ -747,9 +747,10 @@ public class OasysBalanceCalculatorService extends AbstractOasysBalanceCalculato
 	 * OasysDCSBalanceCalculatorException.
 	 */
 	private void update(OTCCollection nonAggBalanceInsert) throws OasysDCSBalanceCalculatorException {
+		DBTransaction dbTran = null;
 		try {
 
-			DBTransaction dbTran = dataManager.beginTransaction();
+			dbTran = dataManager.beginTransaction();
 				for (Object obj : nonAggBalanceInsert) {
 					AbstractDataObject dataObject = (AbstractDataObject) obj;
 					if (dataObject instanceof ClearingAccountBalanceDataObject){
@@ -761,11 +762,18 @@ public class OasysBalanceCalculatorService extends AbstractOasysBalanceCalculato
 					}
 
 				}
-			// endTransaction runs only after a successful commit. On an exception the transaction
-			// is neither committed nor ended here.
+			// endTransaction runs after a successful commit. On an exception the transaction is
+			// not committed and is ended in the catch block.
 			dataManager.commit(dbTran);
 			dataManager.endTransaction(dbTran);
 		} catch (Exception e) {
+			if (dbTran != null) {
+				try {
+					dataManager.endTransaction(dbTran);
+				} catch (Exception endEx) {
+					OTCLogManager.error(CLASS, CLASS.getName() + "::update():endTransaction failed " + endEx.getMessage(), endEx);
+				}
+			}
 			e.printStackTrace();
 			String errMsg = CLASS.getName() + "::update():" + "Exception "  + e.getMessage();
 			OTCLogManager.error(CLASS, errMsg, e);
