@@ -23,7 +23,7 @@ public class PaymentsService extends AbstractBusinessService{
 		String firstPaymentDate ="";
 		if((firstPeriodEndDate!=null)&&(!firstPeriodEndDate.equals(""))){
 			firstPaymentDate = firstPeriodEndDate;
-			// This branch accepts "Y" as well as "YES", but the branch below accepts only "YES".
+			// This branch accepts "Y" as well as "YES", as does the branch below.
 			if(endOfMonthIndicator.equalsIgnoreCase("YES")||endOfMonthIndicator.equalsIgnoreCase("Y"))
 				firstPaymentDate = rollDateEOM(firstPaymentDate);
 		}
@@ -49,7 +49,7 @@ public class PaymentsService extends AbstractBusinessService{
 			}
 			// Month-end roll takes priority; the nth-weekday rule applies only when it is off and
 			// both weekday fields are non-empty.
-			if(endOfMonthIndicator.equalsIgnoreCase("YES"))
+			if(endOfMonthIndicator.equalsIgnoreCase("YES")||endOfMonthIndicator.equalsIgnoreCase("Y"))
 				firstPaymentDate = rollDateEOM(firstPaymentDate);
 			else {
 				if((!periodEndWeekdayOrdinality.equals(""))&&(!periodEndWeekday.equals("")))
@@ -273,7 +273,7 @@ public class PaymentsService extends AbstractBusinessService{
 			// Each later date is taken from the reference day, not the previous date, so clamping
 			// at month end does not build up.
 			fullDate = addDate(referenceDay,"mm",6);
-			if(endOfMonthIndicator.equalsIgnoreCase("YES"))
+			if(endOfMonthIndicator.equalsIgnoreCase("YES")||endOfMonthIndicator.equalsIgnoreCase("Y"))
 				fullDate = rollDateEOM(fullDate);
 			month2 = getDateName("mm",fullDate);
 			monthDate2 = getDateName("mm",fullDate)+" "+getDateName("dd", fullDate);
@@ -286,17 +286,17 @@ public class PaymentsService extends AbstractBusinessService{
 		}
 		else if(paymentFrequency.equals("QUARTERLY")){
 			fullDate = addDate(referenceDay,"mm",3);
-			if(endOfMonthIndicator.equalsIgnoreCase("YES"))
+			if(endOfMonthIndicator.equalsIgnoreCase("YES")||endOfMonthIndicator.equalsIgnoreCase("Y"))
 				fullDate = rollDateEOM(fullDate);
 			month2 = getDateName("mm",fullDate);
 			monthDate2 = getDateName("mm",fullDate)+" "+getDateName("dd", fullDate);
 			fullDate = addDate(referenceDay,"mm",6);
-			if(endOfMonthIndicator.equalsIgnoreCase("YES"))
+			if(endOfMonthIndicator.equalsIgnoreCase("YES")||endOfMonthIndicator.equalsIgnoreCase("Y"))
 				fullDate = rollDateEOM(fullDate);
 			month3 = getDateName("mm",fullDate);
 			monthDate3 = getDateName("mm",fullDate)+" "+getDateName("dd", fullDate);
 			fullDate = addDate(referenceDay,"mm",9);
-			if(endOfMonthIndicator.equalsIgnoreCase("YES"))
+			if(endOfMonthIndicator.equalsIgnoreCase("YES")||endOfMonthIndicator.equalsIgnoreCase("Y"))
 				fullDate = rollDateEOM(fullDate);
 			month4 = getDateName("mm",fullDate);
 			monthDate4 = getDateName("mm",fullDate)+" "+getDateName("dd", fullDate);
@@ -312,7 +312,7 @@ public class PaymentsService extends AbstractBusinessService{
 				paymentDates = paymentDates + "month";
 			else {
 				
-				if(endOfMonthIndicator.equalsIgnoreCase("YES"))
+				if(endOfMonthIndicator.equalsIgnoreCase("YES")||endOfMonthIndicator.equalsIgnoreCase("Y"))
 					paymentDates = "The last calender day of each  month";
 				else {
 					day = Integer.parseInt(referenceDay.substring(6,8));
@@ -346,7 +346,7 @@ public class PaymentsService extends AbstractBusinessService{
 		newPaymentDates = paymentDates;
 		// indexOf > 0 skips a match at position 0, but the text always starts with "Each ", so a
 		// match is never at 0.
-		if(paymentDates.indexOf("February 28") > 0 && endOfMonthIndicator.equalsIgnoreCase("YES")){
+		if(paymentDates.indexOf("February 28") > 0 && (endOfMonthIndicator.equalsIgnoreCase("YES")||endOfMonthIndicator.equalsIgnoreCase("Y"))){
 			febEnd = "February 28";
 			strPosEnd = paymentDates.indexOf("February 28") + febEnd.length();
 			paymentDates = paymentDates.substring(0,strPosEnd)+" (except in case of a leap year, February 29) " +paymentDates.substring(strPosEnd, paymentDates.length());
