@@ -72,6 +72,7 @@ public class FileValidator extends ReportValidationXMLLookUp
 	private void validateFile(String filePath, String fileName)
 	{
 		lineCount = 0;
+		inputFileCollection = new OTCCollection();
 		String line = null;
 		BufferedReader bufferedReader = null;
 		try
@@ -156,13 +157,14 @@ public class FileValidator extends ReportValidationXMLLookUp
 		}
 		catch (FileNotFoundException ex)
 		{
-			// A missing or unreadable file is only printed, not added to failureStrBuff, so
-			// validation can still pass.
+			// A missing or unreadable file is recorded in failureStrBuff, so validation fails.
 			ex.printStackTrace();
+			failureStrBuff.append(" Input file not found or unreadable: " + ex.getMessage() + "\n ");
 		}
 		catch (IOException ex)
 		{
 			ex.printStackTrace();
+			failureStrBuff.append(" Error reading input file: " + ex.getMessage() + "\n ");
 		}
 		finally{
 		try
@@ -210,9 +212,9 @@ public class FileValidator extends ReportValidationXMLLookUp
 	private boolean checkColumnCount(String line)
 	{
 		boolean result = true;
-		// String.split treats the delimiter as a regular expression and drops trailing empty
-		// fields, so "a,b,," counts as 2 columns.
-		colLength = line.split(getColumnsDelimeter()).length;
+		// String.split treats the delimiter as a regular expression; trailing empty fields are
+		// kept, so "a,b,," counts as 4 columns.
+		colLength = line.split(getColumnsDelimeter(), -1).length;
 
 		if (colLength != getNoOfColumns())
 		{
