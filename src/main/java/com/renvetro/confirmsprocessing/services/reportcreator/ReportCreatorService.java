@@ -111,6 +111,7 @@ public class ReportCreatorService extends AbstractBusinessService
 		        		String storedProcName = fileValidator.getSPName();
 		        		String sqlFileName = fileValidator.getSqlFileName();		        		
 		        		String reportServiceClass = fileValidator.getReportHandlerService();
+		        		outputTblModelObjArray = null;
 		        		
 		        		// Only one source runs, in this precedence: handler class first, then
 		        		// stored procedure, then SQL file.
@@ -455,16 +456,19 @@ public class ReportCreatorService extends AbstractBusinessService
       catch(IllegalArgumentException iae)
       {
     	  iae.printStackTrace();
+    	  throw new RuntimeException(iae);
       }
       catch(FileNotFoundException fnfe)
       {
           fnfe.printStackTrace();
+          throw new RuntimeException(fnfe);
       }
       catch(IOException ioe)
       {
           ioe.printStackTrace();
+          throw new RuntimeException(ioe);
       }
-      // This path is returned even when an exception above stopped the zip from being written.
+      // This path is returned only when no exception above stopped the zip from being written.
       return outputZipfilePath + outputFilename;  
    }
    
@@ -492,22 +496,29 @@ public class ReportCreatorService extends AbstractBusinessService
 
 		} catch (ClassNotFoundException e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		} catch (SecurityException e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		} catch (InstantiationException e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		} catch (IllegalAccessException e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		} catch (IllegalArgumentException e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		} catch (InvocationTargetException e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		} catch (NoSuchMethodException e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 	   }
-	   // Every reflection failure is printed and gives null, which the caller handles as no data
-	   // found.
+	   // Every reflection failure is printed and rethrown, which the caller handles as a
+	   // processing failure.
 	   return tblModelObjArr;
    }
    
