@@ -287,7 +287,8 @@ public class ReportCreatorDBHelperUtil extends AbstractBusinessService {
 		Connection conn = null;
 		ResultSet resultset = null;
 		Statement queryStatement = null;
-		String sqlString = null;
+		//Reading the SQL String from the SQL File and replace the @@@BatchID with actual BatchID
+		String sqlString = getSqlFromSqlFile(batchID, sqlFilePath, sqlFileName);
 		TableModelDataObject[] tableModelObjArray = null;
 		OTCCollection tblModelOTCCollection = new OTCCollection();
 		try {
@@ -296,9 +297,6 @@ public class ReportCreatorDBHelperUtil extends AbstractBusinessService {
 			if (conn != null) {
 				queryStatement = conn.createStatement(ResultSet.TYPE_SCROLL_SENSITIVE, ResultSet.CONCUR_READ_ONLY);
 			}
-			
-			//Reading the SQL String from the SQL File and replace the @@@BatchID with actual BatchID
-			sqlString = getSqlFromSqlFile(batchID, sqlFilePath, sqlFileName); 
 			
 			dataObject = new StringDataObject();
 			
@@ -377,8 +375,8 @@ public class ReportCreatorDBHelperUtil extends AbstractBusinessService {
 	}
 
 	/**
-	 * An IOException is only printed, so a file that is missing or unreadable gives an empty
-	 * string, and the caller then runs nothing.
+	 * An IOException is rethrown as a RuntimeException, so a file that is missing or unreadable
+	 * ends the batch as PROCESSING FAILED.
 	 */
 	private String getSqlFromSqlFile(String batchID, String sqlFilePath, String sqlFileName) {
 		StringBuffer strBuff = new StringBuffer("");
@@ -398,6 +396,7 @@ public class ReportCreatorDBHelperUtil extends AbstractBusinessService {
 			}
 		} catch (IOException ex){
 			ex.printStackTrace();
+			throw new RuntimeException(ex);
 		}
 
 		sqlFromFile = strBuff.toString();
