@@ -12,8 +12,8 @@ public class ReportCreatorEmailUtil {
 
 	private static final Class CLASS = ReportCreatorEmailUtil.class;
 	/**
-	 * The recipient lists are static and are replaced on every call, so calls running at the same
-	 * time can mix each other's recipients.
+	 * These static recipient lists are not used by emailUser, which builds its own lists on
+	 * every call.
 	 */
 	private static OTCCollection to = new OTCCollection();
 	private static OTCCollection cc = new OTCCollection();
@@ -38,8 +38,8 @@ public class ReportCreatorEmailUtil {
 	public static void emailUser(String iBatch, String emailTo, FileValidator fileValidator, String errorString, String attachmentFileName) {
 		try {
 			//Re-Initialize the to and CC OTC Collection with empty collections
-			to = new OTCCollection();
-			cc = new OTCCollection();
+			OTCCollection to = new OTCCollection();
+			OTCCollection cc = new OTCCollection();
 
 			// The requester address is added first and is not split, while the configured lists
 			// are split on ';'.
