@@ -39,7 +39,8 @@ public class CalcPeriodAdjustmentsBusinessConventionTransformer extends
 		String empty = "";
 		// When payments do not accrue to the payment date, periods are not adjusted, so "NONE" is
 		// returned without reading the roll convention.
-		if (IndicatorEnumeration.NO.compareTo(accrueToPmtIndicator) == 0) {
+		if (accrueToPmtIndicator != null
+				&& IndicatorEnumeration.NO.compareTo(accrueToPmtIndicator) == 0) {
 
 			return empty = "NONE";
 		}
