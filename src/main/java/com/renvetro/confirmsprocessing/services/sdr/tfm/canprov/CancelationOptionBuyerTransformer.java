@@ -37,9 +37,12 @@ public class CancelationOptionBuyerTransformer extends AbstractConfirmationViewT
 			int type = feeType.getValue();
 			// A negative premium amount yields true; a zero or positive amount yields false.
 			if (type == PaymentEnumeration.OPTION_PREMIUM.getValue()) {
-				// feeAmount is null when the fee has no amount, and the comparison below then
-				// unboxes it.
+				// feeAmount is null when the fee has no amount, and the buyer is then
+				// unknown.
 				Double feeAmount = fee.getAmount() == null? null : Double.parseDouble(fee.getAmount().toString());
+				if (feeAmount == null) {
+					return null;
+				}
 				if ((feeAmount < 0D)) {
 				 return true ;
 				} else {
