@@ -45,6 +45,9 @@ public class CancelationOptionExerciseNoticePartyTransformer extends AbstractCon
 					// The amount is converted through its string form, so "-1500.00" becomes
 					// -1500.0.
 					Double feeAmount = fee.getAmount()!=null?Double.parseDouble(fee.getAmount().toString()):null;
+					if (feeAmount == null) {
+						return null;
+					}
 					if (feeAmount < 0) {
 						return true;
 					} else {
