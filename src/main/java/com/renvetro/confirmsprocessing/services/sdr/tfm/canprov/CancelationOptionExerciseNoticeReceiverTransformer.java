@@ -42,7 +42,9 @@ public class CancelationOptionExerciseNoticeReceiverTransformer extends Abstract
 				// party result: a negative premium gives false, and zero or positive gives true.
 				if (type == PaymentEnumeration.OPTION_PREMIUM.getValue()) {
 					Double feeAmount = fee.getAmount()!=null?Double.parseDouble(fee.getAmount().toString()):null;
-					if (feeAmount < 0) {
+					if (feeAmount == null) {
+						return null;
+					} else if (feeAmount < 0) {
 						return false;
 					} else {
 						return true;
