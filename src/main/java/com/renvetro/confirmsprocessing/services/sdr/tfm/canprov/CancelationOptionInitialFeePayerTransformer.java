@@ -43,7 +43,9 @@ public class CancelationOptionInitialFeePayerTransformer extends AbstractConfirm
 				// amount of exactly 0 gives false.
 				if (type == PaymentEnumeration.OPTION_PREMIUM.getValue()) {
 					Double feeAmount = fee.getAmount()!=null?Double.parseDouble(fee.getAmount().toString()):null;
-					if (feeAmount < 0) {
+					if (feeAmount == null) {
+						return null;
+					} else if (feeAmount < 0) {
 						return true;
 					} else {
 						return false;
