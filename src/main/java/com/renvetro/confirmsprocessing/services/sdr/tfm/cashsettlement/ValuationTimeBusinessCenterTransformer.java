@@ -13,12 +13,15 @@ public class ValuationTimeBusinessCenterTransformer extends RulebasedAbstractCon
 	@Override
 	public OTCCollection<String> transform() {
 		OTCCollection<String> busCenterCollection=new OTCCollection<String>();
-		// Entries are not trimmed and a blank default is not checked, unlike
-		// ValuationDatebusCentersTransformer. A null default throws NullPointerException, and an
-		// empty one gives a single empty entry.
-		String bCenArr[]=getDefaultValue().split(",");
+		// Entries are trimmed and blank entries are skipped, like
+		// ValuationDatebusCentersTransformer. A null or empty default gives an empty collection.
+		String defaultValue=getDefaultValue();
+		if(defaultValue==null)
+			return busCenterCollection;
+		String bCenArr[]=defaultValue.split(",");
 		for(String center:bCenArr)
-			busCenterCollection.add(center);
+			if(!center.trim().isEmpty())
+				busCenterCollection.add(center.trim());
 		
 		return busCenterCollection;
 	}
