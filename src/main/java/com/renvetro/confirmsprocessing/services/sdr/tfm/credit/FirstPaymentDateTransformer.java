@@ -175,7 +175,7 @@ public class FirstPaymentDateTransformer extends AbstractConfirmationViewTransfo
 				}catch(Exception ex){
 					// A non-numeric date, or a null one from the service, ends the roll and
 					// returns the latest date reached.
-					return nextPaymentDate;
+					return passDate;
 				}
 				
 				
