@@ -37,6 +37,8 @@ public class InitialPaymentReceiverTransformer extends AbstractConfirmationViewT
 				Double feeAmount = (fee.getAmount() != null) ? Double.valueOf(Double.parseDouble(fee.getAmount()
 						.toString())) : null;
 				// A zero amount counts as non-negative and gives true.
+				if (feeAmount == null)
+					return null;
 				if (feeAmount < 0.0)
 					return false;
 				return true;
