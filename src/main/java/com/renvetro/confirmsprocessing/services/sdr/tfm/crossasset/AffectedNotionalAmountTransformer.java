@@ -2,7 +2,6 @@ package com.renvetro.confirmsprocessing.services.sdr.tfm.crossasset;
 
 import com.renvetro.confirmsprocessing.services.sdr.tfm.AbstractConfirmationViewTransformer;
 import com.renvetro.confirmsprocessing.services.spreadsheetprocessing.utils.DTCCAmountFormatter;
-import com.renvetro.confirmsprocessing.services.spreadsheetprocessing.utils.DTCCDateFormatter;
 import com.renvetro.sdr.services.sdrcommon.AbstractSDREnrichmentService;
 import com.citigroup.oasys.dbobject.odb.TradeCaptureEventComponents;
 
@@ -24,11 +23,9 @@ public class AffectedNotionalAmountTransformer extends AbstractConfirmationViewT
 		AbstractSDREnrichmentService richmentService = (AbstractSDREnrichmentService) referenceService;
 
 		String affectedAmount = 
-				DTCCDateFormatter.getDTCCFormattedDate(
-						richmentService.getValue("TradeCaptureEvent", TradeCaptureEventComponents.AFFECTED_NOTIONAL.getColumnName())
-						);
+				richmentService.getValue("TradeCaptureEvent", TradeCaptureEventComponents.AFFECTED_NOTIONAL.getColumnName());
 
-		// An empty result after formatting yields null instead of a formatted amount.
+		// An empty affected notional yields null instead of a formatted amount.
 		if ( !StringUtil.isEmpty( affectedAmount ) ) {
 			return DTCCAmountFormatter.getDTCCFormattedAmount( affectedAmount, false );
 		}
