@@ -1,7 +1,6 @@
 package com.renvetro.confirmsprocessing.services.sdr.tfm.crossasset;
 
 import com.renvetro.confirmsprocessing.services.sdr.tfm.AbstractConfirmationViewTransformer;
-import com.renvetro.confirmsprocessing.services.spreadsheetprocessing.utils.DTCCDateFormatter;
 import com.renvetro.oasys.shared.util.StringUtil;
 import com.renvetro.sdr.services.sdrcommon.AbstractSDREnrichmentService;
 import com.citigroup.oasys.dbobject.odb.TradeCaptureEventComponents;
@@ -22,9 +21,7 @@ public class AffectedNotionalCurrencyTransformer extends AbstractConfirmationVie
 		AbstractSDREnrichmentService richmentService = (AbstractSDREnrichmentService) referenceService;
 
 		String affectedCurrency = 
-				DTCCDateFormatter.getDTCCFormattedDate(
-						richmentService.getValue("TradeCaptureEvent", TradeCaptureEventComponents.AFFECTED_NOTIONAL_CURRENCY.getColumnName())
-						);
+				richmentService.getValue("TradeCaptureEvent", TradeCaptureEventComponents.AFFECTED_NOTIONAL_CURRENCY.getColumnName());
 
 		// A blank value yields null; otherwise the trimmed value must parse as an integer, or
 		// parseInt throws.
