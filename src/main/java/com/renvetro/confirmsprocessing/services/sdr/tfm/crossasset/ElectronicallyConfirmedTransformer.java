@@ -32,7 +32,9 @@ public class ElectronicallyConfirmedTransformer extends AbstractConfirmationView
 		} else if ("SDRTradeViewGenerationForConfirmationFlow".equals(serviceRef.getFlowMessage().getTemplateName())) {
 			OTCCollection coll = serviceRef.getDataObjectCollection("ConfirmationStateDataObject");
 			// For non-credit trades only the confirmation flow is inspected, and an empty
-			// collection fails here, unlike the credit branch.
+			// collection reports "NonElectronic", like the credit branch.
+			if (coll.size() == 0)
+				return "NonElectronic";
 			String typeOfConfirm = (String) ((ConfirmationStateDataObject) coll.getFirst()).getValue(ConfirmationStateComponents.TYPE_OF_CONFIRM);
 			if ("DTCC".equals(typeOfConfirm) || "Swift".equals(typeOfConfirm)) {
 				return "Electronic";
