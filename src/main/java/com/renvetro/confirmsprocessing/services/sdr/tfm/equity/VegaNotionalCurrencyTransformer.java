@@ -23,9 +23,9 @@ public class VegaNotionalCurrencyTransformer extends AbstractConfirmationViewTra
 				VarianceVolatilityCorpusComponents.PRINCIPAL_CURRENCY
 						.getColumnName());
 
-		// Only null is checked; an empty string reaches Integer.parseInt and throws
-		// NumberFormatException.
-		if (currVal == null) {
+		// A null or empty value yields null; any other value goes to
+		// Integer.parseInt.
+		if (currVal == null || currVal.isEmpty()) {
 			return null;
 		} else {
 			// An UNDEFINED instance is built only to reach the table of short names, which is
