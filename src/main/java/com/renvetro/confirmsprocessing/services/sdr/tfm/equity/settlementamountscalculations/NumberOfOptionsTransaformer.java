@@ -18,11 +18,14 @@ public class NumberOfOptionsTransaformer extends AbstractTransformer {
 		// Assigned but never read.
 		boolean isEquityVarainceSwap = false;
 		
-		// Number of contracts from the OTC option record; a null or blank value makes the
-		// BigInteger constructor throw.
+		// Number of contracts from the OTC option record; a null or blank value yields
+		// no number.
 		String noOfOTCOptions = 
 				service.getValue("OTCOption", OTCOptionComponents.NUMBER_OF_CONTRACTS.getColumnName());
 		
-		return new BigInteger(noOfOTCOptions);
+		if (noOfOTCOptions == null || noOfOTCOptions.trim().isEmpty()) {
+			return null;
+		}
+		return new BigInteger(noOfOTCOptions.trim());
 	}
 }
