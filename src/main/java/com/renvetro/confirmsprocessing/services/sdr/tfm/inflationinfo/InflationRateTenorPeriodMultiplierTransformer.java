@@ -23,8 +23,10 @@ public class InflationRateTenorPeriodMultiplierTransformer extends AbstractConfi
 		AbstractSDREnrichmentService enricmentService = (AbstractSDREnrichmentService) referenceService; 		
 		String floatingRateTenor = enricmentService.getValue("CashFlowCorpus", "FloatingRateTenor");
 		
-		// The tenor is trimmed before checking, so a null from getValue would throw here.
-		floatingRateTenor = floatingRateTenor.trim();
+		// The tenor is trimmed before checking; a null from getValue is left for the blank check.
+		if (floatingRateTenor != null) {
+			floatingRateTenor = floatingRateTenor.trim();
+		}
 		// At least two characters are needed: a number and a trailing unit letter.
 		if (StringUtil.isBlank(floatingRateTenor) || floatingRateTenor.trim().length() < 2 ) {
 			floatingRateTenor = new FloatingRateTenorPeriodLegLevelTransformer(referenceService).getFloatingRateTenorFromFloatingRateOption();
