@@ -21,8 +21,10 @@ public class OptionalEarlyTerminationExerciseFrequencyPeriodTypeTransformer exte
 		String frequencySwift = ref.getValue("Event", EventComponents.EVENT_FREQUENCY.getColumnName());
 		EventFrequencyEnumeration rateFreqeunce = new EventFrequencyEnumeration(
 	            EventFrequencyEnumeration.UNDEFINED);
-	     // The frequency is parsed without an emptiness check, so an absent frequency throws
-	     // NumberFormatException here.
+	     // An absent frequency yields no period type.
+	     if (frequencySwift == null || frequencySwift.isEmpty()) {
+	    	 return null;
+	     }
 	     String frequencyStr = (String) rateFreqeunce.getShortNames().get(Integer.parseInt(frequencySwift));
 	      String pm=  Utility.getInstance().getTransformedListByKeys("SDRFrequencyPeriodMapping", frequencyStr, "", true);
 		  return pm;
