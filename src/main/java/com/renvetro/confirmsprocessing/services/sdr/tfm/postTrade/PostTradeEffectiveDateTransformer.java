@@ -71,7 +71,9 @@ public class PostTradeEffectiveDateTransformer extends AbstractConfirmationViewT
 												retrieveTransactionTableByKey(deal, origTx, null);
 					// The date is taken from the transaction named by the origination link, not
 					// from the current transaction.
-					postDate =(transTableList.getFirst().getValue(TransactionTableComponents.EARLY_TERMINATION_SETTLEMENT_DT).toString());
+					TransactionTableDataObject origTrans = (transTableList == null) ? null : transTableList.getFirst();
+					Object settleDt = (origTrans == null) ? null : origTrans.getValue(TransactionTableComponents.EARLY_TERMINATION_SETTLEMENT_DT);
+					postDate = (settleDt == null) ? null : settleDt.toString();
 				} catch (BatchApplicationException e) {
 					e.printStackTrace();
 					throw new SDRException(e);
