@@ -13,8 +13,8 @@ import java.text.SimpleDateFormat;
 public class PostTradeExecutionTimeStampTransformer extends AbstractConfirmationViewTransformer {
 
 	/**
-	 * SimpleDateFormat is not thread-safe, and this shared static instance is used by every
-	 * transformer instance.
+	 * SimpleDateFormat is not thread-safe, so this shared static instance only supplies the
+	 * pattern; each parse uses its own instance.
 	 */
 	public static final SimpleDateFormat DATE_TIME_FORMAT = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS z");
 	
@@ -53,7 +53,7 @@ public class PostTradeExecutionTimeStampTransformer extends AbstractConfirmation
 			try {
 				// The timestamp and zone are joined with a space to match the pattern's trailing
 				// "z". The result is converted to UTC.
-				return DateUtil.getXSDFormattedDateTimeInUTC(DATE_TIME_FORMAT.parse(creationTS +" " + creationTSTimeZone));
+				return DateUtil.getXSDFormattedDateTimeInUTC(new SimpleDateFormat(DATE_TIME_FORMAT.toPattern()).parse(creationTS +" " + creationTSTimeZone));
 			} catch (ParseException e) {
 				e.printStackTrace();
 				throw new SDRException("Invalid Date format [" + creationTS + "]");
