@@ -32,14 +32,14 @@ public class PostTradePaymentAmountTransformer extends AbstractConfirmationViewT
 
 		for(int i = 0; i < coll.size(); i++) {
 			FeeDataObject fee = (FeeDataObject)coll.get(i);
-			// Scanning stops at the first null fee or null fee event id, so later fees are never
-			// examined.
+			// Null fees and fees with a null event id are skipped, and scanning continues with
+			// later fees.
 			if(fee == null) {
-				break;
+				continue;
 			}
 			Integer feeEventId = (Integer)fee.getValue(FeeComponents.EVENT_ID);
 			if(feeEventId == null) {
-				break;
+				continue;
 			}
 			if(eventId.equals(feeEventId)) {
 				// A matching fee with no amount gives null rather than zero.
