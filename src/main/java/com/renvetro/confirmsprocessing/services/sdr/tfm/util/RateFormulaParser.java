@@ -78,6 +78,10 @@ public class RateFormulaParser {
 
                     int excludeOpIndex = currVal.indexOf("*");
 
+                    if (excludeOpIndex == -1) {
+                        excludeOpIndex = currVal.indexOf("/");
+                    }
+
                     if (excludeOpIndex == 0) {
                         excludeOpIndex = currVal.indexOf("/");
                     }
