@@ -38,12 +38,12 @@ public class RestructuringYNTransformer extends AbstractDTCCTransformer {
 		// CMBS and RMBS always get an empty flag, whatever their credit events.
 		if (!(subProduct.equals("CMBS") || subProduct.equals("RMBS"))) {
 
-			// The test is > 0, so a match at index 0 is not counted; a string that starts with one
-			// of these events reaches only the broader check below. Both literals must match the
+			// The test is >= 0, so a match anywhere in the string, index 0 included, is counted.
+			// Both literals must match the
 			// stored text exactly, spelling included.
-			if ((creditEvent.indexOf("#Restructuring-Maturity Limitation and Fully Transferable Obligation Applicable#") > 0)
+			if ((creditEvent.indexOf("#Restructuring-Maturity Limitation and Fully Transferable Obligation Applicable#") >= 0)
 					|| (creditEvent
-							.indexOf("#Restructuring-Modified Restructuring Maturity Limitation and Conditionally Transferable Obligtation Applicable#") > 0)) {
+							.indexOf("#Restructuring-Modified Restructuring Maturity Limitation and Conditionally Transferable Obligtation Applicable#") >= 0)) {
 
 				restructuring = "Y";
 
