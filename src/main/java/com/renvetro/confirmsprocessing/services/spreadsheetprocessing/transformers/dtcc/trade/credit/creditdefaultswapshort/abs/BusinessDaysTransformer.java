@@ -20,9 +20,8 @@ public class BusinessDaysTransformer extends AbstractDTCCTransformer {
 
 	@Override
 	public void setTransformedFieldValue(String dataObjectNamePrefix){
-		// Unlike the other transformers here, this lookup takes no prefix, so it always reads the
-		// unprefixed "CashFlowCorpus" object.
-		String pymtCalendar = getDAOValueByKey("CashFlowCorpus", "PaymentCalendars");
+		// The lookup reads the "CashFlowCorpus" object selected by the given prefix.
+		String pymtCalendar = getDAOValueByKey(dataObjectNamePrefix + "CashFlowCorpus", "PaymentCalendars");
 		CalendarMask calMask = new CalendarMask(pymtCalendar);
 		OTCCollection collection = calMask.getCalendars();
 		String businessDays = "";
