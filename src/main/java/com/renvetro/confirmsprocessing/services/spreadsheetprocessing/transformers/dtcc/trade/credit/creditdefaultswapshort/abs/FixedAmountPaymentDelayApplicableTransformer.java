@@ -12,9 +12,9 @@ public class FixedAmountPaymentDelayApplicableTransformer extends AbstractDTCCTr
 	@Override
 	public void setTransformedFieldValue(String dataObjectNamePrefix) {
 		// Only the exact value "Applicable" yields "Y" and anything else, including an empty
-		// value, yields "N". The lookup takes no prefix, so it reads the unprefixed
-		// "CreditDefault" object.
-		String refObPaymentDelay = getDAOValueByKey("CreditDefault", "RefObPaymentDelay");
+		// value, yields "N". The lookup applies the given prefix to the
+		// "CreditDefault" object name.
+		String refObPaymentDelay = getDAOValueByKey(dataObjectNamePrefix + "CreditDefault", "RefObPaymentDelay");
 		String fixedAmountPaymentDelayApplicable ="";
 		if (refObPaymentDelay.equals("Applicable")) {
 			fixedAmountPaymentDelayApplicable="Y";
