@@ -398,7 +398,7 @@ public class NoConfirmMessageService
     
     
     /**
-     * Parses a date string in the format "yyyy-MM-dd hh:mm:ss"
+     * Parses a date string in the format "yyyy-MM-dd HH:mm:ss"
      * into a Timestamp
      * @param dateStr the date string to parse
      */
@@ -406,7 +406,7 @@ public class NoConfirmMessageService
     {
         // A new formatter is built on each call because SimpleDateFormat instances are not
         // thread-safe to share.
-        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         Date date = null;
         Timestamp timestamp = null;
         try {
