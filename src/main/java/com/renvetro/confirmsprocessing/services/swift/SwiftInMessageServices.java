@@ -249,7 +249,7 @@ public class SwiftInMessageServices extends com.citigroup.oasys.services.SwiftIn
 	}
 
 	/**
-	 * Updates the outbound SWIFT message named by tag108 to ACK when tag451A or tag451B reads "0",
+	 * Updates the outbound SWIFT message named by tag108 to ACK when tag451 reads "0",
 	 * otherwise to ACK_ERR with the tag405 error code. Any missing tag, a reference that is not an
 	 * integer, or no matching outbound row aborts with an exception, which the caller records as
 	 * UNPERSITABLE.
@@ -261,7 +261,7 @@ public class SwiftInMessageServices extends com.citigroup.oasys.services.SwiftIn
 			if(referenceNode == null) throw new Exception("Message reference number not found on message");
 			String reference = referenceNode.getText();
 
-			Node ackStatusNode = document.selectSingleNode("//tag451[A|B]");
+			Node ackStatusNode = document.selectSingleNode("//tag451");
 			if(ackStatusNode == null) throw new Exception("Aknowledge status not found on message");
 
 			SwiftMsgStatusEnumeration swiftMessageStatus = null;
