@@ -225,14 +225,15 @@ public abstract class AbstractTransformationService extends AbstractBusinessServ
 			
 			for (int i=0; i < txnCollection.size(); i++)
 			{
-				// If no transaction ID matches, the loop leaves txnObject at the last transaction,
-				// so that transaction is searched below.
+				// If no transaction ID matches, the loop leaves txnObject null,
+				// so no transaction is searched below.
 				txnObject = (TransactionTableDataObject) txnCollection.get(i);
 				
 				if (txnObject.getTransactionID().intValue() == Integer.parseInt(TransactionId))
 				{
 					break;
 				}
+				txnObject = null;
 			}
 			
 			CashFlowCorpusDataObject cfcObject = null;
