@@ -47,8 +47,8 @@ public class DTCCCreditEventMessageService extends AbstractBusinessService {
 	private InitialContext initialContext = null;
 
 	/**
-	 * Shared by updateWithXMLMsgs and closed at the end of each call, so the next call must get a
-	 * fresh connection; the null check alone does not reopen a closed one.
+	 * Shared by updateWithXMLMsgs, closed and cleared at the end of each call, so the next call
+	 * gets a fresh connection.
 	 */
 	private Connection conn = null;
 
@@ -234,9 +234,10 @@ public class DTCCCreditEventMessageService extends AbstractBusinessService {
 			throw new RuntimeException(ex);
 		} finally {
 			try {
-				// Runs even when psUpdt was null; conn stays non-null after close, so later calls
-				// reuse a closed connection.
+				// Runs even when psUpdt was null; conn is cleared after close, so the next call
+				// opens a fresh connection and statement.
 				conn.close();
+				conn = null;
 			} catch (SQLException e) {
 				e.printStackTrace();
 				throw new RuntimeException(e);
