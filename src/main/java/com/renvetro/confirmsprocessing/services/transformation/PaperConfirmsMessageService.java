@@ -195,8 +195,9 @@ public class PaperConfirmsMessageService extends AbstractBusinessService {
 			String operationsCenter = getValue("PaperConfirmsMessage",
 					"OperationsCenter");
 			String mappedOpsCenter = "";
-			// When OperationsCenter is empty this block is skipped, and isQualifiedOpsCenter keeps
-			// whatever an earlier call on this instance left in it, false on a new instance.
+			isQualifiedOpsCenter = false;
+			// When OperationsCenter is empty this block is skipped, and isQualifiedOpsCenter stays
+			// false for this call.
 			if (!operationsCenter.equals("") && operationsCenter != null) {
 				// Call getTransformedValueByKey with DEFAULT_RESPONSE_VALUE
 				// parameter
