@@ -410,7 +410,7 @@ public class PaperTransformationAutocallService extends AbstractTransformationSe
 		transformerCollection.add(new SimpleESBondDateTransformer(this,"CashFlowCorpus","FirstPeriodEndDate","FLT_FirstPeriodEndDate"));
 		transformerCollection.add(new FLT_FinalRateResetConventionTransformer(this));
 		transformerCollection.add(new FLT_FinalPeriodRateTransformer(this));
-		transformerCollection.add(new SimpleESBondDateTransformer(this,"CashFlowCorpus","AveragingConvention","FLT_AveragingConvention"));
+		transformerCollection.add(new SimpleESBondTransformer(this,"CashFlowCorpus","AveragingConvention","FLT_AveragingConvention"));
 		transformerCollection.add(new FLT_CompoundingConventionTransformer(this));
 		transformerCollection.add(new SimpleDateTransformer(this,"ComputeFeeData", "TerminationPaymentDate2","FLT_term_fee_payment_date"));
 		transformerCollection.add(new Trade_DateTransformer(this));
