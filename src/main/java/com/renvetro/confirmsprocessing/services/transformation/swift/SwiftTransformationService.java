@@ -575,14 +575,14 @@ public abstract class SwiftTransformationService extends AbstractBusinessService
     
     /**
      * A null time gives ""; otherwise the result is zero-padded hours taken from milliseconds,
-     * followed by the padded remainder.
+     * followed by the zero-padded minutes within the hour (HHMM).
      */
     public String getExpirationTime(Integer time){
     	if(time == null)
     		return "";
     	String expirationTime = "";
         Integer hours = time / 3600000; // how many hours
-        Integer remainder = time % (3600000); // remainder within the hour
+        Integer remainder = (time % (3600000)) / 60000; // minutes within the hour
         
     	StringBuilder sb = new StringBuilder();
     	if(hours < 10)
