@@ -317,7 +317,7 @@ public abstract class AbstractTransformer {
 		result.append("<" + transformedFieldName.trim()
 				+ ">");
 		if (transformedFieldValueObj != null) {
-			result.append(transformedFieldValueObj);
+			result.append(escapeXml(transformedFieldValueObj));
 		} else {
 			result.append("null");
 		}
@@ -449,6 +449,30 @@ public abstract class AbstractTransformer {
 		result.append("</"
 				+ transformedFieldName.trim() + ">");
 		return result;
+	}
+
+	/**
+	 * Escapes the characters that are not allowed as is in XML element text.
+	 */
+	private static String escapeXml(String value) {
+		StringBuilder sb = new StringBuilder(value.length());
+		for (int i = 0; i < value.length(); i++) {
+			char c = value.charAt(i);
+			switch (c) {
+			case '&':
+				sb.append("&amp;");
+				break;
+			case '<':
+				sb.append("&lt;");
+				break;
+			case '>':
+				sb.append("&gt;");
+				break;
+			default:
+				sb.append(c);
+			}
+		}
+		return sb.toString();
 	}
 
 	public abstract Object transform() throws SDRException;
