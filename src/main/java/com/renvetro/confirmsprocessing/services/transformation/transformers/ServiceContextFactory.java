@@ -43,12 +43,12 @@ public class ServiceContextFactory {
 
 		@Override
 		public boolean isVarianceSwap() {
-			// subProduct.equals throws NullPointerException when the column is null, but only once
-			// the base product is "Swap" because && short-circuits.
+			// A null sub-product column gives false; the base product is tested first
+			// because && short-circuits.
 			String subProduct = this.service.getValue("Transaction", TransactionTableComponents.SUB_PRODUCT.getColumnName());
 			
 			return  "Swap".equals(this.service
-					.getBaseProduct()) && subProduct.equals("ParameterReturnVariance");
+					.getBaseProduct()) && "ParameterReturnVariance".equals(subProduct);
 			
 			
 		}
@@ -63,9 +63,9 @@ public class ServiceContextFactory {
 			// Basket is checked before the product test, so a basket trade is never an Option
 			// whatever its sub-product.
 			if("Basket".equals(typeOfSubProduct)) return false;
-			// When the base product is "Option", a null sub-product throws NullPointerException
+			// When the base product is "Option", a null sub-product gives false
 			// here.
-			return  "Option".equals(this.service.getBaseProduct()) && subProduct.equals("PriceReturnBasicPerformance");
+			return  "Option".equals(this.service.getBaseProduct()) && "PriceReturnBasicPerformance".equals(subProduct);
 		}
 		
 		@Override
@@ -96,10 +96,10 @@ public class ServiceContextFactory {
 			
 			if("Swap".equals(this.service.getBaseProduct()) )
 			{
-				// A null sub-product throws here whenever the base product is "Swap"; "Other" is
+				// A null sub-product gives false here whenever the base product is "Swap"; "Other" is
 				// counted as an equity swap as well.
-				if(subProduct.equals("PriceReturnBasicPerformance") ||
-						subProduct.equals("Other"))
+				if("PriceReturnBasicPerformance".equals(subProduct) ||
+						"Other".equals(subProduct))
 					return true;
 			}
 			return false;
