@@ -41,9 +41,8 @@ public abstract class ValidatedAbstractTransformer<B> extends
 				//DO Nothing
 			}
 			 if(!allowEmpty() ) {
-				// The exception is created but never thrown, so an empty result is returned even
-				// when allowEmpty() is false.
-				new SDRException("Empty value for " + this.getName());
+				// An empty result is rejected with an SDRException when allowEmpty() is false.
+				throw new SDRException("Empty value for " + this.getName());
 			 }
 			 
 			 return (B)ret;
