@@ -5,6 +5,8 @@ import com.renvetro.confirmsprocessing.services.transformation.transformers.Abst
 
 public abstract class AbstractDTCCTransformer extends AbstractTransformer {
 
+    private String transformPrefix;
+
     /**
      * default constructor
      * @param service AbstractBusinessService
@@ -17,6 +19,7 @@ public abstract class AbstractDTCCTransformer extends AbstractTransformer {
         if(calculateOldValue){
             dataObjectNamePrefix="Old";
         }
+        this.transformPrefix = dataObjectNamePrefix;
         // The subclass hook runs here, during construction, before referenceService is assigned.
         // So an override must not use referenceService when it is called from this constructor.
         setTransformedFieldValue(dataObjectNamePrefix);
@@ -76,9 +79,8 @@ public abstract class AbstractDTCCTransformer extends AbstractTransformer {
      */
     @Override
     public String transform() {
-        // transform always recomputes with the current (unprefixed) data objects, whatever prefix
-        // the constructor used.
-        setTransformedFieldValue("");
+        // transform recomputes with the same prefix that the constructor used.
+        setTransformedFieldValue(transformPrefix);
         return (String )transformedField.getFieldValue();
     }
 
