@@ -5,6 +5,7 @@ import com.renvetro.confirmsprocessing.services.transformation.utils.DTCCDateFor
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.Date;
 
 public class EffectiveDateTransformer extends AbstractDTCCTransformer {
@@ -71,9 +72,12 @@ public class EffectiveDateTransformer extends AbstractDTCCTransformer {
             // effective date is trade date plus one day
             try {
                 Date td = dateFormat.parse(tradeDate);
-                // Adds 86,400,000 ms. For example, 20240131 becomes 20240201. A tradeDate that
+                // Adds one calendar day. For example, 20240131 becomes 20240201. A tradeDate that
                 // cannot be parsed leaves effectiveDate as already chosen.
-                td.setTime(td.getTime() + 24 * 60 * 60 * 1000);
+                Calendar cal = Calendar.getInstance();
+                cal.setTime(td);
+                cal.add(Calendar.DATE, 1);
+                td = cal.getTime();
                 effectiveDate = dateFormat.format(td);
             } catch (ParseException e) {}
         }
@@ -82,7 +86,10 @@ public class EffectiveDateTransformer extends AbstractDTCCTransformer {
             // effective date is trade date plus one day
             try {
                 Date td = dateFormat.parse(tradeDate);
-                td.setTime(td.getTime() + 24 * 60 * 60 * 1000);
+                Calendar cal = Calendar.getInstance();
+                cal.setTime(td);
+                cal.add(Calendar.DATE, 1);
+                td = cal.getTime();
                 effectiveDate = dateFormat.format(td);
             } catch (ParseException e) {}
         }
