@@ -27,8 +27,8 @@ public class PostTradePaymentPayerTransformer extends AbstractDTCCTransformer {
 		String msgType = getDAOValueByKey(dataObjectNamePrefix
 				+ "ConfirmationState", "DTCCMessageType");
 
-		String postTradePaymentAmount = getDAOValueByKey("DTCCPostTrade",
-				"PostTradePaymentAmount");
+		String postTradePaymentAmount = getDAOValueByKey(dataObjectNamePrefix
+				+ "DTCCPostTrade", "PostTradePaymentAmount");
 
 		String postTradePaymentPayer = "";
 
