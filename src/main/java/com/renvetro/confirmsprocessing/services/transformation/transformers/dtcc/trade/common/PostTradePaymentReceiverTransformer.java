@@ -26,8 +26,8 @@ public class PostTradePaymentReceiverTransformer extends AbstractDTCCTransformer
 
 		String counterpartyID = getDAOValueByKey(dataObjectNamePrefix
 				+ "DTCCParameters", "DTCCCustomerId");
-		String postTradePaymentAmount = getDAOValueByKey("DTCCPostTrade",
-				"PostTradePaymentAmount");
+		String postTradePaymentAmount = getDAOValueByKey(dataObjectNamePrefix
+				+ "DTCCPostTrade", "PostTradePaymentAmount");
 
 		String postTradePaymentReceiver = "";
 
