@@ -52,7 +52,7 @@ public class RestructuringYNTransformer extends AbstractDTCCTransformer{
 		   if(isKeyPresentInRule(subProduct, "#", "ABSDTCCSubProducts")){
 			   restructuring = "";
 		   }
-		   else if(creditEvent.indexOf("#Restructuring-Maturity Limitation and Fully Transferable Obligation Applicable#")>0 || creditEvent.indexOf("#Restructuring-Modified Restructuring Maturity Limitation and Conditionally Transferable Obligtation Applicable#")>0){
+		   else if(creditEvent.indexOf("#Restructuring-Maturity Limitation and Fully Transferable Obligation Applicable#")>=0 || creditEvent.indexOf("#Restructuring-Modified Restructuring Maturity Limitation and Conditionally Transferable Obligtation Applicable#")>=0){
 			   restructuring ="Y";
 		   }
 		   else if(creditEvent.indexOf("Restructuring")>=0 && (dtccSubAgreementType.equals("CorporateOther") || dtccSubAgreementType.equals("Sovereign"))){
