@@ -27,9 +27,9 @@ public class BusinessDaysTransformer extends AbstractDTCCTransformer {
     @Override
     public void setTransformedFieldValue(String dataObjectNamePrefix) {
 
-        // The payment calendars are read from the unprefixed CashFlowCorpus object, unlike the
+        // The payment calendars are read from the prefixed CashFlowCorpus object, like the
         // other transformers in this package, which prefix the data object name.
-        String pymtCalendar = getDAOValueByKey("CashFlowCorpus", "PaymentCalendars");
+        String pymtCalendar = getDAOValueByKey(dataObjectNamePrefix + "CashFlowCorpus", "PaymentCalendars");
 
         CalendarMask calMask = new CalendarMask(pymtCalendar);
 
