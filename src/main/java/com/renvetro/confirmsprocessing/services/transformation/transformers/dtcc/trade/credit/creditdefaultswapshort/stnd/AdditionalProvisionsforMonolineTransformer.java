@@ -48,7 +48,7 @@ public class AdditionalProvisionsforMonolineTransformer extends
 		}
 		// The monoline provision is output only for CreditDefaultSwapShort with sub-product STND,
 		// FRCDS or RLCDS under a Matrix agreement.
-		if(dtccProduct.equals("CreditDefaultSwapShort") && (subProduct.equals("STND") || subProduct.equals("FRCDS") || subProduct.equals("RLCDS")) && agreementType.equals("Matrix") && isMonoline){
+		if("CreditDefaultSwapShort".equals(dtccProduct) && ("STND".equals(subProduct) || "FRCDS".equals(subProduct) || "RLCDS".equals(subProduct)) && "Matrix".equals(agreementType) && isMonoline){
 			additionalProvisionsforMonoline													=			additionalProvision;
 		}
 		// This check runs last, so a Matrix credit default or option trade settled "Physical
