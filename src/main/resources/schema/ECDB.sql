@@ -454,6 +454,15 @@ CREATE TABLE IF NOT EXISTS ECDB.SwiftMessage (
     PRIMARY KEY (MessageId)
 );
 
+-- the DTCC positions whose trade reference identifier the credit event and SDR TRI lookups read
+CREATE TABLE IF NOT EXISTS ECDB.DTCCReconPosition (
+    DTCCTradeReferenceIdentifier VARCHAR,
+    TradeReferenceIdentifier VARCHAR,
+    CounterpartyAccountNumber VARCHAR,
+    TransactionType VARCHAR,
+    WarehouseStatusTimestamp TIMESTAMP
+);
+
 -- the counterparty's name that the credit event e-mail poller reads beside a tracked credit event
 ALTER TABLE ECDB.DTCCCreditEventTracker ADD COLUMN IF NOT EXISTS CounterPartyName VARCHAR;
 

@@ -52,8 +52,8 @@ public class DTCCTRITransformer extends AbstractDTCCTransformer
     		}
     	    contentQuery.setQuery(sql);
     	    DataManager manager = referenceService.getDataManagerInstance();
-			// Any retrieve or connection failure leaves the TRI empty and processing continues
-			// without an error.
+			// Any retrieve or connection failure stops processing with an error rather than
+			// emitting an empty TRI.
 			try {
 				manager.retrieve(contentQuery, opsFileObj, outputCollection);
 				// Only the first returned row is used; if there are no rows, the TRI stays empty.
@@ -63,10 +63,11 @@ public class DTCCTRITransformer extends AbstractDTCCTransformer
 					dtcctri = (String)strD.getValue(StringComponents.VALUE);
 				}
 			} catch (RetrieveFailedException e) {
+				throw new IllegalStateException("Unable to retrieve DTCC TRI: " + e.getMessage(), e);
 			} catch (DBConnectionFailedException e) {
-				OTCLogManager.debug(CLAZZ, e.getMessage());
+				throw new IllegalStateException("Unable to retrieve DTCC TRI: " + e.getMessage(), e);
 			} catch (SecurityBreachException e) {
-				OTCLogManager.debug(CLAZZ, e.getMessage());
+				throw new IllegalStateException("Unable to retrieve DTCC TRI: " + e.getMessage(), e);
 			}
 
         } else {
