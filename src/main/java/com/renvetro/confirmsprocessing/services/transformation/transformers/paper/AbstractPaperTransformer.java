@@ -125,7 +125,7 @@ public abstract class AbstractPaperTransformer extends AbstractTransformer {
 								}
 							}
 						}
-					}else{
+					}else if (cfcCollection != null){
 						commonCFCCollection =  cfcCollection;
 					}
 		} catch(Exception ex) { 
