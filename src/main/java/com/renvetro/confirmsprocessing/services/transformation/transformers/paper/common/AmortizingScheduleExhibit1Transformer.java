@@ -56,11 +56,15 @@ public class AmortizingScheduleExhibit1Transformer extends AbstractPaperTransfor
 		OTCCollection txnCollection = (OTCCollection) dealDataObj.getValue(DealComponents.TRANSACTION_TABLE);
 		for (int i = 0; i < txnCollection.size(); i++) {
 			txnObject = (TransactionTableDataObject) txnCollection.get(i);
-			// If no ID matches, txnObject is left as the last element of the collection, not null.
+			// If no ID matches, txnObject is left as the last element of the collection and
+			// no schedule is written.
 			// An empty collection leaves it null, and the next getValue call then throws.
 			if (txnObject.getTransactionID().intValue() == Integer.parseInt(currentTransactionID)) {
 				break;
 			}
+		}
+		if (txnObject != null && txnObject.getTransactionID().intValue() != Integer.parseInt(currentTransactionID)) {
+			return;
 		}
 		OTCCollection cfcCollection = (OTCCollection) txnObject.getValue(TransactionTableComponents.CASH_FLOW_CORPUS);
 		if (productClass == ProductClassEnumeration.SWAP_OPTION.getValue() || productClass == ProductClassEnumeration.SWAP.getValue()) {
