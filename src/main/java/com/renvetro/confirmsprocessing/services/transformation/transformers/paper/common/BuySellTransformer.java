@@ -18,21 +18,20 @@ public class BuySellTransformer extends AbstractPaperTransformer
     {
     	String buySell = "BUY";
 
-        // An empty value skips decoding and falls through to "BUY"; a null value throws at the
-        // equals call.
+        // An empty or null value skips decoding and falls through to "BUY".
         String partyPosition = getDAOValueByKey("CashFlowCorpus", "PartyPosition");//LONG/SHORT
         
         LongShortEnumeration longshortEnumeration = new LongShortEnumeration(LongShortEnumeration.UNDEFINED);
         
         // The stored position is an index into the long/short short names
-        if (!partyPosition.equals(""))
+        if (partyPosition != null && !partyPosition.equals(""))
         {
             // A non-numeric or out-of-range index throws here.
             partyPosition = (String) longshortEnumeration.getShortNames().get(Integer.parseInt(partyPosition));
         }
        
         // The direction is inverted: LONG maps to SELL and every other position maps to BUY.
-        if (partyPosition.equals("LONG"))
+        if ("LONG".equals(partyPosition))
         {
         	buySell = "SELL";
         }  
