@@ -18,8 +18,8 @@ public class CalculationAgentCityTransformer  extends AbstractPaperTransformer {
         String calculationAgentCity = getDAOValueByKey("CreditDefault", "CalculationAgentCity");
         
        
-         // A null lookup result throws here; only an exactly empty value becomes "null".
-         if(calculationAgentCity.equals("")){
+         // A null or exactly empty lookup result becomes "null".
+         if(calculationAgentCity == null || calculationAgentCity.equals("")){
              calculationAgentCity = "null";
          }else{
              CalendarEnumeration calEnum = new CalendarEnumeration(CalendarEnumeration.UNDEFINED);
