@@ -13,9 +13,8 @@ public class CouponRateTransformer extends AbstractPaperTransformer
 	public void setTransformedFieldValue()
 	{
 		String couponRate = getDAOValueByKey("FinancialInstrument","CouponRate"); 
-		// Only an exact empty string becomes "null"; whitespace is kept, and a null value would
-		// throw here.
-		if (couponRate.equals(""))
+		// Only a null value or an exact empty string becomes "null"; whitespace is kept.
+		if (couponRate == null || couponRate.equals(""))
 		{
 			couponRate="null";
 		}
