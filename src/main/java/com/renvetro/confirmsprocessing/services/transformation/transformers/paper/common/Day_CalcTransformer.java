@@ -19,9 +19,8 @@ public class Day_CalcTransformer extends AbstractPaperTransformer
 	{
 			String earlyTermDate = getDAOValueByKey("Transaction", "EarlyTerminationDate");
 			String day_Calc = "";
-			// A null date fails the equals test and reaches the parser; only the empty string
-			// yields "null".
-			if("".equals(earlyTermDate))
+			// A null or empty date yields "null".
+			if(earlyTermDate == null || "".equals(earlyTermDate))
 				    day_Calc      = "null";
 			else
 			{
