@@ -15,11 +15,11 @@ public class DelvObligCharacteristicTransformer extends AbstractPaperTransformer
 
 	@Override
 	public void setTransformedFieldValue() {
-		// The value must be non-null here, since startsWith is called on it without a check.
+		// The value may be null when no characteristic is recorded.
 		String DelvObligCharacteristic = getDAOValueByKey("CreditDefault",
 				"DelvObligCharacteristic");
 		// strip a leading '#' marker
-		if (DelvObligCharacteristic.startsWith("#")) {
+		if (DelvObligCharacteristic != null && DelvObligCharacteristic.startsWith("#")) {
 			// Only one leading '#' is removed, so "##A" becomes "#A".
 			DelvObligCharacteristic = DelvObligCharacteristic.substring(1, DelvObligCharacteristic.length());
 		}
