@@ -1,5 +1,7 @@
 package com.renvetro.confirmsprocessing.services.transformation.transformers.paper.common;
 
+import java.math.BigDecimal;
+
 import com.renvetro.confirmsprocessing.services.transformation.transformers.paper.AbstractPaperTransformer;
 
 public class DividendFactorCalTransformer extends AbstractPaperTransformer {
@@ -20,7 +22,7 @@ public class DividendFactorCalTransformer extends AbstractPaperTransformer {
 		}else{
 			// Non-numeric text throws NumberFormatException. The result uses Double.toString, so
 			// 0.5 gives "50.0".
-			Double DividendFactor = Double.valueOf(div) * 100;
+			Double DividendFactor = new BigDecimal(Double.valueOf(div).toString()).movePointRight(2).doubleValue();
 			div = DividendFactor.toString();	
 		}
 
