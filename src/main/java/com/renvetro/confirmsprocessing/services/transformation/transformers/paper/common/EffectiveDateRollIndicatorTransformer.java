@@ -43,9 +43,10 @@ public class EffectiveDateRollIndicatorTransformer extends AbstractPaperTransfor
 				effectiveDateRollIndicator = getDAOValueByKey("VarianceVolatility","EffectiveDateRollIndicator");
 			}
 			// For product classes other than CAP, FLOOR, FRA and VAR_VOL the value stays "" and no
-			// enumeration lookup happens; a null lookup result would still pass this check and
-			// fail in parseInt.
-			if(!("".equals(effectiveDateRollIndicator))){
+			// enumeration lookup happens; a null lookup result is treated as "".
+			if(effectiveDateRollIndicator == null)
+				effectiveDateRollIndicator = "";
+			else if(!("".equals(effectiveDateRollIndicator))){
 				IndicatorEnumeration enum1 = new IndicatorEnumeration(IndicatorEnumeration.UNDEFINED);
 				effectiveDateRollIndicator = (String) (enum1.getShortNames()).get(Integer.parseInt(effectiveDateRollIndicator));
 			}
