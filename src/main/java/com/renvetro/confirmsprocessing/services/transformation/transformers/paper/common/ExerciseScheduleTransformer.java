@@ -185,6 +185,10 @@ public class ExerciseScheduleTransformer extends AbstractPaperTransformer {
 			day2 = Integer.parseInt(date2Str.substring(6));
 		}
 
+		if (month1 == -1 || month2 == -1) {
+			return frequency;
+		}
+
 		// Only months are compared, not days. For example, 20241115 to 20250215 gives 2 - 11 = -9,
 		// then -9 + 12 = 3, which is "quarterly".
 		int monthDiff = month2 - month1;
