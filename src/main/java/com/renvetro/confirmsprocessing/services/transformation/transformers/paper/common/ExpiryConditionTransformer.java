@@ -43,7 +43,7 @@ public class ExpiryConditionTransformer extends AbstractPaperTransformer {
 		// time zone JST, or when it is at or after 1600 in any zone. For example, 1530 JST is
 		// Closed and 1530 in another zone is Open. If the time is null, value.equals("") throws an
 		// exception.
-		if (((time >= 1500) && expirationTimeTz.equalsIgnoreCase("JST")) || expirationTimeStr.equals("null") || value.equals("") || time >= 1600) {
+		if (((time >= 1500) && "JST".equalsIgnoreCase(expirationTimeTz)) || expirationTimeStr.equals("null") || value.equals("") || time >= 1600) {
 			expirationTimeStr = "Closed";
 		}
 
