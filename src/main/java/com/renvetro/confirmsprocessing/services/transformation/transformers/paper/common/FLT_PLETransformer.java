@@ -31,9 +31,9 @@ public class FLT_PLETransformer extends AbstractPaperTransformer {
 		
 		// Order matters: the SWAPCO match is case-insensitive and wins first, then any firm
 		// containing "CBNA" (case-sensitive), and every other firm falls back to Citigroup.
-		if(partyLegalEntity.equalsIgnoreCase("SWAPCO")) {
+		if("SWAPCO".equalsIgnoreCase(partyLegalEntity)) {
 			PLE = "Swapco";
-		} else if (partyLegalEntity.indexOf("CBNA") >= 0) {
+		} else if (partyLegalEntity != null && partyLegalEntity.indexOf("CBNA") >= 0) {
 			PLE = "Citibank";
 		} else {
 			PLE = "Citigroup";
