@@ -28,7 +28,7 @@ public class FullPartialTerminationDateTransformer extends AbstractPaperTransfor
         	terminationFeePaymentDate = partTermFeePaymentDate;
         // Only a non-empty date is passed to the paper date formatter. An empty date is written as
         // the four-character text "null", not as a Java null.
-        if(!terminationFeePaymentDate.equals(""))
+        if(terminationFeePaymentDate != null && !terminationFeePaymentDate.equals(""))
         	terminationFeePaymentDate = PaperDateFormatter.getPaperFormattedDate(terminationFeePaymentDate);
        	else
         	terminationFeePaymentDate = "null";
