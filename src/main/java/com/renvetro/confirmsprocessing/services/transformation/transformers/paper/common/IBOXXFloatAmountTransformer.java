@@ -45,9 +45,9 @@ public class IBOXXFloatAmountTransformer extends AbstractPaperTransformer {
 			double result = Double.parseDouble(notionalAmt)/Double.parseDouble(codeValue);
 			//round it
 			Double finalResult = new Double(Math.round(result));
-			// Double.toString adds ".0", so the example yields "3333333.0". Results of 10^7 or
-			// more come out in E notation, for example "1.2E7".
-			IBOXXFloatAmount = finalResult.toString();
+			// The rounded value is written as a whole number with ".0", so the example yields
+			// "3333333.0", and 12000000 gives "12000000.0" rather than E notation.
+			IBOXXFloatAmount = finalResult.longValue() + ".0";
 			} else {
 				IBOXXFloatAmount = "null";
 			}
