@@ -1,6 +1,7 @@
 package com.renvetro.confirmsprocessing.services.transformation.transformers.paper.common;
 
 import com.renvetro.confirmsprocessing.services.transformation.transformers.paper.AbstractPaperTransformer;
+import java.util.Objects;
 
 public class N_cp_codeTransformer extends AbstractPaperTransformer
 {
@@ -16,13 +17,13 @@ public class N_cp_codeTransformer extends AbstractPaperTransformer
 	public void setTransformedFieldValue()  
 	{
 		String N_cp_code = "";
-		String shelf = getDAOValueByKey("OldTransaction", "MasterAgreementShelf").trim();
+		String shelf = Objects.toString(getDAOValueByKey("OldTransaction", "MasterAgreementShelf"), "").trim();
 		// A shelf of "M2" (any case) is written as "92" before joining; any other shelf passes
 		// through trimmed.
 		if((shelf).equalsIgnoreCase("M2"))
 			shelf = "92";
-		String masterAgreementMnemonic = getDAOValueByKey("OldTransaction", "MasterAgreementMnemonic").trim();
-		String masterAgreementExtension = getDAOValueByKey("OldTransaction", "MasterAgreementExtension").trim();
+		String masterAgreementMnemonic = Objects.toString(getDAOValueByKey("OldTransaction", "MasterAgreementMnemonic"), "").trim();
+		String masterAgreementExtension = Objects.toString(getDAOValueByKey("OldTransaction", "MasterAgreementExtension"), "").trim();
 		// The parts are joined as mnemonic, then shelf, then extension, so "ABC", "92" and "01"
 		// give "ABC9201".
 		N_cp_code = N_cp_code + masterAgreementMnemonic + shelf + masterAgreementExtension;
