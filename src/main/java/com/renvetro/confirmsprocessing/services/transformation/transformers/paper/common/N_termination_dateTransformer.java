@@ -17,9 +17,8 @@ public class N_termination_dateTransformer extends AbstractPaperTransformer
 	{
 
 		 String N_termination_date = getDAOValueByKey("OldTransaction", "TerminationDate");
-		// Only an empty value maps to "null"; a null lookup result reaches equals and throws
-		// NullPointerException.
-		if (!N_termination_date.equals(""))
+		// An empty or null lookup result maps to "null".
+		if (N_termination_date != null && !N_termination_date.equals(""))
 		{
 			N_termination_date = PaperDateFormatter.getPaperFormattedDate(N_termination_date);
 		} else
