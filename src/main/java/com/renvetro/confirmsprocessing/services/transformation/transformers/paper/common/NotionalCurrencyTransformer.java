@@ -18,8 +18,8 @@ public class NotionalCurrencyTransformer extends AbstractPaperTransformer {
 
         String notionalCurrency = getDAOValueByKey("PrincipalModel","Currency");
         CurrencyEnumeration enum1 = new CurrencyEnumeration(CurrencyEnumeration.UNDEFINED);
-        // A null currency throws here, since only the empty string is checked.
-        if(!notionalCurrency.equals(""))
+        // A null or empty currency becomes the text "null".
+        if(notionalCurrency != null && !notionalCurrency.equals(""))
         {
             notionalCurrency = (String)enum1.getShortNames().get(Integer.parseInt(notionalCurrency));
             notionalCurrency = CurrencyAdjuster.adjustCurrency(notionalCurrency);
