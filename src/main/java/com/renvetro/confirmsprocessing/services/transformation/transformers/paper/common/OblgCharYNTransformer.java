@@ -16,8 +16,8 @@ public class OblgCharYNTransformer extends AbstractPaperTransformer {
 		String obligCharacteristic = getDAOValueByKey("CreditDefault", "ObligCharacteristic");
 		String oblgCharYN = "";
 		// Both the empty string and a lone "#" count as no value, so they give "N". A null value
-		// would throw here.
-		if (obligCharacteristic.equals("") || obligCharacteristic.equals("#")) {
+		// also gives "N".
+		if (obligCharacteristic == null || obligCharacteristic.equals("") || obligCharacteristic.equals("#")) {
 			oblgCharYN = "N";
 		} else {
 			oblgCharYN = "Y";
