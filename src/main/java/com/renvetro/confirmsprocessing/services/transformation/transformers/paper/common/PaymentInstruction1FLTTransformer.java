@@ -15,10 +15,9 @@ public class PaymentInstruction1FLTTransformer extends AbstractPaperTransformer
 	{
 		// Writes PaymentInstruction1 under "FLT_payment_instruction_1".
 		String payment_Instruction = getDAOValueByKey("OperationalBankAccount", "PaymentInstruction1");
-		// Only a value that has a tab after its first character is kept, with each tab replaced by
-		// the "~br`" marker. Anything else, including tab-free text, becomes "null".
-		if (payment_Instruction != null && !payment_Instruction.equals("")
-				&& (payment_Instruction.indexOf("\t") > 0))
+		// A non-empty value is kept, with each tab replaced by
+		// the "~br`" marker. A missing or empty value becomes "null".
+		if (payment_Instruction != null && !payment_Instruction.equals(""))
 		{
 			payment_Instruction = payment_Instruction
 					.replaceAll("\t", "~br`");
