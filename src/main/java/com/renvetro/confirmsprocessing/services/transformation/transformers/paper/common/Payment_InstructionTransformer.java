@@ -11,9 +11,10 @@ public class Payment_InstructionTransformer extends AbstractPaperTransformer {
 
 	@Override
 	public void setTransformedFieldValue() { 
-		// The value is not checked for null here, so a missing instruction fails on the equals
-		// call below.
+		// A missing instruction is written as "null", as the other payment instruction
+		// transformers write it.
 		String payment_Instruction = getDAOValueByKey("OperationalBankAccount", "PaymentInstruction1");
+		if (payment_Instruction == null) payment_Instruction = "null";
 		String ProductClass =getDAOValueByKey("Transaction", "ProductClass");
 		String IndexOption = String.valueOf(ProductClassEnumeration.INDEX_OPTION.getValue());
 		String RateLock = String.valueOf(ProductClassEnumeration.RATE_LOCK.getValue());
