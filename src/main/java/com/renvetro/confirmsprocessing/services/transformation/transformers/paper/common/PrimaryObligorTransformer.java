@@ -12,10 +12,10 @@ public class PrimaryObligorTransformer extends AbstractPaperTransformer {
 	@Override
 	public void setTransformedFieldValue() {
 
-		// The DAO attribute is spelled "PrimaryObligator". A null value throws on equals, and a
+		// The DAO attribute is spelled "PrimaryObligator". A null or empty value becomes "null", and a
 		// value containing only whitespace is passed through unchanged.
 		String primaryObligor = getDAOValueByKey("FinancialInstrument", "PrimaryObligator");
-		if(primaryObligor.equals("")) primaryObligor = "null";
+		if(primaryObligor == null || primaryObligor.equals("")) primaryObligor = "null";
         transformedField.setFieldName("PrimaryObligor");
         transformedField.setFieldValue(primaryObligor);
 	}
