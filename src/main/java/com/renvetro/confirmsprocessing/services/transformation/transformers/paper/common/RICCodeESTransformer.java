@@ -16,10 +16,9 @@ public class RICCodeESTransformer extends AbstractPaperTransformer
 		 
 		 // We need to transform .O codes to .OQ
 		 if (RICCode != null) {
-			 // Every ".O" occurrence is replaced, so a code already ending ".OQ" would become
-			 // ".OQQ".
-			 if (RICCode.contains(".O")) {
-				 RICCode = RICCode.replace(".O", ".OQ");
+			 // Only a trailing ".O" is extended, so a code already ending ".OQ" is left as is.
+			 if (RICCode.endsWith(".O")) {
+				 RICCode = RICCode + "Q";
 			 }
 		 }
 		 
