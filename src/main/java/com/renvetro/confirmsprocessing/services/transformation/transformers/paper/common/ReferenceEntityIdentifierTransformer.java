@@ -15,9 +15,9 @@ public class ReferenceEntityIdentifierTransformer extends AbstractPaperTransform
 	@Override
 	public void setTransformedFieldValue() {
 		String referenceEntity = getDAOValueByKey("CreditDefault", "ReferenceEntity");
-		// A null ReferenceEntity throws here; the upper-casing makes both matches below
+		// A null ReferenceEntity is treated as empty; the upper-casing makes both matches below
 		// case-insensitive.
-		referenceEntity = referenceEntity.toUpperCase();
+		referenceEntity = referenceEntity == null ? "" : referenceEntity.toUpperCase();
 		String referenceEntityIdentifier = "";
 		// XS is tested first, so a name containing both XS and - gets XSDJCDX.
 		if(referenceEntity.indexOf("XS") >= 0 && referenceEntity.indexOf("DOW JONES CDX") >= 0)
