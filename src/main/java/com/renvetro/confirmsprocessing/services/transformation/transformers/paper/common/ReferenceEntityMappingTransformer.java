@@ -18,9 +18,9 @@ public class ReferenceEntityMappingTransformer extends AbstractPaperTransformer 
 		
 		
 		
-		// A null entity throws here. When the map has no entry, whatever getMapValueByKey returns
+		// A null entity yields "null", as an empty one does. When the map has no entry, whatever getMapValueByKey returns
 		// is emitted, with no fallback.
-		if(!referenceEntity.equals("")){
+		if(referenceEntity != null && !referenceEntity.equals("")){
 			mappedReferenceEntity = getMapValueByKey("ReferenceEntityNameTransform", referenceEntity);
 		}
 		
