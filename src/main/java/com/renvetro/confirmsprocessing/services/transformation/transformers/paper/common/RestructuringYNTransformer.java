@@ -18,9 +18,9 @@ public class RestructuringYNTransformer extends AbstractPaperTransformer {
 
 		String restructuringYN = "";
 
-		// A null creditEvent throws here, because indexOf is called before any check. A match on
+		// A null creditEvent is checked before indexOf is called. A match on
 		// either the "Restructuring#" substring or the maturity-limitation text gives "Y".
-		if (creditEvent.indexOf("Restructuring#") >= 0 || isPresent(creditEvent,"Restructuring-Maturity Limitation Applicable")) {
+		if ((creditEvent != null && creditEvent.indexOf("Restructuring#") >= 0) || isPresent(creditEvent,"Restructuring-Maturity Limitation Applicable")) {
 			restructuringYN = "Y";
 		}else{
 			restructuringYN = "N";
