@@ -30,8 +30,8 @@ public class TerminationFeeSignTransformer extends AbstractPaperTransformer {
         } else if (state.equals("PART_TERM")) {
             terminationFeeAmount = partTermFeeAmount;
         }
-        // A null amount from either fee column would throw here; only the empty string is handled.
-        if (!terminationFeeAmount.equals("")) {
+        // A null or empty amount from either fee column is treated as zero.
+        if (terminationFeeAmount != null && !terminationFeeAmount.equals("")) {
             terminationFeeAmount = DTCCAmountFormatter.getDTCCFormattedAmount(terminationFeeAmount, false);
         } else {
             terminationFeeAmount = "0.0";
