@@ -78,8 +78,10 @@ public class BusinessRuleUpdateListenerMDB extends AbstractFlowComponent impleme
       flowBusinessMessage.setSuccess(Boolean.TRUE);
 	flowBusinessMessage.setAction(ProcessFlowMessageActionEnum.NOTIFY_STEP_COMPLETE);
 	  }catch (Throwable exception) {
-			flowBusinessMessage.setSuccess(Boolean.FALSE);
-			flowBusinessMessage.setAction(ProcessFlowMessageActionEnum.NOTIFY_STEP_COMPLETE);		
+			if (flowBusinessMessage != null) {
+				flowBusinessMessage.setSuccess(Boolean.FALSE);
+				flowBusinessMessage.setAction(ProcessFlowMessageActionEnum.NOTIFY_STEP_COMPLETE);
+			}
 			logAndEmailException(exception,"CPL Exception Email from BusinessRuleUpdateListenerMDB",flowBusinessMessage);
 			if (exception instanceof Error) {
 				throw (Error) exception;
