@@ -137,8 +137,8 @@ implements MessageDrivenBean, MessageListener {
 	        	throw new Exception ("Invalid Message retrieved from the Eligibility Queue.");
 	        }
 
-			// If parsing fails, flowBusinessMessage stays null and the catch block's setSuccess
-			// call throws a NullPointerException out of the catch; the finally block still runs.
+			// If parsing fails, flowBusinessMessage stays null; the catch block then only logs and
+			// emails the error, and the finally block still runs.
 			flowBusinessMessage = 
 				FlowControllerXMLHelper.parseFlowInstanceMessage(messageContent);
 			
@@ -404,8 +404,10 @@ implements MessageDrivenBean, MessageListener {
 	    catch (Throwable exception) {
 	    	
 	        /* Mark failed */
-	        flowBusinessMessage.setSuccess(Boolean.FALSE);
-	        flowBusinessMessage.setAction (ProcessFlowMessageActionEnum.NOTIFY_STEP_COMPLETE);
+	        if (flowBusinessMessage != null) {
+	            flowBusinessMessage.setSuccess(Boolean.FALSE);
+	            flowBusinessMessage.setAction (ProcessFlowMessageActionEnum.NOTIFY_STEP_COMPLETE);
+	        }
 	        logAndEmailException(exception, "CPL Exception Email from EligibilityListenerMDB", flowBusinessMessage); 
 	        // Errors are rethrown after the flow message is marked failed; other throwables are
 	        // absorbed so the finally block still reports the failure.
