@@ -1,6 +1,7 @@
 package com.renvetro.confirmsprocessing.components;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 
 import com.renvetro.confirmsprocessing.util.Apps;
 import com.citigroup.ejb.Confirmation;
@@ -8,6 +9,7 @@ import com.citigroup.oasys.util.primitive.NewConfirmStatusEnumeration;
 import com.citigroup.oasys.util.primitive.STPEnumeration;
 
 import java.util.Arrays;
+import java.util.List;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
@@ -78,5 +80,23 @@ class IncomingConfirmBeanTest {
         assertEquals("Y", Apps.sql("SELECT IsSentToCWM FROM ECDB.PaperConfirmsMessage WHERE MessageID = ?", messageID).get(0).get(0));
         assertEquals(Arrays.asList(messageID, "FRA1"), Apps.sql("SELECT DocumentId, TypeOfMessage FROM ECDB.ConfirmationMessage"
                 + " WHERE TicketId = ?", "" + ticket).get(0));
+    }
+
+    /** An STP eligible paper confirm that is not waiting for confirmation still keeps its new document and flow. */
+    @Test
+    void anStpEligiblePaperConfirmKeepsItsDocumentAndFlow() throws Exception {
+        int ticket = (int) (System.nanoTime() % 1000000000);
+        Apps.sql("INSERT INTO CFDB.ConfirmationState (ConfirmID, CurrentTicketID, StateVersionNumber, Deal, TransactionID, Product, State, OperationsCenter,"
+                + " BusinessLine, TypeOfConfirm, WorkflowStep, ConfirmationStatus) VALUES (?, ?, 1, ?, 1, 'FRA', 'NEW', 'New York',"
+                + " 'Fixed Income', 'Paper', 'Drafting', ?)", ticket, ticket, ticket, NewConfirmStatusEnumeration.UNSENT.getValue());
+        Apps.sql("INSERT INTO CFDB.ConfirmationEvent (TicketID) VALUES (?)", ticket);
+        Apps.sql("INSERT INTO ECDB.PaperConfirmsMessage (TicketID, Product, TemplateCode, ConfirmationText, STPEligible, IsSentToCWM, CreationTimestamp)"
+                + " VALUES (?, 'FRA', 'FRA1', '<html>FRA confirm</html>', 'Y', 'N', CURRENT_TIMESTAMP)", ticket);
+        Object messageID = Apps.sql("SELECT MessageID FROM ECDB.PaperConfirmsMessage WHERE TicketID = ?", ticket).get(0).get(0);
+
+        assertEquals("S", Flows.run("IncomingConfirmFlow", "" + ticket, null, java.util.Map.of("DispatchMessageID", "" + messageID)));
+        List<Object> confirm = Apps.sql("SELECT Flow, OutboundDefaultDocId FROM CFDB.ConfirmationState WHERE ConfirmID = ?", ticket).get(0);
+        assertEquals("Long", confirm.get(0));
+        assertNotNull(confirm.get(1));
     }
 }
