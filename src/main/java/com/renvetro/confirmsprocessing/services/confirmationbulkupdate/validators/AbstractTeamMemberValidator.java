@@ -17,17 +17,17 @@ import java.util.HashSet;
 public abstract class AbstractTeamMemberValidator extends AbstractColumnValidator {
 
 	/**
-	 * Static, so every team-member subclass shares one set, loaded by whichever is constructed
-	 * first and never reloaded.
+	 * Static, so every team-member subclass shares one set, loaded by the first construction whose
+	 * query succeeds and never reloaded after that.
 	 */
 	public static HashSet<String> VALID_LIST = null;
 
 	public AbstractTeamMemberValidator() {
-		// Only the first construction runs the query; the set is assigned before the query, so
-		// after a failed load later constructions skip it and see an empty or partial set.
+		// Only the first successful construction loads the set; it is assigned after the query, so
+		// a failed load leaves it null and a later construction loads it again.
 		if (VALID_LIST == null) {
 
-			VALID_LIST = new HashSet<String>();
+			HashSet<String> list = new HashSet<String>();
 			try {
 				OTCCollection outputDataObjectCollection = new OTCCollection();
 				StringQuery stringQuery = new StringQuery();
@@ -40,9 +40,10 @@ public abstract class AbstractTeamMemberValidator extends AbstractColumnValidato
 				for (int i = 0; i < outputDataObjectCollection.size(); i++) {
 					StringDataObject sdo = ((StringDataObject) outputDataObjectCollection
 							.get(i));
-					VALID_LIST.add(((String) sdo
+					list.add(((String) sdo
 							.getValue(StringComponents.VALUE)));
 				}
+				VALID_LIST = list;
 			} catch (DBConnectionFailedException e) {
 				e.printStackTrace();
 				throw new RuntimeException(e);
