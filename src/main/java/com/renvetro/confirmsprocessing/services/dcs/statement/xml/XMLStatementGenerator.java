@@ -134,7 +134,7 @@ public abstract class XMLStatementGenerator extends AbstractXMLStatementGenerato
 				qty = getBigDecimalValue(rowValueHelper.getValue("Quantity")).setScale(0, RoundingMode.HALF_EVEN);
 			}
 			// Only "B" is treated as long; every other indicator makes the row a short position.
-			if (buySellIndicator.equals("B")) {
+			if ("B".equals(buySellIndicator)) {
 				item.setLongQuantity(qty);
 			} else {
 				item.setShortQuantity(qty);
