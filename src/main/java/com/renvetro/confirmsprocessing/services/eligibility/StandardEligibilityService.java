@@ -103,11 +103,11 @@ public class StandardEligibilityService extends AgreementTypeDTCCEligibilityServ
     protected boolean isValidDTCCProduct() {
         String dtccProduct = getValue("ConfirmationState", "DTCCProduct");
 
-        // Throws NullPointerException if DTCCProduct is null; the match is case-insensitive,
-        // unlike isValidDTCCSubProduct.
-        if (dtccProduct.compareToIgnoreCase("CreditDefaultSwapShort") == 0
+        // A null DTCCProduct does not qualify; the match is case-insensitive, unlike
+        // isValidDTCCSubProduct.
+        if (dtccProduct != null && (dtccProduct.compareToIgnoreCase("CreditDefaultSwapShort") == 0
                 || dtccProduct.compareToIgnoreCase("CreditDefaultSwapIndex") == 0
-                || dtccProduct.compareToIgnoreCase("CreditDefaultSwapIndexTranche") == 0) {
+                || dtccProduct.compareToIgnoreCase("CreditDefaultSwapIndexTranche") == 0)) {
             return true;
 
         }
