@@ -52,6 +52,9 @@ public class PaperTemplateSelectionService extends AbstractEligibilityService {
                 }
 
                 String ticketID = getValue("ConfirmationEvent", "TicketID");
+                if (ticketID != null && !ticketID.matches("[A-Za-z0-9_.-]+")) {
+                    throw new IllegalArgumentException("Invalid TicketID for template selection");
+                }
                 DataManager dataManager = getDataManagerInstance();
                 CodeQuery rptQuery = new CodeQuery();
                 rptQuery.setDatabase("CFDB");
