@@ -31,6 +31,9 @@ public class SwapAllSTPExclusionCriteria extends AbstractSTPEligibilityCriteria 
     public boolean checkCriteria() {
         
 		String ticketID = service.getValue("ConfirmationEvent", "TicketID");
+		if (ticketID != null && !ticketID.matches("[A-Za-z0-9_.-]+")) {
+			throw new IllegalArgumentException("Invalid TicketID for STP eligibility check");
+		}
 		boolean STPInEligible = true;
 
 	  try {
