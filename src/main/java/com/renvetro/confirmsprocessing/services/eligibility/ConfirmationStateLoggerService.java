@@ -170,12 +170,12 @@ public class ConfirmationStateLoggerService extends AbstractDTCCEligibilityServi
 	}
 	
 	/**
-	 * Expects a non-null state and a non-null CurrentChainParentOrChild value, else
-	 * NullPointerException; matching is case-insensitive.
+	 * A null state or CurrentChainParentOrChild value means not a PA parent; matching is
+	 * case-insensitive.
 	 */
 	private boolean checkIfPAParent(String dtccConfirmsState) {
 		final String parentOrChild = getValue("ConfirmationEvent","CurrentChainParentOrChild");
-		if (!dtccConfirmsState.equals("") && dtccConfirmsState.equalsIgnoreCase("PART_ASSIGN_RP_3WAY") && parentOrChild.equalsIgnoreCase("Parent")) {
+		if (dtccConfirmsState != null && !dtccConfirmsState.equals("") && dtccConfirmsState.equalsIgnoreCase("PART_ASSIGN_RP_3WAY") && parentOrChild != null && parentOrChild.equalsIgnoreCase("Parent")) {
 			return true;
 		}
 		return false;
