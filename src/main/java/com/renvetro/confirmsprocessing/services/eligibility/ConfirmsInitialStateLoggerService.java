@@ -267,11 +267,11 @@ public class ConfirmsInitialStateLoggerService extends AbstractDTCCEligibilitySe
 	private boolean checkIfPAParent(String dtccConfirmsState) {
 		String parentOrChild = getValue("ConfirmationEvent",
 				"CurrentChainParentOrChild");
-		// The comparison is case-insensitive; a null state or a null parent/child value throws
-		// NullPointerException here.
-		if (!dtccConfirmsState.equals("")
+		// The comparison is case-insensitive; a null state or a null parent/child value means
+		// the trade is not a PA parent.
+		if (dtccConfirmsState != null && !dtccConfirmsState.equals("")
 				&& dtccConfirmsState.equalsIgnoreCase("PART_ASSIGN_RP_3WAY")
-				&& parentOrChild.equalsIgnoreCase("Parent")) {
+				&& parentOrChild != null && parentOrChild.equalsIgnoreCase("Parent")) {
 			CPLLogManager.info(CLAZZ,"********** PA - checkIfPAParent = "
 					+ parentOrChild);
 			return true;
