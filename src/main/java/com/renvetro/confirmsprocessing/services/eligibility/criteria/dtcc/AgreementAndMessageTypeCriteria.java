@@ -356,8 +356,8 @@ public class AgreementAndMessageTypeCriteria extends AbstractEligibilityCriteria
 		String parentOrChild = service.getValue("ConfirmationEvent", "CurrentChainParentOrChild");
 
 		// The state must not be empty and must match ignoring case. A null state or a null
-		// parent-or-child flag throws.
-		if (!("").equals(dtccConfirmsState) && (dtccConfirmsState.equalsIgnoreCase("PART_ASSIGN_RP_3WAY")) && (parentOrChild.equalsIgnoreCase("Parent"))) {
+		// parent-or-child flag means not a PA parent.
+		if (dtccConfirmsState != null && !("").equals(dtccConfirmsState) && (dtccConfirmsState.equalsIgnoreCase("PART_ASSIGN_RP_3WAY")) && parentOrChild != null && (parentOrChild.equalsIgnoreCase("Parent"))) {
 			CPLLogManager.info(CLASS, "********** PA - checkIfPAParent = " + parentOrChild);
 			return true;
 		}
