@@ -157,4 +157,32 @@ class EMEAFlowTest {
         String recap = Files.readString(new File(ClearingStatementFlowTest.FOLDER + "emea/MONTHLY_20240131_G50404_50404.xml").toPath()).split("balanceRecapSection")[1];
         assertTrue(recap.split("CONVERTED TOTAL").length == 2 && recap.contains("Initial Margin Requirements\">1000.0000000000<"), recap);
     }
+
+    /**
+     * With billing fees used as collateral, the day's fee adjustments are stored by fee type: two
+     * unlisted types summed into one TOTAL_OTHER_FEES row, and a rerun of the day replacing the
+     * FEE9_ADJUSTMENT row rather than adding a second one.
+     */
+    @Test
+    void feesOfARerunDayAreReplacedAndOtherFeesSummed() throws Exception {
+        emeaAccount(50405);
+        Apps.sql("UPDATE MSADB.SecurityAgreement SET UsebillingFeeAsCollateral = 1 WHERE Shelf = 'S50405'");
+        String fee = "INSERT INTO FCMDB.CashActivity (ClearingAccountID, AccountClass, Currency, ActivityDate, ActivityType, Amount, NetProfitOrLossIndicator, GrossProfitOrLossIndicator)"
+                + " VALUES (50405, 'SEGREGATED', 'USD', 20240131, ?, ?, 'YES', 'NO')";
+        Apps.sql(fee, "FEE9_ADJUSTMENT", -5);
+        Apps.sql(fee, "EXCHANGE_FEES_ADJUSTMENT", -3);
+        Apps.sql(fee, "GIVE_UP_FEES_ADJUSTMENT", -4);
+        assertEquals("S", ClearingStatementFlowTest.run("EMEACollateralPortfolioDataTransition", "50405"));
+        assertEquals("S", ClearingStatementFlowTest.run("EMEABalanceCalculationDaily", "50405"));
+        assertEquals("S", ClearingStatementFlowTest.run("EMEABalanceCalculationDaily", "50405"));
+        List<String> fees = new ArrayList<String>();
+        for (String row : balances(50405, "EMEABalanceCalculator", "DAILY")) {
+            if (row.startsWith("[FEE9_ADJUSTMENT,") || row.startsWith("[TOTAL_OTHER_FEES,")) {
+                fees.add(row);
+            }
+        }
+        assertTrue(fees.contains("[FEE9_ADJUSTMENT, SEGREGATED, -5.00, NO, NO]") && fees.contains("[TOTAL_OTHER_FEES, SEGREGATED, -7.00, NO, NO]")
+                && fees.stream().filter(row -> row.endsWith(", NO, NO]")).count() == 2, fees.toString());
+    }
+
 }
