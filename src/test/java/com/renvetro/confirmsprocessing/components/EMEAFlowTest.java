@@ -185,4 +185,17 @@ class EMEAFlowTest {
                 && fees.stream().filter(row -> row.endsWith(", NO, NO]")).count() == 2, fees.toString());
     }
 
+    /**
+     * A deficit day whose import has no securities after haircut: the daily balances take the
+     * securities as zero, so none of the margin requirement is covered and the deficit is uncovered.
+     */
+    @Test
+    void dailyBalancesOfADeficitDayWithoutSecuritiesAfterHaircut() throws Exception {
+        emeaAccount(50406);
+        assertEquals("S", ClearingStatementFlowTest.run("EMEACollateralPortfolioDataTransition", "50406"));
+        Apps.sql("DELETE FROM FCMDB.ClearingAccountBalance WHERE ClearingAccountID = 50406 AND TypeOfAggregate = 'SECURITIES_ON_DEPOSIT_AFTER_HAIRCUT'");
+        assertEquals("S", ClearingStatementFlowTest.run("EMEABalanceCalculationDaily", "50406"));
+        List<String> daily = balances(50406, "EMEABalanceCalculator", "DAILY");
+        assertTrue(daily.contains("[INITIAL_MARGIN_COVERED, null, 0.00, YES, NO]") && daily.contains("[INITIAL_MARGIN_UNCOVERED, null, 200.00, YES, NO]"), daily.toString());
+    }
 }
