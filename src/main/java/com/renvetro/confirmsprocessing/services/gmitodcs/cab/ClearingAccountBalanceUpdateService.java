@@ -33,16 +33,21 @@ public class ClearingAccountBalanceUpdateService extends AbstractBusinessService
 			
 			DBTransaction dbTran = dataMgr.beginTransaction();
 			
-			for (Object obj: dataCollection) {
-				ClearingAccountBalanceDataObject dataObject = (ClearingAccountBalanceDataObject)obj;
-				// Every row gets the same aggregation ID, including rows already set by the
-				// aggregators.
-				dataObject.setValue(ClearingAccountBalanceComponents.AGGREGATION_I_D, new Integer(-99999));
-				OTCMoney amount = (OTCMoney) dataObject.getValue(ClearingAccountBalanceComponents.AMOUNT);
-				// Rows with a null or zero amount are left out of the batch but still get the
-				// aggregation ID.
-				if(amount != null && !amount.isZero())
-					dataMgr.addBatch(null, dataObject, dbTran, false, false);
+			try {
+				for (Object obj: dataCollection) {
+					ClearingAccountBalanceDataObject dataObject = (ClearingAccountBalanceDataObject)obj;
+					// Every row gets the same aggregation ID, including rows already set by the
+					// aggregators.
+					dataObject.setValue(ClearingAccountBalanceComponents.AGGREGATION_I_D, new Integer(-99999));
+					OTCMoney amount = (OTCMoney) dataObject.getValue(ClearingAccountBalanceComponents.AMOUNT);
+					// Rows with a null or zero amount are left out of the batch but still get the
+					// aggregation ID.
+					if(amount != null && !amount.isZero())
+						dataMgr.addBatch(null, dataObject, dbTran, false, false);
+				}
+			} catch (PutFailedException e) {
+				dataMgr.endTransaction(dbTran);
+				throw e;
 			}
 			
 			// All batched rows are written in one put on a single transaction, so they are
