@@ -39,11 +39,16 @@ public class CashActivityUpdateService extends AbstractBusinessService {
 			DataManager dataMgr = transService.getDataManagerInstance();
 			// All objects are batched into a single transaction and written by the one put call.
 			DBTransaction dbTran = dataMgr.beginTransaction();
-			for(Object object : collection) {
-				AbstractDataObject concreteDataObj = (AbstractDataObject) object;
-				// Every element of the collection must be an AbstractDataObject, or the cast
-				// throws ClassCastException.
-				dataMgr.addBatch(null, concreteDataObj, dbTran, true, false);
+			try {
+				for(Object object : collection) {
+					AbstractDataObject concreteDataObj = (AbstractDataObject) object;
+					// Every element of the collection must be an AbstractDataObject, or the cast
+					// throws ClassCastException.
+					dataMgr.addBatch(null, concreteDataObj, dbTran, true, false);
+				}
+			} catch (PutFailedException e) {
+				dataMgr.endTransaction(dbTran);
+				throw e;
 			}
 			// An empty collection still begins the transaction and calls put.
 			dataMgr.put(dbTran);
