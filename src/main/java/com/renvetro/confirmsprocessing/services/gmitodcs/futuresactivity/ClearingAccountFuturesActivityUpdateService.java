@@ -29,14 +29,19 @@ public class ClearingAccountFuturesActivityUpdateService extends
         {
             DataManager dataMgr = transformationService.getDataManagerInstance();
             DBTransaction dbTran = dataMgr.beginTransaction();
-            for (Object obj : dataCollection)
-            {
-                // Every element must be an AbstractDataObject, or a ClassCastException escapes
-                // uncaught.
-                AbstractDataObject dataObject = (AbstractDataObject) obj;
-                // Exceptions from batching or putting are rethrown as GMIToDCSException, while any
-                // other runtime error passes through unchanged.
-                dataMgr.addBatch(null, dataObject, dbTran, true, false);
+            try {
+                for (Object obj : dataCollection)
+                {
+                    // Every element must be an AbstractDataObject, or a ClassCastException escapes
+                    // uncaught.
+                    AbstractDataObject dataObject = (AbstractDataObject) obj;
+                    // Exceptions from batching or putting are rethrown as GMIToDCSException, while any
+                    // other runtime error passes through unchanged.
+                    dataMgr.addBatch(null, dataObject, dbTran, true, false);
+                }
+            } catch (PutFailedException e) {
+                dataMgr.endTransaction(dbTran);
+                throw e;
             }
 
             dataMgr.put(dbTran);
