@@ -38,11 +38,16 @@ public class ClearingAccountFuturesPurchaseSaleUpdateService extends AbstractBus
 
             // All objects go into one batch on one transaction, so put sends them together; an
             // empty collection still begins a transaction and calls put.
-            for (Object aDataObjectCollection : dataCollection) {
-                // The cast fails with ClassCastException on any element that is not an
-                // AbstractDataObject, and that exception is not wrapped.
-                AbstractDataObject aDataObject = (AbstractDataObject) aDataObjectCollection;
-                dataMgr.addBatch(null, aDataObject, dbTran, true, false);
+            try {
+                for (Object aDataObjectCollection : dataCollection) {
+                    // The cast fails with ClassCastException on any element that is not an
+                    // AbstractDataObject, and that exception is not wrapped.
+                    AbstractDataObject aDataObject = (AbstractDataObject) aDataObjectCollection;
+                    dataMgr.addBatch(null, aDataObject, dbTran, true, false);
+                }
+            } catch (PutFailedException e) {
+                dataMgr.endTransaction(dbTran);
+                throw e;
             }
 
             // Put
