@@ -41,26 +41,31 @@ public class SecurityPositionUpdateService extends AbstractBusinessService {
 			// One transaction covers every batched object.
 			DBTransaction dbTran = dataMgr
 					.beginTransaction();
-			for (Object obj : dataCollection) {
-				AbstractDataObject dataObject = (AbstractDataObject) obj;
-				// Only position objects have their identifier overwritten and are batched with the
-				// third flag false; any other object is batched with it true.
-				if (dataObject instanceof SecurityPositionDataObject) {
-					/**
-					 * security position identifier is set to a placeholder
-					 * value before batching
-					 */
-					SecurityPositionDataObject spdo = (SecurityPositionDataObject) dataObject;
-					// The identifier is overwritten with -99999 for every position row, so any
-					// value a transformer set there is replaced before batching.
-					spdo.setValue(
-							SecurityPositionComponents.SECURITY_POSITION_I_D,
-							new Integer(-99999));
-					dataMgr.addBatch(null, spdo, dbTran, false, false);
-				} else {
-					dataMgr.addBatch(null, dataObject, dbTran, true, false);
-				}
+			try {
+				for (Object obj : dataCollection) {
+					AbstractDataObject dataObject = (AbstractDataObject) obj;
+					// Only position objects have their identifier overwritten and are batched with the
+					// third flag false; any other object is batched with it true.
+					if (dataObject instanceof SecurityPositionDataObject) {
+						/**
+						 * security position identifier is set to a placeholder
+						 * value before batching
+						 */
+						SecurityPositionDataObject spdo = (SecurityPositionDataObject) dataObject;
+						// The identifier is overwritten with -99999 for every position row, so any
+						// value a transformer set there is replaced before batching.
+						spdo.setValue(
+								SecurityPositionComponents.SECURITY_POSITION_I_D,
+								new Integer(-99999));
+						dataMgr.addBatch(null, spdo, dbTran, false, false);
+					} else {
+						dataMgr.addBatch(null, dataObject, dbTran, true, false);
+					}
 
+				}
+			} catch (PutFailedException e) {
+				dataMgr.endTransaction(dbTran);
+				throw e;
 			}
 			// The batch is written with put here rather than the separate commit and
 			// end-transaction calls used for security activity.
