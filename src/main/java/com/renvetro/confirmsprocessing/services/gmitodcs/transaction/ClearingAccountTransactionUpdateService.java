@@ -28,12 +28,17 @@ public class ClearingAccountTransactionUpdateService extends
 			DataManager dataMgr = service.getDataManagerInstance();
 			DBTransaction dbTran = dataMgr.beginTransaction();
 
-			for (Object obj : col) {
-				// Every element must be an AbstractDataObject. Anything else throws
-				// ClassCastException, which is not wrapped in GMIToDCSException.
-				AbstractDataObject aobj = (AbstractDataObject) obj;
+			try {
+				for (Object obj : col) {
+					// Every element must be an AbstractDataObject. Anything else throws
+					// ClassCastException, which is not wrapped in GMIToDCSException.
+					AbstractDataObject aobj = (AbstractDataObject) obj;
 				
-				dataMgr.addBatch(null, aobj, dbTran, true, false);
+					dataMgr.addBatch(null, aobj, dbTran, true, false);
+				}
+			} catch (PutFailedException e) {
+				dataMgr.endTransaction(dbTran);
+				throw e;
 			}
 			dataMgr.put(dbTran);
 
