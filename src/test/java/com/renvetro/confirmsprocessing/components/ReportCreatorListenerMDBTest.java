@@ -142,4 +142,13 @@ class ReportCreatorListenerMDBTest {
                 || body.contains("Invalid Number of Colums found @line =\" OPS-3 \" , It must have exact 2 Columns"), body);
         assertEquals(0, Apps.sql("SELECT 1 FROM ECDB.ReportCreatorData WHERE BatchID = ?", batch).size());
     }
+
+    /** A line whose last column is empty has the right number of columns: the upload is kept. */
+    @Test
+    void aLineWithAnEmptyLastColumnIsKept() throws Exception {
+        int batch = (int) (System.nanoTime() % 1000000000);
+        String body = report(batch, "OperationsFile,Comment", "OPS-4,");
+        assertTrue(!body.contains("Invalid Number of Colums"), body);
+        assertEquals(Arrays.asList(Arrays.asList("OPS-4", null)), Apps.sql("SELECT Datafield1, Datafield2 FROM ECDB.ReportCreatorData WHERE BatchID = ?", batch));
+    }
 }
