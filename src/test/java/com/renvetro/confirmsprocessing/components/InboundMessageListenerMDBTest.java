@@ -104,4 +104,22 @@ class InboundMessageListenerMDBTest {
         assertEquals(Arrays.asList("Received", "SEC2"),
                 row("SELECT EventProcessingStatus, SecondaryTradeRefNbr FROM ECDB.DTCCCreditEventTracker WHERE CreditEventID = ?", event));
     }
+
+    /** A credit event status without trade identifiers, released at a time without milliseconds, is stored all the same. */
+    @Test
+    void creditEventStatusWithoutTradeIdsOrMillisecondsIsStored() throws Exception {
+        int event = (int) (System.nanoTime() % 1000000000);
+        Apps.sql("INSERT INTO ECDB.DTCCCreditEventTracker (CreditEventID, BatchID) VALUES (?, 1)", event);
+        int message = newMessage("DTCCCreditEventMessage", "<env:Envelope " + NS + "><env:Header><rm:OTC_RM><rm:Manifest><rm:TradeMsg>"
+                + "<rm:Status>Received</rm:Status><rm:TransType>CreditEvent</rm:TransType><rm:Activity>New</rm:Activity>"
+                + "<rm:ProductType>CreditDefaultSwapIndex</rm:ProductType></rm:TradeMsg><rm:MsgId>" + event + "-7</rm:MsgId></rm:Manifest>"
+                + ROUTE.replace("09:33:08.428-05:00", "09:33:08Z") + "</rm:OTC_RM></env:Header><env:Body><mtc:OTC_Matching><mtc:Status>Received</mtc:Status>"
+                + "<mtc:EventProcessing><mtc:EventName>Bankruptcy</mtc:EventName><mtc:EventType>CE</mtc:EventType>"
+                + "<mtc:EventProcessingType>Auction</mtc:EventProcessingType></mtc:EventProcessing></mtc:OTC_Matching></env:Body></env:Envelope>");
+
+        assertEquals("S", Flows.run("InboundCreditEventMessageFlow", "" + message, "" + message, null));
+
+        assertEquals(Arrays.asList("Received", "Bankruptcy", "2009-03-01 09:33:08"),
+                row("SELECT CreditEventSubmissionStatus, EventName, ResponseTimestamp FROM ECDB.DTCCCreditEventMessage WHERE MessageID = ?", message));
+    }
 }
