@@ -46,7 +46,8 @@ public class CancelationOptionSellerTransformer extends AbstractConfirmationView
 				if(type == (PaymentEnumeration.OPTION_PREMIUM.getValue())){
 					Double feeAmount =  fee.getAmount() != null ? Double.parseDouble(fee.getAmount().toString()) : null;
 					// A negative premium amount marks the party as buyer, e.g. -500 gives false
-					// and 500 gives true.
+					// and 500 gives true; a premium with no amount gives null.
+					if(feeAmount == null) return null;
 					if(feeAmount < 0) return false;
 					else return true;
 				}
