@@ -49,8 +49,9 @@ public class PremiumAmountTransformer extends AbstractConfirmationViewTransforme
 				int type = feeType.getValue();
 				if(type == (PaymentEnumeration.OPTION_PREMIUM.getValue())){
 					// The sign is dropped, so -1500.0 and 1500.0 both report 1500; direction is
-					// reported separately by the seller transformer.
-					amount  = Math.abs(fee.getAmount().doubleValue());
+					// reported separately by the seller transformer. A premium with no amount
+					// gives no amount.
+					amount  = fee.getAmount() == null ? null : Math.abs(fee.getAmount().doubleValue());
 					resultColl.add(amount);
 				    // Fee number 1 is the lowest possible, so no later premium can replace it.
 				    if(feeNumber == LOWEST_NUMBER) break;
