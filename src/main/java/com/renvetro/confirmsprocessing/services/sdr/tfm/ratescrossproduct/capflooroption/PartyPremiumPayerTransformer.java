@@ -60,7 +60,9 @@ public class PartyPremiumPayerTransformer extends AbstractConfirmationViewTransf
                 // premium.
                 if (type == 5) {
                     Double feeAmount = fee.getAmount() != null ? Double.parseDouble(fee.getAmount().toString()) : null;
-                    // A fee of type 5 without an amount unboxes null and throws here.
+                    // A fee of type 5 without an amount ends the scan, as if no premium were found.
+                    if (feeAmount == null)
+                        break;
                     if (feeAmount < 0) {
                         return true;
                     }
