@@ -31,13 +31,13 @@ public class PostTradePaymentCurrencyTransformer extends AbstractConfirmationVie
 
 		for(int i = 0; i < coll.size(); i++) {
 			FeeDataObject fee = (FeeDataObject)coll.get(i);
-			// Scanning stops at the first null fee or null event id instead of skipping it.
+			// Null fees and fees with a null event id are skipped, as in the amount transformer.
 			if(fee == null) {
-				break;
+				continue;
 			}
 			Integer feeEventId = (Integer)fee.getValue(FeeComponents.EVENT_ID);
 			if(feeEventId == null) {
-				break;
+				continue;
 			}
 			if(eventId.equals(feeEventId)) {
 				CurrencyEnumeration pmtCurr = (CurrencyEnumeration)(fee.getValue(FeeComponents.CURRENCY));
