@@ -31,13 +31,13 @@ public class PostTradePaymentDateTransformer extends AbstractConfirmationViewTra
             return null;
         for (int i = 0; i < coll.size(); i++) {
             FeeDataObject fee = (FeeDataObject) coll.get(i);
-            // A null fee or a fee without an event id ends the scan, so fees after it are never
+            // A null fee or a fee without an event id is skipped, and the fees after it are still
             // checked.
             if (fee == null)
-                break;
+                continue;
             Integer feeEventId = (Integer) fee.getValue(FeeComponents.EVENT_ID);
             if (feeEventId == null)
-                break;
+                continue;
             if (eventId.equals(feeEventId)) {
                 //Found Event Id. Return payment date.
                 OTCDate pmtDate = (OTCDate) fee.getValue(FeeComponents.PAYMENT_DATE);
