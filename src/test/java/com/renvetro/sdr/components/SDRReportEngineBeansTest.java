@@ -301,6 +301,16 @@ class SDRReportEngineBeansTest {
         assertTrue(view.contains("<masterAgreementDate>2019-05-01</masterAgreementDate>"), view);
     }
 
+    /** Deal 5004: its first upfront fee has no amount yet; its view is still built, with the later fee's amount. */
+    @Test
+    void aCreditTradeWhoseFirstUpfrontFeeHasNoAmountStillGetsItsView() throws Exception {
+        bookedCreditDefaultSwap(5004, "SingleName", "Corporate", "NorthAmericanCorporate");
+        Apps.sql("UPDATE ODB.Fee SET Amount = NULL WHERE Deal = 5004 AND Number = 1");
+        String view = view(504);
+        assertTrue(view.contains("unique-transaction-identifier\">U504</tradeId>"), view);
+        assertTrue(view.contains("<amount>125000</amount>"), view);
+    }
+
     /**
      * Deal 5003, a CDX index trade without an MCA setup: its DTCC agreement type is Standard, and its view carries the
      * settled entity matrix published last on or before its trade date (CFDB..CPLGetContractualTermsSuppDateSDR).
