@@ -282,6 +282,7 @@ public abstract class AbstractTransformationService extends AbstractBusinessServ
 				{
 					break;
 				}
+				txnObject = null;
 			}
 			
 			CashFlowCorpusDataObject cfcObject = null;
@@ -308,7 +309,7 @@ public abstract class AbstractTransformationService extends AbstractBusinessServ
 	
 	/**
 	 * Returns the first cash flow corpus of the transaction regardless of party position, or null
-	 * when the deal is missing or the collection is empty.
+	 * when the deal is missing, no transaction ID matches or the collection is empty.
 	 */
 	public CashFlowCorpusDataObject getCashFlowCorpus(String Deal, String TransactionId)
 	throws DealServicesException, SecurityBreachException
@@ -330,6 +331,7 @@ public abstract class AbstractTransformationService extends AbstractBusinessServ
 				{
 					break;
 				}
+				txnObject = null;
 			}
 			
 			
