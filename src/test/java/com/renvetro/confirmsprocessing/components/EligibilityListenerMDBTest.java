@@ -108,7 +108,9 @@ class EligibilityListenerMDBTest {
         Apps.sql("INSERT INTO ODB.CashFlowCorpus (Deal, TransactionID, ProductCorpus, ProductCorpusClass, EffectiveDate, TerminationDate, FixedRate)"
                 + " VALUES (?, 1, 1, 9, DATE '2024-03-16', DATE '2029-03-20', 1.0)", deal);
         Apps.sql("INSERT INTO ODB.PrincipalModel (Deal, TransactionID, ProductCorpus, Currency, InitialPrincipal) VALUES (?, 1, 1, 1, 10000000)", deal);
-        Apps.sql("INSERT INTO ODB.CreditDefault (Deal, TransactionID, ReferenceEntity) VALUES (?, 1, 'ACME CORP')", deal);
+        // its first credit event a restructuring that flags the DTCC restructuring events
+        Apps.sql("INSERT INTO ODB.CreditDefault (Deal, TransactionID, ReferenceEntity, CreditEvent) VALUES (?, 1, 'ACME CORP',"
+                + " '#Restructuring-Maturity Limitation and Fully Transferable Obligation Applicable#Bankruptcy#')", deal);
         // the new trade, its amendment and its termination: the states of the same original ticket; the first two pass the
         // validation of their agreement type (Standard), the termination bypasses it after the DTCC submission validation,
         // whose partial assignment check finds no deal assigned from this one
@@ -137,6 +139,7 @@ class EligibilityListenerMDBTest {
             assertTrue(String.valueOf(message.get(0)).startsWith(ticket + "-" + current + "-" + abbreviations[state - 1] + "-"), String.valueOf(message));
             assertEquals(2, message.get(1));
             assertTrue(String.valueOf(message.get(2)).contains("DTCC" + "ACME01"), String.valueOf(message.get(2)));
+            assertTrue(String.valueOf(message.get(2)).contains("<RestructuringEvents>Y</RestructuringEvents>"), String.valueOf(message.get(2)));
         }
     }
 
