@@ -20,6 +20,7 @@ import org.dom4j.Document;
 import org.dom4j.DocumentException;
 import org.dom4j.Node;
 import org.dom4j.io.SAXReader;
+import org.apache.commons.lang.StringEscapeUtils;
 
 /**
  * 
@@ -140,14 +141,14 @@ public class FlowControllerXMLHelper
 	 */
 	private static String createParamXML(Map<String, String> paramsMap)
 	{
-		// Entries come out in the map's iteration order; names and values are written unescaped.
+		// Entries come out in the map's iteration order; values are XML-escaped.
 		StringBuffer messageString =new StringBuffer();
 		
 		messageString.append(" <Params>");
 		for (Map.Entry<String, String> entry : paramsMap.entrySet()) 
 		{
 			messageString.append(" <Param name=\"").append(entry.getKey()).append("\">");
-			messageString.append(entry.getValue()+"</Param>");
+			messageString.append(StringEscapeUtils.escapeXml(entry.getValue())+"</Param>");
 		}
 		messageString.append(" </Params>");
 		return messageString.toString();
@@ -324,7 +325,7 @@ public class FlowControllerXMLHelper
 					if(flowParam != null)
 					{
 						messageString.append(" <Param name=\""+flowParam.getParamName()+"\">");
-						messageString.append(flowParam.getParamValue()+"</Param>");
+						messageString.append(StringEscapeUtils.escapeXml(flowParam.getParamValue())+"</Param>");
 					}
 				}
 			}
