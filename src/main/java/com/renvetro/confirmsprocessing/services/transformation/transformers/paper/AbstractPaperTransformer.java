@@ -49,6 +49,8 @@ public abstract class AbstractPaperTransformer extends AbstractTransformer {
         boolean isPresent = false;
         // Example: storedStr "Bankruptcy#Obligation Acceleration" with srcStr " obligation
         // acceleration" matches, because both sides are trimmed and compared ignoring case.
+        // A missing stored value matches nothing.
+        if (storedStr == null) return false;
         String[] storedTokens = storedStr.split("#");
         for (int i = 0; i < storedTokens.length; i++) {
             if (srcStr.trim().equalsIgnoreCase(storedTokens[i].trim())) {
