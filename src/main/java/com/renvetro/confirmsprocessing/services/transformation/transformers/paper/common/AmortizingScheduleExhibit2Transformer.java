@@ -52,11 +52,14 @@ public class AmortizingScheduleExhibit2Transformer extends AbstractPaperTransfor
 		OTCCollection txnCollection = (OTCCollection) dealDataObj.getValue(DealComponents.TRANSACTION_TABLE);
 		for (int i = 0; i < txnCollection.size(); i++) {
 			txnObject = (TransactionTableDataObject) txnCollection.get(i);
-			// When nothing matches, txnObject ends up as the last transaction in the collection.
-			// It is null only if the collection is empty.
+			// When nothing matches, txnObject ends up as the last transaction in the collection
+			// and no schedule is written. It is null only if the collection is empty.
 			if (txnObject.getTransactionID().intValue() == Integer.parseInt(currentTransactionID)) {
 				break;
 			}
+		}
+		if (txnObject != null && txnObject.getTransactionID().intValue() != Integer.parseInt(currentTransactionID)) {
+			return;
 		}
 		OTCCollection cfcCollection = (OTCCollection) txnObject.getValue(TransactionTableComponents.CASH_FLOW_CORPUS);
 		//take the long leg with the highest product corpus
