@@ -15,10 +15,10 @@ public class PLETransformer extends AbstractPaperTransformer {
     	
     	// SWAPCO is matched ignoring case; any firm containing CBNA maps to Citibank, and all
     	// others default to Citigroup.
-    	if (partyLegalEntity.equalsIgnoreCase("SWAPCO")) {
+    	if ("SWAPCO".equalsIgnoreCase(partyLegalEntity)) {
     		PLE = "Swapco";
     	}
-    	else if (partyLegalEntity.indexOf("CBNA")>=0){
+    	else if (partyLegalEntity != null && partyLegalEntity.indexOf("CBNA")>=0){
     		PLE = "Citibank";
     	}
     	else
