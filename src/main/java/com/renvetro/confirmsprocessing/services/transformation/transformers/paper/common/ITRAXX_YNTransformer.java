@@ -25,8 +25,9 @@ public class ITRAXX_YNTransformer extends AbstractPaperTransformer {
 		String ITRAXX = getDAOValueByKey("CreditDefault", "ReferenceEntity");
 		String ITRAXX_YN = "N";
 
-		// The entity is upper-cased so that every later substring test is case-insensitive.
-		ITRAXX = ITRAXX.toUpperCase();
+		// A missing entity counts as empty. The entity is upper-cased so that every later
+		// substring test is case-insensitive.
+		ITRAXX = ITRAXX == null ? "" : ITRAXX.toUpperCase();
 		
 		// Any name containing ITRAXX sets "Y" here, so the later branches are reached only when
 		// this test fails.
