@@ -27,7 +27,7 @@ public class ITRAXX_typeTransformer extends
 		String ITRAXX = getDAOValueByKey("CreditDefault", "ReferenceEntity");
 		String ITRAXX_type = "null";
 		 
-		ITRAXX = ITRAXX.toUpperCase();
+		ITRAXX = ITRAXX == null ? "" : ITRAXX.toUpperCase();
 		
 		// The branches run in order and the first match wins. An entity matching several regions
 		// takes the earliest one.
