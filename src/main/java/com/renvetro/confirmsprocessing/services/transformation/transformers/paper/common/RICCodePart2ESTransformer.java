@@ -18,8 +18,8 @@ public class RICCodePart2ESTransformer extends AbstractPaperTransformer
 		  if (RICCode != null) {
 			  // The suffix is taken from the adjusted and mapped code, so both steps must stay
 			  // ahead of the suffix lookup.
-			  if (RICCode.contains(".O")) {
-				  RICCode = RICCode.replace(".O", ".OQ");
+			  if (RICCode.endsWith(".O")) {
+				  RICCode = RICCode + "Q";
 			  }
 		  }
 	
