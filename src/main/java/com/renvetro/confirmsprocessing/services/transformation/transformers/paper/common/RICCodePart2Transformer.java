@@ -17,8 +17,8 @@ public class RICCodePart2Transformer extends AbstractPaperTransformer
 		  if (RICCode != null) {
 			  // Unlike the ES variant, no mapping is applied and a null suffix is written through
 			  // as is.
-			  if (RICCode.contains(".O")) {
-				  RICCode = RICCode.replace(".O", ".OQ");
+			  if (RICCode.endsWith(".O")) {
+				  RICCode = RICCode + "Q";
 			  }
 		  }
 		  
