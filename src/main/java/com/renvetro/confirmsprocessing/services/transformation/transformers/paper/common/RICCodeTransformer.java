@@ -16,8 +16,8 @@ public class RICCodeTransformer extends AbstractPaperTransformer
 		  
 		  // We need to transform .O codes to .OQ
 		  if (value != null) {
-			  if (value.contains(".O")) {
-				  value = value.replace(".O", ".OQ");
+			  if (value.endsWith(".O")) {
+				  value = value + "Q";
 			  }
 		  }		  
 		  
