@@ -11,11 +11,13 @@ public class PartyPositionTransformer extends AbstractPaperTransformer {
 
 	@Override
 	public void setTransformedFieldValue() {
-		// There is no null check, so a missing value throws NullPointerException at the equals
-		// call below; an empty string is passed through unchanged.
+		// A missing value becomes the text "null", as in the other party position transformers;
+		// an empty string is passed through unchanged.
 		String partyPosition = getDAOValueByKey("CashFlowCorpus", "PartyPosition");
 		LongShortEnumeration enum1 = new LongShortEnumeration(LongShortEnumeration.UNDEFINED);
-		if (!partyPosition.equals("")) {
+		if (partyPosition == null) {
+			partyPosition = "null";
+		} else if (!partyPosition.equals("")) {
 			partyPosition = (String) enum1.getShortNames().get(Integer.parseInt(partyPosition));
 		}
 		transformedField.setFieldName("PartyPosition");
