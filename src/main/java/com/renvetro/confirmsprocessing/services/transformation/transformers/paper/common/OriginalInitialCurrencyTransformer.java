@@ -21,7 +21,9 @@ public class OriginalInitialCurrencyTransformer extends AbstractPaperTransformer
         String originalInitialCurrency = getDAOValueByKey("PrincipalModel","Currency");
         CurrencyEnumeration currencyEnumeration = new CurrencyEnumeration(CurrencyEnumeration.UNDEFINED);
         
-        if(!originalInitialCurrency.equals("")){
+        if(originalInitialCurrency == null){
+        	originalInitialCurrency = "null";
+        } else if(!originalInitialCurrency.equals("")){
         	// The code must parse as an integer, or parseInt throws; the short name is then passed
         	// to CurrencyAdjuster.
         	originalInitialCurrency=(String) currencyEnumeration.getShortNames().get(Integer.parseInt(originalInitialCurrency));
@@ -29,7 +31,8 @@ public class OriginalInitialCurrencyTransformer extends AbstractPaperTransformer
         }    
         
        
-        // An empty code is passed through unchanged as an empty field value.
+        // An empty code is passed through unchanged as an empty field value; a missing one is
+        // written as "null", as NotionalCurrency writes it.
         transformedField.setFieldName("OriginalInitialCurrency");
         transformedField.setFieldValue(originalInitialCurrency);
 
