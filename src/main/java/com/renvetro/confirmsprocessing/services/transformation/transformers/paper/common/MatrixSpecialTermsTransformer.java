@@ -14,9 +14,9 @@ public class MatrixSpecialTermsTransformer extends AbstractPaperTransformer {
 	 */
 	public void setTransformedFieldValue() {
 		String matrixSpecialTerms = "";
-		// A null credit event would throw at the comparison below.
+		// A null credit event gives NORESTRUCTURE.
 		String creditEvent = this.getDAOValueByKey("CreditDefault", "CreditEvent");
-		if(creditEvent.equalsIgnoreCase("#Bankruptcy#Failure To Pay#Restructuring-Maturity Limitation and Fully Transferable Obligation Applicable#"))
+		if("#Bankruptcy#Failure To Pay#Restructuring-Maturity Limitation and Fully Transferable Obligation Applicable#".equalsIgnoreCase(creditEvent))
 		{
 			matrixSpecialTerms = "RESTRUCTURE";			
 		}
