@@ -85,6 +85,24 @@ class TransformationsListenerMDBTest {
     }
 
     @Test
+    void aCreditDefaultTradeWithNoCreditEventsOrCharacteristicsRecordedIsFlaggedN() throws Exception {
+        int ticket = (int) (System.nanoTime() % 1000000) + 2000000;
+        int deal = ticket + 5000000;
+        Apps.sql("INSERT INTO CFDB.ConfirmationEvent (TicketID, Deal, TransactionID, IsSentToDTCC, StateNumber) VALUES (?, ?, 1, 'N', 1)", ticket, deal);
+        Apps.sql("INSERT INTO CFDB.ConfirmationState (ConfirmID, CurrentTicketID, Deal, TransactionID, Product, State, StateVersionNumber, TypeOfConfirm, TemplateCode, BusinessLine, OperationsCenter) "
+                + "VALUES (?, ?, ?, 1, 'CREDIT DEFAULT', 'NEW', 1, 'Paper', 'CDS', 'Credit', 'New York')", ticket, ticket, deal);
+        Apps.sql("INSERT INTO ODB.Deal (Deal) VALUES (?)", deal);
+        Apps.sql("INSERT INTO ODB.TransactionTable (Deal, TransactionID, ProductClass, MasterAgreementShelf, MasterAgreementMnemonic, MasterAgreementExtension) VALUES (?, 1, 6, 'M2', 'ABC', '01')", deal);
+
+        assertEquals("S", transform(ticket, deal, "Paper"));
+        String text = String.valueOf(Apps.sql("SELECT ConfirmationText FROM ECDB.PaperConfirmsMessage WHERE TicketID = ?", ticket).get(0).get(0));
+        for (String flag : new String[] {"RestructuringYN", "BankruptcyYN", "OblgCharYN", "DelvOblgBearerYN", "ITRAXX_YN"}) {
+            assertTrue(text.contains("<" + flag + ">N</" + flag + ">"), flag + " in " + text);
+        }
+        assertTrue(text.contains("<PLE>Citigroup</PLE>"), text);
+    }
+
+    @Test
     void eachPaperConfirmCarriesTheExtendedFieldValueOfItsTransaction() throws Exception {
         Apps.sql("MERGE INTO CDB.TableMetaData (TableName, ColumnNumber, ColumnName) KEY (TableName, ColumnNumber) VALUES ('TransactionTable', 1, 'ClientReference')");
         int ticket = (int) (System.nanoTime() % 1000000) + 3000000;
