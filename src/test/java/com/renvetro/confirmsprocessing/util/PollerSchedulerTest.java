@@ -318,6 +318,35 @@ class PollerSchedulerTest {
         assertEquals(1, drain(WORKFLOW).size());
     }
 
+    @Test
+    void aPollerWhosePostFailsExitsAndLeavesItsRowForTheNextRun() throws Exception {
+        Path out = Files.createTempFile("poller", ".log");
+        Apps.sql("delete from CFDB.ConfirmationEvent");
+        // a partial assignment's child: the poller waits PAChildSleepSeconds before it posts
+        Apps.sql("insert into CFDB.ConfirmationEvent(TicketID, Deal, State, StateNumber, ProcessingStatus) values (303, 3, 'PART_ASSIGN_RP_3WAY', 1, 'RuleApplied')");
+        BrokerService lost = new BrokerService();
+        lost.setPersistent(false);
+        lost.setUseJmx(false);
+        lost.addConnector("tcp://localhost:61617");
+        lost.start();
+        Process failed = new ProcessBuilder("java", "-cp", System.getProperty("java.class.path"), "-Djms.broker.url=tcp://localhost:61617",
+                "-Dcplpropertyfile=src/main/resources/confirmsprocessing/cpl.properties", PollerScheduler.class.getName(),
+                P + "ConfirmationEventPoller", ONCE, "ConfirmationEventPoller").redirectErrorStream(true).redirectOutput(out.toFile()).start();
+        for (int i = 0; i < 300 && !new String(Files.readAllBytes(out)).contains("Ready to sleep for PA Child"); i++) {
+            Thread.sleep(100);
+        }
+        // the broker goes while the poller waits, so its post fails
+        lost.stop();
+        lost.waitUntilStopped();
+        assertEquals(1, failed.waitFor());
+        assertEquals("[[RuleApplied]]", Apps.sql("select ProcessingStatus from CFDB.ConfirmationEvent where TicketID = 303").toString());
+
+        assertEquals(0, child(out, P + "ConfirmationEventPoller", ONCE, "ConfirmationEventPoller").waitFor());
+        List<String> messages = drain(WORKFLOW);
+        assertEquals(1, messages.size());
+        assertTrue(messages.get(0).contains("instanceKeyValue=\"303\""), messages.get(0));
+    }
+
     static Process child(Path out, String... args) throws Exception {
         List<String> command = new ArrayList<String>(Arrays.asList("java", "-cp", System.getProperty("java.class.path"),
                 "-Dcplpropertyfile=src/main/resources/confirmsprocessing/cpl.properties", PollerScheduler.class.getName()));
