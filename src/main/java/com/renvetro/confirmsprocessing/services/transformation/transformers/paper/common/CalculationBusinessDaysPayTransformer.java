@@ -58,13 +58,17 @@ public class CalculationBusinessDaysPayTransformer  extends AbstractPaperTransfo
 	dealDataObj = FlowMessageStaticData.getInstance().getDealInstanceData(referenceService.getFlowMessage(), Integer.parseInt(Deal));
 	OTCCollection txnCollection = (OTCCollection)dealDataObj.getValue(DealComponents.TRANSACTION_TABLE);
 
-        // If no transaction matches the swap ID, the loop leaves txnObject on the last entry, and
-        // an empty collection leaves it null.
+        // If no transaction matches the swap ID, the loop leaves txnObject on the last entry and
+        // the value is "null"; an empty collection leaves it null.
         for(int i = 0 ; i<txnCollection.size(); i++){
             txnObject = (TransactionTableDataObject)txnCollection.get(i);
             if(txnObject.getTransactionID().intValue() == Integer.parseInt(SwapTransactionID)){
                     break;
             }
+        }
+        if(txnObject != null && txnObject.getTransactionID().intValue() != Integer.parseInt(SwapTransactionID)){
+            transformedField.setFieldValue("null");
+            return;
         }
         OTCCollection cfcCollection = (OTCCollection)txnObject.getValue(TransactionTableComponents.CASH_FLOW_CORPUS);
 			
