@@ -56,12 +56,17 @@ public class CalculationBusinessDaysRecTransformer extends
 			dealDataObj = FlowMessageStaticData.getInstance().getDealInstanceData(referenceService.getFlowMessage(), Integer.parseInt(Deal_work));
 			OTCCollection txnCollection = (OTCCollection) dealDataObj.getValue(DealComponents.TRANSACTION_TABLE);
 			// If no transaction ID matches, the loop ends on the last entry, so txnObject is then
-			// the last transaction and not null. On an empty table it stays null.
+			// the last transaction and not null, and the value is "null". On an empty table it
+			// stays null.
 			for (int i = 0; i < txnCollection.size(); i++) {
 				txnObject = (TransactionTableDataObject) txnCollection.get(i);
 				if (txnObject.getTransactionID().intValue() == Integer.parseInt(SwapTransactionID_work)) {
 					break;
 				}
+			}
+			if (txnObject != null && txnObject.getTransactionID().intValue() != Integer.parseInt(SwapTransactionID_work)) {
+				transformedField.setFieldValue("null");
+				return;
 			}
 			OTCCollection cfcCollection = (OTCCollection) txnObject.getValue(TransactionTableComponents.CASH_FLOW_CORPUS);
 			// Swaps and swaptions take the long leg with the highest product corpus as the receiver leg
