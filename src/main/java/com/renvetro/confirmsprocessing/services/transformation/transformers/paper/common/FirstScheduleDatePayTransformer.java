@@ -40,7 +40,7 @@ public class FirstScheduleDatePayTransformer extends AbstractPaperTransformer{
 			DealDataObject dealDataObj = FlowMessageStaticData.getInstance().getDealInstanceData(referenceService.getFlowMessage(), Integer.parseInt(Deal));
 			OTCCollection txnCollection = (OTCCollection)dealDataObj.getValue(DealComponents.TRANSACTION_TABLE);
 			// After the loop, txnObject holds the matching transaction. If none matches, it holds
-			// the last one scanned. An empty collection leaves it null.
+			// the last one scanned and the date is "null". An empty collection leaves it null.
 			for(int i=0;i<txnCollection.size();i++){
 				txnObject = (TransactionTableDataObject) txnCollection.get(i);
 				if(txnObject.getTransactionID().intValue() == Integer.parseInt(SwapTransactionID))
@@ -65,7 +65,8 @@ public class FirstScheduleDatePayTransformer extends AbstractPaperTransformer{
 			}
 			
 			// If no SHORT corpus exists, payerCFCObject is still null here.
-			firstScheduleDate_Pay =	((AbstractTransformationService)referenceService).getFirstScheduleDate(payerCFCObject);			
+			if(txnObject.getTransactionID().intValue() == Integer.parseInt(SwapTransactionID))
+				firstScheduleDate_Pay =	((AbstractTransformationService)referenceService).getFirstScheduleDate(payerCFCObject);			
 			
 		} catch (DealServicesException e) {
 			logger.error("Exception in MultiplePaymentsPayTransformer", e);
