@@ -40,7 +40,7 @@ public class FirstScheduleDateRecTransformer extends AbstractPaperTransformer{
 			DealDataObject dealDataObj = FlowMessageStaticData.getInstance().getDealInstanceData(referenceService.getFlowMessage(), Integer.parseInt(Deal));
 			OTCCollection txnCollection = (OTCCollection)dealDataObj.getValue(DealComponents.TRANSACTION_TABLE);
 			// After the loop, txnObject holds the matching transaction. If none matches, it holds
-			// the last one scanned. An empty collection leaves it null.
+			// the last one scanned and the date is "null". An empty collection leaves it null.
 			for(int i=0;i<txnCollection.size();i++){
 				txnObject = (TransactionTableDataObject) txnCollection.get(i);
 				if(txnObject.getTransactionID().intValue() == Integer.parseInt(SwapTransactionID))
@@ -64,7 +64,8 @@ public class FirstScheduleDateRecTransformer extends AbstractPaperTransformer{
 				} 
 			}
 			// If no LONG corpus exists, receiveCFCObject is still null here.
-			firstScehduleDate_Rec = ((AbstractTransformationService)referenceService).getFirstScheduleDate(receiveCFCObject);
+			if(txnObject.getTransactionID().intValue() == Integer.parseInt(SwapTransactionID))
+				firstScehduleDate_Rec = ((AbstractTransformationService)referenceService).getFirstScheduleDate(receiveCFCObject);
 		} catch (DealServicesException e) {
 			logger.error("Exception in MultiplePaymentsPayTransformer", e);
 		} catch (NumberFormatException e) {
