@@ -39,7 +39,7 @@ public class First_Schedule_Date_Transformer extends AbstractPaperTransformer{
 			DealDataObject dealDataObj = FlowMessageStaticData.getInstance().getDealInstanceData(referenceService.getFlowMessage(), Integer.parseInt(Deal));
 			OTCCollection txnCollection = (OTCCollection)dealDataObj.getValue(DealComponents.TRANSACTION_TABLE);
 			// After the loop, txnObject holds the matching transaction. If none matches, it holds
-			// the last one scanned. An empty collection leaves it null.
+			// the last one scanned and the date stays empty. An empty collection leaves it null.
 			for(int i=0;i<txnCollection.size();i++){
 				txnObject = (TransactionTableDataObject) txnCollection.get(i);
 				if(txnObject.getTransactionID().intValue() == Integer.parseInt(currentTransactionID))
@@ -52,7 +52,7 @@ public class First_Schedule_Date_Transformer extends AbstractPaperTransformer{
 			OTCCollection cfcCollection = (OTCCollection)txnObject.getValue(TransactionTableComponents.CASH_FLOW_CORPUS);
 			// Only the first cash flow corpus is used, whatever its party position. With no
 			// corpora the date stays empty.
-			if(cfcCollection.size()>0){
+			if(cfcCollection.size()>0 && txnObject.getTransactionID().intValue() == Integer.parseInt(currentTransactionID)){
 				payerCFCObject = (CashFlowCorpusDataObject) cfcCollection.get(0);
 				first_Schedule_Date = 
 					((AbstractTransformationService)referenceService).getFirstScheduleDate(payerCFCObject);
