@@ -63,13 +63,18 @@ public class FutureValueNotionalRecTransformer extends AbstractPaperTransformer
             dealDataObj = (DealDataObject) FlowMessageStaticData.getInstance()
                     .getDealInstanceData(referenceService.getFlowMessage(), Integer.parseInt(Deal));
             OTCCollection txnCollection = (OTCCollection) dealDataObj.getValue(DealComponents.TRANSACTION_TABLE);
-            // If no transaction ID matches, the last transaction in the collection is used. An
-            // empty collection leaves txnObject null, and the next dereference throws.
+            // If no transaction ID matches, the value is "null". An empty collection leaves
+            // txnObject null, and the next dereference throws.
             for (int i = 0; i < txnCollection.size(); i++)
             {
                 txnObject = (TransactionTableDataObject) txnCollection.get(i);
                 if (txnObject.getTransactionID().intValue() == Integer.parseInt(SwapTransactionID))
                     break;
+            }
+            if (txnObject != null && txnObject.getTransactionID().intValue() != Integer.parseInt(SwapTransactionID))
+            {
+                transformedField.setFieldValue("null");
+                return;
             }
             OTCCollection cfcCollection = (OTCCollection) txnObject.getValue(TransactionTableComponents.CASH_FLOW_CORPUS);
 
