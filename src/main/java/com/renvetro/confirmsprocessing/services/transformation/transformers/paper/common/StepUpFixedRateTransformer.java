@@ -58,7 +58,7 @@ public class StepUpFixedRateTransformer extends AbstractPaperTransformer {
 				OTCCollection txnCollection = (OTCCollection) dealDataObj
 						.getValue(DealComponents.TRANSACTION_TABLE);
 				// This keeps the transaction whose ID matches the swap transaction. If none
-				// matches, txnObject is left as the last element.
+				// matches, txnObject is left as the last element and the value is empty.
 				for (int i = 0; i < txnCollection.size(); ++i) {
 					txnObject = (TransactionTableDataObject) txnCollection.get(i);
 					if (txnObject.getTransactionID().intValue() == Integer.parseInt(SwapTransactionID))
@@ -87,7 +87,7 @@ public class StepUpFixedRateTransformer extends AbstractPaperTransformer {
 				List<PaymentEventScheduleDataObject> schedules = 
 						this.referenceService.getSchedules(cfcObject);
 				// An empty non-null list throws at get(0).
-				if(schedules!=null){
+				if(schedules!=null && txnObject.getTransactionID().intValue() == Integer.parseInt(SwapTransactionID)){
 					int psSize = schedules.size();
 					PaymentEventScheduleDataObject ps 
 						= schedules.get(0);
