@@ -68,13 +68,7 @@ class IncomingConfirmBeanTest {
     @Test
     void takesThePaperConfirmMessageOfTheFlow() throws Exception {
         int ticket = (int) (System.nanoTime() % 1000000000);
-        Apps.sql("INSERT INTO CFDB.ConfirmationState (ConfirmID, CurrentTicketID, StateVersionNumber, Deal, TransactionID, Product, State, OperationsCenter,"
-                + " BusinessLine, TypeOfConfirm, WorkflowStep, ConfirmationStatus) VALUES (?, ?, 1, ?, 1, 'FRA', 'NEW', 'New York',"
-                + " 'Fixed Income', 'Paper', 'Drafting', ?)", ticket, ticket, ticket, NewConfirmStatusEnumeration.UNSENT.getValue());
-        Apps.sql("INSERT INTO CFDB.ConfirmationEvent (TicketID) VALUES (?)", ticket);
-        Apps.sql("INSERT INTO ECDB.PaperConfirmsMessage (TicketID, Product, TemplateCode, ConfirmationText, STPEligible, IsSentToCWM, CreationTimestamp)"
-                + " VALUES (?, 'FRA', 'FRA1', '<html>FRA confirm</html>', 'N', 'N', CURRENT_TIMESTAMP)", ticket);
-        Object messageID = Apps.sql("SELECT MessageID FROM ECDB.PaperConfirmsMessage WHERE TicketID = ?", ticket).get(0).get(0);
+        Object messageID = paperConfirmInDrafting(ticket, "N");
 
         assertEquals("S", Flows.run("IncomingConfirmFlow", "" + ticket, null, java.util.Map.of("DispatchMessageID", "" + messageID)));
         assertEquals("Y", Apps.sql("SELECT IsSentToCWM FROM ECDB.PaperConfirmsMessage WHERE MessageID = ?", messageID).get(0).get(0));
@@ -86,17 +80,22 @@ class IncomingConfirmBeanTest {
     @Test
     void anStpEligiblePaperConfirmKeepsItsDocumentAndFlow() throws Exception {
         int ticket = (int) (System.nanoTime() % 1000000000);
-        Apps.sql("INSERT INTO CFDB.ConfirmationState (ConfirmID, CurrentTicketID, StateVersionNumber, Deal, TransactionID, Product, State, OperationsCenter,"
-                + " BusinessLine, TypeOfConfirm, WorkflowStep, ConfirmationStatus) VALUES (?, ?, 1, ?, 1, 'FRA', 'NEW', 'New York',"
-                + " 'Fixed Income', 'Paper', 'Drafting', ?)", ticket, ticket, ticket, NewConfirmStatusEnumeration.UNSENT.getValue());
-        Apps.sql("INSERT INTO CFDB.ConfirmationEvent (TicketID) VALUES (?)", ticket);
-        Apps.sql("INSERT INTO ECDB.PaperConfirmsMessage (TicketID, Product, TemplateCode, ConfirmationText, STPEligible, IsSentToCWM, CreationTimestamp)"
-                + " VALUES (?, 'FRA', 'FRA1', '<html>FRA confirm</html>', 'Y', 'N', CURRENT_TIMESTAMP)", ticket);
-        Object messageID = Apps.sql("SELECT MessageID FROM ECDB.PaperConfirmsMessage WHERE TicketID = ?", ticket).get(0).get(0);
+        Object messageID = paperConfirmInDrafting(ticket, "Y");
 
         assertEquals("S", Flows.run("IncomingConfirmFlow", "" + ticket, null, java.util.Map.of("DispatchMessageID", "" + messageID)));
         List<Object> confirm = Apps.sql("SELECT Flow, OutboundDefaultDocId FROM CFDB.ConfirmationState WHERE ConfirmID = ?", ticket).get(0);
         assertEquals("Long", confirm.get(0));
         assertNotNull(confirm.get(1));
+    }
+
+    /** A paper FRA confirm in Drafting with its stored paper confirm message; gives the message's id. */
+    private static Object paperConfirmInDrafting(int ticket, String stpEligible) throws Exception {
+        Apps.sql("INSERT INTO CFDB.ConfirmationState (ConfirmID, CurrentTicketID, StateVersionNumber, Deal, TransactionID, Product, State, OperationsCenter,"
+                + " BusinessLine, TypeOfConfirm, WorkflowStep, ConfirmationStatus) VALUES (?, ?, 1, ?, 1, 'FRA', 'NEW', 'New York',"
+                + " 'Fixed Income', 'Paper', 'Drafting', ?)", ticket, ticket, ticket, NewConfirmStatusEnumeration.UNSENT.getValue());
+        Apps.sql("INSERT INTO CFDB.ConfirmationEvent (TicketID) VALUES (?)", ticket);
+        Apps.sql("INSERT INTO ECDB.PaperConfirmsMessage (TicketID, Product, TemplateCode, ConfirmationText, STPEligible, IsSentToCWM, CreationTimestamp)"
+                + " VALUES (?, 'FRA', 'FRA1', '<html>FRA confirm</html>', ?, 'N', CURRENT_TIMESTAMP)", ticket, stpEligible);
+        return Apps.sql("SELECT MessageID FROM ECDB.PaperConfirmsMessage WHERE TicketID = ?", ticket).get(0).get(0);
     }
 }

@@ -65,15 +65,20 @@ class TransformationsListenerMDBTest {
         return (String) status[0];
     }
 
-    @Test
-    void paperTradeIsTransformedStoredAndReported() throws Exception {
-        int ticket = (int) (System.nanoTime() % 1000000) + 1000;
-        int deal = ticket + 5000000;
+    /** A new paper CREDIT DEFAULT confirm of the deal, with the deal and its transaction. */
+    private static void paperCreditDefaultTrade(int ticket, int deal) throws Exception {
         Apps.sql("INSERT INTO CFDB.ConfirmationEvent (TicketID, Deal, TransactionID, IsSentToDTCC, StateNumber) VALUES (?, ?, 1, 'N', 1)", ticket, deal);
         Apps.sql("INSERT INTO CFDB.ConfirmationState (ConfirmID, CurrentTicketID, Deal, TransactionID, Product, State, StateVersionNumber, TypeOfConfirm, TemplateCode, BusinessLine, OperationsCenter) "
                 + "VALUES (?, ?, ?, 1, 'CREDIT DEFAULT', 'NEW', 1, 'Paper', 'CDS', 'Credit', 'New York')", ticket, ticket, deal);
         Apps.sql("INSERT INTO ODB.Deal (Deal) VALUES (?)", deal);
         Apps.sql("INSERT INTO ODB.TransactionTable (Deal, TransactionID, ProductClass, MasterAgreementShelf, MasterAgreementMnemonic, MasterAgreementExtension) VALUES (?, 1, 6, 'M2', 'ABC', '01')", deal);
+    }
+
+    @Test
+    void paperTradeIsTransformedStoredAndReported() throws Exception {
+        int ticket = (int) (System.nanoTime() % 1000000) + 1000;
+        int deal = ticket + 5000000;
+        paperCreditDefaultTrade(ticket, deal);
 
         assertEquals("S", transform(ticket, deal, "Paper"));
         // the step stores the paper confirm message row and then its confirmation text
@@ -88,11 +93,7 @@ class TransformationsListenerMDBTest {
     void aCreditDefaultTradeWithNoCreditEventsOrCharacteristicsRecordedIsFlaggedN() throws Exception {
         int ticket = (int) (System.nanoTime() % 1000000) + 2000000;
         int deal = ticket + 5000000;
-        Apps.sql("INSERT INTO CFDB.ConfirmationEvent (TicketID, Deal, TransactionID, IsSentToDTCC, StateNumber) VALUES (?, ?, 1, 'N', 1)", ticket, deal);
-        Apps.sql("INSERT INTO CFDB.ConfirmationState (ConfirmID, CurrentTicketID, Deal, TransactionID, Product, State, StateVersionNumber, TypeOfConfirm, TemplateCode, BusinessLine, OperationsCenter) "
-                + "VALUES (?, ?, ?, 1, 'CREDIT DEFAULT', 'NEW', 1, 'Paper', 'CDS', 'Credit', 'New York')", ticket, ticket, deal);
-        Apps.sql("INSERT INTO ODB.Deal (Deal) VALUES (?)", deal);
-        Apps.sql("INSERT INTO ODB.TransactionTable (Deal, TransactionID, ProductClass, MasterAgreementShelf, MasterAgreementMnemonic, MasterAgreementExtension) VALUES (?, 1, 6, 'M2', 'ABC', '01')", deal);
+        paperCreditDefaultTrade(ticket, deal);
 
         assertEquals("S", transform(ticket, deal, "Paper"));
         String text = String.valueOf(Apps.sql("SELECT ConfirmationText FROM ECDB.PaperConfirmsMessage WHERE TicketID = ?", ticket).get(0).get(0));

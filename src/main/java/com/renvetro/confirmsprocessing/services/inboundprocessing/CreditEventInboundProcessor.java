@@ -266,15 +266,8 @@ public class CreditEventInboundProcessor extends AbstractBusinessService{
 			if (index >= 0) {
 				transformedResponseTime = responseTime.replaceAll("T", " ");
 				/* Keeping date, time and milliseconds only */
-				int end = transformedResponseTime.length();
-				for (int i = index + 1; i < end; i++) {
-					char c = transformedResponseTime.charAt(i);
-					if (c == 'Z' || c == '+' || c == '-') {
-						end = i;
-						break;
-					}
-				}
-				transformedResponseTime = transformedResponseTime.substring(0, Math.min(end, 23));
+				transformedResponseTime = transformedResponseTime.replaceFirst("(Z|[+-]\\d\\d:?\\d\\d)$", "");
+				transformedResponseTime = transformedResponseTime.substring(0, Math.min(transformedResponseTime.length(), 23));
 			}
 			return transformedResponseTime;
 		}

@@ -1431,15 +1431,8 @@ public class DTCCInboundProcessor extends AbstractBusinessService
 		{
 			transformedResponseTime = responseTime.replaceAll("T", " ");
 
-			int end = transformedResponseTime.length();
-			for (int i = index + 1; i < end; i++) {
-				char c = transformedResponseTime.charAt(i);
-				if (c == 'Z' || c == '+' || c == '-') {
-					end = i;
-					break;
-				}
-			}
-			transformedResponseTime = transformedResponseTime.substring(0, Math.min(end, 23));
+			transformedResponseTime = transformedResponseTime.replaceFirst("(Z|[+-]\\d\\d:?\\d\\d)$", "");
+			transformedResponseTime = transformedResponseTime.substring(0, Math.min(transformedResponseTime.length(), 23));
 		}
 
 		return transformedResponseTime;
