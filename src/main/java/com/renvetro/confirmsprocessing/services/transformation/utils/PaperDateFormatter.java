@@ -447,8 +447,8 @@ public class PaperDateFormatter {
 
         String fullDate = pd.getRefferenceDay();
 
-        String month1 = getMonth( fullDate, LOCALE );
-        String monthDate1 = getMonthDate( fullDate, LOCALE );
+        String month1 = fullDate == null ? null : getMonth( fullDate, LOCALE );
+        String monthDate1 = fullDate == null ? null : getMonthDate( fullDate, LOCALE );
 
         String month2 = null;
         String monthDate2 = null;
@@ -584,8 +584,8 @@ public class PaperDateFormatter {
 
         String fullDate = pd.getRefferenceDay();
 
-        String month1 = getMonth( fullDate, LOCALE );
-        String monthDate1 = getMonthDate( fullDate, LOCALE );
+        String month1 = fullDate == null ? null : getMonth( fullDate, LOCALE );
+        String monthDate1 = fullDate == null ? null : getMonthDate( fullDate, LOCALE );
 
         String month2 = null;
         String monthDate2 = null;
