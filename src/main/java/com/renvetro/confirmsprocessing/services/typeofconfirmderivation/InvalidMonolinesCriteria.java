@@ -27,9 +27,9 @@ public class InvalidMonolinesCriteria extends AbstractPaperConfirmEligibleCriter
 	public boolean checkCriteria() {
 		String dtccAgreementType = service.getValue("ConfirmationState", DTCC_AGREEMENT_TYPE);
 		String refEntity = service.getValue("CreditDefault", REF_ENTITY);
-		// refEntity is dereferenced without a null check, so a null here throws when the agreement
-		// type is MCA. The '#' suffix matches the rule's key format.
-		if (dtccAgreementType != null && dtccAgreementType.equals("MCA") && !refEntity.equals("")
+		// refEntity may be null when it is not set on the trade.
+		// The '#' suffix matches the rule's key format.
+		if (dtccAgreementType != null && dtccAgreementType.equals("MCA") && refEntity != null && !refEntity.equals("")
 				&& isKeyPresentInRule(refEntity + "#", "#",
 						"AdditionalProvisionForMonolineInsurer"))
 			return true;
