@@ -50,13 +50,13 @@ public class ReferenceEntityPatternCriteria extends AbstractPaperConfirmEligible
 					String isin        = service.getValue("FinancialInstrument", ISIN_CODE);
 					// An ISIN check passes only on an empty ISIN. A non-empty ISIN keeps looping
 					// over the remaining patterns.
-					if(isin.equals("")){
+					if(isin == null || isin.equals("")){
 						return true;
 					}
 				}
 				else if(additionalCheckRequired != null && !additionalCheckRequired.equals("") && additionalCheckRequired.equals(DTCC_PRODUCT_CHECK_REQUIRED)){
 					String dtccProduct        = service.getValue("ConfirmationState", DTCC_PRODUCT);
-					if(dtccProduct.equals("CreditDefaultSwapIndexTranche")){
+					if("CreditDefaultSwapIndexTranche".equals(dtccProduct)){
 						return true;
 					}
 				}
