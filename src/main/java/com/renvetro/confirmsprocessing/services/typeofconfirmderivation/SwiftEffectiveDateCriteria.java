@@ -28,12 +28,12 @@ public class SwiftEffectiveDateCriteria extends
             
             boolean isFixToFloatOrFloatToFix = false;
 
-            // Only the first leg's class is null-checked before parsing. Integer.parseInt throws
-            // for the other leg if it is null or not numeric, and that exception leaves this
+            // Both legs' classes are null-checked before parsing. Integer.parseInt throws
+            // if a class is not numeric, and that exception leaves this
             // method.
-            if ((payLegProductCorpusClass!=null && Integer.parseInt(payLegProductCorpusClass) == ProductClassEnumeration.FIXED_RATE_SYNTHETIC.getValue()) && (Integer.parseInt(receiveLegProductCorpusClass) == ProductClassEnumeration.FLOATING_RATE_SYNTHETIC.getValue())) {
+            if ((payLegProductCorpusClass!=null && Integer.parseInt(payLegProductCorpusClass) == ProductClassEnumeration.FIXED_RATE_SYNTHETIC.getValue()) && (receiveLegProductCorpusClass!=null && Integer.parseInt(receiveLegProductCorpusClass) == ProductClassEnumeration.FLOATING_RATE_SYNTHETIC.getValue())) {
                 isFixToFloatOrFloatToFix = true;
-            } else if ((receiveLegProductCorpusClass!=null && Integer.parseInt(receiveLegProductCorpusClass) == ProductClassEnumeration.FIXED_RATE_SYNTHETIC.getValue()) && (Integer.parseInt(payLegProductCorpusClass) == ProductClassEnumeration.FLOATING_RATE_SYNTHETIC.getValue())) {
+            } else if ((receiveLegProductCorpusClass!=null && Integer.parseInt(receiveLegProductCorpusClass) == ProductClassEnumeration.FIXED_RATE_SYNTHETIC.getValue()) && (payLegProductCorpusClass!=null && Integer.parseInt(payLegProductCorpusClass) == ProductClassEnumeration.FLOATING_RATE_SYNTHETIC.getValue())) {
                 isFixToFloatOrFloatToFix = true;
             }
 
