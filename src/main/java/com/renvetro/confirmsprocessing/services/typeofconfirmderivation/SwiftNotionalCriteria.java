@@ -89,8 +89,12 @@ public class SwiftNotionalCriteria extends AbstractPaperConfirmEligibleCriteria 
            }       
          }
 
-         // ttDataObj stays null when no transaction matches, and this call then throws a
-         // NullPointerException, which none of the catches below handle.
+         // ttDataObj stays null when no transaction matches; that case is logged and treated
+         // like the lookup failures below.
+         if (ttDataObj == null) {
+           log.error("No matching transaction in SwiftNotionalCriteria class...");
+           return false;
+         }
          OTCOptionDataObject otcOptionDataObj = ttDataObj.getFirstO_T_C_OPTION();
          String notionalAmount = String.valueOf(otcOptionDataObj.getNOTIONAL_AMOUNT());
          String termAmount = String.valueOf(otcOptionDataObj.getTERM_AMOUNT());
