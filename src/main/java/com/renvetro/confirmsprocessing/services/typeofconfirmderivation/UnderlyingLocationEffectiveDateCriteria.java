@@ -3,6 +3,8 @@ package com.renvetro.confirmsprocessing.services.typeofconfirmderivation;
 import com.renvetro.confirmsprocessing.services.AbstractBusinessService;
 import com.renvetro.confirmsprocessing.services.caching.GenericCache;
 
+import java.util.Objects;
+
 public class UnderlyingLocationEffectiveDateCriteria extends AbstractPaperConfirmEligibleCriteria {
 
 	public UnderlyingLocationEffectiveDateCriteria(
@@ -51,8 +53,8 @@ public class UnderlyingLocationEffectiveDateCriteria extends AbstractPaperConfir
 		if(underLyingLocation!=null&&(underLyingLocation.equalsIgnoreCase("Asian")||
 				underLyingLocation.equalsIgnoreCase("Japanese")||
 				underLyingLocation.equalsIgnoreCase("American"))&&
-			!(effectiveDate.equals(tradeDate)||
-			effectiveDate.equals(settlementDate))){
+			!(Objects.equals(effectiveDate, tradeDate)||
+			Objects.equals(effectiveDate, settlementDate))){
 			this.failureReasonData = "Underlying Location: "+underLyingLocation +
 				"EffectiveDate: " + effectiveDate + "SettlementDate: " + settlementDate + "TradeDate: "+tradeDate;
 			eligibilityCriterionResult.setResult("Fail");
