@@ -69,23 +69,34 @@ public class ClearingHouseCalculatedFieldsService extends AbstractServices {
 		if (chcf.getClearingHouseID() != null && chcf.getClearingHouseID().length() > 0) {
 			sb.append("<Deal>" + chcf.getDeal() + "</Deal>");
 			sb.append("<TransactionID>" + chcf.getTransactionID() + "</TransactionID>");
-			// Values are concatenated without XML escaping, so characters such as & or < in the
-			// data pass through unchanged.
-			sb.append("<ClearingHouse>" + chcf.getClearingHouse() + "</ClearingHouse>");
-			sb.append("<ClearingHouseID>" + chcf.getClearingHouseID() + "</ClearingHouseID>");
-			sb.append("<TradeOriginationPlatform>" + chcf.getTradeOriginationPlatform() + "</TradeOriginationPlatform>");
-			sb.append("<TradeOriginationPlatformID>" + chcf.getTradeOriginationPlatformID() + "</TradeOriginationPlatformID>");
+			// Text values are XML-escaped, so characters such as & or < in the data are written
+			// as entities.
+			sb.append("<ClearingHouse>" + escapeXml(chcf.getClearingHouse()) + "</ClearingHouse>");
+			sb.append("<ClearingHouseID>" + escapeXml(chcf.getClearingHouseID()) + "</ClearingHouseID>");
+			sb.append("<TradeOriginationPlatform>" + escapeXml(chcf.getTradeOriginationPlatform()) + "</TradeOriginationPlatform>");
+			sb.append("<TradeOriginationPlatformID>" + escapeXml(chcf.getTradeOriginationPlatformID()) + "</TradeOriginationPlatformID>");
 			sb.append("<COBDate>" + chcf.getCobDate() + "</COBDate>");
 			sb.append("<NPV>" + chcf.getNPV() + "</NPV>");
 			sb.append("<PrevMTMAdjusted>" + chcf.getPrevMTMAdjusted() + "</PrevMTMAdjusted>");
 			sb.append("<PAI>" + chcf.getPAI() + "</PAI>");
 			sb.append("<PAIRate>" + chcf.getPAIRate() + "</PAIRate>");
 			sb.append("<VariationMargin>" + chcf.getVariationMargin() + "</VariationMargin>");
-			sb.append("<ClientRef>" + chcf.getClientRef() + "</ClientRef>");
+			sb.append("<ClientRef>" + escapeXml(chcf.getClientRef()) + "</ClientRef>");
 			}
 		sb.append("</ClearingHouseCalculatedFields>");
 		sb.append(System.getProperty("line.separator"));
 		return sb.toString();
+	}
+
+    /*
+     * Escape XML special characters in a text value
+     */
+    private static String escapeXml(String s) {
+		if (s == null) {
+			return null;
+		}
+		return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;")
+				.replace("\"", "&quot;").replace("'", "&apos;");
 	}
 
    /*
@@ -143,9 +154,8 @@ public class ClearingHouseCalculatedFieldsService extends AbstractServices {
             OTCMoney prevNpv = (OTCMoney) new OTCMoney();
             if (rs.next()) {
             	int cobDate = rs.getInt(1);
-            	// Read as float and then turned into a string, so the NPV carries float precision
-            	// before it becomes OTCMoney.
-            	npv = (OTCMoney) new OTCMoney(Float.toString(rs.getFloat(2)));
+            	// Read as BigDecimal, so the NPV keeps its full precision when it becomes OTCMoney.
+            	npv = (OTCMoney) new OTCMoney(rs.getBigDecimal(2));
             	String ClientRef = rs.getString(3);
 
             	chcf.setCobDate(cobDate);
@@ -157,7 +167,7 @@ public class ClearingHouseCalculatedFieldsService extends AbstractServices {
 
                 // With only one row, PrevMTMAdjusted and VariationMargin stay at 0.
                 if (rs.next()) {
-                	prevNpv = (OTCMoney) new OTCMoney(Float.toString(rs.getFloat(2)));
+                	prevNpv = (OTCMoney) new OTCMoney(rs.getBigDecimal(2));
                 	chcf.setPrevMTMAdjusted(new OTCMoney(prevNpv.negate()));
                 	OTCLogManager.debug(CLASS, "Set PrevMTMAdjusted:" + chcf.getPrevMTMAdjusted());
                 	// VariationMargin = prevNpv - npv on the raw values, e.g. previous 80, latest
