@@ -100,9 +100,16 @@ public class FileJMSPoller extends Poller {
             // If the directory cannot be listed, listFiles returns null and the loop throws into
             // the Throwable handler.
             for (File fInput: inputDirectory.listFiles()) { 
+            	if (fInput.isDirectory()) {
+            		continue;
+            	}
             	
             	String fileContent = readFile(fInput);
             	String swiftMsg = buildXML(fInput.getAbsolutePath(), fileContent);
+            	if (swiftMsg == null) {
+            		log.error(logPrefix + "Could not build message for file '" + fInput.getName() + "', file left in " + inputDirectoryName);
+            		continue;
+            	}
             		      
 				TextMessage objMessage = qsession.createTextMessage();
 				objMessage.setText(swiftMsg);
@@ -118,12 +125,19 @@ public class FileJMSPoller extends Poller {
 				//Move file from Input directory to backup directory
 				StringBuilder sbBackupPath = new StringBuilder();
 				// The backup target keeps the file's own name under the backup directory. The
-				// existing backup file of the same name is what renameTo meets.
+				// existing backup file of the same name is replaced.
 				sbBackupPath.append(ResourceManager.getInstance().getDirectory(directoryBackUpName));
 				sbBackupPath.append(File.separator);
 				sbBackupPath.append(fInput.getName());
 				
-				fInput.renameTo(new File(sbBackupPath.toString()));
+				File fBackup = new File(sbBackupPath.toString());
+				if (fBackup.exists()) {
+					fBackup.delete();
+				}
+				if (!fInput.renameTo(fBackup)) {
+					log.error(logPrefix + "'" + fInput.getName() + "' could not be moved from " + inputDirectoryName + " to " + sbBackupPath.toString());
+					continue;
+				}
 
 				log.info(logPrefix + "'" + fInput.getName() + "' was moved from " + inputDirectoryName + " to " + sbBackupPath.toString());
             }
