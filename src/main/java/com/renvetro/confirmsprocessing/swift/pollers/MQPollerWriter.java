@@ -47,7 +47,11 @@ public class MQPollerWriter extends MQPoller {
 						queue.put(message);
 						// The processed path is joined to the name by plain concatenation, so the
 						// configured value needs its trailing separator.
-						f.renameTo(new File(getProp("MQPollerWriterPathProcessed") + f.getName()));
+						if (!f.renameTo(new File(getProp("MQPollerWriterPathProcessed") + f.getName()))) {
+							// already sent, so keep it out of the input folder for the next run
+							log.error("could not move sent file to processed folder:" + f.getName());
+							f.renameTo(new File(getProp("MQPollerWriterPathErr") + f.getName()));
+						}
 					}
 				}
 			}
