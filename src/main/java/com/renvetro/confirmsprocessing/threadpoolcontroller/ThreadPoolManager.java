@@ -142,10 +142,10 @@ public class ThreadPoolManager implements DynamicMBean {
     	logger.info("trying to get Executor: "+executorname+":"+chainNumber);
     	
     	// Reached when no executor is registered under the plain or suffixed name; the chain list
-    	// is then sorted and its first entry used, which needs a non-null chain list and a
+    	// is then copied, the copy sorted and its first entry used, which needs a non-null chain list and a
     	// comparable TrackingThreadPoolExecutor.
     	if(executor == null) {
-    	  List<TrackingThreadPoolExecutor> chains = EXECUTOR_CHAIN_MAP.get(executorname);
+    	  List<TrackingThreadPoolExecutor> chains = new ArrayList<TrackingThreadPoolExecutor>(EXECUTOR_CHAIN_MAP.get(executorname));
     	  Collections.sort(chains);
     	  executor = chains.get(0);
     	}
