@@ -155,8 +155,12 @@ public final class FlowControllerStaticDataScheduledCleaner extends TimerTask {
 					 * has to be removed, and also look for any remaining entry
 					 * in the Lock DB table with the same Lock Key
 					 **/
-					flowControllerHelper.processLocks(dao, this.dataManager, this.databaseName,
-							Globals.getTemplateDefinitions(), msgIdStr);
+					try {
+						flowControllerHelper.processLocks(dao, this.dataManager, this.databaseName,
+								Globals.getTemplateDefinitions(), msgIdStr);
+					} catch (RuntimeException e) {
+						CPLLogManager.error(CLAZZ, "Lock processing failed for flow id " + msgIdStr + ". " + e.getMessage(), e);
+					}
 				}
 
 			}
