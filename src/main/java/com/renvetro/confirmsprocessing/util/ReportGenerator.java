@@ -234,7 +234,7 @@ public class ReportGenerator {
 				try {
 					if (transTypeXPaths.containsKey(elem)) {
 						// A field whose xpath matches nothing throws here; it is logged and
-						// skipped, so the row loses one delimiter and later columns shift left.
+						// left empty, so the later columns keep their positions.
 						String value = document.selectSingleNode((String)transTypeXPaths.get(elem)).getStringValue();
 						value = doDataMassage(elem, value);
 						// Every field, the last one included, ends in '|', so n superset fields
@@ -247,6 +247,7 @@ public class ReportGenerator {
 					}
 				} catch (Exception e) {
 					logger.info("Error occured while parsing the element : " + elem);
+					reportCSV.append("|");
 				}
 			}
 			logger.info(debugCSV.toString());
@@ -260,7 +261,7 @@ public class ReportGenerator {
 		String val = value;
 		if ("FixedRate".equals(elem)) {
 			// The stored rate is scaled to a percentage, so "0.0525" becomes "5.25"; a value that
-			// is not a number throws, and the field is dropped as above.
+			// is not a number throws, and the field is left empty as above.
 			val = 100.0 * Double.parseDouble(value) + "";
 		} else if (value.startsWith("DTCC")) {
 			// A leading "DTCC" is stripped, so "DTCCTrade" becomes "Trade"; FixedRate is never
