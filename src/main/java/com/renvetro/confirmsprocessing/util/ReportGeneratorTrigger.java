@@ -166,9 +166,16 @@ public class ReportGeneratorTrigger {
 	private void performDataPatch(ArrayList ticketIDs) {
 		for (Iterator iter = ticketIDs.iterator(); iter.hasNext();) {
 			String ticketID = (String)iter.next();
-			// A line that is not an integer throws NumberFormatException, which is not caught, so
-			// patching stops and no messages are posted.
-			int ticket = Integer.parseInt(ticketID.trim());
+			// A line that is not an integer is logged and dropped from the batch, so neither a
+			// patch nor a message is made for it.
+			int ticket;
+			try {
+				ticket = Integer.parseInt(ticketID.trim());
+			} catch (NumberFormatException exc) {
+				logger.error("Skipping invalid ticket ID line : '" + ticketID + "'");
+				iter.remove();
+				continue;
+			}
 			try {
 				stmt1 = conn.prepareStatement(patch1Sql);
 				stmt1.setInt(1, ticket);
