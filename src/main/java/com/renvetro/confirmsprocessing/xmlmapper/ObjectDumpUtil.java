@@ -70,7 +70,11 @@ public class ObjectDumpUtil {
 							}
 							buffer.append(tabOffset+" ");
 							buffer.append(fields[i].getName()+"["+(index++)+"] = ");
-							dump(buffer, element, tabOffset+" ", dejaVu);
+							if (element == null) {
+								buffer.append("NULL\n");
+							} else {
+								dump(buffer, element, tabOffset+" ", dejaVu);
+							}
 						}
 					}
 					else if (value instanceof OTCEnumeration) {
