@@ -181,7 +181,7 @@ public class SwiftToXMLConverter {
 				else if (currentLine.startsWith(" :")) {
 					// Needs at least three tokens; a line like " :50A" with no value throws
 					// ArrayIndexOutOfBoundsException.
-					String[] tokens = currentLine.split(":");
+					String[] tokens = currentLine.split(":", 3);
 					tag		= tokens[1];
 					value	= tokens[2];
 				}
@@ -204,7 +204,12 @@ public class SwiftToXMLConverter {
 						line		= 1;
 					}
 
-					String[] tokens = currentLine.split(":");
+					// Closes a field left open for its " :" sub-field lines
+					while (!tags.isEmpty() && !tags.peek().startsWith("15")) {
+						buffer.append("</tag").append(tags.pop()).append(">");
+					}
+
+					String[] tokens = currentLine.split(":", 3);
 					tag = tokens[1];
 
 					// Repetitive blocks have the format
@@ -235,6 +240,9 @@ public class SwiftToXMLConverter {
 					if (tokens.length>2) {
 						value	= tokens[2];
 					}
+					else {
+						value	= "";
+					}
 
 					if (i<lines.length-1) {
 						String nextLine	= lines[i+1];
@@ -242,7 +250,8 @@ public class SwiftToXMLConverter {
 						// Next line starts with " :"
 						if (nextLine.startsWith(" :")) {	
 							// Left open on the stack; the following " :" lines are emitted as
-							// children and the element is closed by the final unwinding loop.
+							// children and the element is closed by the next field line or the
+							// final unwinding loop.
 							tags.push(tag);
 							buffer.append("<tag").append(tag).append(" value=\"").append(escapeXml(value)).append("\">");
 							i++;
