@@ -4,6 +4,8 @@ import com.renvetro.confirmsprocessing.xmlmapper.BaseValueFilter;
 import com.renvetro.confirmsprocessing.xmlmapper.XMLMappingException;
 import com.citigroup.oasys.businessrules.staticdataframework.dataobjectmodel.Utility;
 
+import java.util.regex.Matcher;
+
 /**
  * Fails a document when the field value has no non-empty mapping in the static data map dataMapId
  * at column resultColumnNumber.
@@ -47,7 +49,7 @@ public class ValueNotListedInStaticMappingFilter extends BaseValueFilter
 				{
 					String message = getReason();
 					message = message.replaceAll("\\{dataMapId\\}", dataMapId);
-					message = message.replaceAll("\\{fieldValue\\}", fieldValueInDocument);
+					message = message.replaceAll("\\{fieldValue\\}", Matcher.quoteReplacement(fieldValueInDocument));
 					message = message.replaceAll("\\{resultColumnNumber\\}", String.valueOf(resultColumnNumber));
 					throw new XMLMappingException(message, null);
 				}
@@ -60,7 +62,7 @@ public class ValueNotListedInStaticMappingFilter extends BaseValueFilter
 			{
 				String message = getReason();
 				message = message.replaceAll("\\{dataMapId\\}", dataMapId);
-				message = message.replaceAll("\\{fieldValue\\}", fieldValueInDocument);
+				message = message.replaceAll("\\{fieldValue\\}", Matcher.quoteReplacement(fieldValueInDocument));
 				message = message.replaceAll("\\{resultColumnNumber\\}", String.valueOf(resultColumnNumber));
 				throw new XMLMappingException(message + " " + e.getMessage(), e);
 			}
