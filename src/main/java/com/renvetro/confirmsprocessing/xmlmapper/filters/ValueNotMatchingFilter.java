@@ -38,7 +38,7 @@ public class ValueNotMatchingFilter extends BaseValueFilter
 		if(!value.equals(fieldValueInDocument))
 		{
 			String message = getReason();
-			message = message.replaceAll("\\{fieldValue\\}", fieldValueInDocument);
+			message = message.replace("{fieldValue}", fieldValueInDocument);
 			message = message.replaceAll("\\{value\\}", value);
 			throw new XMLMappingException(message, null);
 		}
