@@ -150,13 +150,12 @@ public class DTCCTransformer implements IXSLTransformer
 	 */
 	private String transformByJavax(String source)
 	{
-		// Uses the platform default charset, and toString() at the end decodes with it too, so
-		// non-ASCII text survives only if the stylesheet's output encoding matches that charset.
-		byte[] buf = source.getBytes();
-		ByteArrayInputStream inBuffer = new ByteArrayInputStream(buf);
+		// Works on characters rather than bytes, so no charset conversion takes place on input
+		// or output.
+		StringReader inReader = new StringReader(source);
 
-		StreamSource xmlSource = new StreamSource(inBuffer);
-		OutputStream outputBuffer = new ByteArrayOutputStream();
+		StreamSource xmlSource = new StreamSource(inReader);
+		StringWriter outputBuffer = new StringWriter();
 		StreamResult xsltResult = new StreamResult(outputBuffer);
 		try
 		{
@@ -169,7 +168,7 @@ public class DTCCTransformer implements IXSLTransformer
 			throw new RuntimeException(e);
 		}
 
-		return xsltResult.getOutputStream().toString();
+		return xsltResult.getWriter().toString();
 	}
 
 }
