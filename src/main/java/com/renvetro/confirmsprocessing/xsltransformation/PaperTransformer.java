@@ -172,13 +172,11 @@ public class PaperTransformer implements IXSLTransformer {
 	 * @return the transformation result
 	 */
 	private String transformByJavax(String source) {
-		// Encodes with the platform default charset; the result is decoded the same way by
-		// toString().
-		byte[] buf = source.getBytes();
-		ByteArrayInputStream inBuffer = new ByteArrayInputStream(buf);
+		// Reads and writes characters directly, so no byte encoding is involved.
+		StringReader inReader = new StringReader(source);
 
-		StreamSource xmlSource = new StreamSource(inBuffer);
-		OutputStream outputBuffer = new ByteArrayOutputStream();
+		StreamSource xmlSource = new StreamSource(inReader);
+		StringWriter outputBuffer = new StringWriter();
 		StreamResult xsltResult = new StreamResult(outputBuffer);
 		try {
 			transformer.transform(xmlSource, xsltResult);
@@ -190,7 +188,7 @@ public class PaperTransformer implements IXSLTransformer {
 			throw new RuntimeException(e);
 		}
 		// Map placeholder characters in the output back to markup characters
-		String fpml = xsltResult.getOutputStream().toString();
+		String fpml = xsltResult.getWriter().toString();
 		fpml = fpml.replace('~', '<');
 		fpml = fpml.replace('`', '>');
 		fpml = fpml.replace('|', '&');
