@@ -299,6 +299,10 @@ public class PoolManager {
 		 * When more callers than pooled transformers ask at once, the pool is empty;
 		 * wait 100 ms and retry until a transformer is released.
 		 */
+		if (swiftTemplates == null) {
+			CPLLogManager.error(this.getClass(), "Error Swift Transformer is not Setup");
+			return null;
+		}
 		SwiftTransformer tempTransformer = null;
 		do {
 			try {
