@@ -71,7 +71,7 @@ public final class DocumentServices {
         row.setValue(ConfirmationDocumentComponents.CREATION_TIMESTAMP, new OTCTimestamp());
         new DataManager().put(null, row, null, true);
         confirm.docId = String.valueOf(row.getValue(ConfirmationDocumentComponents.DOC_I_D));
-        return document != null && document.toLowerCase().contains("signature");
+        return document != null && SIGNATURE.matcher(document).find();
     }
 
     /**
