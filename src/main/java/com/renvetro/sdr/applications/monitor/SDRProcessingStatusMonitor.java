@@ -335,8 +335,8 @@ public class SDRProcessingStatusMonitor {
             assetClass = (assetClass == null || assetClass.length() == 0) ? UNDEFINED : assetClass;
 
             // addCount replaces rather than adds, so when grouping returns several rows for one
-            // status and asset class, only the last row's count is kept.
-            addCount(assetClass, processingStatus, count);
+            // status and asset class, the count already stored is added to this row's count.
+            addCount(assetClass, processingStatus, getCount(assetClass, processingStatus) + count);
 
         }
 
