@@ -78,8 +78,8 @@ public class SDRPartyIDDeriveService extends SDRDBAccessService {
         }
         // archive all processed files
         File archiveFolder = new File(getAppFolder(), "archive");
-        // Every file in the in folder whose name starts with the go file's base name is moved to
-        // archive, whether processing succeeded or not.
+        // Every file in the in folder whose name starts with the go file's base name and a dot is
+        // moved to archive, whether processing succeeded or not.
         for (File file : getFilterredFiles(inFolder, fileNameWithoutExtension)) {
             File targetFile = new File(archiveFolder, file.getName());
             file.renameTo(targetFile);
@@ -206,8 +206,10 @@ public class SDRPartyIDDeriveService extends SDRDBAccessService {
 
         } catch (FileNotFoundException e) {
             LOGGER.error(e.getMessage(), e);
+            throw e;
         } catch (IOException e) {
             LOGGER.error(e.getMessage(), e);
+            throw e;
         } catch (NotSupportedException e) {
             e.printStackTrace();
         } finally {
@@ -240,7 +242,7 @@ public class SDRPartyIDDeriveService extends SDRDBAccessService {
         if (!isException) {
             exceptionFile.delete();
         }
-        // Exceptions other than the three caught types propagate to processGoFile and skip the
+        // Exceptions other than NotSupportedException propagate to processGoFile and skip the
         // exception file cleanup above.
         return processingFile;
     }
@@ -290,7 +292,7 @@ public class SDRPartyIDDeriveService extends SDRDBAccessService {
         return folder.listFiles(new FilenameFilter() {
             @Override
             public boolean accept(File dir, String filename) {
-                return filename.startsWith(fileNameStartsWith);
+                return filename.startsWith(fileNameStartsWith + ".");
             }
         });
     }
