@@ -8,6 +8,7 @@ import java.sql.Timestamp;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.TimeZone;
 
 /**
  * Base for events read from one FpML message; each getter runs an XPath on the shared parser and
@@ -66,6 +67,10 @@ public abstract class AbstractEvent  implements SDRCommonConstants
     	String genTimestamp =parser.getElementValue("//FpML:header/FpML:creationTimestamp/text()");
      	String strTimeStamp = genTimestamp.replace("T", " ").replace("Z", ".000");
     	SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:sss");
+    	if (genTimestamp.endsWith("Z"))
+    	{
+    		dateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
+    	}
    		Date parsedDate = dateFormat.parse(strTimeStamp) ;
  		Timestamp timestamp = new Timestamp(parsedDate.getTime()); 
  		System.out.println("==generated timestamp=="+timestamp);
