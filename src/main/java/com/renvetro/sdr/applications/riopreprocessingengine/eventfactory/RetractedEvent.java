@@ -199,7 +199,7 @@ public class RetractedEvent extends AbstractEvent {
     strTimeStamp = strTimeStamp.replace("Z", ".000");
 
     //--generate timestamp
-    SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd hh:mm:sss");
+    SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:sss");
     // parse the string into Date object that represents the time stamp
     Date parsedDate = dateFormat.parse(strTimeStamp);
     Timestamp timestamp = new Timestamp(parsedDate.getTime());
