@@ -188,13 +188,14 @@ public class AckNackProcess implements Runnable
 			logger.debug(xmlMessage);
 			sdrRIOPosterService = SDRInternalAckNackRIOPosterServiceFactory.getPoster(messageEnteredBy);
 			if (sdrRIOPosterService != null) {
-                // A send failure is only logged. Processing continues, and the group is still
-                // recorded as SUCCESS, not routed to logException.
+                // A send failure is logged and passed on, so the group is routed to logException
+                // and recorded as FAILED, not SUCCESS.
                 try {
                     sdrRIOPosterService.sendMessageToRIO(xmlMessage);
                 } catch (Exception e) {
                     e.printStackTrace();
                     logger.error("Error occurred during sending ack nack message to RIO: " + e.getMessage());
+                    throw e;
                 }
             }
 			// Update Acknowledgement Processing Status
@@ -369,12 +370,14 @@ public class AckNackProcess implements Runnable
 				String description= ""; 	  //SDRExceptionCodeComponents.FAILURE_REASON_DETAIL
 				for(AcknowledgementMessageDetailDataObject ackMsgDetailObject : ackMsgDetailCollection) {
 					Map<String,String> detailsMap = new HashMap<String, String>();
+					location = "";
+					description = "";
 					reasonCode = (String) ackMsgDetailObject.getValue(AcknowledgementMessageDetailComponents.ACKNOWLEDGEMENT_CODE);
 					SDRMessageExceptionQuery  exQuery = new SDRMessageExceptionQuery();
 					SDRMessageExceptionDataObject msgException = new SDRMessageExceptionDataObject();
 					// Location is taken from the message exception with the same message ID and
-					// code. Description is taken from the code table. An empty lookup keeps the
-					// value already held.
+					// code. Description is taken from the code table. An empty lookup leaves the
+					// value empty.
 					exQuery.setComponentValue(SDRMessageExceptionComponents.MESSAGE_ID, msgID);
 					exQuery.setComponentValue(SDRMessageExceptionComponents.EXCEPTION_CODE, reasonCode);
 					OTCCollection<SDRMessageExceptionDataObject> resultCollection = new OTCCollection<SDRMessageExceptionDataObject>();
@@ -434,18 +437,20 @@ public class AckNackProcess implements Runnable
 
 				if(length >= 1){
 					String [] sourceSystemKeys = fields[0].split(keySeparator,-1);
-					// Index 1 is read, so each field that is present must contain a colon. "SYS1"
-					// on its own throws ArrayIndexOutOfBoundsException, which makes the whole
-					// group fail.
-					sourceSystem = sourceSystemKeys[1];
+					// Index 1 is read only when the field contains a colon. "SYS1" on its own
+					// keeps the empty default.
+					if(sourceSystemKeys.length > 1)
+						sourceSystem = sourceSystemKeys[1];
 				}
 				if(length >= 2){
 					String [] reportingPurposeKeys = fields[1].split(keySeparator,-1);
-					reportingPurpose = reportingPurposeKeys[1];
+					if(reportingPurposeKeys.length > 1)
+						reportingPurpose = reportingPurposeKeys[1];
 				}
 				if(length >= 3){
 					String [] reportingObligationKeys = fields[2].split(keySeparator,-1);
-					reportingObligation = reportingObligationKeys[1];
+					if(reportingObligationKeys.length > 1)
+						reportingObligation = reportingObligationKeys[1];
 				}
 			}
 
