@@ -150,14 +150,21 @@ public class SDRDocumentReportPartyIDService extends SDRBatchCycleSharedService 
 							out.write(sdo.toCSV() +"\n");
 						}
 
+					} catch (SDRException e) {
+						LOGGER.error(e.getMessage(), e);
+						throw e;
 					} catch (FileNotFoundException e) {
 						LOGGER.error(e.getMessage(), e);
+						throw new SDRException(e.toString(), applicationName, true);
 					} catch (IOException e) {
 						LOGGER.error(e.getMessage(), e);
+						throw new SDRException(e.toString(), applicationName, true);
 					} catch (NotSupportedException e) {
 						e.printStackTrace();
+						throw new SDRException(e.toString(), applicationName, true);
 					} catch (Exception e) {
 						e.printStackTrace();
+						throw new SDRException(e.toString(), applicationName, true);
 					}finally {
 						if (in != null) {
 							try {
