@@ -222,7 +222,11 @@ public class SDRDocumentReportingAPP extends SDRDocumentReportingConfig implemen
 					System.out.println("Error when start session in thread");
 					e.printStackTrace();
 				}
-				handleManualRequest();
+				try {
+					handleManualRequest();
+				} catch (RuntimeException e) {
+					LOGGER.error("Error while handling adhoc requests", e);
+				}
 			}
 
 			private void handleManualRequest() {
