@@ -581,11 +581,12 @@ public class SDRDocumentReportingService extends SDRBatchCycleSharedService {
 				} catch (Exception e) {
 					LOGGER.warn("Error while closing the ZIP file " + e.getMessage());
 					e.printStackTrace();
+					throw new SDRException("Error when closing the zip file!!! " + zipFilename, "SDR Document Reporting", true);
 				}
 			}
 		}
 		// Rename runs only when the writes succeeded, since an IOException throws before reaching
-		// here. A failed close is only logged.
+		// here. A failed close also throws before reaching here.
 		boolean isRenamed = tempZipFile.renameTo(zipFile);
 		if (!isRenamed) {
 			throw new SDRException("Can't rename the zip file. " + zipFilename, "SDR Document Reporting", true);
