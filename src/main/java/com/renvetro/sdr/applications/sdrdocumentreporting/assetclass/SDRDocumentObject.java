@@ -187,6 +187,10 @@ public class SDRDocumentObject implements Serializable, Cloneable {
 			// A not-allowed field always yields an empty column, even after passing the check
 			// above.
 			String value = (StringUtils.isBlank(o.getValue()) || o.isNotAllowed()) ? "" : o.getValue();
+			// A value holding a comma is quoted, with inner quotes doubled, so it stays one column.
+			if (value.indexOf(',') >= 0) {
+				value = "\"" + value.replace("\"", "\"\"") + "\"";
+			}
 
 			csv.append(value).append(",");
 		}
