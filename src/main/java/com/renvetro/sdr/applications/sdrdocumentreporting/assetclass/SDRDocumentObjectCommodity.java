@@ -19,18 +19,21 @@ public class SDRDocumentObjectCommodity extends SDRDocumentObject {
 		usi = new SDRDocumentField(index++, "USI Value", true, null);
 		primaryAssetClass = new SDRDocumentField(index++, "Primary Asset Class", true, null);
 		secondaryAssetClass = new SDRDocumentField(index++, "Secondary Asset Class", false, null);
-		tradeParty1Prefix = new SDRDocumentField(index++, "Trade Party 1 Prefix", true, tradeParty1Value);
-		tradeParty1Value = new SDRDocumentField(index++, "Trade Party 1 Value", true, null);
-		tradeParty2Prefix = new SDRDocumentField(index++, "Trade Party 2 Prefix", true, tradeParty2Value);
-		tradeParty2Value = new SDRDocumentField(index++, "Trade Party 2 Value", true, null);
+		tradeParty1Value = new SDRDocumentField(index + 1, "Trade Party 1 Value", true, null);
+		tradeParty1Prefix = new SDRDocumentField(index, "Trade Party 1 Prefix", true, tradeParty1Value);
+		index += 2;
+		tradeParty2Value = new SDRDocumentField(index + 1, "Trade Party 2 Value", true, null);
+		tradeParty2Prefix = new SDRDocumentField(index, "Trade Party 2 Prefix", true, tradeParty2Value);
+		index += 2;
 		// These are stored in the LEI members, so getDataSubmitterLEIPrefix/Value fill these Party
 		// ID columns.
 		dataSubmitterLEIPrefix = new SDRDocumentField(index++, "Data Submitter Party ID Prefix", true, null);
 		dataSubmitterLEIValue = new SDRDocumentField(index++, "Data Submitter Party ID Value", true, null);
 		// These are stored in the submittedFor members, so getSubmittedForPrefix/Value fill these
 		// columns.
-		submittedForPrefix = new SDRDocumentField(index++, "Submitted on Behalf of Party ID Prefix", true, submittedForValue);
-		submittedForValue = new SDRDocumentField(index++, "Submitted on Behalf of Party ID Value", true, null);
+		submittedForValue = new SDRDocumentField(index + 1, "Submitted on Behalf of Party ID Value", true, null);
+		submittedForPrefix = new SDRDocumentField(index, "Submitted on Behalf of Party ID Prefix", true, submittedForValue);
+		index += 2;
 		confirmationDateTime = new SDRDocumentField(index++, "Confirmation Date Time", false, null);
 		documentID = new SDRDocumentField(index++, "Document ID", true, null);
 		document = new SDRDocumentField(index++, "Document", true, null);
