@@ -47,6 +47,11 @@ public class LastCycleResetProcessor implements
 		String historyID = request[2];
 		String asOf = request[3];
 		
+		if (service == null)
+			init();
+		if (service == null)
+			return false;
+		
 		LastCycleDateDataObject lastCycle;
 		try {
 			lastCycle = service.getLastCycleDate(application);
