@@ -150,7 +150,7 @@ public class SDRFOSnapshotDataProcessingHelper {
 			counterParty = map.get(counterPartyID);
 
 			// If either ID is missing from the map, setIdType throws NullPointerException. The
-			// catch below then calls methods on that null and throws again.
+			// catch below then replaces that null with a new object before the fallback.
 			setIdType(party);
 			setIdType(counterParty);
 
@@ -158,6 +158,12 @@ public class SDRFOSnapshotDataProcessingHelper {
 			logger.error("Exception while PartyID service: " + partyIdType + ":" + partyID + ":" + counterPartyIdType + ":" + counterPartyID);
 			// On a lookup failure both parties fall back to FREEFORMATTEXT with the raw ID from
 			// the feed.
+			if (party == null) {
+				party = new SDRPartyIDObject();
+			}
+			if (counterParty == null) {
+				counterParty = new SDRPartyIDObject();
+			}
 			party.setIdType("FREEFORMATTEXT");
 			party.setIdValue(partyID);
 			counterParty.setIdType("FREEFORMATTEXT");
