@@ -220,8 +220,8 @@ public class GetValuationsTask implements Callable<ArrayList<String>>
         String amtStr = DTCCAmountFormatter.getDTCCFormattedAmount(getColumnValue(colValues, "Mark"), false);
         appendValue(rowBuffer, amtStr);
 
-        // An unknown currency code appends nothing for this field. Every later column then moves
-        // one place left.
+        // An unknown currency code leaves this field empty, so every later column keeps its
+        // place.
         try
         {
             appendValue(rowBuffer,
@@ -229,6 +229,7 @@ public class GetValuationsTask implements Callable<ArrayList<String>>
         }
         catch (EnumerationOutOfBoundsException e)
         {
+            appendValue(rowBuffer, "");
         }
 
         if (isFX())
