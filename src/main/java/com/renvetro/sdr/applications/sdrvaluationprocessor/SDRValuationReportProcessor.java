@@ -198,6 +198,19 @@ public class SDRValuationReportProcessor
     	
     }
     
+	private static void closeWriters() {
+		if (assetclassFilewriterMap == null) {
+			return;
+		}
+		for (BufferedWriter writer : assetclassFilewriterMap.values()) {
+			try {
+				writer.close();
+			} catch (IOException e) {
+				logger.error(e.getMessage());
+			}
+		}
+	}
+
 	public static void main(String args[]) throws DBConnectionFailedException, RetrieveFailedException, SecurityBreachException {
 
 		
@@ -207,6 +220,7 @@ public class SDRValuationReportProcessor
 		
 		
 		try {
+			try {
 			batch.init(args);
 			ExecutorService executor = Executors.
 					newFixedThreadPool(5);
@@ -256,8 +270,8 @@ public class SDRValuationReportProcessor
 			executor.shutdown();
 			
 
-			// Writers are closed only if every task ends within 30 minutes. On timeout the files
-			// stay open and may not be flushed.
+			// Writers are closed here if every task ends within 30 minutes, and otherwise when the
+			// work below finishes or fails.
 			if (executor.awaitTermination(30, TimeUnit.MINUTES)) {
 				
 				for(String assetClassStr:assetClassSet) {
@@ -273,6 +287,9 @@ public class SDRValuationReportProcessor
 			// getException blocks on every future. A task that threw surfaces here as
 			// ExecutionException, which ends the job with exit code 1.
 			SDREmailUtil.sendExceptionEmail("SDR Valuations EXCEPTIONS ", getException(futuresList).toString(), 1);
+			} finally {
+				closeWriters();
+			}
 			
 			
 		} catch (DBConnectionFailedException e) {
