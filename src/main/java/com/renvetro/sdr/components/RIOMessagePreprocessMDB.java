@@ -31,12 +31,12 @@ public class RIOMessagePreprocessMDB extends AbstractMessageListenerMDB {
 		// flowBusinessMessage is the inherited field holding the message being processed.
 		RIOMessagePreprocessService service = new RIOMessagePreprocessService(this.flowBusinessMessage);
 		
-		// Exceptions are only printed and never rethrown, so the caller always sees this step as
-		// successful.
+		// Exceptions are printed and rethrown, so the caller sees this step as failed.
 		try{
 			service.process();
 		}catch(Exception ex){
 			ex.printStackTrace();
+			throw new RuntimeException(ex);
 		}
 		
 	}
