@@ -31,11 +31,12 @@ public class SDREligibilityCheckMDB extends AbstractMessageListenerMDB {
         // Each message gets its own service, built around the inherited flowBusinessMessage.
         EligibilityService eligibilityService = new EligibilityService(flowBusinessMessage);
         
-        // Failures are printed and swallowed, so the caller always treats the check as having run.
+        // Failures are printed and passed on to the caller, so an undecided check is not treated as having run.
         try {
             eligibilityService.process();
         } catch (Exception ex) {
             ex.printStackTrace();
+            throw new RuntimeException(ex);
         }
     }
 }
