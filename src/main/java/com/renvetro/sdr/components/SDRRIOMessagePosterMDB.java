@@ -34,6 +34,7 @@ public class SDRRIOMessagePosterMDB extends AbstractMessageListenerMDB
             String msdId = flowBusinessMessage.getParameterValue(MESSAGE_ID);
             if(StringUtils.isEmpty(msdId)) {
                 LOGGER.error("Not able to reterieve the MsgID for Instance " + instanceKey);
+                return;
             }
             
             Integer msgIdInt = new Integer(msdId);
@@ -55,6 +56,7 @@ public class SDRRIOMessagePosterMDB extends AbstractMessageListenerMDB
         }catch (Exception e)
         {
             LOGGER.error("SDRRIOMessagePosterMDB.process|Exception >" + e.getMessage());
+            throw e;
         }finally{
             CPLLogManager.endRequest();
         }
