@@ -54,7 +54,7 @@ public interface EnrichmentServiceConstants {
 	
 	public String FIRST_PARTY = "party1";
 	public String SECOND_PARTY = "party2";
-	public String THIRD_PARTY = "paarty3";
+	public String THIRD_PARTY = "party3";
 	
 	// generic fpml elements
 	public String PRIMARY_BUSINESS_CENTERS = "primaryBusinessCenters";
@@ -119,7 +119,7 @@ public interface EnrichmentServiceConstants {
 	 * Same string as EARLIEST_EXERCISE_TIME, so a lookup by either name finds the same entry.
 	 */
 	public String CC_EARLIEST_EXERCISE_TIME = "Earliest Exercise Time";
-	public String CC_EARLIEST_EXERCISE_TIME_BUSINESS_CENTER = "Expiration Business Days";
+	public String CC_EARLIEST_EXERCISE_TIME_BUSINESS_CENTER = "Earliest Exercise Time - Business Center";
 	public String CC_LATEST_EXERCISE_TIME = "Latest Exercise Time";
 	public String CC_EXPIRATION_BUSINESS_DAYS = "Expiration Business Days";
 	/**
