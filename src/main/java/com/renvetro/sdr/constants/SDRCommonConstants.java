@@ -249,7 +249,7 @@ public interface SDRCommonConstants {
 	public static final String ORIGINATING_EVENT = "//FpML:originatingEvent/text()";
 	
 	public static final String REPORTING_OBLIGATION = "//FpML:tradeHeader/FpML:partyTradeInformation/FpML:reportingRegime/FpML:supervisorRegistration/FpML:supervisoryBody/text()";
-	public static final String REPORTING_OBLIGATION1 = "//FpML:tradeHeader/tradeInformation/FpML:reportingRegime/FpML:supervisorRegistration/FpML:supervisoryBody/text()";
+	public static final String REPORTING_OBLIGATION1 = "//FpML:tradeHeader/FpML:tradeInformation/FpML:reportingRegime/FpML:supervisorRegistration/FpML:supervisoryBody/text()";
 	
 	public static final String REPORTING_PURPOSE = "//FpML:tradeHeader/FpML:partyTradeInformation/FpML:reportingRegime/FpML:reportingPurpose/text()";
 	public static final String REPORTING_PURPOSE1 = "//FpML:tradeHeader/FpML:tradeInformation/FpML:reportingRegime/FpML:reportingPurpose/text()";
