@@ -2,6 +2,7 @@ package com.renvetro.sdr.jaxb.citiml.tradecapturesys;
 
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlType;
 
 /**
@@ -49,17 +50,25 @@ public class CitimlExtendedTradeDetails {
     // elements in that sequence. The schema lists every element without minOccurs="0", yet nothing
     // here is marked required, so each field may be null after unmarshalling. Access is by field,
     // so JAXB reads and writes these fields directly and never calls the setters.
+    @XmlElement(name = "CitimlTradeHeader")
     protected CitimlTradeHeader citimlTradeHeader;
     // The Ird, Eqd, Eq, Cds and BondOption details sit side by side; nothing in this class stops
     // more than one from being set at once.
+    @XmlElement(name = "CitimlIrdExtendedTradeDetails")
     protected CitimlIrdExtendedTradeDetails citimlIrdExtendedTradeDetails;
+    @XmlElement(name = "CitimlEqdExtendedTradeDetails")
     protected CitimlEqdExtendedTradeDetails citimlEqdExtendedTradeDetails;
+    @XmlElement(name = "CitimlEqExtendedTradeDetails")
     protected CitimlEqExtendedTradeDetails citimlEqExtendedTradeDetails;
+    @XmlElement(name = "CitimlCdsExtendedTradeDetails")
     protected CitimlCdsExtendedTradeDetails citimlCdsExtendedTradeDetails;
+    @XmlElement(name = "CitimlBondOptionExtendedTradeDetails")
     protected CitimlBondOptionExtendedTradeDetails citimlBondOptionExtendedTradeDetails;
     // Give-up and allocations are written after all product-specific blocks. Moving them in
     // propOrder changes the XML sequence.
+    @XmlElement(name = "CitimlGiveUp")
     protected CitimlGiveUp citimlGiveUp;
+    @XmlElement(name = "CitimlAllocations")
     protected CitimlAllocations citimlAllocations;
 
     /**
