@@ -37,7 +37,7 @@ public class CitimlFxCutoffTime {
 
     // Marked required, but the field can still be null when the input lacks the element and
     // validation is off.
-    @XmlElement(required = true)
+    @XmlElement(name = "HourMinuteTime", required = true)
     protected XMLGregorianCalendar hourMinuteTime;
 
     /**
