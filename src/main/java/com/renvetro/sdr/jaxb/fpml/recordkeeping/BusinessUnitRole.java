@@ -6,7 +6,7 @@ import javax.xml.bind.annotation.XmlAttribute;
 import javax.xml.bind.annotation.XmlSchemaType;
 import javax.xml.bind.annotation.XmlType;
 import javax.xml.bind.annotation.XmlValue;
-import javax.xml.bind.annotation.adapters.NormalizedStringAdapter;
+import javax.xml.bind.annotation.adapters.CollapsedStringAdapter;
 import javax.xml.bind.annotation.adapters.XmlJavaTypeAdapter;
 
 /**
@@ -36,10 +36,10 @@ import javax.xml.bind.annotation.adapters.XmlJavaTypeAdapter;
 })
 public class BusinessUnitRole {
 
-    // The element text is the value; NormalizedStringAdapter turns tabs and line breaks into
-    // spaces on read.
+    // The element text is the value; CollapsedStringAdapter trims it and collapses runs of
+    // whitespace into single spaces on read.
     @XmlValue
-    @XmlJavaTypeAdapter(NormalizedStringAdapter.class)
+    @XmlJavaTypeAdapter(CollapsedStringAdapter.class)
     protected String value;
     @XmlAttribute
     @XmlSchemaType(name = "anyURI")
