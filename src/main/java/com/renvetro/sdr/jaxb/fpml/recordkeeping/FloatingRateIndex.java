@@ -6,7 +6,7 @@ import javax.xml.bind.annotation.XmlAttribute;
 import javax.xml.bind.annotation.XmlSchemaType;
 import javax.xml.bind.annotation.XmlType;
 import javax.xml.bind.annotation.XmlValue;
-import javax.xml.bind.annotation.adapters.NormalizedStringAdapter;
+import javax.xml.bind.annotation.adapters.CollapsedStringAdapter;
 import javax.xml.bind.annotation.adapters.XmlJavaTypeAdapter;
 
 /**
@@ -33,10 +33,10 @@ import javax.xml.bind.annotation.adapters.XmlJavaTypeAdapter;
 @XmlType(name = "FloatingRateIndex", propOrder = { "value" })
 public class FloatingRateIndex {
 
-  // NormalizedStringAdapter turns tabs, carriage returns and line feeds into spaces when
-  // unmarshalling, so values read in never contain those characters.
+  // CollapsedStringAdapter turns tabs, carriage returns and line feeds into spaces, collapses runs
+  // of spaces and trims the ends when unmarshalling, so values read in never contain those characters.
   @XmlValue
-  @XmlJavaTypeAdapter(NormalizedStringAdapter.class)
+  @XmlJavaTypeAdapter(CollapsedStringAdapter.class)
   protected String value;
   // A null field stands for the schema default, and the getter below supplies it. The attribute is
   // left out on marshal while it stays null.
