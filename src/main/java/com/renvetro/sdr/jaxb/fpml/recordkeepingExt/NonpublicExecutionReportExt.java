@@ -38,13 +38,13 @@ public class NonpublicExecutionReportExt extends NonpublicExecutionReport {
 
 
     /**
-     * Writes straight to the eventsModel field rather than through getEventsModel. The previous
+     * Writes to the events list through getEventsModel. The previous
      * value is passed along so its entry in the list can be replaced.
      */
     public void setIncrease(TradeNotionalChange value) {
-        BeanUtil.replaceOrAddObjectInList(this.eventsModel, increase,
+        BeanUtil.replaceOrAddObjectInList(this.getEventsModel(), increase,
                                           new JAXBElement<>(
-                                              ObjectFactoryExt._NovatedAmount_QNAME, TradeNotionalChange.class,
+                                              ObjectFactoryExt._Increase_QNAME, TradeNotionalChange.class,
                                               value));
         increase = value;
 
