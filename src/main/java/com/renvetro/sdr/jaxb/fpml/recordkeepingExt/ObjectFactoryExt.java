@@ -220,13 +220,13 @@ extends ObjectFactory{
 	}
 	
 	/**
-	 * Wraps the value under the floatingRateCalculation element name.
+	 * Wraps the value under the inflationRateCalculation element name.
 	 */
 	public JAXBElement<InflationRateCalculation> createinflationRateCalculation(
 			InflationRateCalculation value) {
-		// The element name is floatingRateCalculation, not inflationRateCalculation. An inflation
-		// calculation wrapped here marshals under the same tag as createFloatingRateCalculation.
-		return new JAXBElement<InflationRateCalculation>(_FloatingRateCalculation_QNAME,
+		// The element name is inflationRateCalculation, so an inflation calculation wrapped here
+		// marshals under a different tag from createFloatingRateCalculation.
+		return new JAXBElement<InflationRateCalculation>(_InflationRateCalculation_QNAME,
 				InflationRateCalculation.class, value);
 	}
 
@@ -237,7 +237,7 @@ extends ObjectFactory{
 	@Override
 	public JAXBElement<FloatingRateCalculation> createFloatingRateCalculation(
 			FloatingRateCalculation value) {
-		// Overrides the parent. It uses the same QName as the inflation variant above, with the
+		// Overrides the parent. It uses the floatingRateCalculation QName, with the
 		// declared type FloatingRateCalculation.
 		return new JAXBElement<FloatingRateCalculation>(_FloatingRateCalculation_QNAME,
 				FloatingRateCalculation.class, value);
@@ -1018,7 +1018,7 @@ extends ObjectFactory{
     public static final QName _OriginatingEvent_QNAME = new QName("http://www.fpml.org/FpML-5/recordkeeping", "originatingEvent");
 
     /**
-     * Also used by createinflationRateCalculation.
+     * Used by createFloatingRateCalculation.
      */
     public static final QName _FloatingRateCalculation_QNAME = new QName("http://www.fpml.org/FpML-5/recordkeeping", "floatingRateCalculation");
     public static final QName _InflationRateCalculation_QNAME = new QName("http://www.fpml.org/FpML-5/recordkeeping", "inflationRateCalculation");
