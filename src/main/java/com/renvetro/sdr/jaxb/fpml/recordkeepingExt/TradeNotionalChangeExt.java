@@ -79,7 +79,7 @@ public class TradeNotionalChangeExt extends TradeNotionalChange {
         BeanUtil.replaceOrAddObjectInList(this.getChangeInNotionalAmountAndOutstandingNotionalAmountOrChangeInNumberOfOptions(),
                 outstandingNotionalAmount,
                 new JAXBElement<>(
-                        ObjectFactoryExt._ChangeInNotionalAmount_QNAME,
+                        ObjectFactoryExt._OutstandingNotionalAmount_QNAME,
                         Money.class,
                         value
                 ));
