@@ -36,67 +36,67 @@ public class TradeNovationContentExt extends TradeNovationContent {
     }
 
     /**
-     * Here the field is assigned before BeanUtil runs, so the value passed as the existing entry
-     * is the new value, not the previous one.
+     * Here BeanUtil runs before the field is assigned, so the value passed as the existing entry
+     * is the previous value, not the new one.
      */
     public void setNovatedAmount(Money novatedAmount) {
-        this.novatedAmount = novatedAmount;
         BeanUtil.replaceOrAddObjectInList(getNovationAmountsModel(), this.novatedAmount,
                 new JAXBElement<Money>(
                         ObjectFactoryExt._NovatedAmount_QNAME,
                         Money.class,
-                        this.novatedAmount)
+                        novatedAmount)
         );
+        this.novatedAmount = novatedAmount;
     }
 
     /**
-     * Same field-first order as setNovatedAmount.
+     * Same order as setNovatedAmount.
      */
     public void setRemainingAmount(BigDecimal remainingAmount) {
-        this.remainingAmount = remainingAmount;
         BeanUtil.replaceOrAddObjectInList(getNovationAmountsModel(), this.remainingAmount,
-                new JAXBElement<BigDecimal>(ObjectFactoryExt._RemainingAmount_QNAME, BigDecimal.class, this.remainingAmount)
+                new JAXBElement<BigDecimal>(ObjectFactoryExt._RemainingAmount_QNAME, BigDecimal.class, remainingAmount)
         );
+        this.remainingAmount = remainingAmount;
     }
 
     /**
-     * Same field-first order as setNovatedAmount.
+     * Same order as setNovatedAmount.
      */
     public void setNovatedNumberOfUnits(BigInteger novatedNumberOfUnits) {
-        this.novatedNumberOfUnits = novatedNumberOfUnits;
         BeanUtil.replaceOrAddObjectInList(getNovationAmountsModel(), this.novatedNumberOfUnits,
-                new JAXBElement<BigInteger>(ObjectFactoryExt._NovatedNumberOfUnits_QNAME, BigInteger.class, this.novatedNumberOfUnits)
+                new JAXBElement<BigInteger>(ObjectFactoryExt._NovatedNumberOfUnits_QNAME, BigInteger.class, novatedNumberOfUnits)
         );
+        this.novatedNumberOfUnits = novatedNumberOfUnits;
     }
 
     /**
-     * Same field-first order as setNovatedAmount.
+     * Same order as setNovatedAmount.
      */
     public void setRemainingNumberOfUnits(BigInteger remainingNumberOfUnits) {
-        this.remainingNumberOfUnits = remainingNumberOfUnits;
         BeanUtil.replaceOrAddObjectInList(getNovationAmountsModel(), this.remainingNumberOfUnits,
-                new JAXBElement<BigInteger>(ObjectFactoryExt._RemainingNumberOfUnits_QNAME, BigInteger.class, this.remainingNumberOfUnits)
+                new JAXBElement<BigInteger>(ObjectFactoryExt._RemainingNumberOfUnits_QNAME, BigInteger.class, remainingNumberOfUnits)
         );
+        this.remainingNumberOfUnits = remainingNumberOfUnits;
     }
 
     /**
-     * Same field-first order as setNovatedAmount.
+     * Same order as setNovatedAmount.
      */
     public void setRemainingNumberOfOptions(BigDecimal remainingNumberOfOptions) {
-        this.remainingNumberOfOptions = remainingNumberOfOptions;
         BeanUtil.replaceOrAddObjectInList(getNovationAmountsModel(), this.remainingNumberOfOptions,
-                new JAXBElement<BigDecimal>(ObjectFactoryExt._RemainingNumberOfOptions_QNAME, BigDecimal.class, this.remainingNumberOfOptions)
+                new JAXBElement<BigDecimal>(ObjectFactoryExt._RemainingNumberOfOptions_QNAME, BigDecimal.class, remainingNumberOfOptions)
         );
+        this.remainingNumberOfOptions = remainingNumberOfOptions;
     }
 
     /**
-     * Same field-first order as setNovatedAmount.
+     * Same order as setNovatedAmount.
      */
     public void setNovatedNumberOfOptions(BigDecimal novatedNumberOfOptions) {
-        this.novatedNumberOfOptions = novatedNumberOfOptions;
         BeanUtil.replaceOrAddObjectInList(getNovationAmountsModel(), this.novatedNumberOfOptions,
-                new JAXBElement<BigDecimal>(ObjectFactoryExt._NovatedNumberOfOptions_QNAME, BigDecimal.class, this.novatedNumberOfOptions)
+                new JAXBElement<BigDecimal>(ObjectFactoryExt._NovatedNumberOfOptions_QNAME, BigDecimal.class, novatedNumberOfOptions)
         );
+        this.novatedNumberOfOptions = novatedNumberOfOptions;
     }
 
     /**
