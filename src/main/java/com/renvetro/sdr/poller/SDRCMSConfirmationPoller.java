@@ -54,12 +54,12 @@ public class SDRCMSConfirmationPoller extends SDRAbstractPoller {
 				} catch (SDRException exp) {
 					exp.printStackTrace();
 					LOGGER.error("Exception : isConfirmMessageSent error out " + usi, exp);
-					// A failed sent-check skips the row without advancing lastModified, though a
-					// later row can still move the checkpoint past it.
-					continue;
+					// A failed sent-check stops the poll like a failed send, so the checkpoint
+					// stays before this row and it is retried.
+					return null;
 				}
 
-				lastModified = confirmHistoryList.getValue(j, "LastModified");
+				String rowLastModified = confirmHistoryList.getValue(j, "LastModified");
 				String cmsTimestamp = confirmHistoryList.getValue(j, "CMSLastModified");				
 				String historyTimestamp = confirmHistoryList.getValue(j, "HistoryTimestamp");
 				
@@ -73,12 +73,13 @@ public class SDRCMSConfirmationPoller extends SDRAbstractPoller {
 				
 				String message = FlowControllerXMLHelper.createInstantiateControlXMLMessageWithParam ("SDRTradeViewGenerationForCMSConfirmationFlow", usi, null, params);
 				// On a send failure the method returns at once; the finally block then checkpoints
-				// the previous row's LastModified, because this row's value was already read into
-				// lastModified.
+				// the previous row's LastModified, because this row's value is only stored in
+				// lastModified after a successful send.
 				if (sendJMSMessage(message) < 0) {
 					LOGGER.error("Unable to send the message for USI " + usi);
 					return null;
 				}
+				lastModified = rowLastModified;
 				try {
 					// History is saved after a successful send; a save failure is only logged and
 					// the row still counts as processed.
