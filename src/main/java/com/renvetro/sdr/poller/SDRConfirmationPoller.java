@@ -50,7 +50,7 @@ public class SDRConfirmationPoller extends SDRAbstractPoller {
           	}catch(SDRException e){
           		e.printStackTrace();
           		LOGGER.error("Failed to get confirmation family for ConfirmID="+confirmID);
-          		continue;
+          		break;
           	}
           	
           	TableModelDataObjectHelperAdvanced familyHelper = new TableModelDataObjectHelperAdvanced(confirmFamily);
