@@ -216,6 +216,9 @@ public abstract class AbstractSDRCacheManager implements SDRCacheManager{
 						} catch (IllegalAccessException e) {
 							System.out.println("Error Update Cache for ======== " + cacheName + "\n" + e.getMessage());
 							e.printStackTrace();
+						} catch (Exception e) {
+							System.out.println("Error Update Cache for ======== " + cacheName + "\n" + e.getMessage());
+							e.printStackTrace();
 						}
 					}
 				}
