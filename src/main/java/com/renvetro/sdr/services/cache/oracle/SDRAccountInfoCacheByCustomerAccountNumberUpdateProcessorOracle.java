@@ -27,7 +27,8 @@ public class SDRAccountInfoCacheByCustomerAccountNumberUpdateProcessorOracle ext
             .append(CACHE_TRACKING_TABLE_SCHEMA).append("CACHE_MANAGER_TRACKER ce, ")
             .append(ACCOUNTTABLE_SCHEMA).append("CUSTOMER_ACCOUNT ca")
             .append(" where ce.cache_name = '").append(getCacheName()).append("'")
-            .append(" and to_number(ce.cache_key) = ca.account_number");
+            .append(" and case when ce.cache_name = '").append(getCacheName())
+            .append("' then to_number(ce.cache_key) end = ca.account_number");
     }
 
     @Override
