@@ -42,9 +42,9 @@ public class SDRAccountInfoCacheByCustomerMnemonicUpdateProcessorOracle extends 
 
     @Override
     public String getCacheKey(CustomerAccountDataObject account) {
-        // Returns the mnemonic as read, untrimmed; a padded value becomes a tracker key that the
-        // trimmed join would not match.
-        return account.getMnemonic();
+        // Returns the trimmed mnemonic so the tracker key matches the trimmed join.
+        String mnemonic = account.getMnemonic();
+        return mnemonic == null ? null : mnemonic.trim();
     }
 
     @Override
