@@ -27,7 +27,8 @@ public class SDRAccountInfoCacheByFirmAccountNumberUpdateProcessorOracle extends
                 .append(CACHE_TRACKING_TABLE_SCHEMA).append("CACHE_MANAGER_TRACKER ce, ")
                 .append(ACCOUNTTABLE_SCHEMA).append("FIRM_ACCOUNT fa")
                 .append(" where ce.cache_name = '").append(getCacheName()).append("'")
-                .append(" and to_number(ce.cache_key) = fa.account_number");
+                .append(" and to_number(case when ce.cache_name = '").append(getCacheName())
+                .append("' then ce.cache_key end) = fa.account_number");
     }
 
     @Override
