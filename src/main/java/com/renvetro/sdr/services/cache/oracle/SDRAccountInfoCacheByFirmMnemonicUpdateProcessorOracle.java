@@ -41,9 +41,9 @@ public class SDRAccountInfoCacheByFirmMnemonicUpdateProcessorOracle extends SDRC
 
     @Override
     public String getCacheKey(FirmAccountDataObject account) {
-        // Returned untrimmed; padded mnemonics would be stored as keys that the trimmed join
-        // cannot match.
-        return account.getMnemonic();
+        // Returned trimmed so that stored keys match the trimmed mnemonic used in the join.
+        String mnemonic = account.getMnemonic();
+        return mnemonic == null ? null : mnemonic.trim();
     }
 
     @Override
