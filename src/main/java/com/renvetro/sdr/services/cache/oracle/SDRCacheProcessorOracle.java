@@ -35,6 +35,7 @@ public abstract class SDRCacheProcessorOracle<T> extends SDRCacheProcessor<T> {
                 System.out.println(new OTCTimestamp() + " SDRCacheManager schedule update for " + getCacheName() + " entries = " + objects.size());
 
                 // look for modifiedData
+                OTCCollection<T> cached = new OTCCollection<T>();
                 for (final T account : objects) {
                     // cache the key lookup
 	                String key = getCacheKey(account);
@@ -43,15 +44,15 @@ public abstract class SDRCacheProcessorOracle<T> extends SDRCacheProcessor<T> {
 	                try {
 		                Object objectToCache = getObjectToCache(account);
 		                scm.put(getCacheName(), key, objectToCache);
+		                cached.add(account);
 					} catch (Exception e) {
 						System.out.println("In the Exception!!!!");
 						e.printStackTrace();
 					}
                 }
-                // Tracking runs after all puts, so rows whose put failed are still marked as
-                // loaded.
+                // Tracking runs after all puts and records only the rows that were cached.
                 if ( isTracking ) {
-                	tracking( objects );
+                	tracking( cached );
                 }
                 LOGGER.info(getCacheName() + " cache entries to update == " + objects.size());
                 LOGGER.info(getCacheName() + " cache getSize() == " + scm.getSize(getCacheName()));
