@@ -50,10 +50,11 @@ public abstract class SDRCacheProcessorSybase<T> extends SDRCacheProcessor<T> {
 				LOGGER.info(getCacheName() + " cache entries to update == " + objects.size());					
 				LOGGER.info(getCacheName() + " cache getSize() == " + scm.getSize(getCacheName()));
 			}
-			//To reset row limit for the dbAccessService instance
-			getDbAccessService().getDataManager().setRowLimit(false);
 		} catch (Exception e) {
 			e.printStackTrace();
+		} finally {
+			//To reset row limit for the dbAccessService instance
+			getDbAccessService().getDataManager().setRowLimit(false);
 		}
 		return objects;
 	}
