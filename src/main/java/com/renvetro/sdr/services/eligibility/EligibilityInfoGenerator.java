@@ -623,7 +623,7 @@ public abstract class EligibilityInfoGenerator {
 			TableModelDataObject tableModelDataObject = new TableModelDataObject();
 			oracleDataManager.retrieve(query, new KeySDRMessageAttributesDataObject(), tableModelDataObject);
 			
-			if(tableModelDataObject == null || tableModelDataObject.size() == 0){
+			if((tableModelDataObject == null || tableModelDataObject.size() == 0) && StringUtils.isBlank(primaryAssetClass)){
 				return;
 			}
 			
@@ -635,11 +635,19 @@ public abstract class EligibilityInfoGenerator {
 			
 			// stop at the first row having both asset class and product type
 			for (int j = 0; j < tableModelHelperAdvanced.size(); j++){
-				primaryAssetClass = tableModelHelperAdvanced.getValue(j, "PRIMARY_ASSET_CLASS");
-				productType = tableModelHelperAdvanced.getValue(j, "PRODUCT_TYPE");
+				String rowAssetClass = tableModelHelperAdvanced.getValue(j, "PRIMARY_ASSET_CLASS");
+				String rowProductType = tableModelHelperAdvanced.getValue(j, "PRODUCT_TYPE");
 				
-				if (StringUtils.isNotBlank(primaryAssetClass) && StringUtils.isNotBlank(productType)) {
+				if (StringUtils.isNotBlank(rowAssetClass) && StringUtils.isNotBlank(rowProductType)) {
+					primaryAssetClass = rowAssetClass;
+					productType = rowProductType;
 					break;
+				}
+				if (StringUtils.isBlank(primaryAssetClass)) {
+					primaryAssetClass = rowAssetClass;
+				}
+				if (StringUtils.isBlank(productType)) {
+					productType = rowProductType;
 				}
 			}
 		}
