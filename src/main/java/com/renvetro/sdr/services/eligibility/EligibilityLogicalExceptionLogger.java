@@ -58,7 +58,7 @@ public class EligibilityLogicalExceptionLogger extends EligibilityExceptionLogge
         allocateKeys = new OTCCollection<Boolean>();
 
         // When updateOtherTables is false nothing is added here, so the empty-list branch below
-        // would find no first element to save.
+        // has nothing to save and is skipped.
         if (updateOtherTables) {
             SDREligibilityUtil.addKeySDRMessageAttrDataObjects(eligibilityInfo.messageID, isDoddFrankEligibilityCompleted(), false, oldDataObjects, newDataObjects, allocateKeys);
         }
@@ -96,7 +96,7 @@ public class EligibilityLogicalExceptionLogger extends EligibilityExceptionLogge
             // The exception row and the key attribute objects are saved together in one call.
             sdrException.saveExceptionWithOtherDataObjects(sdrExceptionDataObject, oldDataObjects, newDataObjects, allocateKeys);
         }
-        else {
+        else if (updateOtherTables) {
             // Assumes the update branch above put exactly one key attribute set in each
             // collection; otherwise firstElement has nothing to return.
             KeySDRMessageAttrService service = KeySDRMessageAttrService.getInstance();
