@@ -25,10 +25,8 @@ public class ReportCriteriaForRT implements EligibilityCriteria {
     public void eligibleCheck(final EligibilityInfo eligibilityInfo) throws
         InsufficientInformationException, NotEligibleException {
 
-        // Inter firm trade is not eligible
-        if (SDREligibilityUtil.isInterSubsidiariesTrade(eligibilityInfo)) {
-            // Both this and the next rule call isInterSubsidiariesTrade, so the next rule never
-            // fires: a match always throws here with code 101.
+        // Inter firm (inter affiliate) trade is not eligible
+        if (SDREligibilityUtil.isInterAffiliateTrade(eligibilityInfo)) {
             throw new NotEligibleException(
                     eligibilityInfo.messageID.intValue(), eligibilityInfo.eligibilityModule,
                     101,
