@@ -72,10 +72,10 @@ public class ReportingObligationEligibilityCheck implements EligibilityCheckInte
         		StringUtils.equals(eligibilityInfo.getSentTo(), "WITHDRAW_EXPUNGE_RECORDS"))) {
 
 			//Check eligibility only if the transaction type is other than Withdrawal
-			if (eligibilityInfo.transactionType != null &&
-					!eligibilityInfo.transactionType.trim().equalsIgnoreCase("Withdrawal")
-					&& StringUtils.isBlank(derivedReportingObligation)
-					|| !SDREligibilityUtil.isValidReportingObligation(derivedReportingObligation)) {
+			if ((eligibilityInfo.transactionType == null ||
+					!eligibilityInfo.transactionType.trim().equalsIgnoreCase("Withdrawal"))
+					&& (StringUtils.isBlank(derivedReportingObligation)
+					|| !SDREligibilityUtil.isValidReportingObligation(derivedReportingObligation))) {
 				// No Reporting Obligations
 				throw new NotEligibleException(
 						eligibilityInfo.messageID.intValue(),
