@@ -39,6 +39,7 @@ public class EligibilityBasicDataPopulationService implements EligibilityExtensi
 				populateBasicEligibilityInfoData();
 			} catch (Exception e) {
 				e.printStackTrace();
+				throw new RuntimeException(e);
 			} 
 	}
 	
