@@ -43,8 +43,8 @@ public class EligibilityDataPopulationService implements EligibilityExtensionSer
 		// the key attributes and asset class set here.
 		populateCommonEligibilityInfoData();
 		populateBasicEligibilityInfoData();
-		// The factory returns null unless STATIC_DATA_DB contains ORACLE, in which case this call
-		// throws a NullPointerException.
+		// The factory returns null unless STATIC_DATA_DB contains ORACLE; otherwise this step
+		// does nothing.
 		populateAdvancedEligibilityInfoData();		
 		populateReportingObligation();
 		populateReportingPurpose();
@@ -145,7 +145,9 @@ public class EligibilityDataPopulationService implements EligibilityExtensionSer
 	private void populateAdvancedEligibilityInfoData() {
 		
 		EligibilityExtensionServiceInterface extensionServiceInterface = EligibilityExtensionDatabaseBasedServicesFactory.getInstance(EligibilityExtensionDatabaseBasedServicesFactory.ELIGIBILITY_EXTENSION_ADVANCED_DATA_SERVICE, this.eligibilityInfo);
-		extensionServiceInterface.process();
+		if(extensionServiceInterface != null) {
+			extensionServiceInterface.process();
+		}
 		
 	}
 	
