@@ -220,7 +220,7 @@ public class EligibilityReportingPurposeDerivationService extends AbstractEligib
 			
 			reportingPurpose = "PET";
 			
-		}else if(messageType != null && SDRUtil.isDeriveMessageTypeFromSourceTradeXML(this.eligibilityInfo.getAssetClass(), sourceFrontOfficeSystem)){
+		}else if(StringUtils.isNotBlank(messageType) && SDRUtil.isDeriveMessageTypeFromSourceTradeXML(this.eligibilityInfo.getAssetClass(), sourceFrontOfficeSystem)){
 			
 			deriveByLog = "Refer Source System message type";
 			
