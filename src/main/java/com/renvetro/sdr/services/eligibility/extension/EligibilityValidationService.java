@@ -109,8 +109,14 @@ public class EligibilityValidationService extends
 		if(StringUtils.isBlank(validatedReportingObligation.toString())){
 			throw exception;
 		}else{
-			// The shorter-length test detects that some regime was dropped; on partial failure no
-			// exception is thrown and the passing regimes become the obligation.
+			// Any failure other than an EligibilityException is thrown as is.
+			for (Exception e : validationExceptionList) {
+				if(!(e instanceof EligibilityException)){
+					throw e;
+				}
+			}
+			// The shorter-length test detects that some regime was dropped; on partial eligibility
+			// failure no exception is thrown and the passing regimes become the obligation.
 			if(StringUtils.isNotBlank(validatedReportingObligation.toString())
 					&& validatedReportingObligation.toString().trim().length()< reportingObligation.trim().length()){
 				//update the new reporting obligation
