@@ -43,9 +43,14 @@ public class EligibilityInfoGeneratorOracle extends EligibilityInfoGenerator {
 		ISDAProductTaxonomyQuery query = new ISDAProductTaxonomyQuery();
 		
 		// If the taxonomy has no asset class, the trade's asset class is filled in before
-		// querying. A null taxonomy object would fail here, because the right-hand side
-		// dereferences it.
-		if(eligibilityInfo.getProductTaxonomyInfo() ==  null ||	eligibilityInfo.getProductTaxonomyInfo().assetClass == null ){
+		// querying. A null taxonomy object raises 1006 "not found".
+		if(eligibilityInfo.getProductTaxonomyInfo() ==  null){
+			throw new InsufficientInformationException(eligibilityInfo.getMessageID().intValue(), eligibilityInfo.getEligibilityModule(), 
+					1006,
+					" Product taxonomy not found. Product Type: "+
+					eligibilityInfo.getProductType(), null, null, 0);
+		}
+		if(eligibilityInfo.getProductTaxonomyInfo().assetClass == null ){
 			eligibilityInfo.getProductTaxonomyInfo().assetClass = eligibilityInfo.getAssetClass();
 		}
 		query.setComponentValue(ISDAProductTaxonomyComponents.ASSET_CLASS, eligibilityInfo.getProductTaxonomyInfo().assetClass);
