@@ -22,9 +22,8 @@ public class HKMAProductTaxonomyValidator extends AbstractEligibilityValidator {
 	 */
 	protected void doValidation() throws Exception {
 		ProductTaxonomyInfo productTaxonomyInfo = eligibilityInfo.getProductTaxonomyInfo();
-		// Reads through getProductTaxonomyInfo directly, so a null taxonomy throws here despite
-		// the local variable above.
-		String productTaxonomyObligation = eligibilityInfo.getProductTaxonomyInfo().reportingObligation;
+		// A missing taxonomy leaves the obligation blank, so it passes unchecked like a blank one.
+		String productTaxonomyObligation = productTaxonomyInfo != null ? productTaxonomyInfo.reportingObligation : null;
 		String assetClass = eligibilityInfo.getAssetClass();		
 		if(StringUtils.isNotBlank(productTaxonomyObligation)) {
 		
