@@ -363,7 +363,7 @@ public class CreditDefaultSwapEnrichmentService extends AbstractSDREnrichmentSer
 			// then left unset. A non-null value is unboxed at 327.
 			Boolean isParty1Receiver = new InitialPaymentReceiverTransformer(this).transform();
 
-			if(isParty1Receiver != null){
+			if(isParty1Receiver != null && extBindingObj.getFeeLeg().getInitialPayment() != null){
 				extBindingObj.getFeeLeg().getInitialPayment().setPayerPartyReference(objectFactoryExt.createPartyReference());
 				extBindingObj.getFeeLeg().getInitialPayment().setReceiverPartyReference(objectFactoryExt.createPartyReference());
 
@@ -482,15 +482,18 @@ public class CreditDefaultSwapEnrichmentService extends AbstractSDREnrichmentSer
 
 			String settlementMethod = new SwaptionSettlementTypeTransformer(this,false).transform();
 
-			// Only "Cash" adds settlement terms. The recovery factor must then be numeric for
-			// BigDecimal.
+			// Only "Cash" adds settlement terms. A non-empty recovery factor must then be numeric
+			// for BigDecimal.
 			if("Cash".equals(settlementMethod)){
 
 				CashSettlementTerms cashSettlementTerms = objectFactoryExt.createCashSettlementTerms();
 				extBindingObj.getCashSettlementTermsOrPhysicalSettlementTerms().add(cashSettlementTerms );
 				cashSettlementTerms.setSettlementCurrency(objectFactoryExt.createCurrency());
 				cashSettlementTerms.getSettlementCurrency().setValue(new SettlementCurrencyLegLevelTransformer(this).transform());
-				cashSettlementTerms.setFixedRecoveryModel(new BigDecimal(new RecoveryFactorTransformer(this,false).transform()));
+				String recoveryFactor = new RecoveryFactorTransformer(this,false).transform();
+				if(!StringUtils.isEmpty(recoveryFactor)){
+					cashSettlementTerms.setFixedRecoveryModel(new BigDecimal(recoveryFactor));
+				}
 				cashSettlementTerms.setFixedSettlement("Y".equals(new FixedSettlementTransformer(this,false).transform()));			
 
 
