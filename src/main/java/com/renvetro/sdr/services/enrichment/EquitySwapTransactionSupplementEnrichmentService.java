@@ -141,11 +141,12 @@ public class EquitySwapTransactionSupplementEnrichmentService extends
 				}
 			}
 
-			// With a return leg present, the interest leg is fixed when the return-leg position
-			// differs from the fixed row's position, otherwise floating. partyPositionFixed stays
-			// "" when no fixed row exists.
+			// With a return leg and both rows present, the interest leg is fixed when the
+			// return-leg position differs from the fixed row's position, otherwise floating. With
+			// only one of them, that row is used. partyPositionFixed stays "" when no fixed row
+			// exists.
 			if (hasTROR && (hasFixed || hasFloat)) {
-				if (!partyPositionTROR.equals(partyPositionFixed)) {
+				if (hasFixed && (!hasFloat || !partyPositionTROR.equals(partyPositionFixed))) {
 					// setProductCorpus must run before getInterestLeg, because the transformers
 					// and getValue read the currently selected corpus row.
 					setProductCorpus(fixedIndex);
@@ -339,13 +340,18 @@ public class EquitySwapTransactionSupplementEnrichmentService extends
 		String[] perAndMutiplier = (String[]) new PaymentFrequencyPeriodAndMultiplierLegLevelTransformer(
 				this).transform();
 		
-		pDates.setCalculationPeriodFrequency(objectFactoryExt.createCalculationPeriodFrequency());
-		pDates.getCalculationPeriodFrequency().setPeriod(perAndMutiplier[1]);
-		pDates.getCalculationPeriodFrequency().setPeriodMultiplier(new BigInteger(perAndMutiplier[0]));
+		if (!StringUtils.isEmpty(perAndMutiplier[0])) {
+			pDates.setCalculationPeriodFrequency(objectFactoryExt.createCalculationPeriodFrequency());
+			pDates.getCalculationPeriodFrequency().setPeriod(perAndMutiplier[1]);
+			pDates.getCalculationPeriodFrequency().setPeriodMultiplier(new BigInteger(perAndMutiplier[0]));
+		}
 		String conv = new EquityPaymentRollConTransformer(this).transform();
 		// The FOLLOWING date adjustment is attached only when a roll convention exists.
 		if(conv != null)
 		{
+			if (pDates.getCalculationPeriodFrequency() == null) {
+				pDates.setCalculationPeriodFrequency(objectFactoryExt.createCalculationPeriodFrequency());
+			}
 			pDates.getCalculationPeriodFrequency().setRollConvention(conv);
 			pDates.setCalculationPeriodDatesAdjustments(objectFactoryExt.createBusinessDayAdjustments());
 			pDates.getCalculationPeriodDatesAdjustments().setBusinessDayConvention(BusinessDayConventionEnum.FOLLOWING);
