@@ -105,10 +105,10 @@ public class FXOptionEnrichmentService extends AbstractSDREnrichmentService<FxOp
 	        Boolean partyIsPayer = new PartyPremiumPayerTransformer(this).transform();
 	        // A true flag makes party1 (partyNo "F") the buyer and party2 (partyNo "S") the
 	        // seller. A false flag swaps them.
-	        if(partyIsPayer) {
+	        if(Boolean.TRUE.equals(partyIsPayer)) {
 	        	fxOption.getBuyerPartyReference().setHref(party);
 	        	fxOption.getSellerPartyReference().setHref(counterParty);
-	        } else {
+	        } else if(partyIsPayer != null) {
 	        	fxOption.getBuyerPartyReference().setHref(counterParty);
 	        	fxOption.getSellerPartyReference().setHref(party);
 	        }
