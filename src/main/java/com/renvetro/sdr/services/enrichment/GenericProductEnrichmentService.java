@@ -592,8 +592,6 @@ public class GenericProductEnrichmentService extends
 				underlyer
 						.setFloatingRateOrFixedRateOrExchangeRate(objectFactoryExt
 								.createFixedRate(fixedRateSch));
-				underlyer.setDayCountFraction(objectFactoryExt
-						.createDayCountFraction());
 
 			}
 			// Float leg
@@ -876,6 +874,9 @@ public class GenericProductEnrichmentService extends
 		for (int x = 0; x < productCorpus.size(); x++) {
 
 			setProductCorpus(productCorpus.get(x).toString());
+			productClass = getValue("CashFlowCorpus",
+					CashFlowCorpusComponents.PRODUCT_CORPUS_CLASS
+							.getColumnName());
 
 			if ("TotalReturnSwap".equals(getBaseProduct())) {
 				if ((ProductClassEnumeration.TOTAL_RATE_OF_RETURN.getValue() + "")
