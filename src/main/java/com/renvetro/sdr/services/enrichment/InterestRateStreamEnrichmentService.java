@@ -694,14 +694,14 @@ public class InterestRateStreamEnrichmentService extends AbstractSDREnrichmentSe
 	}
 
 	/**
-	 * Returns the id for a fixed rate schedule or floating calculation. It returns null for
-	 * FX-linked swaps. If FIXED_RATE_SCHEDULE holds the placeholder, it returns
+	 * Returns the id for a fixed rate schedule or floating calculation. It returns null for the
+	 * floating calculation of FX-linked swaps. If FIXED_RATE_SCHEDULE holds the placeholder, it returns
 	 * "notional_schedule". Otherwise it returns "notional_" + type + "_" + corpus, for example
 	 * "notional_FX_2".
 	 */
 	private String getNotionalId(Integer corpus, Object o, String type) {
 		
-		if(isFXLinkSwap()){
+		if(isFXLinkSwap() && !(o instanceof Schedule)){
 			return null;
 		}		
 		Object strObj=getAttribute("FIXED_RATE_SCHEDULE");		
