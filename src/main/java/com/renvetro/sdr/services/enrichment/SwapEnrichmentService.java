@@ -206,11 +206,12 @@ public class SwapEnrichmentService extends AbstractSDREnrichmentService<Swap> {
 					if(!StringUtil.isBlank(type) && ((OptionEnumeration.OPTION_TO_CANCEL.getValue()+"").equals(type)))
 					{
 						// The ID is switched to the option transaction only while the provision
-						// object is created. It is then moved to the optioned (underlying)
+						// object is created and populated. It is then moved to the optioned (underlying)
 						// transaction, so later transformers in this method read the swap's data
 						// rather than the option's. Keep this order.
 						setTransactionId(getValue("FIOption", FIOptionComponents.TRANSACTION_I_D.getColumnName()));
 						swapExtObj.setCancelableProvision(objectFactory.createCancelableProvision());
+						populateCancelableProvision(swapExtObj.getCancelableProvision());
 						setTransactionId(getValue("FIOption", FIOptionComponents.OPTIONED_TRANSACTION.getColumnName()));
 					}
 				}
@@ -304,7 +305,6 @@ public class SwapEnrichmentService extends AbstractSDREnrichmentService<Swap> {
 				BusinessCenters busCenterObj = objectFactory.createBusinessCenters();
 				commencementDate.getDateAdjustments().setBusinessCentersOrReferenceModel(busCenterObj);
 				for (String center : bcenter) {
-					commencementDate.getDateAdjustments().setBusinessCentersOrReferenceModel(null);
 					BusinessCenter b = objectFactory.createBusinessCenter();
 					b.setValue(center);
 					busCenterObj.getBusinessCenter().add(b);
@@ -322,7 +322,7 @@ public class SwapEnrichmentService extends AbstractSDREnrichmentService<Swap> {
 			expirationDate.setDateAdjustments(objectFactory.createBusinessDayAdjustments());
 			expirationDate.getDateAdjustments().setBusinessDayConvention(BusinessDayConventionEnum.fromValue((String)new CancelationOptionExpirationDateBusinessDayConventionTransformer(this).transform()));
 			
-			commencementDate.getDateAdjustments().setBusinessCentersOrReferenceModel(busCenterServ.setContextParameter("type","CANCELABLE_PROV_EXP_DATE_ADJ").enrich(null));
+			expirationDate.getDateAdjustments().setBusinessCentersOrReferenceModel(busCenterServ.setContextParameter("type","CANCELABLE_PROV_EXP_DATE_ADJ").enrich(null));
 			
 			excercise.setEarliestExerciseTime(objectFactory.createBusinessCenterTime());
 			OTCCollection<String> busCenter = (OTCCollection<String>) new CancelationOptionEarliestExerciseTimeBusinessCenterTransformer(this).transform(); 
@@ -361,7 +361,6 @@ public class SwapEnrichmentService extends AbstractSDREnrichmentService<Swap> {
 				((RelativeDates)bermudaEx.getBermudaExerciseDates().getAdjustableDatesOrRelativeDates()).setPeriod(PeriodEnum.fromValue(period));
 				((RelativeDates)bermudaEx.getBermudaExerciseDates().getAdjustableDatesOrRelativeDates()).setPeriodMultiplier(new CancelableProvisionBermudanExerciseDateOffsetPeriodMultiplierTransformer(this).transform());	
 			}
-			bermudaEx.getBermudaExerciseDates().setAdjustableDatesOrRelativeDates(objectFactory.createRelativeDates());
 			((RelativeDates)bermudaEx.getBermudaExerciseDates().getAdjustableDatesOrRelativeDates()).setScheduleBounds(objectFactory.createDateRange());
 			((RelativeDates)bermudaEx.getBermudaExerciseDates().getAdjustableDatesOrRelativeDates()).getScheduleBounds()
 							.setUnadjustedFirstDate(DateUtil.getXMLGregoianCalendar(new CancelableProvisionBermudanExerciseDateRangeBeginTransformer(this).transform()));
@@ -383,7 +382,7 @@ public class SwapEnrichmentService extends AbstractSDREnrichmentService<Swap> {
 			}
 			bermudaEx.getEarliestExerciseTime().setHourMinuteTime(DateUtil.getXMLGregoianCalendar(new CancelationOptionEarliestExerciseTimeTransformer(this).transform()));
 			
-			cancelableProvision.setExercise(new JAXBElement<BermudaExercise>(objectFactory._EuropeanExercise_QNAME, BermudaExercise.class,
+			cancelableProvision.setExercise(new JAXBElement<BermudaExercise>(objectFactory._BermudaExercise_QNAME, BermudaExercise.class,
 					bermudaEx));
 		}
 		
