@@ -303,10 +303,11 @@ public class SwaptionEnrichmentService extends AbstractSDREnrichmentService<Swap
 
 			OTCCollection<String> centers = new ExpirationTimeBusinessCenterTransformer(this).transform();
 			excercise.getExpirationTime().setBusinessCenter(factory.createBusinessCenter());
-			// For American exercise the expiration-time center is read without a size check, so an
-			// empty or null collection throws. The Bermudan and European branches guard this
-			// lookup.
-			excercise.getExpirationTime().getBusinessCenter().setValue(centers.get(0).toString());
+			// For American exercise the expiration-time center is set only when the collection
+			// holds an entry, as in the Bermudan and European branches.
+			if ((centers!=null) && (centers.size()>0)){
+				excercise.getExpirationTime().getBusinessCenter().setValue(centers.get(0).toString());
+			}
 			extBindingObject.setExercise(
 				new JAXBElement<AmericanExercise>(
 					ObjectFactoryExt._AmericanExercise_QNAME, 
