@@ -104,6 +104,7 @@ public class TradeNovationContentEnrichmentService extends AbstractSDREnrichment
 				Money novatedAMount = factory.createMoney();
 				extBindingObject.setNovatedAmount(novatedAMount);
 				novatedAMount.setAmount(new BigDecimal(affNotionalAmt));
+				novatedAMount.setCurrency(factory.createCurrency());
 				novatedAMount.getCurrency().setValue(new AffectedNotionalCurrencyTransformer(this).transform());
 			}
 			String novationSubEvent = getValue("TradeCaptureEvent", "EventSubClassification");
