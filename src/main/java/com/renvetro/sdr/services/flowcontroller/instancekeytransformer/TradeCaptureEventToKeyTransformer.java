@@ -183,7 +183,7 @@ public class TradeCaptureEventToKeyTransformer extends SingleDealAbstractKeyTran
                     } else {
                         postActiveTrans.add(dealHistObj.getValue(DealHistoryReferenceComponents.TRANSACTION_ID).toString());
                     }
-                } else if ("PRE".equals(dealHistObj.getValue(DealHistoryReferenceComponents.TYPE_OF_DEAL_IMAGE)) && TradeTerminationReasonEnumeration.UNDEFINED.equals(dealHistObj.getValue(DealHistoryReferenceComponents.TRADE_TERMINATION_REASON))) {
+                } else if ("PRE".equals(dealHistObj.getValue(DealHistoryReferenceComponents.TYPE_OF_DEAL_IMAGE)) && dealHistObj.getValue(DealHistoryReferenceComponents.TRADE_TERMINATION_REASON) != null && !TradeTerminationReasonEnumeration.UNDEFINED.equals(dealHistObj.getValue(DealHistoryReferenceComponents.TRADE_TERMINATION_REASON))) {
                     //Exclude the terminatd trades in PRE
                     preTerminatedTrans.add(dealHistObj.getValue(DealHistoryReferenceComponents.TRANSACTION_ID).toString());
                 }
@@ -259,10 +259,9 @@ public class TradeCaptureEventToKeyTransformer extends SingleDealAbstractKeyTran
      * Keeps at most one side of each mirrored pair, plus every transaction that has no mirror. A
      * mirrored transaction whose own row has REPORTING_PARTY "We" is kept, and its partner is
      * marked for exclusion. Otherwise the partner is recorded in includeMirroredSet and this one
-     * is dropped. A transaction already in includeMirroredSet is not added by this loop, so for a
-     * pair the result depends on HashSet iteration order. For example, with A mirrored to B and A
-     * reporting "We": if A comes first, A is kept and B is excluded; if B comes first, A lands in
-     * includeMirroredSet and neither is added.
+     * is dropped. A transaction already in includeMirroredSet is still kept when it reports "We",
+     * so for a pair the result does not depend on HashSet iteration order. For example, with A
+     * mirrored to B and A reporting "We", A is kept and B is excluded whichever comes first.
      */
     private Set<String> filterMirroredTransaction(Integer dealId, Set<String> allTx) throws BatchApplicationException {
         OTCCollection<TransactionTableDataObject> coll = retrieveTransactionTableByKey(dealId, null);
@@ -277,7 +276,7 @@ public class TradeCaptureEventToKeyTransformer extends SingleDealAbstractKeyTran
                     if (obj.getMIRRORED_TRANSACTION() != null) {
                         if (excludeMirroredSet.contains(trans)) {
                             break;
-                        } else if (!includeMirroredSet.contains(trans)) {
+                        } else if (!includeMirroredSet.contains(trans) || "We".equals(obj.getValue(TransactionTableComponents.REPORTING_PARTY))) {
                             //We report?
                             if ("We".equals(obj.getValue(TransactionTableComponents.REPORTING_PARTY))) {
                                 excludeMirroredSet.add(obj.getMIRRORED_TRANSACTION().toString());
