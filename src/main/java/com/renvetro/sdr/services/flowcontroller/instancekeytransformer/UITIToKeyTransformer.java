@@ -104,19 +104,19 @@ public class UITIToKeyTransformer extends SingleDealAbstractKeyTransformer
                 {
 					Set<String> eventidset = new HashSet<String>();
 					Set<String> eventidlst = new HashSet<String>();
-					dealId = trans.getDeal();
 					transId = trans.getTRANSACTION_I_D();
 					complexExoticClass = (String) trans.getValue(TransactionTableComponents.COMPLEX_EXOTIC_CLASS);
 					// Rows whose COMPLEX_EXOTIC_CLASS is non-blank and not "Parent" on an "Exotic"
 					// base product are dropped, as are mirrored rows whose
 					// UNIQUE_INTERNAL_TRADE_ID differs from the requested one; a skipped row still
-					// leaves dealId and transId set to its values.
+					// leaves transId set to its values.
 					if ((!StringUtils.isEmpty(complexExoticClass) && !"Parent".equals(complexExoticClass.trim())
 							&& "Exotic".equals(trans.getValue(TransactionTableComponents.BASE_PRODUCT)))
 							|| (trans.getMIRRORED_TRANSACTION() !=null && !uniqueInternalTradeID.equals(trans.getValue(TransactionTableComponents.UNIQUE_INTERNAL_TRADE_ID)))) {					
 						// Skip exotic child rows and mirrored transactions of another internal trade id
 						continue;
 					}
+						dealId = trans.getDeal();
 						dealIds.add(trans.getDeal().toString());
 						transIds.add(trans.getTRANSACTION_I_D().toString());
 						if(trans.getValue(TransactionTableComponents.EVENT_ID) != null && !StringUtils.isEmpty(trans.getValue(TransactionTableComponents.EVENT_ID).toString()))
@@ -125,7 +125,7 @@ public class UITIToKeyTransformer extends SingleDealAbstractKeyTransformer
 						}
 				}
 				if (transIds.size() > 0) {
-					// dealId holds the deal of the last row the loop visited, skipped or not, so
+					// dealId holds the deal of the last row the loop included, so
 					// optioned transactions are looked up for that single deal only; with rows
 					// from several deals, the others get no optioned ids added.
 					transIds.addAll(getOptionedTransaction(transIds, dealId.toString()));
