@@ -31,7 +31,7 @@ public class SDRBulkUploadEmailUtil {
 		try {
 
 			// Initialize OTC collections
-			to = new OTCCollection();
+			OTCCollection to = new OTCCollection();
 
 			if (null != emailTo && emailTo.length() > 0 ) {
 				LOGGER.info(" Adding Requestor's email Address " + emailTo);
