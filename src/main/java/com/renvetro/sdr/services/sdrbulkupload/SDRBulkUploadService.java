@@ -240,7 +240,7 @@ public class SDRBulkUploadService {
 			boolean mkdirSuccess = newPatchDir.mkdir();
 			if (mkdirSuccess) {
 				try {
-					Runtime.getRuntime().exec("chmod -R 777 " + newPatchDir.getPath());
+					Runtime.getRuntime().exec("chmod -R 775 " + newPatchDir.getPath());
 				} catch (IOException e) {
 					LOGGER.info("Unable to change folder permission.");
 					message.append("Unable to change folder permission.");
