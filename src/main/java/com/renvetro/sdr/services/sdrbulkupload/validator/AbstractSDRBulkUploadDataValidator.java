@@ -130,7 +130,12 @@ public abstract class AbstractSDRBulkUploadDataValidator<T extends AbstractDataD
 				}
 
 				if (!hasError){					
-					Integer msgID = Integer.parseInt((String) dataobj.getValue(this.getMessageIDComponent())) ;
+					Integer msgID = null;
+					try {
+						msgID = Integer.parseInt((String) dataobj.getValue(this.getMessageIDComponent())) ;
+					} catch (NumberFormatException e) {
+						msgID = null;
+					}
 					if (msgID == null){
 						messageStr.append("ERROR: File: "+ dataDef.getTableName() + " " + this.getMessageIDComponent().getColumnName() + " : not set for Row: " + (rowID+1) + ".\n");
 						LOGGER.error("File: "+ dataDef.getTableName() + " " + this.getMessageIDComponent().getColumnName() + " : not set for Row: " + (rowID+1) );
