@@ -248,6 +248,7 @@ public abstract class AbstractSDREnrichmentService<B> extends AbstractBusinessSe
 				log.debug("**enrichService**  Root Service Request ");
 				bindingObject = createBindingObject();		
 				objectContainer.get().clear();
+				init();
 				objectContainer.get().put(SDR_ENRICHMENT_ROOT_OBJECT, bindingObject);
 			} else if (key != null) {
 				String localKey = getLocalKey(key);
@@ -321,7 +322,7 @@ public abstract class AbstractSDREnrichmentService<B> extends AbstractBusinessSe
 	}
 	
 	public Object getRootObject() {
-		return objectContainer.get();
+		return objectContainer.get().get(SDR_ENRICHMENT_ROOT_OBJECT);
 	}
 
 	/**
@@ -810,7 +811,7 @@ public abstract class AbstractSDREnrichmentService<B> extends AbstractBusinessSe
 					objectName);
 			helper = new TableModelDataObjectHelperAdvanced(tblModelDataObj);
 			List txList = helper.getValueList("TransactionID");
-			TableModelDataObject tblModelDataObjCopy = null;
+			TableModelDataObject tblModelDataObjCopy = tblModelDataObj;
 			if (txList != null && txList.size() != 0) {
 				tblModelDataObjCopy = (TableModelDataObject) tblModelDataObj.clone();
 				OTCCollection tableModelRows = (OTCCollection) tblModelDataObjCopy.getValue(TableModelComponents.ROWS);
