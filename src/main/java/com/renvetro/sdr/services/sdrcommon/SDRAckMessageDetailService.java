@@ -36,7 +36,7 @@ public class SDRAckMessageDetailService extends AbstractPersistentService<Acknow
      * Created once, in getInstance; the constructor refuses a second instance so that every caller
      * shares one set of collaborator services.
      */
-    private static SDRAckMessageDetailService singleton = null;
+    private static volatile SDRAckMessageDetailService singleton = null;
     private SDRMessageService sdrMessageService = null;
     private SDRMessageDetailService sdrMessageDetailService = null;
     private SDRMessageProcessingStatusService sdrMessageStatusService = null;
