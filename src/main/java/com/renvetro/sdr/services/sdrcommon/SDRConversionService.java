@@ -652,6 +652,17 @@ public class SDRConversionService {
 			vn.toElement(VTDNav.FIRST_CHILD, "header");
 			vn.toElement(VTDNav.FIRST_CHILD);
 			vn.toElement(VTDNav.NEXT_SIBLING, "sendTo");
+		} else if (nodeName == "copyTo") {
+			vn.toElement(VTDNav.ROOT);
+			vn.toElement(VTDNav.FIRST_CHILD, "header");
+			vn.toElement(VTDNav.FIRST_CHILD);
+			vn.toElement(VTDNav.NEXT_SIBLING, "copyTo");
+		} else if (nodeName == "version") {
+			vn.toElement(VTDNav.ROOT);
+			vn.toElement(VTDNav.FIRST_CHILD, "header");
+			vn.toElement(VTDNav.FIRST_CHILD);
+			vn.toElement(VTDNav.NEXT_SIBLING, "implementationSpecification");
+			vn.toElement(VTDNav.FIRST_CHILD, "version");
 		} else if (nodeName == "creationTimestamp") {
 			vn.toElement(VTDNav.FIRST_CHILD, "header");
 			vn.toElement(VTDNav.FIRST_CHILD);
