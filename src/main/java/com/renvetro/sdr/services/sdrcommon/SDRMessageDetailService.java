@@ -21,7 +21,7 @@ import java.sql.SQLException;
  */
 public class SDRMessageDetailService extends AbstractPersistentService<SDRMessageDetailDataObject>
 {
-	private static SDRMessageDetailService singleton = null;
+	private static volatile SDRMessageDetailService singleton = null;
 
 	private SDRMessageDetailService() throws DBConnectionFailedException
 	{
