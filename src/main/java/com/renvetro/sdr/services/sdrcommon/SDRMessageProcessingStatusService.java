@@ -24,7 +24,7 @@ import java.util.Date;
 public class SDRMessageProcessingStatusService extends
 		AbstractPersistentService<SDRMessageProcessingStatusDataObject> {
 
-	private static SDRMessageProcessingStatusService singleton = null;
+	private static volatile SDRMessageProcessingStatusService singleton = null;
 
 	private SDRMessageProcessingStatusService()
 			throws DBConnectionFailedException {
@@ -40,7 +40,7 @@ public class SDRMessageProcessingStatusService extends
 	public static SDRMessageProcessingStatusService getInstance()
 			throws DBConnectionFailedException {
 
-		// Double-checked locking on the class. The field is not volatile.
+		// Double-checked locking on the class. The field is volatile.
 		if (singleton == null) {
 			synchronized (SDRMessageProcessingStatusService.class) {
 				if (singleton == null) {
