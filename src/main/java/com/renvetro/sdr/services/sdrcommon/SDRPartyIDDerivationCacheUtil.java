@@ -27,12 +27,12 @@ public class SDRPartyIDDerivationCacheUtil {
     
     public static Map<String,SDRPartyIDObject> retrieveDerivedPartyIDs(String partyAccountIdentifier,String counterPartyAccountId,String partyIDScheme,String counterPartyIDScheme,String assetClass) throws Exception{
         // The key is the party account alone when the counterparty is blank, otherwise
-        // "party_counterparty", e.g. "A1_B2". Asset class and counterparty scheme are not part of
-        // the key.
+        // "party_counterparty", e.g. "A1_B2". Asset class and both schemes are appended to the key.
         String mapKey=partyAccountIdentifier;
         if (StringUtils.isNotBlank(counterPartyAccountId)){
             mapKey=partyAccountIdentifier+'_'+counterPartyAccountId;
         }
+        mapKey=mapKey+'|'+assetClass+'|'+partyIDScheme+'|'+counterPartyIDScheme;
         Map<String,SDRPartyIDObject> partyIDObjectMap = null;
         if ( partyIDScheme != null &&  partyIDScheme.trim().equalsIgnoreCase("GFCID")) {
             partyIDObjectMap = concurrentGFCIDHashMap.get(mapKey);
