@@ -205,10 +205,10 @@ public abstract class SDRPartyIDDerivationService {
 		if (accountInfo != null && ("MNEMONIC".equalsIgnoreCase(searchBy) || StringUtils.isBlank(searchBy))) {
 			idValue = accountInfo.mnemonic;
 			return populatePartyIDObject(idValue, "FREEFORMTEXT", accountInfo);
-		} else if ("GFCID".equalsIgnoreCase(searchBy) || "GFCID_NOT_FOUND".equalsIgnoreCase(searchBy)) {
+		} else if (accountInfo != null && ("GFCID".equalsIgnoreCase(searchBy) || "GFCID_NOT_FOUND".equalsIgnoreCase(searchBy))) {
 			idValue = accountInfo.GFCID;
 			return populatePartyIDObject(idValue, "FREEFORMTEXT", accountInfo);
-		} else if ("BASE_NUMBER".equalsIgnoreCase(searchBy)) {
+		} else if (accountInfo != null && "BASE_NUMBER".equalsIgnoreCase(searchBy)) {
 			idValue = accountInfo.baseNumber;
 			return populatePartyIDObject(idValue, "FREEFORMTEXT", accountInfo);
 		} else {
