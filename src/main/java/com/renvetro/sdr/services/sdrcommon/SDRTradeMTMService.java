@@ -123,7 +123,7 @@ public class SDRTradeMTMService {
 					// When the detail list is shorter, the surplus summary rows fall back to their
 					// own mark. For example, with 3 summary rows and 2 detail rows, the third
 					// summary row uses its own data.
-					if(productCorpusMTMDetailObjectList.size() > index)
+					if(productCorpusMTMDetailObjectList != null && productCorpusMTMDetailObjectList.size() > index)
 						mtmDetailDataObject = (SDRTradeMTMDataObject)productCorpusMTMDetailObjectList.get(index++);
 					else{
 						mtmDetailDataObject = null;
@@ -249,8 +249,9 @@ public class SDRTradeMTMService {
 			}
 			
 			responseMap.put(MTM_KEY, totalMark);
-			// The reported currency is taken from the last row processed, not from totalMark. When
-			// no row was read it stays UNDEFINED and is reported as USD.
+			// The reported currency is the one totalMark is held in. When no mark was taken it
+			// stays UNDEFINED and is reported as USD.
+			if(totalMark.getCurr() != null) currency = totalMark.getCurr();
 			String currencyStr = (currency.shortName().equalsIgnoreCase(CurrencyEnumeration.UNDEFINED.shortName()) ?
 											CurrencyEnumeration.USD.shortName() : currency.shortName());
 			responseMap.put(MTM_CURRENCY_KEY, currencyStr);
@@ -540,7 +541,7 @@ public class SDRTradeMTMService {
 	 * @return
 	 */
 	private boolean isPartyPositionLong(int deal, int transactionID, int productCorpus) {
-		// The value stays 0 when the call throws, so a failed lookup reads as not long.
+		// A failed lookup is raised as an unchecked exception rather than read as not long.
 		int partyPositionLong = 0;
 		CPLLogManager.debug(CLASS, "Start isPartyPositionLong() method");
 		
@@ -548,13 +549,14 @@ public class SDRTradeMTMService {
 			partyPositionLong = partyPositionLong(deal, transactionID, productCorpus,PRODUCT_CORPUS_LONG_SP, DB_NAME);
 		} catch (DBConnectionFailedException e) {
 			e.printStackTrace();
+			throw new IllegalStateException(e.getMessage(), e);
 		} catch (ExecuteFailedException e) {
 			e.printStackTrace();
+			throw new IllegalStateException(e.getMessage(), e);
 		}
 		
 		CPLLogManager.debug(CLASS, "End isPartyPositionLong() method partyPositionLong: " + partyPositionLong);
-		// Only an output value of exactly 1 counts as long. Any other value, including 0 from an
-		// error, returns false.
+		// Only an output value of exactly 1 counts as long. Any other value returns false.
 		if(partyPositionLong == 1){
 			CPLLogManager.debug(CLASS, " isPartyPositionLong() returning true. deal: " + deal 
 					+ " transactionID: " + transactionID + " productCorpus: " + productCorpus);
