@@ -29,7 +29,7 @@ public class TradeIdentCorrelationService extends AbstractPersistentService<Trad
 	/**
 	 * variable to be used for singleton pattern
 	 */
-	private static TradeIdentCorrelationService singleton = null;
+	private static volatile TradeIdentCorrelationService singleton = null;
 
 	/**
 	 * private constructor
