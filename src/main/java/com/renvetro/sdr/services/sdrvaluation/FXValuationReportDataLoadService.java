@@ -489,10 +489,10 @@ public class FXValuationReportDataLoadService
 		Map<String, String> leiMap = null;
 		
 		try{
-			// A null or "GFCID" prefix derives by GFCID, and "MNEMONIC" derives by mnemonic. Both
+			// A blank or "GFCID" prefix derives by GFCID, and "MNEMONIC" derives by mnemonic. Both
 			// are matched ignoring case. Any other prefix derives by account number.
 			derivedBy = "ACCOUNT_NUMBER";
-			if ( dsLEIprefix == null || dsLEIprefix.equalsIgnoreCase("GFCID") ) {
+			if ( StringUtils.isBlank(dsLEIprefix) || dsLEIprefix.equalsIgnoreCase("GFCID") ) {
 				derivedBy = "GFCID";				
 			} else if ( dsLEIprefix.equalsIgnoreCase("MNEMONIC")) {
 				derivedBy = "MNEMONIC";
