@@ -210,6 +210,9 @@ public class SDRFXValuationReportDataPosterService {
 		List<StringBuilder> tempCacheIDs = null;
 		try {
 			this.logger.debug("Query: " + sqlQuery);
+			if (oraDataManager == null) {
+				oraDataManager = new OracleDataManager();
+			}
 			oraTransaction = oraDataManager.beginTransaction();
 			resultSet = oraDataManager.executeQuery(sqlQuery, null, oraTransaction);
 			int batchCount = 0;
