@@ -35,7 +35,7 @@ public class ValuationReportFileBufferFactory implements ValuationReportConstant
 	 * one's writer is no longer ready. The exception flag takes priority over the asset class
 	 * checks.
 	 */
-	public static ValuationReportFileBuffer getFileBufferInstance(String assetClass, int contentBufferSize, 
+	public static synchronized ValuationReportFileBuffer getFileBufferInstance(String assetClass, int contentBufferSize, 
 			int totalNoOfMessages, boolean exception) {
 		CPLLogManager.debug(CLASS, "Start getFileBufferInstance() method");
 		ValuationReportFileBuffer fileBuffer = null;
@@ -93,11 +93,12 @@ public class ValuationReportFileBufferFactory implements ValuationReportConstant
 			// created by one thread is seen by the next instead of a second buffer being built.
 			synchronized (ValuationReportFileBufferFactory.class) {	
 				CPLLogManager.debug(CLASS, " getting fileBuffer instance for: "+assetClass);
-				// Rereads the static field for this asset class inside the lock, since the
-				// argument may be stale by now. This lookup checks isExceptionClass, which the
-				// public method does not, so an exception request with an ordinary asset class
-				// rereads that asset class's field instead.
-				fileBuffer = getAssetClassFileBufferInstance(assetClass);				
+				// Rereads the static field for this asset class inside the lock. An exception
+				// request is not reread, since its argument is already the exception buffer and
+				// the lookup would return that asset class's field instead.
+				if (fileBuffer != exceptionFileBuffer) {
+					fileBuffer = getAssetClassFileBufferInstance(assetClass);
+				}
 				if(!isFileBufferNotNull(fileBuffer)){
 					CPLLogManager.debug(CLASS, " fileBuffer is null in synch block...");
 					// contentBufferSize and totalNoOfMessages only take effect here; an existing
@@ -161,6 +162,9 @@ public class ValuationReportFileBufferFactory implements ValuationReportConstant
 	 * new buffer.
 	 */
 	private static void cleanUpAllBuffer() {
+		cleanUpFileBuffer(defaultFileBuffer);
+		defaultFileBuffer = null;
+		
 		cleanUpFileBuffer(interestRatesFileBuffer);
 		interestRatesFileBuffer = null;
 		
