@@ -151,9 +151,9 @@ public class ConfirmationStateService extends AbstractDataExtractorService {
 							DELIMITER, true);
 				}
 
-				// A found mapping gets "Swaption" appended. If the mapping returns "", the result
-				// is just "Swaption", which then passes the non-empty check below.
-				if (masterDocTransType != null) {
+				// A found mapping gets "Swaption" appended. If the mapping returns "", it stays
+				// empty and falls back below.
+				if (masterDocTransType != null && !masterDocTransType.equals("")) {
 					masterDocTransType += "Swaption";
 				}			
 
@@ -239,8 +239,9 @@ public class ConfirmationStateService extends AbstractDataExtractorService {
 			if (matrixTnxType != null && matrixTnxType.compareToIgnoreCase("") != 0) {
 				if (mcat.compareToIgnoreCase("LatinAmericaCorporate") == 0) {
 					String sObligationCategory = getValue("CreditDefault", OBLIGATION_CATEGORY);
-					// sObligationCategory is used without a null check, so a missing value throws
-					// here.
+					// A missing sObligationCategory gives null.
+					if (sObligationCategory == null)
+						return null;
 					if (sObligationCategory.compareToIgnoreCase(DELIMITER + "Bond" + DELIMITER) == 0)
 						return "LatinAmericaCorporateBond";
 					else if (sObligationCategory.compareToIgnoreCase(DELIMITER + "Bond or Loan" + DELIMITER) == 0)
@@ -378,9 +379,8 @@ public class ConfirmationStateService extends AbstractDataExtractorService {
 		}
 
 		// typeOfSubProduct can be null here only when subProduct was Corporate or Sovereign, since
-		// the mapping branch throws on null. In that case a null reaches contains and raises a
-		// NullPointerException.
-		if (dtccProduct.equals("CreditDefaultSwapShort") && dtccSubProduct.equals("STND")) {
+		// the mapping branch throws on null. In that case the sub agreement type stays empty.
+		if (dtccProduct.equals("CreditDefaultSwapShort") && dtccSubProduct.equals("STND") && typeOfSubProduct != null) {
 			// Order matters. Any type containing "Sovereign" is caught first, then the four named
 			// corporate types, and only then any other type containing "Corporate". A STND trade
 			// matching none of these keeps an empty sub agreement type.
