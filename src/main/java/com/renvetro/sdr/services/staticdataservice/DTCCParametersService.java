@@ -412,7 +412,7 @@ public class DTCCParametersService extends AbstractDataExtractorService
 	    }
 
 	private static String quoteLiteral(String value) {
-		return String.valueOf(value).replace("'", "''");
+		return value == null ? "" : value.replace("'", "''");
 	}
 
 	public static void main(String[] args)
