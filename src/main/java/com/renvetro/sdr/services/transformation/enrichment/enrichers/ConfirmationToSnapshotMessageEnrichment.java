@@ -12,6 +12,7 @@ import java.util.Collection;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
+import java.util.TimeZone;
 
 import org.dom4j.Document;
 import org.dom4j.DocumentFactory;
@@ -98,9 +99,10 @@ public class ConfirmationToSnapshotMessageEnrichment implements SDREnrichment {
                 confirmed =
                         DocumentFactory.getInstance().createElement(context.get("prefix") + "confirmed",
                                 document.getRootElement().getNamespaceURI());
-                // Literal 'Z' with the JVM default time zone, so the text is local time tagged as
-                // UTC unless the default zone is UTC. Example: 2015-03-02T14:05:09Z.
+                // Literal 'Z' with the formatter set to UTC, so the text is UTC time.
+                // Example: 2015-03-02T14:05:09Z.
                 SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'");
+                sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
                 confirmed.setText(sdf.format(new Date()));
 
                 timestamps.add(confirmed);
