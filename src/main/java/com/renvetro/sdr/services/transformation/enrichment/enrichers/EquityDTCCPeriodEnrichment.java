@@ -12,6 +12,7 @@ import java.util.Map;
 
 import org.dom4j.Document;
 import org.dom4j.Element;
+import org.dom4j.QName;
 
 /**
  * <div>Title: EquityDTCCPeriodEnrichment</div>
@@ -48,9 +49,13 @@ public class EquityDTCCPeriodEnrichment implements SDREnrichment {
 		// local-name() matches dtccPeriodExt in any namespace, independent of the context prefix.
 		List<Element> elements = document.selectNodes("//*[local-name()='dtccPeriodExt']");
 		for (Element element : elements) {
-			// With no prefix this gives the name ":period", with a leading colon.
+			// With no prefix the name is plain "period" in the element's own namespace.
 			String ns = element.getNamespacePrefix();
-			element.setName(ns + PERIOD);
+			if (ns.isEmpty()) {
+				element.setQName(QName.get(PERIOD.substring(1), element.getNamespace()));
+			} else {
+				element.setName(ns + PERIOD);
+			}
 		}
     }
 }
