@@ -89,10 +89,10 @@ public class EquityRetractCorrelationEnrichment implements SDREnrichment {
         if (tradeElement == null) {
 
             tradeElement = DocumentFactory.getInstance().createElement(context.get("prefix") + "trade", document.getRootElement().getNamespaceURI());
-            SchemaHelper.mainAddElement(tradeElement, document.getRootElement());
             parent = tradeHeaderElement.getParent();
             // Copied into a new list because children are removed from the parent while iterating.
             List<Element> elements = new ArrayList<Element>(tradeHeaderElement.getParent().elements());
+            SchemaHelper.mainAddElement(tradeElement, document.getRootElement());
 
             for (Element child : elements) {
                 child.getParent().remove(child);
@@ -100,16 +100,18 @@ public class EquityRetractCorrelationEnrichment implements SDREnrichment {
             }
             // Climbs until the ancestor sits directly under the root, the same level as the new
             // trade.
-            while (parent.getParent() != tradeElement.getParent()) {
-                parent = parent.getParent();
+            if (parent != document.getRootElement()) {
+                while (parent.getParent() != tradeElement.getParent()) {
+                    parent = parent.getParent();
+                }
+                parent.getParent().remove(parent);
             }
-            parent.getParent().remove(parent);
 
         } else if ( tradeElement.getParent() != document.getRootElement()) {
             parent = tradeElement.getParent();
             parent.remove(tradeElement);
 
-            if ( parent.getParent() != null ) {
+            if ( parent.getParent() != null && parent.elements().isEmpty() ) {
                 parent.getParent().remove(parent);
             }
 
