@@ -51,7 +51,7 @@ public class OnBehalfOfEnrichment implements SDREnrichment {
 					Attribute att = partyRef.attribute("href");
 					// Only an existing href is replaced. If onBehalfOf had no partyReference
 					// child, partyReference is null here.
-					if (att != null && partyReference.attribute("href") != null) {
+					if (att != null && partyReference != null && partyReference.attribute("href") != null) {
 						partyReference.attribute("href").setText(att.getValue());
 					}
 				}
