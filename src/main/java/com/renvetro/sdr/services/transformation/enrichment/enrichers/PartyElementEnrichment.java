@@ -515,8 +515,8 @@ public class PartyElementEnrichment implements SDREnrichment
     
     
     /**
-     * Returns null on any failure, including errors, after logging. Callers treat null the same as
-     * "no firm account".
+     * Returns null only when no firm account exists. Any failure, including errors, is logged and
+     * rethrown as a RuntimeException, so it is not treated as "no firm account".
      */
     private FirmAccountDataObject getFirmAcount(String mnemonic)
     {
@@ -529,7 +529,7 @@ public class PartyElementEnrichment implements SDREnrichment
         } catch (Throwable e)
         {
             LOGGER.error("Error retrieving FirmAccount for mnemonic " + mnemonic + ". " + e.getMessage(), e);
-            return null;
+            throw new RuntimeException("Error retrieving FirmAccount for mnemonic " + mnemonic + ". " + e.getMessage(), e);
         }
     }
     
@@ -544,7 +544,7 @@ public class PartyElementEnrichment implements SDREnrichment
         } catch (Throwable e)
         {
             LOGGER.error("Error retrieving CustomerAccount for mnemonic " + mnemonic + ". " + e.getMessage(), e);
-            return null;
+            throw new RuntimeException("Error retrieving CustomerAccount for mnemonic " + mnemonic + ". " + e.getMessage(), e);
         }
     }
     
@@ -698,8 +698,8 @@ public class PartyElementEnrichment implements SDREnrichment
     
     
     /**
-     * Only the first matching row is used. Returns null when no row matches or when the query
-     * throws; the exception is logged.
+     * Only the first matching row is used. Returns null when no row matches; when the query
+     * throws, the exception is logged and rethrown as a RuntimeException.
      */
     private String getDTCC_ID(String mnemonic, String businessLine)
     {
@@ -722,7 +722,7 @@ public class PartyElementEnrichment implements SDREnrichment
         } catch (Exception e)
         {
             LOGGER.error("Error retrieving DTCCID for mnemonic " + mnemonic + " - businessLine " + businessLine + ". " + e.getMessage(), e);
-            return null;
+            throw new RuntimeException("Error retrieving DTCCID for mnemonic " + mnemonic + " - businessLine " + businessLine + ". " + e.getMessage(), e);
         }
         
         
