@@ -37,9 +37,9 @@ public class ReportingRegimeEnrichment implements SDREnrichment {
 		// needs a masked counterparty entry. For example, "ESMA*;CFTC" gives two regimes, and ESMA
 		// is masked.
 		String reportingObligationString = (String) messageAttributes.getValue(KeySDRMessageAttributesComponents.REPORTING_OBLIGATION);
-		// When the attribute is null, the array holds a single null. The later contains call on
-		// entry 0 then throws.
-		String[] reportingObligation = (reportingObligationString == null ? new String[] { null } : reportingObligationString.split(";"));
+		// When the attribute is null, the array holds a single empty string, so no supervisory
+		// body name is written.
+		String[] reportingObligation = (reportingObligationString == null ? new String[] { "" } : reportingObligationString.split(";"));
 
 		String assetClass = (String) messageAttributes.getValue(KeySDRMessageAttributesComponents.PRIMARY_ASSET_CLASS);
 		String partyAccount = (String) messageAttributes.getValue(KeySDRMessageAttributesComponents.SUBMITTING_PARTY);
@@ -86,9 +86,12 @@ public class ReportingRegimeEnrichment implements SDREnrichment {
 			SchemaHelper.tradeHeaderAddElement(partyTradeInfoElement, tradeHeaderElement);
 		} 
 		
-		// When an existing partyTradeInformation has no reportingRegime, this is null and every
-		// step below is skipped.
+		// When an existing partyTradeInformation has no reportingRegime, an empty one is added.
 		Element reportingRegime = (Element)partyTradeInfoElement.selectSingleNode(context.get("xmlns")+"reportingRegime");
+		if (reportingRegime == null) {
+			reportingRegime = DocumentFactory.getInstance().createElement(context.get("prefix") + "reportingRegime", document.getRootElement().getNamespaceURI());
+			SchemaHelper.tradeInformationAddElement(reportingRegime, partyTradeInfoElement);
+		}
 		
 		if ( reportingRegime != null) {
 
