@@ -179,7 +179,7 @@ public class XSD_Sax_Handle extends DefaultHandler {
                     abstractElement.addChild(newElement);
                     newElement.addDependant(abstractElement);
                     
-                	final String typeName = removePrefix(attributes.getValue("type"));
+                	final String typeName = translate(attributes.getValue("type"));
                     final XSDComplexType type = dictionary.getType(typeName);
                     
                     type.addDependant(newElement);
@@ -191,7 +191,7 @@ public class XSD_Sax_Handle extends DefaultHandler {
                     final XSDElement element = new XSDElement();
                     element.setName(name);
                     
-                	final String typeName = removePrefix(attributes.getValue("type"));
+                	final String typeName = translate(attributes.getValue("type"));
                     final XSDComplexType type = dictionary.getType(typeName);
 
                     type.addDependant(element);
@@ -208,7 +208,7 @@ public class XSD_Sax_Handle extends DefaultHandler {
                 } else {
                     final XSDElement element = dictionary.getElement(name);
 
-                	final String typeName = removePrefix(attributes.getValue("type"));
+                	final String typeName = translate(attributes.getValue("type"));
                     final XSDComplexType type = dictionary.getType(typeName);
 
                     type.addDependant(element);
