@@ -86,11 +86,9 @@ public class BeanUtil
 		try {
 			Class cls=bean.getClass();
 
-			// The boolean result is ignored, so this overload reports true even when no setId was
-			// found, unless an exception is raised.
-			setID(bean,cls, val, depth);
-			
-			return true;
+			// The boolean result is returned, so this overload reports false when no setId was
+			// found.
+			return setID(bean,cls, val, depth);
 		} catch(Exception exp) {
 			log.error("Unable to setId in "+bean.getClass().getName(),exp);
 			return false;
