@@ -91,7 +91,10 @@ public class DateUtil {
 	 */
 	public static String getXSDFormattedCurrentTimeInUTC()
 	{
-		String ret = UTC_XSD_DATE_TIME_FORMAT.format(new Date());
+		String ret;
+		synchronized (UTC_XSD_DATE_TIME_FORMAT) {
+			ret = UTC_XSD_DATE_TIME_FORMAT.format(new Date());
+		}
 		// For example, "2012-06-05T15:01:00+0000" becomes "2012-06-05T15:01:00+00:00" by splitting
 		// off the last two characters.
 		return ret.substring(0, ret.length()-2)+":"+ret.substring(ret.length()-2);
@@ -99,18 +102,25 @@ public class DateUtil {
 	
 	public static String getXSDFormattedCurrentTimeOnlyInUTC()
 	{
-		return UTC_XSD_TIME_FORMAT.format(new Date());
+		synchronized (UTC_XSD_TIME_FORMAT) {
+			return UTC_XSD_TIME_FORMAT.format(new Date());
+		}
 	}
 	
 	public static String getXSDFormattedCurrentDateOnlyInUTC()
 	{
-		return UTC_XSD_DATE_FORMAT.format(new Date());	
+		synchronized (UTC_XSD_DATE_FORMAT) {
+			return UTC_XSD_DATE_FORMAT.format(new Date());
+		}
 	}
 	
 	public static String getXSDFormattedDateTimeInUTC(Date date)
 	{
 		
-		String ret = UTC_XSD_DATE_TIME_FORMAT.format(date);
+		String ret;
+		synchronized (UTC_XSD_DATE_TIME_FORMAT) {
+			ret = UTC_XSD_DATE_TIME_FORMAT.format(date);
+		}
 		return ret.substring(0, ret.length()-2)+":"+ret.substring(ret.length()-2);
 	
 	}
@@ -148,12 +158,14 @@ public class DateUtil {
 	}
 	
 	/**
-	 * Whole 24-hour blocks, truncated toward zero. Positive when firstDate is later, for example
-	 * 36 hours gives 1.
+	 * Whole 24-hour blocks of local time, truncated toward zero, so a daylight saving change between
+	 * two midnights does not cost a day. Positive when firstDate is later, for example 36 hours
+	 * gives 1.
 	 */
 	public static int getDifferenceInDays(Date firstDate, Date secondDate) {
 		
-		long diffInMilliseonds = firstDate.getTime() - secondDate.getTime();
+		TimeZone tz = TimeZone.getDefault();
+		long diffInMilliseonds = firstDate.getTime() + tz.getOffset(firstDate.getTime()) - secondDate.getTime() - tz.getOffset(secondDate.getTime());
 		return (int) (diffInMilliseonds / (1000 * 60 * 60 * 24));
 		
 	}
@@ -166,7 +178,9 @@ public class DateUtil {
 	{
 		if(dateStr == null) return null;
 		try {
-			return DATA_FORMATTER_yyyyMMdd.parse(dateStr);
+			synchronized (DATA_FORMATTER_yyyyMMdd) {
+				return DATA_FORMATTER_yyyyMMdd.parse(dateStr);
+			}
 		} catch (ParseException e) {
 			throw new RuntimeException("Invalid Date Fromat expected in formet yyyyMMdd actual value :"+dateStr);
 		}		
@@ -174,7 +188,9 @@ public class DateUtil {
 	public static String convertDateToDTCCFormat(Date date)
 	{
 		if (date == null) return null;
-		return DTCC_DATE_FORMAT.format(date);
+		synchronized (DTCC_DATE_FORMAT) {
+			return DTCC_DATE_FORMAT.format(date);
+		}
 	}
 	
 	/**
@@ -226,7 +242,10 @@ public class DateUtil {
 		dateFormatWTZ.setTimeZone(TimeZone.getTimeZone(timeZone));
 		Date d = dateFormatWTZ.parse(formattedDate+" "+formattedTime+" "+timeZone);
 		
-		String ret = UTC_XSD_DATE_TIME_FORMAT.format(d);
+		String ret;
+		synchronized (UTC_XSD_DATE_TIME_FORMAT) {
+			ret = UTC_XSD_DATE_TIME_FORMAT.format(d);
+		}
 		
 		return ret.substring(0, ret.length()-2)+":"+ret.substring(ret.length()-2);
 	}
@@ -250,11 +269,15 @@ public class DateUtil {
 		}
 		Date dayTime = null;
 		try {
-			dayTime = TIME_FORMAT_HHMM.parse(time);
+			synchronized (TIME_FORMAT_HHMM) {
+				dayTime = TIME_FORMAT_HHMM.parse(time);
+			}
 		} catch (ParseException e) {
 			throw new RuntimeException(e);
 		}
-		return TIME_FORMAT_HH_MM_ss.format(dayTime);
+		synchronized (TIME_FORMAT_HH_MM_ss) {
+			return TIME_FORMAT_HH_MM_ss.format(dayTime);
+		}
 	}
 	
 	public static Date convertTimestampStringToDate(String timestamp)
@@ -263,7 +286,9 @@ public class DateUtil {
 			if(StringUtils.isEmpty(timestamp)) {
 				return null;
 			}
-			return OASYS_TIMESTAMP_FORMAT.parse(timestamp);
+			synchronized (OASYS_TIMESTAMP_FORMAT) {
+				return OASYS_TIMESTAMP_FORMAT.parse(timestamp);
+			}
 		} catch (ParseException e) {
 			log.error("Invalid timestamp format ["+timestamp+"]");
 			throw new RuntimeException("Invalid TimeStamp format ["+timestamp+"]");
@@ -338,7 +363,7 @@ public class DateUtil {
 			return new Object[] {diff / 10000, "Y"};
 		} else if((diff) % 100 == 0) {
 			// this is a month multiplier
-			return new Object[] {diff / 100, "M"};
+			return new Object[] {(d1Integer / 10000 - d2Integer / 10000) * 12 + (d1Integer / 100 % 100 - d2Integer / 100 % 100), "M"};
 		} else if(Math.abs((diff)) < 31) {
 			// days
 			return new Object[] {diff, "D"};			
@@ -452,8 +477,8 @@ public class DateUtil {
 	static
 	{
 		tzMap = new HashMap<String,String>();
-		tzMap.put("AES", "GMT + 10 : 00");
-		tzMap.put("AED", "GMT + 11 : 00");
+		tzMap.put("AES", "GMT+10:00");
+		tzMap.put("AED", "GMT+11:00");
 	}
 
 
