@@ -62,6 +62,8 @@ public class JDKXMLParser extends XMLParser {
 			// Do not resolve external entities from the incoming XML
 			dbf.setFeature("http://xml.org/sax/features/external-general-entities", false);
 			dbf.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
+			dbf.setFeature("http://apache.org/xml/features/disallow-doctype-decl", true);
+			dbf.setFeature("http://apache.org/xml/features/nonvalidating/load-external-dtd", false);
 			// The entity features must be set before newDocumentBuilder, or the builder is created
 			// without them.
 			DocumentBuilder db = dbf.newDocumentBuilder();
