@@ -355,10 +355,10 @@ public class ReportingEngineToGTRPoster {
 			dbTransaction = dataManager.beginTransaction();
 			OTCTimestamp now = new OTCTimestamp();
 			
-			if(null !=messageID){
-				// The offset is added to the already advanced value, not to the start, so a start
-				// of 100 gives ids 100, 101, 103, 106, ... rather than consecutive ids.
-				messageID = messageID+i;
+			if(null !=messageID && i > 0){
+				// Each row after the first takes the next id, so a start of 100 gives ids
+				// 100, 101, 102, 103, ...
+				messageID = messageID+1;
 			}
 			
 			SDRMessageDataObject newSDRMessageDataObject = new SDRMessageDataObject();
@@ -408,16 +408,15 @@ public class ReportingEngineToGTRPoster {
 				m = p.matcher(line);
 				if (m.find()) {
 					String id = m.group();
-					// Both patterns end in a closing tag of exactly 16 characters
-					// ("</ns2:messageId>" and "</messageId>" plus the shorter tag's length differ,
-					// but 16 is cut in both), so for "123</ns2:messageId>" this returns "123"; the
+					// The closing tag "</ns2:messageId>" is 16 characters (the unprefixed one is 12),
+					// so for "123</ns2:messageId>" this returns "123"; the
 					// match must end the line because of the "$" anchor.
 					return id.substring(0, id.length() - 16);
 				}
 				m = p2.matcher(line);
 				if (m.find()) {
 					String id = m.group();
-					return id.substring(0, id.length() - 16);
+					return id.substring(0, id.length() - 12);
 				}
 				line = reader.readLine();
 			}
