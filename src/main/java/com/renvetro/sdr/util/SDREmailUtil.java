@@ -132,11 +132,16 @@ public class SDREmailUtil
     }
     
 	/**
-	 * Unlike the plain-text path, this sends regardless of the enabled flag and overwrites the
+	 * Like the plain-text path, this sends only when email is enabled; it overwrites the
 	 * configured sender for every later plain-text email too.
 	 */
 	public static void sendEamilWithHTMLBody(String emailSubject, String body) 
 	{
+		if (!isExceptionEmailEnabled())
+		{
+			return;
+		}
+		
 		try {
 			exceptionEmailSender = "sdr.alerts@mail.example";
 			OTCCollection contents = new OTCCollection();

@@ -69,7 +69,8 @@ public class SDRBatchProgramsTest {
                 "-Dapplicationfolder=target/partyid", "-Dassetclasses=InterestRate", "-Dcheckinginterval=1",
                 "-Ddocumentreportingpropertyfile=src/main/resources/settings/sdrdocumentreporting.properties",
                 "-Dowebgwtconfirmspropertyfile=src/main/resources/settings/owebgwtconfirms.properties", "-Dprocessingfolder=target/documents",
-                "-DSDRValuationReportHomeDir=target/sdrvaluationreport", "-DExceptionEmailRecipients=cpl-support@localhost"));
+                "-DSDRValuationReportHomeDir=target/sdrvaluationreport", "-DExceptionEmailRecipients=cpl-support@localhost",
+                "-DExceptionEmailEnabled=YES"));
         for (String name : new String[] {"ORACLE", "SYBASE"}) {
             command.add("-D" + name + "ConnectionURL=" + settings.getProperty(name + "ConnectionURL"));
             command.add("-D" + name + "ConnectionUserID=sa");
