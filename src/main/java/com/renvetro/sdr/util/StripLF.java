@@ -40,13 +40,13 @@ public class StripLF {
 		
 		while(true) {
 			int value = byteReader.read();
-			if(value == -1) break;
+			if(value == -1 && currIdx == 0) break;
 			
 			// normalize to UNIX
 			if(value == 13) {
 				// CR bytes are dropped everywhere, not only before LF.
 				continue;
-			} else if(value == 10) {
+			} else if(value == 10 || value == -1) {
 				// previous buffer is filled, evaluate
 				for(int k=0;k+3<currIdx;k++) {
 					if(currBuf[k] == 35 && currBuf[k+1] == 42 && currBuf[k+2] == 42 && currBuf[k+3] == 35) {
@@ -75,8 +75,7 @@ public class StripLF {
 			}
 		}
 		
-		// Content after the last LF is never written out, because the buffer is flushed only on
-		// LF.
+		// Content after the last LF is flushed at end of input as if it were followed by an LF.
 		writer.write(10);
 		
 		byteReader.close();
