@@ -436,9 +436,9 @@ public final class AccountInfoUtilSybase extends AccountInfoUtil {
 								(String)cpbAccountMasterDataObject.getValue(CPBAccountMasterComponents.LEGAL_ENTITY_IDENTIFIER);
 					accountInfo.setCpbCustomerName((String)cpbAccountMasterDataObject.getValue(CPBAccountMasterComponents.CUSTOMER_NAME));}
 					} catch (AccountServicesException e) {
-					e.printStackTrace();
+					throw new IllegalStateException("CPB account master lookup failed for GFCID " + accountInfo.GFCID, e);
 					} catch (SecurityBreachException e) {
-					e.printStackTrace();
+					throw new IllegalStateException("CPB account master lookup failed for GFCID " + accountInfo.GFCID, e);
 					}
 				}
 			accountInfo.setJurisdictionZone(accountMasterDataObject.getJurisdictionZone());
