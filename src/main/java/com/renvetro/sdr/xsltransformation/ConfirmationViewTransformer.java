@@ -122,12 +122,10 @@ public void setTimeOut(Time timeOut) {
 
 
 	private String transformByJavax (String source) {
-    // Uses the platform default charset both to encode the input and, through
-    // ByteArrayOutputStream.toString, to decode the output.
-    byte[] buf = source.getBytes();
-    ByteArrayInputStream inBuffer = new ByteArrayInputStream(buf);
+    // Passes the input and collects the output as characters, so no charset is involved.
+    StringReader inBuffer = new StringReader(source);
     StreamSource xmlSource = new StreamSource(inBuffer);
-    OutputStream outputBuffer = new ByteArrayOutputStream();
+    StringWriter outputBuffer = new StringWriter();
     StreamResult xsltResult = new StreamResult(outputBuffer);
 
     try {
@@ -141,7 +139,7 @@ public void setTimeOut(Time timeOut) {
       throw new RuntimeException(e);
     }
 
-    return xsltResult.getOutputStream().toString();
+    return outputBuffer.toString();
   }
 
 }
