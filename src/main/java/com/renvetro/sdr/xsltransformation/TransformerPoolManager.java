@@ -28,7 +28,7 @@ public class TransformerPoolManager {
   private static TransformerPoolManager poolManager = null;
   /**
    * The pools are plain HashMaps of Vectors; getConfirmationViewTransformer removes from a Vector
-   * without holding its lock.
+   * while holding its lock.
    */
   private static HashMap<String, Vector<ConfirmationViewTransformer>>         availableConfViewPool    = new HashMap<String, Vector<ConfirmationViewTransformer>>();
   private static HashMap<String, Object>      confViewTemplatesMap = new HashMap<String, Object>();
@@ -240,11 +240,13 @@ public class TransformerPoolManager {
 	  try {
 		  // An empty pool does not block: a fresh transformer is created instead, so the number of
 		  // live transformers is not bounded.
+		  synchronized (availableTransformerList) {
 		  if (availableTransformerList.size() == 0) {
 			  return createNewTransformersByJAVAX(prodCode);
 
 		  }
 		  transaformer = availableTransformerList.remove(0);
+		  }
 		  CPLLogManager.info(getClass(), "Confirmation View Transformer acquired from pool for product code: " + prodCode);
 	  }
 	  catch (Throwable t) {
