@@ -32,7 +32,11 @@ public final class TemplatesWordProcessor {
 	}
 
 	public Template process(String sourceXml, String domain) throws Exception {
-		Document document = DocumentBuilderFactory.newInstance().newDocumentBuilder()
+		DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
+		factory.setFeature("http://xml.org/sax/features/external-general-entities", false);
+		factory.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
+		factory.setFeature("http://apache.org/xml/features/nonvalidating/load-external-dtd", false);
+		Document document = factory.newDocumentBuilder()
 				.parse(new InputSource(new StringReader(sourceXml)));
 		List<String> paragraphs = new ArrayList<String>();
 		fields(document.getDocumentElement(), paragraphs);
