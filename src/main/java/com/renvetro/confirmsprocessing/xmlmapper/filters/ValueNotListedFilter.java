@@ -44,9 +44,7 @@ public class ValueNotListedFilter extends BaseValueFilter
 		if(!values.contains(fieldValueInDocument))
 		{
 			String message = getReason();
-			// replaceAll treats the replacement as a regex replacement, so a '$' or '\' in the
-			// field value changes or breaks the message.
-			message = message.replaceAll("\\{fieldValue\\}", fieldValueInDocument);
+			message = message.replace("{fieldValue}", fieldValueInDocument);
 			message = message.replaceAll("\\{values\\}", concatValues);
 			throw new XMLMappingException(message, null);
 		}
