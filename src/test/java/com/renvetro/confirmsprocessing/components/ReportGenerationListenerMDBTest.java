@@ -51,4 +51,20 @@ class ReportGenerationListenerMDBTest {
         assertEquals("T1|5.25||", report.get(0));
         assertTrue(report.get(1) != null, String.valueOf(report));
     }
+
+    /** A mapped field that the message lacks is left empty, so the later fields keep their columns. */
+    @Test
+    void aMappedFieldMissingFromTheSourceDataStaysAnEmptyColumn() throws Exception {
+        int ticket = (int) (System.nanoTime() % 1000000000);
+        Apps.sql("INSERT INTO ECDB.DTCCUploadReportsMetadata (Product, FieldName, seqOrder) VALUES ('Superset', 'TradeId', 1),"
+                + " ('Superset', 'FixedRate', 2), ('Superset', 'Notional', 3)");
+        Apps.sql("INSERT INTO ECDB.DTCCUploadReportsMetadata (Product, SubProduct, TransType, FieldName, XPath, seqOrder) VALUES"
+                + " ('Swap', 'OIS', 'Backload', 'TradeId', '/Deal/TradeId', 1), ('Swap', 'OIS', 'Backload', 'FixedRate', '/Deal/FixedRate', 2),"
+                + " ('Swap', 'OIS', 'Backload', 'Notional', '/Deal/Notional', 3)");
+        Apps.sql("INSERT INTO ECDB.DTCCConfirmsMessage (TicketID, TypeOfMessage, SourceDataXML) VALUES (?, 20, ?)", ticket,
+                "<Deal><ProductType>Swap</ProductType><SubProduct>OIS</SubProduct><TradeId>T2</TradeId><Notional>1000</Notional></Deal>");
+
+        assertEquals("S", Flows.run("UploadReports", "" + ticket, null, null));
+        assertEquals("T2||1000|", Apps.sql("SELECT ReportCSV FROM ECDB.DTCCUploadReports WHERE TicketID = ?", ticket).get(0).get(0));
+    }
 }
