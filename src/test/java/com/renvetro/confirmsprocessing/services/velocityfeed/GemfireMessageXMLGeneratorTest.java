@@ -52,4 +52,28 @@ class GemfireMessageXMLGeneratorTest {
             server.stop();
         }
     }
+
+    /** The clearing house's valuation keeps its cents, and a reference with an '&' leaves the message well formed. */
+    @Test
+    void theValuationKeepsItsPrecisionAndTheMessageParses() throws Exception {
+        weblogic.Server server = Apps.start("confirmsprocessing");
+        try {
+            int deal = (int) (System.nanoTime() % 1000000000L);
+            Apps.sql("INSERT INTO ODB.TransactionTable (Deal, TransactionID) VALUES (?, 1)", deal);
+            Apps.sql("INSERT INTO ODB.ElectronicProcessing (Deal, TransactionID, ClearingHouse, ClearingID) VALUES (?, 1, 'LCH', ?)", deal, "LCH" + deal);
+            Apps.sql("INSERT INTO SCDB.ActiveTradeLink (LchMatchedTradeRef, Party_A_Account, Party_B_SdTradeId, CobDate, TradeLevelNPV)"
+                    + " VALUES (?, 'C', 'R&D1', 20240102, 1234567.89)", "LCH" + deal);
+            Apps.sql("INSERT INTO ECDB.GemFireMessage (Deal, TransactionID, TypeOfMessage, MessageStatus) VALUES (?, 1, 'Velocity', 'PENDING')", deal);
+
+            GemfireMessageXMLGenerator.main(new String[0]);
+
+            String message = String.valueOf(Apps.sql("SELECT VelocityMessage FROM ECDB.GemFireMessage WHERE Deal = ?", deal).get(0).get(0));
+            assertTrue(message.contains("<NPV>-1234567.89"), message);
+            org.w3c.dom.Document parsed = javax.xml.parsers.DocumentBuilderFactory.newInstance().newDocumentBuilder()
+                    .parse(new java.io.ByteArrayInputStream(message.getBytes("UTF-8")));
+            assertEquals("R&D1", parsed.getElementsByTagName("ClientRef").item(0).getTextContent());
+        } finally {
+            server.stop();
+        }
+    }
 }
