@@ -8,6 +8,8 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.OutputStream;
+import java.io.StringReader;
+import java.io.StringWriter;
 import java.util.Vector;
 
 import javax.xml.transform.Templates;
@@ -83,15 +85,13 @@ public abstract class SDRXSLTransformer implements SDRTransformer {
 
 			transformer = getTransformer();
 
-			final byte[] buf = message.getBytes();
-			final ByteArrayInputStream inBuffer = new ByteArrayInputStream(buf);
-			final StreamSource xmlSource = new StreamSource(inBuffer);
-			OutputStream outputBuffer = new ByteArrayOutputStream();
+			final StreamSource xmlSource = new StreamSource(new StringReader(message));
+			StringWriter outputBuffer = new StringWriter();
 			StreamResult xsltResult = new StreamResult(outputBuffer);
 
 			transformer.transform(xmlSource, xsltResult);
 
-			return xsltResult.getOutputStream().toString();
+			return outputBuffer.toString();
 		} catch (final Throwable e) {			
 			LOGGER.error("Transformation Failed. " + e.getMessage(), e);
 			throw new SDRTransformationException("Transformation Failed. " + e.getMessage(), e) ;
