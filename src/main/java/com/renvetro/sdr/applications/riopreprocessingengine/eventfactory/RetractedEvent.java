@@ -7,6 +7,7 @@ import java.sql.Timestamp;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.TimeZone;
 
 /**
  * Only the correlation id, remote message id, sequence number, creation timestamp and transaction
@@ -200,6 +201,8 @@ public class RetractedEvent extends AbstractEvent {
 
     //--generate timestamp
     SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:sss");
+    if (genTimestamp.endsWith("Z"))
+      dateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
     // parse the string into Date object that represents the time stamp
     Date parsedDate = dateFormat.parse(strTimeStamp);
     Timestamp timestamp = new Timestamp(parsedDate.getTime());
