@@ -237,6 +237,26 @@ public class SDRBatchProgramsTest {
         assertEquals(2, lines.size(), "the unsupported asset class goes to the exception file");
     }
 
+    /** A request whose name begins with another's (req20, req2): answering req2 archives req2's files only. */
+    @Test
+    void thePartyIdDerivationArchivesOnlyTheFilesOfTheRequestItAnswered() throws Exception {
+        for (String folder : new String[] {"in", "out", "processing", "exception", "archive"}) {
+            new File("target/partyid", folder).mkdirs();
+        }
+        File archived = new File("target/partyid/archive/req2.csv");
+        archived.delete();
+        Files.write(Paths.get("target/partyid/in/req20.csv"), "InterestRate,MNEMONIC,BANKUS33,CPTYGB22,CFTC\n".getBytes());
+        Files.write(Paths.get("target/partyid/in/req2.csv"), "InterestRate,MNEMONIC,BANKUS33,CPTYGB22,CFTC\n".getBytes());
+        Files.write(Paths.get("target/partyid/in/req2.go"), new byte[0]);
+        Process derivation = program("com.renvetro.sdr.applications.partyid.SDRPartyIDDeriveAPP");
+        try {
+            assertNotNull(await(() -> archived.exists() ? archived : null));
+        } finally {
+            derivation.destroy();
+        }
+        assertTrue(new File("target/partyid/in/req20.csv").exists(), "req20's request stays in the in folder");
+    }
+
     @Test
     void theStatusMonitorWarnsOfMessagesTheEngineDidNotPickUp() throws Exception {
         GreenMail mail = new GreenMail(ServerSetupTest.SMTP);
@@ -339,6 +359,21 @@ public class SDRBatchProgramsTest {
         List<String> rows = Files.readAllLines(credit.listFiles()[0].toPath());
         assertEquals(1, rows.size(), "one row for the USI");
         assertTrue(rows.get(0).contains(",USI904,Credit,") && rows.get(0).contains(",-50,USD,"), rows.get(0));
+    }
+
+    /** A mark in a currency code the enumeration does not hold: its currency column is empty and the later columns keep their places. */
+    @Test
+    void theValuationReportProcessorLeavesTheCurrencyOfAnUnknownCodeEmpty() throws Exception {
+        Apps.sql("DELETE FROM BatchDB.SDRValuationData");
+        Apps.sql("INSERT INTO BatchDB.SDRValuationData VALUES (907, 'Credit', 'U', 'P1', 'USI907', 100)");
+        Apps.sql("MERGE INTO ODB.TransactionTable (Deal, TransactionID, UsiPrefix, Usi) KEY (Deal, TransactionID) VALUES (9907, 1, 'P1', 'USI907')");
+        Apps.sql("DELETE FROM ODB.TransactionMTM WHERE Deal = 9907");
+        Apps.sql("INSERT INTO ODB.TransactionMTM (Deal, TransactionID, Mark, Currency, ValueDate) VALUES (9907, 1, '30', 9999, ?)",
+                String.valueOf(SDRValuationReportUtil.getTradeMTMValueDate()));
+        File credit = new File("target/sdrvaluationreport/Credit/processing");
+        runTheValuationReportProcessor(credit);
+        String row = Files.readAllLines(credit.listFiles()[0].toPath()).get(0);
+        assertTrue(row.contains(",USI907,Credit,") && row.endsWith(",30,,,,"), row);
     }
 
     /** A USI's marks in two currencies: no exchange rate is held, so the processor mails the pair it could not convert. */
@@ -568,6 +603,18 @@ public class SDRBatchProgramsTest {
         assertEquals(0, incoming.exitValue());
         assertEquals(Arrays.asList("*Comment,Version,Message Type", ",,Document,New,P1,USI1,Interest Rate,,FREEFORMTEXT,1001,FREEFORMTEXT,2002,"
                 + "FREEFORMTEXT,1001,FREEFORMTEXT,1001,2012-03-23T16:20:47Z,D1,D1.pdf,,2"), Files.readAllLines(Paths.get("target/documents/Manifest.csv")));
+    }
+
+    /** A manifest row the program cannot read (too few columns) fails the run and leaves the manifest as it was. */
+    @Test
+    void theIncomingDocumentReportingKeepsTheManifestOfARowItCannotRead() throws Exception {
+        new File("target/documents").mkdirs();
+        String manifest = "*Comment,Version,Message Type\n,,Document,New,P1,USI1\n";
+        Files.write(Paths.get("target/documents/Manifest.csv"), manifest.getBytes());
+        Process incoming = program("com.renvetro.sdr.applications.sdrdocumentreporting.incoming.SDRIncomingDocumentReportingAPP", "6CIT");
+        assertTrue(incoming.waitFor(120, TimeUnit.SECONDS));
+        assertEquals(1, incoming.exitValue());
+        assertEquals(manifest, new String(Files.readAllBytes(Paths.get("target/documents/Manifest.csv"))));
     }
 
     /** The fee extractor's main reads each fee of its deal's (2643400) transactions, with the latest of each type. */
