@@ -57,11 +57,11 @@ public abstract class SDRCacheProcessorOracle<T> extends SDRCacheProcessor<T> {
                 LOGGER.info(getCacheName() + " cache entries to update == " + objects.size());
                 LOGGER.info(getCacheName() + " cache getSize() == " + scm.getSize(getCacheName()));
             }
-            getDbAccessService().getOracleDataManager().setRowLimit(false);
-
         } catch (Exception e) {
         	e.printStackTrace();
-		} 
+		} finally {
+            getDbAccessService().getOracleDataManager().setRowLimit(false);
+		}
         return objects;
 	}
 	
