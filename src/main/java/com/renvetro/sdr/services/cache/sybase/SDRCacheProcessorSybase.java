@@ -32,12 +32,14 @@ public abstract class SDRCacheProcessorSybase<T> extends SDRCacheProcessor<T> {
 			objects = getDbAccessService().getQueryResult(query, getNewDataObject());
 			if (objects != null && objects.size() > 0) {
 				System.out.println(new OTCTimestamp() + " " + "SDRCacheManager schedule update for " + getCacheName());					
+				OTCCollection<T> cached = new OTCCollection<T>();
 				for (T account : objects) {
 					String key = getCacheKey(account);
 					LOGGER.info(getCacheName() + " cache update:" + key);
 					try {
 						Object objectToCache = getObjectToCache(account);
 						scm.put(getCacheName(), key, objectToCache);
+						cached.add(account);
 					} catch (AccountServicesException e) {
 						e.printStackTrace();
 					} catch (SecurityBreachException e) {
@@ -45,7 +47,7 @@ public abstract class SDRCacheProcessorSybase<T> extends SDRCacheProcessor<T> {
 					}
 				}
 				if(tracking){
-					tracking(objects);
+					tracking(cached);
 				}
 				LOGGER.info(getCacheName() + " cache entries to update == " + objects.size());					
 				LOGGER.info(getCacheName() + " cache getSize() == " + scm.getSize(getCacheName()));
