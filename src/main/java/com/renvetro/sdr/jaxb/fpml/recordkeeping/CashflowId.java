@@ -6,7 +6,7 @@ import javax.xml.bind.annotation.XmlAttribute;
 import javax.xml.bind.annotation.XmlSchemaType;
 import javax.xml.bind.annotation.XmlType;
 import javax.xml.bind.annotation.XmlValue;
-import javax.xml.bind.annotation.adapters.NormalizedStringAdapter;
+import javax.xml.bind.annotation.adapters.CollapsedStringAdapter;
 import javax.xml.bind.annotation.adapters.XmlJavaTypeAdapter;
 
 /**
@@ -34,11 +34,10 @@ import javax.xml.bind.annotation.adapters.XmlJavaTypeAdapter;
 })
 public class CashflowId {
 
-    // @XmlValue maps the element's text content into this field. The normalizing adapter replaces
-    // tab, CR and LF with spaces but keeps the length, so "a\tb" reads in as "a b". Note that,
-    // unlike a token, leading and trailing spaces are not trimmed.
+    // @XmlValue maps the element's text content into this field. The collapsing adapter reads it
+    // as a token: tab, CR and LF become spaces, runs of spaces collapse and the ends are trimmed.
     @XmlValue
-    @XmlJavaTypeAdapter(NormalizedStringAdapter.class)
+    @XmlJavaTypeAdapter(CollapsedStringAdapter.class)
     protected String value;
     // This is an optional scheme URI held as a plain String. Its URI syntax is not checked here,
     // and null means the attribute is left out.
