@@ -6,7 +6,7 @@ import javax.xml.bind.annotation.XmlAttribute;
 import javax.xml.bind.annotation.XmlSchemaType;
 import javax.xml.bind.annotation.XmlType;
 import javax.xml.bind.annotation.XmlValue;
-import javax.xml.bind.annotation.adapters.NormalizedStringAdapter;
+import javax.xml.bind.annotation.adapters.CollapsedStringAdapter;
 import javax.xml.bind.annotation.adapters.XmlJavaTypeAdapter;
 
 /**
@@ -34,10 +34,9 @@ import javax.xml.bind.annotation.adapters.XmlJavaTypeAdapter;
 })
 public class CashflowType {
 
-    // The text content is normalized, with tabs and newlines turned into spaces, but it is not
-    // trimmed.
+    // The text content is read as a token: whitespace collapsed and the ends trimmed.
     @XmlValue
-    @XmlJavaTypeAdapter(NormalizedStringAdapter.class)
+    @XmlJavaTypeAdapter(CollapsedStringAdapter.class)
     protected String value;
     // Null means the attribute was absent. The getter then supplies the schema default.
     @XmlAttribute
