@@ -158,6 +158,18 @@ class SDRReportEngineBeansTest {
                 + " WHERE MESSAGE_ID = ? AND TRADE_IDENTIFIER_CLASS = 'USI'", id));
     }
 
+    /** A message the preprocessing can't read fails its flow there: it goes on to no eligibility check. */
+    @Test
+    void unreadableRepositoryMessageFailsItsFlowInThePreprocessing() throws Exception {
+        int id = received();
+        Apps.sql("UPDATE DOCS.SDR_MESSAGE SET MESSAGE_CONTENT = ? WHERE MESSAGE_ID = ?", "not a report".getBytes(), id);
+        Apps.send(Globals.getControllerQueueName(), FlowControllerXMLHelper.createInstantiateControlXMLMessage("SDRMessageProcessingFlow", "" + id));
+
+        assertEquals("RIOMessagePreprocess", await(() -> first("SELECT CurrentStep FROM CFDB.MessageFlowTracker"
+                + " WHERE TradeKeyData = CAST(? AS VARCHAR) AND Status = 'F'", id)));
+        assertEquals("FAILED_IN_PREPROCESSING", first("SELECT PROCESSING_STATUS FROM DOCS.SDR_MESSAGE_PROCESSING_STATUS WHERE MESSAGE_ID = ?", id));
+    }
+
     /** The CPL batch poller hands each message received from upstream to the engine, which preprocesses it. */
     @Test
     void theBatchPollersMessageIsPreprocessed() throws Exception {
