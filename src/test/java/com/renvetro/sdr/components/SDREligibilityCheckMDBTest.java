@@ -104,6 +104,22 @@ class SDREligibilityCheckMDBTest {
                 + " WHERE MESSAGE_ID = ? AND ACKNOWLEDGEMENT_CODE = '109'", id).get(0));
     }
 
+    /** A message without its key attributes can't be checked: its flow fails there and goes on to no transformation. */
+    @Test
+    void messageWithoutKeyAttributesFailsItsFlowInTheCheck() throws Exception {
+        int id = message("ACMECUST", "InterestRate");
+        Apps.sql("DELETE FROM DOCS.KEY_SDR_MESSAGE_ATTRIBUTES WHERE MESSAGE_ID = ?", id);
+        Apps.send(Globals.getControllerQueueName(), FlowControllerXMLHelper.createInstantiateControlXMLMessage(
+                "SDREligTransformationStepProcessing", String.valueOf(id)));
+        long end = System.currentTimeMillis() + 20000;
+        String sql = "SELECT CurrentStep FROM CFDB.MessageFlowTracker WHERE TradeKeyData = ? AND Status = 'F'";
+        while (Apps.sql(sql, String.valueOf(id)).isEmpty()) {
+            assertTrue(System.currentTimeMillis() < end, "the flow did not fail");
+            Thread.sleep(100);
+        }
+        assertEquals("SDREligibility", Apps.sql(sql, String.valueOf(id)).get(0).get(0));
+    }
+
     /**
      * The Sybase lookups of a Markitwire trade: its deal (ODB electronic processing), cleared when the
      * deal is a queue deal, and the collateral agreement of its parties, which for an allocated child
