@@ -254,6 +254,24 @@ class SDRReportEngineBeansTest {
                 + " ORDER BY MESSAGE_ID DESC").get(0).get(0)));
     }
 
+    /** An increase booked by the trade event of deal 5001: its view is built, posted and carries the increase. */
+    @Test
+    void aBookedIncreaseEventsViewCarriesTheIncrease() throws Exception {
+        bookedSwap();
+        Apps.sql("UPDATE ODB.TradeCaptureEvent SET TypeOfEvent = 'Increase', EventSubClassification = 'Full' WHERE EventID = 501");
+        Apps.sql("INSERT INTO ODB.PrincipalModel (Deal, TransactionID, ProductCorpus, Currency, InitialPrincipal) VALUES (5001, 1, 1, 1, 2500000)");
+        try {
+            String view = posted(() -> {
+                Apps.send(Globals.getControllerQueueName(), FlowControllerXMLHelper.createInstantiateControlXMLMessage(
+                        "SDRTradeViewGenerationForOasysBookedTradeEventsFlow", "501"));
+                return null;
+            });
+            assertTrue(view.contains("<increase>"), view);
+        } finally {
+            Apps.sql("DELETE FROM ODB.PrincipalModel WHERE Deal = 5001");
+        }
+    }
+
     /**
      * A credit default swap of the deal booked by its trade event (deal - 4500), of the products given: the rows its
      * view reads on the credit path, and the business rule lists that map its asset class to its business line and
