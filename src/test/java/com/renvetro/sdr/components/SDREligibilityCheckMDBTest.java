@@ -120,6 +120,28 @@ class SDREligibilityCheckMDBTest {
         assertEquals("SDREligibility", Apps.sql(sql, String.valueOf(id)).get(0).get(0));
     }
 
+    /** An RT trade with an affiliate (a customer of another legal vehicle) is an inter firm trade: 101. */
+    @Test
+    void interAffiliateTradeIsNotEligibleForRT() throws Exception {
+        Apps.sql("MERGE INTO ADB.CustomerAccount (AccountNumber, Mnemonic, FirmLegalEntity, GFCID, LongName) KEY (AccountNumber)"
+                + " VALUES (202, 'ACMEAFF', 'CBNA', 'G202', 'Acme affiliate')");
+        Apps.sql("MERGE INTO ADB.GFCIDAccountMaster (GFCID, USPersonFlag, TypeOfGFCID, LegalVehicleID) KEY (GFCID)"
+                + " VALUES ('G202', 1, 'CORP', 'LV202')");
+        int id = check("ACMEAFF", "InterestRate");
+        assertEquals("101", row("SELECT EXCEPTION_CODE FROM DOCS.SDR_MESSAGE_EXCEPTION"
+                + " WHERE MESSAGE_ID = ? AND EXCEPTION_CLASS = 'REPORTING_RESPONSIBILITY'", id).get(0));
+    }
+
+    /** A withdrawal without a product type and without earlier messages keeps its own asset class. */
+    @Test
+    void withdrawalKeepsItsAssetClass() throws Exception {
+        int id = message("ACMECUST", "Credit");
+        Apps.sql("UPDATE DOCS.SDR_MESSAGE_DETAIL SET TRANSACTION_TYPE = 'Withdrawal' WHERE MESSAGE_ID = ?", id);
+        Apps.sql("UPDATE DOCS.KEY_SDR_MESSAGE_ATTRIBUTES SET PRODUCT_TYPE = NULL WHERE MESSAGE_ID = ?", id);
+        check(id);
+        assertEquals("Credit", row("SELECT PRIMARY_ASSET_CLASS FROM DOCS.KEY_SDR_MESSAGE_ATTRIBUTES WHERE MESSAGE_ID = ?", id).get(0));
+    }
+
     /**
      * The Sybase lookups of a Markitwire trade: its deal (ODB electronic processing), cleared when the
      * deal is a queue deal, and the collateral agreement of its parties, which for an allocated child
