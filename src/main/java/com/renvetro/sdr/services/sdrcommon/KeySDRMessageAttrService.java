@@ -15,7 +15,7 @@ import com.citigroup.oasys.util.primitive.OTCCollection;
 
 public class KeySDRMessageAttrService extends AbstractPersistentService<KeySDRMessageAttributesDataObject> {
     
-    private static KeySDRMessageAttrService singleton = null;
+    private static volatile KeySDRMessageAttrService singleton = null;
 
     /**
      * The null check makes a second construction through reflection fail once the instance exists.
@@ -33,8 +33,8 @@ public class KeySDRMessageAttrService extends AbstractPersistentService<KeySDRMe
 
     /**
      * Double-checked lock: the outer check skips locking after the first call and the inner check
-     * stops two threads both constructing. The field is not volatile, so the unlocked read carries
-     * no ordering guarantee.
+     * stops two threads both constructing. The field is volatile, so the unlocked read sees a fully
+     * built instance.
      */
     public static KeySDRMessageAttrService getInstance() throws DBConnectionFailedException{
     	
