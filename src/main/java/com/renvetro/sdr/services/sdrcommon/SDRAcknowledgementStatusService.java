@@ -25,7 +25,7 @@ import java.util.Date;
 public class SDRAcknowledgementStatusService extends
 		AbstractPersistentService<SDRAcknowledgementStatusDataObject> {
 
-	private static SDRAcknowledgementStatusService singleton = null;
+	private static volatile SDRAcknowledgementStatusService singleton = null;
 
 	private SDRAcknowledgementStatusService()
 			throws DBConnectionFailedException {
@@ -45,7 +45,7 @@ public class SDRAcknowledgementStatusService extends
 			throws DBConnectionFailedException {
 		// Double-checked creation: the unsynchronized check skips locking after the first call,
 		// and the inner check stops two threads that both saw null from building two instances.
-		// The field is not volatile.
+		// The field is volatile.
 		if (singleton == null) {
 			synchronized (SDRAcknowledgementStatusService.class) {
 				if (singleton == null) {
