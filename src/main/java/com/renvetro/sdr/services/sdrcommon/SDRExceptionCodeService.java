@@ -20,7 +20,7 @@ import java.sql.SQLException;
  */
 public class SDRExceptionCodeService extends
 		AbstractPersistentService<SDRExceptionCodeDataObject> {
-	private static SDRExceptionCodeService singleton = null;
+	private static volatile SDRExceptionCodeService singleton = null;
 
 	private SDRExceptionCodeService()
 			throws DBConnectionFailedException {
@@ -34,7 +34,7 @@ public class SDRExceptionCodeService extends
 
 	public static SDRExceptionCodeService getInstance()
 			throws DBConnectionFailedException {
-		// Double-checked creation under the class lock; the field is not volatile.
+		// Double-checked creation under the class lock; the field is volatile.
 		if (singleton == null) {
 			synchronized (SDRExceptionCodeService.class) {
 				if (singleton == null) {
