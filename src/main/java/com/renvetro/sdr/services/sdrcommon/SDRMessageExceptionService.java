@@ -31,7 +31,7 @@ import org.apache.commons.lang.StringUtils;
  */
 public class SDRMessageExceptionService extends AbstractPersistentService<SDRMessageExceptionDataObject> {
 
-	private static SDRMessageExceptionService singleton = null;
+	private static volatile SDRMessageExceptionService singleton = null;
 
 	private SDRAckMessageDetailService ackService = null;
 	private SDRBatchDBService batchService = null; 
@@ -53,8 +53,7 @@ public class SDRMessageExceptionService extends AbstractPersistentService<SDRMes
 	public static SDRMessageExceptionService getInstance()
 			throws DBConnectionFailedException {
 
-		// Double-checked locking. The field is not volatile, so safe publication rests on the
-		// constructor finishing before the assignment becomes visible.
+		// Double-checked locking. The field is volatile, so the instance is safely published.
 		if (singleton == null) {
 			synchronized (SDRMessageExceptionService.class) {
 				if (singleton == null) {
