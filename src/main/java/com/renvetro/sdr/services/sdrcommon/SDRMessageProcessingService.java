@@ -19,7 +19,7 @@ import java.sql.SQLException;
  */
 public class SDRMessageProcessingService extends AbstractPersistentService<SDRMessageProcessingDataObject> {
 
-	private static SDRMessageProcessingService singleton = null;
+	private static volatile SDRMessageProcessingService singleton = null;
 
 	private SDRMessageProcessingService() throws DBConnectionFailedException {
 		// A second construction, for example through reflection after getInstance has run, fails
@@ -34,8 +34,7 @@ public class SDRMessageProcessingService extends AbstractPersistentService<SDRMe
 	public static SDRMessageProcessingService getInstance()
 			throws DBConnectionFailedException {
 
-		// Double-checked locking. The field is not volatile, so publication relies on the
-		// constructor completing first.
+		// Double-checked locking. The field is volatile, so the instance is safely published.
 		if (singleton == null) {
 			synchronized (SDRMessageProcessingService.class) {
 				if (singleton == null) {
