@@ -29,7 +29,7 @@ import java.util.ArrayList;
 public class SDRMessageService extends AbstractPersistentService<SDRMessageDataObject>{
     
     /**<p>Singleton Instance</p>*/    
-    private static SDRMessageService singleton = null;
+    private static volatile SDRMessageService singleton = null;
     
     /**<p>Const. Method </p>*/
     private SDRMessageService() throws DBConnectionFailedException{
@@ -46,7 +46,7 @@ public class SDRMessageService extends AbstractPersistentService<SDRMessageDataO
     public static SDRMessageService getInstance() throws DBConnectionFailedException{
         // Double-checked locking: the outer check skips the lock once the instance exists, and the
         // inner check stops two threads that both saw null from each building one. The field is
-        // not volatile.
+        // volatile.
         if (singleton == null) {
           synchronized (SDRMessageService.class) {
             if (singleton == null) {
