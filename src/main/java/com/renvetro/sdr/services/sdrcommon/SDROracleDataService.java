@@ -19,7 +19,7 @@ import java.sql.SQLException;
 public class SDROracleDataService extends AbstractPersistentService<AbstractDataObject>{
 
     /**<p>Singleton Instance</p>*/    
-    private static SDROracleDataService singleton = null;
+    private static volatile SDROracleDataService singleton = null;
 
     /**<p>Const. Method </p>*/
     private SDROracleDataService() throws DBConnectionFailedException{
@@ -35,7 +35,7 @@ public class SDROracleDataService extends AbstractPersistentService<AbstractData
     /**<p>Returns Singleton Instance</p>*/
     public static SDROracleDataService getInstance() throws DBConnectionFailedException{
         // Double-checked locking on the class; the inner check stops two racing threads from each
-        // creating an instance. The field is not volatile.
+        // creating an instance. The field is volatile.
         if (singleton == null) {
           synchronized (SDROracleDataService.class) {
             if (singleton == null) {
