@@ -20,10 +20,10 @@ import java.sql.SQLException;
 public class SDRSybaseDataService extends AbstractPersistentService<AbstractDataObject> {
 
 	/**
-	 * Read outside the lock in getInstance. Because the field is not volatile, the Java memory
-	 * model does not promise other threads a fully built instance from that unlocked read.
+	 * Read outside the lock in getInstance. The field is volatile, so that unlocked read sees a
+	 * fully built instance.
 	 */
-	private static SDRSybaseDataService singleton = null;
+	private static volatile SDRSybaseDataService singleton = null;
 
 	/**
 	 * Creates an instance of SDRSybaseDataService.
