@@ -20,7 +20,7 @@ import java.util.List;
 public class SDRBatchDBService extends
 		AbstractPersistentService<AbstractDataObject> {
 
-	private static SDRBatchDBService singleton = null;
+	private static volatile SDRBatchDBService singleton = null;
 
 	/**
 	 * Refuses a second construction once the singleton exists.
