@@ -196,6 +196,9 @@ public class SDRValuationReportDataPosterService {
 		try {
 			OTCLogManager.debug(CLASS, "Query: " + sqlQuery);
 
+			if (dataManager == null) {
+				dataManager = new DataManager();
+			}
 			dbTransaction = dataManager.beginTransaction();
 			resultSet = dataManager.executeQuery(sqlQuery, DB_NAME, dbTransaction);
 
