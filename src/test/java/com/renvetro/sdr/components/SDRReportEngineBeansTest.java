@@ -272,6 +272,29 @@ class SDRReportEngineBeansTest {
         }
     }
 
+    /** Deal 5006: a mirrored pair of one USI, transaction 2 the side we report; its view is built and posted. */
+    @Test
+    void aMirroredPairsReportingSideGetsItsView() throws Exception {
+        Apps.sql("DELETE FROM ODB.TradeCaptureEvent WHERE EventID = 506");
+        Apps.sql("INSERT INTO ODB.TradeCaptureEvent (Deal, EventID, EventVersionNumber, HistoryID, USI, USIPrefix, TypeOfEvent)"
+                + " VALUES (5006, 506, '1', 606, 'U506', '1030000000', 'Trade')");
+        Apps.sql("DELETE FROM ODB.DealHistoryReference WHERE Deal = 5006");
+        Apps.sql("INSERT INTO ODB.DealHistoryReference (Deal, HistoryID, TransactionId, TypeOfDealImage) VALUES (5006, 606, 1, 'POST'),"
+                + " (5006, 606, 2, 'POST')");
+        Apps.sql("DELETE FROM ODB.TransactionTable WHERE Deal = 5006");
+        Apps.sql("INSERT INTO ODB.TransactionTable (Deal, TransactionID, TradeStatus, Usi, UsiPrefix, AssetClass, BaseProduct, ProductClass,"
+                + " TradeDate, MirroredTransaction, ReportingParty) VALUES (5006, 1, 2, 'U506', '1030000000', 'InterestRate', 'IRSwap', 18,"
+                + " DATE '2024-03-15', 2, 'They'), (5006, 2, 2, 'U506', '1030000000', 'InterestRate', 'IRSwap', 18, DATE '2024-03-15', 1, 'We')");
+        Apps.sql("DELETE FROM ODB.CashFlowCorpus WHERE Deal = 5006");
+        Apps.sql("INSERT INTO ODB.CashFlowCorpus (Deal, TransactionID, ProductCorpus) VALUES (5006, 2, 1)");
+        String view = posted(() -> {
+            Apps.send(Globals.getControllerQueueName(), FlowControllerXMLHelper.createInstantiateControlXMLMessage(
+                    "SDRTradeViewGenerationForOasysBookedTradeEventsFlow", "506"));
+            return null;
+        });
+        assertTrue(view.contains("unique-transaction-identifier\">U506</tradeId>"), view);
+    }
+
     /**
      * A credit default swap of the deal booked by its trade event (deal - 4500), of the products given: the rows its
      * view reads on the credit path, and the business rule lists that map its asset class to its business line and
