@@ -295,6 +295,29 @@ class SDRReportEngineBeansTest {
         assertTrue(view.contains("unique-transaction-identifier\">U506</tradeId>"), view);
     }
 
+    /** Deal 5007: a trade event terminates its active transaction (PRE with no reason, POST terminated); its view is built. */
+    @Test
+    void aTradeTerminatedByItsEventGetsItsView() throws Exception {
+        Apps.sql("DELETE FROM ODB.TradeCaptureEvent WHERE EventID = 507");
+        Apps.sql("INSERT INTO ODB.TradeCaptureEvent (Deal, EventID, EventVersionNumber, HistoryID, USI, USIPrefix, TypeOfEvent)"
+                + " VALUES (5007, 507, '1', 607, 'U507', '1030000000', 'Trade')");
+        Apps.sql("DELETE FROM ODB.DealHistoryReference WHERE Deal = 5007");
+        Apps.sql("INSERT INTO ODB.DealHistoryReference (Deal, HistoryID, TransactionId, TypeOfDealImage, TradeTerminationReason)"
+                + " VALUES (5007, 607, 1, 'PRE', 0), (5007, 607, 1, 'POST', 2)");
+        Apps.sql("DELETE FROM ODB.TransactionTable WHERE Deal = 5007");
+        Apps.sql("INSERT INTO ODB.TransactionTable (Deal, TransactionID, TradeStatus, TradeTerminationReason, Usi, UsiPrefix, AssetClass,"
+                + " BaseProduct, ProductClass, TradeDate) VALUES (5007, 1, 2, 2, 'U507', '1030000000', 'InterestRate', 'IRSwap', 18,"
+                + " DATE '2024-03-15')");
+        Apps.sql("DELETE FROM ODB.CashFlowCorpus WHERE Deal = 5007");
+        Apps.sql("INSERT INTO ODB.CashFlowCorpus (Deal, TransactionID, ProductCorpus) VALUES (5007, 1, 1)");
+        String view = posted(() -> {
+            Apps.send(Globals.getControllerQueueName(), FlowControllerXMLHelper.createInstantiateControlXMLMessage(
+                    "SDRTradeViewGenerationForOasysBookedTradeEventsFlow", "507"));
+            return null;
+        });
+        assertTrue(view.contains("unique-transaction-identifier\">U507</tradeId>"), view);
+    }
+
     /**
      * A credit default swap of the deal booked by its trade event (deal - 4500), of the products given: the rows its
      * view reads on the credit path, and the business rule lists that map its asset class to its business line and
