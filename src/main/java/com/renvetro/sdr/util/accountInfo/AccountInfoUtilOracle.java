@@ -415,8 +415,7 @@ public final class AccountInfoUtilOracle extends AccountInfoUtil {
 			accountInfo.setManagedByGFCID(accountMasterDataObject.getManagedByGfcid());
 
 			// For CPB customers the LEI from the GFCID master is replaced by the one in the CPB
-			// account master, even when that value is null. Any failure in the lookup is printed
-			// and dropped, and the LEI from the master row is kept.
+			// account master, even when that value is null. A failure in the lookup is thrown.
 			if (accountInfo.isCpbCustomer()) {
 			
 				try {
@@ -429,7 +428,7 @@ public final class AccountInfoUtilOracle extends AccountInfoUtil {
 						accountInfo.setCpbCustomerName((String) cpbAccountMasterDataObject.getValue(CPBAccountMasterComponents.CUSTOMER_NAME));
 					}
 				} catch (Exception e) {
-					e.printStackTrace();
+					throw new IllegalStateException("CPB account master lookup failed for GFCID " + accountInfo.GFCID, e);
 				}
 			}
 
