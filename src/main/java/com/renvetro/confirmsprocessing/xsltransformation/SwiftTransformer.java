@@ -2,9 +2,8 @@ package com.renvetro.confirmsprocessing.xsltransformation;
 
 import com.renvetro.confirmsprocessing.common.CPLLogManager;
 
-import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
-import java.io.OutputStream;
+import java.io.StringReader;
+import java.io.StringWriter;
 
 import javax.xml.transform.Transformer;
 import javax.xml.transform.TransformerException;
@@ -40,12 +39,9 @@ public class SwiftTransformer implements IXSLTransformer {
 	}
 
 	private String transformByJavax(String source) {
-		// Uses the platform default charset for input and output; non-ASCII content depends on
-		// that default matching the declared XML encoding.
-		byte[] buf = source.getBytes();    
-		ByteArrayInputStream inBuffer = new ByteArrayInputStream(buf);
-		StreamSource xmlSource = new StreamSource(inBuffer);
-		OutputStream outputBuffer = new ByteArrayOutputStream();
+		// Reads and writes characters directly, so no byte encoding is involved.
+		StreamSource xmlSource = new StreamSource(new StringReader(source));
+		StringWriter outputBuffer = new StringWriter();
 		
 		StreamResult xsltResult = new StreamResult(outputBuffer);
 		try {
@@ -56,8 +52,7 @@ public class SwiftTransformer implements IXSLTransformer {
 			throw new RuntimeException(e);
 		} 
 		
-		// toString on ByteArrayOutputStream decodes using the default charset.
-		return xsltResult.getOutputStream().toString();
+		return outputBuffer.toString();
 	}
 
 }
