@@ -27,6 +27,7 @@ import javax.naming.InitialContext;
 import javax.xml.bind.JAXBContext;
 import javax.xml.bind.JAXBIntrospector;
 
+import org.dom4j.DocumentHelper;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -131,6 +132,20 @@ class SDRReportEngineBeansTest {
         // the generated report is acknowledged internally
         assertEquals("POSITIVE", await(() -> first("SELECT ACKNOWLEDGEMENT_CLASS FROM DOCS.ACKNOWLEDGEMENT_MESSAGE_DETAIL"
                 + " WHERE MESSAGE_ID = ?", report)));
+    }
+
+    /** The submitter's trade information has no reporting regime: the report gets one, for the message's obligation. */
+    @Test
+    void recordKeepingReportCarriesTheSubmittersReportingRegime() throws Exception {
+        int id = eligible("PET");
+        step("jms/SDRMessageTransformationQueue", "SDREligTransformationStepProcessing", "SDRMessageTransformation", "" + id, id, "");
+
+        Object generated = await(() -> first("SELECT MESSAGE_ID FROM DOCS.SDR_MESSAGE_DETAIL WHERE PARENT_MESSAGE_ID = ?", id));
+        assertNotNull(generated, "no report generated");
+        String report = new String((byte[]) first("SELECT MESSAGE_CONTENT FROM DOCS.SDR_MESSAGE WHERE MESSAGE_ID = ?",
+                ((Number) generated).intValue()));
+        assertEquals("CFTC", DocumentHelper.parseText(report).valueOf("//*[local-name()='partyTradeInformation']"
+                + "/*[local-name()='reportingRegime']/*[local-name()='supervisorRegistration']/*[local-name()='supervisoryBody']"), report);
     }
 
     /** A message the transformation can't read fails, and is answered with a negative acknowledgement. */
