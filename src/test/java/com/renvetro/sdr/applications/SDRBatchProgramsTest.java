@@ -642,4 +642,13 @@ public class SDRBatchProgramsTest {
         assertTrue(output.contains("[1, Acme Fund LP, "), output);
         assertTrue(output.endsWith("USD, ISDA2002]}]}" + System.lineSeparator()), output);
     }
+
+    /** The line joiner keeps the last record of a file that does not end in a line feed. */
+    @Test
+    void theLineJoinerKeepsTheLastRecordWithoutALineFeed() throws Exception {
+        Files.write(Paths.get("target/striplf.txt"), "a#**#b\nc#**#d".getBytes());
+        Process joiner = program("com.renvetro.sdr.util.StripLF", "target/striplf.txt");
+        assertTrue(joiner.waitFor(120, TimeUnit.SECONDS));
+        assertEquals("a#**#b\nc#**#d\n", new String(Files.readAllBytes(Paths.get("target/striplf.txt_1"))));
+    }
 }
