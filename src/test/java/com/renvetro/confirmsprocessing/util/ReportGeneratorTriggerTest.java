@@ -28,13 +28,7 @@ class ReportGeneratorTriggerTest {
 
             ReportGeneratorTrigger.main(new String[] {"src/main/resources/settings/ReportGeneratorTrigger.properties"});
 
-            long end = System.currentTimeMillis() + 20000;
-            while (Apps.sql("SELECT 1 FROM CFDB.MessageFlowTracker WHERE TradeKeyData IN (?, ?) AND TemplateFlowName = 'GenerateUploadReports'",
-                    String.valueOf(first), String.valueOf(first + 1)).size() < 2 && System.currentTimeMillis() < end) {
-                Thread.sleep(200);
-            }
-            assertEquals(2, Apps.sql("SELECT 1 FROM CFDB.MessageFlowTracker WHERE TradeKeyData IN (?, ?) AND TemplateFlowName = 'GenerateUploadReports'",
-                    String.valueOf(first), String.valueOf(first + 1)).size());
+            assertEquals(2, reportFlows(first));
             assertEquals("DTCC", Apps.sql("SELECT TypeOfConfirm FROM CFDB.ConfirmationEvent WHERE TicketID = ?", first).get(0).get(0));
             assertEquals("[[2, Trade], [1, Post]]", Apps.sql("SELECT StateNumber, DTCCMessageType FROM CFDB.ConfirmationState"
                     + " WHERE OriginalTicketID = ? ORDER BY StateNumber DESC", first).toString());
@@ -54,15 +48,19 @@ class ReportGeneratorTriggerTest {
 
             ReportGeneratorTrigger.main(new String[] {"src/main/resources/settings/ReportGeneratorTrigger.properties"});
 
-            long end = System.currentTimeMillis() + 20000;
-            while (Apps.sql("SELECT 1 FROM CFDB.MessageFlowTracker WHERE TradeKeyData IN (?, ?) AND TemplateFlowName = 'GenerateUploadReports'",
-                    String.valueOf(first), String.valueOf(first + 1)).size() < 2 && System.currentTimeMillis() < end) {
-                Thread.sleep(200);
-            }
-            assertEquals(2, Apps.sql("SELECT 1 FROM CFDB.MessageFlowTracker WHERE TradeKeyData IN (?, ?) AND TemplateFlowName = 'GenerateUploadReports'",
-                    String.valueOf(first), String.valueOf(first + 1)).size());
+            assertEquals(2, reportFlows(first));
         } finally {
             server.stop();
         }
+    }
+
+    /** The report generation flows of tickets first and first + 1, once both are there or after 20 s. */
+    private static int reportFlows(int first) throws Exception {
+        String sql = "SELECT 1 FROM CFDB.MessageFlowTracker WHERE TradeKeyData IN (?, ?) AND TemplateFlowName = 'GenerateUploadReports'";
+        long end = System.currentTimeMillis() + 20000;
+        while (Apps.sql(sql, String.valueOf(first), String.valueOf(first + 1)).size() < 2 && System.currentTimeMillis() < end) {
+            Thread.sleep(200);
+        }
+        return Apps.sql(sql, String.valueOf(first), String.valueOf(first + 1)).size();
     }
 }
