@@ -2,9 +2,6 @@ package com.renvetro.confirmsprocessing.xsltransformation;
 
 import com.renvetro.confirmsprocessing.common.CPLLogManager;
 
-import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
-import java.io.OutputStream;
 import java.io.StringReader;
 import java.io.StringWriter;
 

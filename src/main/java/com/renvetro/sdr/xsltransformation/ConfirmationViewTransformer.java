@@ -4,9 +4,6 @@ import com.renvetro.confirmsprocessing.common.CPLLogManager;
 import com.renvetro.confirmsprocessing.xsltransformation.IXSLTransformer;
 import com.renvetro.confirmsprocessing.xsltransformation.PaperTransformer;
 
-import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
-import java.io.OutputStream;
 import java.io.StringReader;
 import java.io.StringWriter;
 import java.sql.Time;

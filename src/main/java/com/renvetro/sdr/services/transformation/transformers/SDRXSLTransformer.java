@@ -4,10 +4,7 @@ import com.renvetro.confirmsprocessing.common.CPLLogManager;
 import com.renvetro.confirmsprocessing.xsltransformation.TheURIResolver;
 import com.citigroup.oasys.util.primitive.logger.ICustomLogger;
 
-import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.OutputStream;
 import java.io.StringReader;
 import java.io.StringWriter;
 import java.util.Vector;

@@ -10,7 +10,6 @@ import com.citigroup.oasys.util.exception.DBConnectionFailedException;
 import com.citigroup.oasys.util.exception.RetrieveFailedException;
 import com.citigroup.oasys.util.exception.SecurityBreachException;
 import com.citigroup.oasys.util.primitive.OTCCollection;
-import com.citigroup.oasys.util.primitive.OTCLogManager;
 
 public class DTCCTRITransformer extends AbstractDTCCTransformer
 {
