@@ -174,7 +174,7 @@ public abstract class AbstractTransformationService extends AbstractBusinessServ
 
 		if (paymentSchedules != null && paymentSchedules.size() > 0) {
 
-			PaymentEventScheduleDataObject peo = (PaymentEventScheduleDataObject) paymentSchedules
+			PaymentEventScheduleDataObject peo = paymentSchedules
 					.get(0);
 
 			re = peo.getActualPaymentDate().toString();
@@ -195,7 +195,7 @@ public abstract class AbstractTransformationService extends AbstractBusinessServ
 
 		if (paymentSchedules != null && paymentSchedules.size() > 0) {
 
-			PaymentEventScheduleDataObject peo = (PaymentEventScheduleDataObject) paymentSchedules
+			PaymentEventScheduleDataObject peo = paymentSchedules
 					.get(0);
 
 			re = peo.getScheduledPaymentDate().toString();
@@ -366,7 +366,7 @@ public abstract class AbstractTransformationService extends AbstractBusinessServ
 			// Walks backwards from the second-to-last schedule, skipping the last one; with 4
 			// schedules it checks indexes 2, 1, 0.
 			for (int i = paymentSchedules.size() - 2; i >= 0; i--) {
-				PaymentEventScheduleDataObject peo = (PaymentEventScheduleDataObject) paymentSchedules
+				PaymentEventScheduleDataObject peo = paymentSchedules
 						.get(i);
 
 				OTCDate startDate = peo.getACTUAL_PERIOD_START();

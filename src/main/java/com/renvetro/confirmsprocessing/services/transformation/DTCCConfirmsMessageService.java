@@ -315,7 +315,7 @@ public class DTCCConfirmsMessageService extends AbstractBusinessService {
 
         DataManager dataManager = transformationService
                 .getDataManagerInstance();
-        String confirmID = (String) FlowMessageStaticData.getInstance()
+        String confirmID = FlowMessageStaticData.getInstance()
                 .getInstanceDataField(transformationService.getFlowMessage(),
                         "ConfirmationState", "ConfirmID");
         // The ConfirmID is also parsed as an integer below. A non-numeric value surfaces as
@@ -455,7 +455,7 @@ public class DTCCConfirmsMessageService extends AbstractBusinessService {
 
         DataManager dataManager = transformationService
                 .getDataManagerInstance();
-        String confirmID = (String) FlowMessageStaticData.getInstance()
+        String confirmID = FlowMessageStaticData.getInstance()
                 .getInstanceDataField(transformationService.getFlowMessage(),
                         "ConfirmationState", "ConfirmID");
         if (confirmID == null || confirmID.equals("")) {
@@ -673,12 +673,12 @@ public class DTCCConfirmsMessageService extends AbstractBusinessService {
                 dataManager.put(oldConfirmStateObject, newConfirmStateObject,
                         null, false, true);
 
-                String businessLine = (String) FlowMessageStaticData
+                String businessLine = FlowMessageStaticData
                         .getInstance().getInstanceDataField(
                                 flowBusinessMessage, "ConfirmationState",
                                 "BusinessLine");
 
-                String state = (String) FlowMessageStaticData.getInstance()
+                String state = FlowMessageStaticData.getInstance()
                         .getInstanceDataField(flowBusinessMessage,
                                 "ConfirmationState", "State");
 
@@ -755,11 +755,11 @@ public class DTCCConfirmsMessageService extends AbstractBusinessService {
             ConfirmationStateDataObject oldConfirmStateObject,
             ProcessFlowMessage flowBusinessMessage) {
 
-        String businessLine = (String) FlowMessageStaticData.getInstance()
+        String businessLine = FlowMessageStaticData.getInstance()
                 .getInstanceDataField(flowBusinessMessage, "ConfirmationState",
                         "BusinessLine");
 
-        String state = (String) FlowMessageStaticData.getInstance()
+        String state = FlowMessageStaticData.getInstance()
                 .getInstanceDataField(flowBusinessMessage, "ConfirmationState",
                         "State");
 
@@ -958,7 +958,7 @@ public class DTCCConfirmsMessageService extends AbstractBusinessService {
         Integer ticketID = new Integer(Integer.parseInt(transformationService
                 .getFlowMessage().getInstanceKeyValue()));
 
-        String confirmID = (String) FlowMessageStaticData.getInstance()
+        String confirmID = FlowMessageStaticData.getInstance()
                 .getInstanceDataField(transformationService.getFlowMessage(),
                         "ConfirmationState", "ConfirmID");
         String routingDestination = "";
@@ -1261,7 +1261,7 @@ public class DTCCConfirmsMessageService extends AbstractBusinessService {
                     new ConfirmationEventDataObject(), cnfrmEvntCol);
 
             if (cnfrmEvntCol != null && cnfrmEvntCol.size() > 0) {
-                ConfirmationEventDataObject cnfEvntDataObj = (ConfirmationEventDataObject) cnfrmEvntCol
+                ConfirmationEventDataObject cnfEvntDataObj = cnfrmEvntCol
                         .elementAt(0);
                 String isBackloaded = (String) cnfEvntDataObj
                         .getValue(ConfirmationEventComponents.BACKLOADED_Y_N);
@@ -1291,7 +1291,7 @@ public class DTCCConfirmsMessageService extends AbstractBusinessService {
                     dataManager.retrieve(tTableQuery,
                             new TransactionTableDataObject(), tTableCol);
                     if (tTableCol != null && tTableCol.size() > 0) {
-                        TransactionTableDataObject ttDataObj = (TransactionTableDataObject) tTableCol
+                        TransactionTableDataObject ttDataObj = tTableCol
                                 .elementAt(0);
                         operationsFile = (String) ttDataObj
                                 .getValue(TransactionTableComponents.OPERATIONS_FILE);
@@ -2132,35 +2132,35 @@ public class DTCCConfirmsMessageService extends AbstractBusinessService {
      */
     public void checkSDREligibility(ProcessFlowMessage flowBusinessMessage) {
         try {
-            String usiPrefix = (String) FlowMessageStaticData.getInstance()
+            String usiPrefix = FlowMessageStaticData.getInstance()
                     .getInstanceDataField(flowBusinessMessage, "Transaction",
                             "USIPrefix");
 
-            String usiValue = (String) FlowMessageStaticData.getInstance()
+            String usiValue = FlowMessageStaticData.getInstance()
                     .getInstanceDataField(flowBusinessMessage, "Transaction",
                             "USI");
 
-            String assetClass = (String) FlowMessageStaticData.getInstance()
+            String assetClass = FlowMessageStaticData.getInstance()
                     .getInstanceDataField(flowBusinessMessage, "Transaction",
                             "AssetClass");
 
-            String baseProduct = (String) FlowMessageStaticData.getInstance()
+            String baseProduct = FlowMessageStaticData.getInstance()
                     .getInstanceDataField(flowBusinessMessage, "Transaction",
                             "BaseProduct");
 
-            String subProduct = (String) FlowMessageStaticData.getInstance()
+            String subProduct = FlowMessageStaticData.getInstance()
                     .getInstanceDataField(flowBusinessMessage, "Transaction",
                             "SubProduct");
 
-            String typeOfSubProduct = (String) FlowMessageStaticData
+            String typeOfSubProduct = FlowMessageStaticData
                     .getInstance().getInstanceDataField(flowBusinessMessage,
                             "Transaction", "TypeOfSubProduct");
 
-            String counterParty = (String) FlowMessageStaticData.getInstance()
+            String counterParty = FlowMessageStaticData.getInstance()
                     .getInstanceDataField(flowBusinessMessage,
                             "CustomerAccount", "Mnemonic");
 
-            String submittingParty = (String) FlowMessageStaticData
+            String submittingParty = FlowMessageStaticData
                     .getInstance().getInstanceDataField(flowBusinessMessage,
                             "FirmAccount", "Mnemonic");
 
@@ -2226,15 +2226,15 @@ public class DTCCConfirmsMessageService extends AbstractBusinessService {
 
         DataManager dataManager = getDataManagerInstance();
 
-        String confirmID = (String) FlowMessageStaticData.getInstance()
+        String confirmID = FlowMessageStaticData.getInstance()
                 .getInstanceDataField(flowBusinessMessage, "ConfirmationState",
                         "ConfirmID");
 
-        String ticketID = (String) FlowMessageStaticData.getInstance()
+        String ticketID = FlowMessageStaticData.getInstance()
                 .getInstanceDataField(flowBusinessMessage, "ConfirmationState",
                         "CurrentTicketID");
 
-        String dealID = (String) FlowMessageStaticData.getInstance()
+        String dealID = FlowMessageStaticData.getInstance()
                 .getInstanceDataField(flowBusinessMessage, "ConfirmationState",
                         "Deal");
 
@@ -2358,11 +2358,11 @@ public class DTCCConfirmsMessageService extends AbstractBusinessService {
 
         DataManager dataManager = transformationService
                 .getDataManagerInstance();
-        String confirmID = (String) FlowMessageStaticData.getInstance()
+        String confirmID = FlowMessageStaticData.getInstance()
                 .getInstanceDataField(transformationService.getFlowMessage(),
                         "ConfirmationState", "ConfirmID");
 
-        String clearingStatus = (String) FlowMessageStaticData.getInstance()
+        String clearingStatus = FlowMessageStaticData.getInstance()
                 .getInstanceDataField(transformationService.getFlowMessage(),
                         "ElectronicProcessing", "ClearingStatus");
 
@@ -2541,10 +2541,10 @@ public class DTCCConfirmsMessageService extends AbstractBusinessService {
 
         DataManager dataManager = transformationService
                 .getDataManagerInstance();
-        String workflowStep = (String) FlowMessageStaticData.getInstance()
+        String workflowStep = FlowMessageStaticData.getInstance()
                 .getInstanceDataField(flowBusinessMessage, "ConfirmationState",
                         "WorkflowStep");
-        String confirmID = (String) FlowMessageStaticData.getInstance()
+        String confirmID = FlowMessageStaticData.getInstance()
                 .getInstanceDataField(flowBusinessMessage, "ConfirmationState",
                         "ConfirmID");
 
@@ -2676,7 +2676,7 @@ public class DTCCConfirmsMessageService extends AbstractBusinessService {
 
         DataManager dataManager = transformationService
                 .getDataManagerInstance();
-        String confirmID = (String) FlowMessageStaticData.getInstance()
+        String confirmID = FlowMessageStaticData.getInstance()
                 .getInstanceDataField(transformationService.getFlowMessage(),
                         "ConfirmationState", "ConfirmID");
         if (confirmID == null || confirmID.equals("")) {
@@ -2797,10 +2797,10 @@ public class DTCCConfirmsMessageService extends AbstractBusinessService {
             ProcessFlowMessage flowBusinessMessage,
             AbstractTransformationService transformationService) {
 
-        String currentTicketID = (String) FlowMessageStaticData.getInstance()
+        String currentTicketID = FlowMessageStaticData.getInstance()
         .getInstanceDataField(transformationService.getFlowMessage(),
                 "ConfirmationState", "CurrentTicketID");
-        String confirmID = (String) FlowMessageStaticData.getInstance()
+        String confirmID = FlowMessageStaticData.getInstance()
         .getInstanceDataField(transformationService.getFlowMessage(),
                 "ConfirmationState", "ConfirmID");
         checkIfAlreadyConfirmedAndClose(currentTicketID,confirmID,transformationService);
@@ -2836,7 +2836,7 @@ public class DTCCConfirmsMessageService extends AbstractBusinessService {
 
             if (collection != null && collection.size() > 0) {
 
-                ConfirmationStateDataObject oldObject = (ConfirmationStateDataObject) collection
+                ConfirmationStateDataObject oldObject = collection
                         .elementAt(0);
 
                 ConfirmationStateDataObject newObject = (ConfirmationStateDataObject) oldObject.clone();
@@ -2920,7 +2920,7 @@ public class DTCCConfirmsMessageService extends AbstractBusinessService {
                                 ttCollection);
                         if (ttCollection != null && ttCollection.size() > 0) {
 
-                            TransactionTableDataObject oldTTDataObj = (TransactionTableDataObject) ttCollection
+                            TransactionTableDataObject oldTTDataObj = ttCollection
                                     .elementAt(0);
                             TransactionTableDataObject newTTDataObj = (TransactionTableDataObject) oldTTDataObj
                                     .clone();

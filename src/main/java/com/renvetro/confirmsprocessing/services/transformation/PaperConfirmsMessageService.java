@@ -322,7 +322,7 @@ public class PaperConfirmsMessageService extends AbstractBusinessService {
 			// raised.
 			if (collection.size() > 0) {
 
-				ConfirmationStateDataObject oldObject = (ConfirmationStateDataObject) collection
+				ConfirmationStateDataObject oldObject = collection
 						.elementAt(0);
 				// The clone is modified and the original is passed to put, so the data manager can
 				// compare the before and after images.
@@ -520,7 +520,7 @@ public class PaperConfirmsMessageService extends AbstractBusinessService {
 			dataManager.retrieve(query, oldPaperConfirmsMessageDataObject, collection);			
 
 			if (collection.size() > 0) {
-				oldPaperConfirmsMessageDataObject = (PaperConfirmsMessageDataObject) collection.elementAt(0);
+				oldPaperConfirmsMessageDataObject = collection.elementAt(0);
 				// The row is written only when STPEligible or IsSentToCWM differs from the stored
 				// value. Equal values cause no database write. The given object's values are
 				// compared with equals, so both must be non-null.
@@ -581,7 +581,7 @@ public class PaperConfirmsMessageService extends AbstractBusinessService {
 			dataManager.retrieve(query,paperConfirmsMessageDataObject,collection);
 			// Returns the first matching row, or null when no row has that MessageID.
 			if(collection.size() > 0){
-				paperConfirmsMessageDataObject = (PaperConfirmsMessageDataObject)collection.elementAt(0);
+				paperConfirmsMessageDataObject = collection.elementAt(0);
 				return paperConfirmsMessageDataObject;
 			}	
 		} catch (DBConnectionFailedException ex) {
@@ -612,7 +612,7 @@ public class PaperConfirmsMessageService extends AbstractBusinessService {
 					paperConfirmsMessageData.getValue(PaperConfirmsMessageComponents.MESSAGE_I_D));
 			dataManager.retrieve(query, oldPaperConfirmsMessageDataObject, collection);
 			if (collection.size() > 0) {
-				oldPaperConfirmsMessageDataObject = (PaperConfirmsMessageDataObject) collection.elementAt(0);
+				oldPaperConfirmsMessageDataObject = collection.elementAt(0);
 				// A null cwmFlag always triggers a write that sets IsSentToCWM to null. A non-null
 				// flag is written only when it differs from the stored value.
 				if(oldPaperConfirmsMessageDataObject == null || 

@@ -110,7 +110,7 @@ public class SwiftFXForwardTransformationService extends SwiftTransformationServ
 
                 // Check eligibility to send USI prefix and USI
                 String reportingParty = (String) transaction.getValue(TransactionTableComponents.REPORTING_PARTY);
-                String sdrEligible = (String) FlowMessageStaticData.getInstance().getInstanceDataField(processFlowMessage,
+                String sdrEligible = FlowMessageStaticData.getInstance().getInstanceDataField(processFlowMessage,
                         "ConfirmationState", ConfirmationStateComponents.SDR_ELIGIBLE.getColumnName());
 
                 // USI data is written only when the reporting party is "We" and the confirmation

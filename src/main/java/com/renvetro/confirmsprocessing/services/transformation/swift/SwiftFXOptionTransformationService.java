@@ -174,7 +174,7 @@ public class SwiftFXOptionTransformationService extends SwiftTransformationServi
 
             swiftOutDataObject.setValue(SwiftOutTransactionTableComponents.SWIFT_OUT_F_X_OPTION, swiftOutFXOptionDataObject);
 
-            result.add((SwiftOutTransactionTableDataObject)swiftOutDataObject);
+            result.add(swiftOutDataObject);
         }
         catch (Throwable e)
         {

@@ -298,7 +298,7 @@ public abstract class AbstractTransformer {
 			// renders as 1,234,567.5 and 0.1234567 as 0.123457.
 			DecimalFormat f = new DecimalFormat(NUMBER_FORMAT);
 			result.append(f
-					.format(((OTCMoney) transformedFieldValueObj)
+					.format(transformedFieldValueObj
 							.doubleValue()));
 		} else {
 			result.append("null");
@@ -336,7 +336,7 @@ public abstract class AbstractTransformer {
 				+ ">");
 		if (transformedFieldValueObj != null
 				&& !"".equals(transformedFieldValueObj)) {
-			result.append(((OTCEnumeration) transformedFieldValueObj).shortName());
+			result.append(transformedFieldValueObj.shortName());
 		} else {
 			result.append("null");
 		}
@@ -355,7 +355,7 @@ public abstract class AbstractTransformer {
 				+ ">");
 		if (transformedFieldValueObj != null
 				&& !"".equals(transformedFieldValueObj)) {
-			result.append(((OTCDate) transformedFieldValueObj)
+			result.append(transformedFieldValueObj
 					.print(DATE_FORMAT));
 		} else {
 			result.append("null");
@@ -375,7 +375,7 @@ public abstract class AbstractTransformer {
 				+ ">");
 		if (transformedFieldValueObj != null
 				&& !"".equals(transformedFieldValueObj)) {
-			result.append(((Integer) transformedFieldValueObj));
+			result.append(transformedFieldValueObj);
 		} else {
 			result.append("null");
 		}
@@ -395,7 +395,7 @@ public abstract class AbstractTransformer {
 		if (transformedFieldValueObj != null
 				&& !"".equals(transformedFieldValueObj)) {
 			DecimalFormat f = new DecimalFormat(NUMBER_FORMAT);
-			result.append(f.format(((Double) transformedFieldValueObj)));
+			result.append(f.format(transformedFieldValueObj));
 		} else {
 			result.append("null");
 		}
@@ -416,7 +416,7 @@ public abstract class AbstractTransformer {
 				+ ">");
 		if (transformedFieldValueObj != null
 				&& !"".equals(transformedFieldValueObj)) {
-			OTCCollection calendarCollection = ((CalendarMask) transformedFieldValueObj)
+			OTCCollection calendarCollection = transformedFieldValueObj
 					.getCalendars();
 			for (int iCal = 0; iCal < calendarCollection.size(); iCal++) {
 				CalendarEnumeration ce = (CalendarEnumeration) calendarCollection

@@ -66,7 +66,7 @@ public class BasketETFTransformer extends AbstractPaperTransformer
 							 
 							// Looked up for every component with a CUSIP, though only read once
 							// the instrument itself qualifies.
-							String EligibleYN = ((AbstractBusinessService)referenceService).cacheUtility.getListValueFromRegExpBestMatchingKey("CusipToETFRules", cusip);
+							String EligibleYN = referenceService.cacheUtility.getListValueFromRegExpBestMatchingKey("CusipToETFRules", cusip);
 							    
 							 
 							// Qualifies only when the product type is GRNT, MFND or FMFD

@@ -21,7 +21,7 @@ public class CMS_CODE_VALUETransformer extends AbstractPaperTransformer
 		String value = referenceService.getValue("FinancialInstrument",
 				                                  "RICCode");
 		
-		String codeLookupResult = ((AbstractBusinessService)referenceService).cacheUtility.getListValueFromRegExpBestMatchingKey("RICCodeToUnderlyingLocationMapping", value);
+		String codeLookupResult = referenceService.cacheUtility.getListValueFromRegExpBestMatchingKey("RICCodeToUnderlyingLocationMapping", value);
 		
 		if (codeLookupResult != null && !codeLookupResult.equals(""))
 		{

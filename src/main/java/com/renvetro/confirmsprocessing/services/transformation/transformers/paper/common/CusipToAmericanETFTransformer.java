@@ -27,7 +27,7 @@ public class CusipToAmericanETFTransformer extends AbstractPaperTransformer {
 		// keys in the CusipToETFRules list.
 		if (value != null && !value.trim().equals(""))
 		{
-			value = ((AbstractBusinessService)referenceService).cacheUtility.getListValueFromRegExpBestMatchingKey("CusipToETFRules", value);
+			value = referenceService.cacheUtility.getListValueFromRegExpBestMatchingKey("CusipToETFRules", value);
 		}
 		// Blank or unmatched results become the literal text "null", so the field is always set.
 		if (null == value || value.trim().length() == 0)

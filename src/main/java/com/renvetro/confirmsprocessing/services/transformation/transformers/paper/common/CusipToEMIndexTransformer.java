@@ -23,7 +23,7 @@ public class CusipToEMIndexTransformer extends AbstractPaperTransformer {
 	        if (cusip != null && !cusip.trim().equals("")) {
 	            // The list value is a flag here, not the output; the Cusip itself is what gets
 	            // written.
-	            value = ((AbstractBusinessService)referenceService).cacheUtility.getListValueFromRegExpBestMatchingKey("CusipToEMIndex", cusip);
+	            value = referenceService.cacheUtility.getListValueFromRegExpBestMatchingKey("CusipToEMIndex", cusip);
 	        }
 	        // Any value other than "Y", in any case, including no match or a blank Cusip, yields
 	        // the literal text "null".

@@ -27,7 +27,7 @@ public class CusipToETFFundTrustTransformer extends AbstractPaperTransformer {
 		// CusipToETFTrust list.
 		if (value != null && !value.trim().equals(""))
 		{
-			value = ((AbstractBusinessService)referenceService).cacheUtility.getListValueFromRegExpBestMatchingKey("CusipToETFTrust", value);
+			value = referenceService.cacheUtility.getListValueFromRegExpBestMatchingKey("CusipToETFTrust", value);
 		}
 		// Blank or unmatched results become the literal text "null", so the field is always set.
 		if (null == value || value.trim().length() == 0)

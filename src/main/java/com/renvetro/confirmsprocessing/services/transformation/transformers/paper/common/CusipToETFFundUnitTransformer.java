@@ -27,7 +27,7 @@ public class CusipToETFFundUnitTransformer extends AbstractPaperTransformer {
 		// CusipToETFFundUnit list.
 		if (value != null && !value.trim().equals(""))
 		{
-			value = ((AbstractBusinessService)referenceService).cacheUtility.getListValueFromRegExpBestMatchingKey("CusipToETFFundUnit", value);
+			value = referenceService.cacheUtility.getListValueFromRegExpBestMatchingKey("CusipToETFFundUnit", value);
 		}
 		// Blank or unmatched results become the literal text "null", so the field is always set.
 		if (null == value || value.trim().length() == 0)

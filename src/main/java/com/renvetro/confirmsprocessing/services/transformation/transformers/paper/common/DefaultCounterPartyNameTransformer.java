@@ -17,7 +17,7 @@ public class DefaultCounterPartyNameTransformer extends AbstractPaperTransformer
 		// The cache looks up a counterparty name by best regular-expression match on the mnemonic;
 		// a blank mnemonic skips it.
 		if(mnemonic != null && !mnemonic.trim().equals(""))
-			defalutCounterPartyName = ((AbstractBusinessService)referenceService).cacheUtility.getListValueFromRegExpBestMatchingKey("MnemonicToCounterpartyName", mnemonic );
+			defalutCounterPartyName = referenceService.cacheUtility.getListValueFromRegExpBestMatchingKey("MnemonicToCounterpartyName", mnemonic );
 		
 		// No match, or a blank match, is written as the literal text "null".
 		if(defalutCounterPartyName == null || defalutCounterPartyName.trim().equals(""))

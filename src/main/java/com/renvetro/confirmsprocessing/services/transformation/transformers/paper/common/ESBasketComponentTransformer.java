@@ -51,7 +51,7 @@ public class ESBasketComponentTransformer extends AbstractPaperTransformer
                 if( (null != groupMembers) && 
                         (groupMembers.size() > 0)) {
                     for(int i=0; i < groupMembers.size(); ++i) {
-                        TradeGroupingDataObject to = (TradeGroupingDataObject)groupMembers.elementAt(i);
+                        TradeGroupingDataObject to = groupMembers.elementAt(i);
                         // Members are appended in collection order with no separator, so the annex
                         // text is the plain concatenation of each member's components.
                         feed.append(

@@ -26,7 +26,7 @@ public class EligibleYNTransformer extends AbstractPaperTransformer {
       
       // look up the cusip in the CusipToETFRules rules
       if(value!=null && !value.trim().equals("")) 
-    	  value = ((AbstractBusinessService) referenceService).cacheUtility.getListValueFromRegExpBestMatchingKey("CusipToETFRules", value);
+    	  value = referenceService.cacheUtility.getListValueFromRegExpBestMatchingKey("CusipToETFRules", value);
       
       if(value!=null && !value.trim().equals(""))
     	  EligibleYN = value;

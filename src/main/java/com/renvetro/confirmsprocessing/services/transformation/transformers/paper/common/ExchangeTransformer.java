@@ -19,7 +19,7 @@ public class ExchangeTransformer extends AbstractPaperTransformer {
 		RICCode = referenceService.getRICCodeSuffix(RICCode);
 		// The suffix is matched against the keys of the RICCodeToExchangeMappingPaper list, taking
 		// the best matching regular expression; no match leaves "null" below.
-		exchange = ((AbstractBusinessService) referenceService).cacheUtility.getListValueFromRegExpBestMatchingKey("RICCodeToExchangeMappingPaper", RICCode);
+		exchange = referenceService.cacheUtility.getListValueFromRegExpBestMatchingKey("RICCodeToExchangeMappingPaper", RICCode);
 		if(exchange == null || exchange.trim().equals(""))
 			exchange="null";
 		transformedField.setFieldName("Exchange");

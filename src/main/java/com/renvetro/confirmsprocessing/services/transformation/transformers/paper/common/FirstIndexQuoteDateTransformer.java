@@ -47,7 +47,7 @@ public class FirstIndexQuoteDateTransformer extends AbstractPaperTransformer {
 				OTCCollection<PaymentIndexObservationDataObject> indexObservations = fip.getFirstPayment().getPaymentIndexObservations();
 				if(indexObservations!=null && indexObservations.size()>0){
 					// Only the first index observation of the first payment is used.
-					PaymentIndexObservationDataObject paymentindexObs = (PaymentIndexObservationDataObject) indexObservations.get(0);
+					PaymentIndexObservationDataObject paymentindexObs = indexObservations.get(0);
 					if(paymentindexObs != null){
 						OTCDate indexObservationDate = (OTCDate) paymentindexObs.getValue(PaymentIndexObservationComponents.INDEX_QUOTE_DATE);
 						// Renders with the pattern "MMMMM dd, yyyy".

@@ -24,7 +24,7 @@ public class FloatRateOptionTransformer extends AbstractPaperTransformer {
 		} else {
 			// Only a non-empty result replaces the raw value, so an unmatched option passes
 			// through unchanged.
-			mappedFRO = ((AbstractBusinessService) referenceService).cacheUtility
+			mappedFRO = referenceService.cacheUtility
 					.getListValueFromRegExpKey(
 							"FloatingRateOptionMapping", floatRateOption);
 			if (mappedFRO != null && !mappedFRO.equals("")) {

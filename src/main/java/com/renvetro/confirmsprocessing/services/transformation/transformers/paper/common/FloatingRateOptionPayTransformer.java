@@ -25,7 +25,7 @@ public class FloatingRateOptionPayTransformer extends AbstractPaperTransformer {
 		if (floatingRateOption_Pay == null || floatingRateOption_Pay.equals("")) {
 			floatingRateOption_Pay = "null";
 		} else {
-			mappedFRO = ((AbstractBusinessService) referenceService).cacheUtility
+			mappedFRO = referenceService.cacheUtility
 					.getListValueFromRegExpKey(
 							"FloatingRateOptionMapping", floatingRateOption_Pay);
 

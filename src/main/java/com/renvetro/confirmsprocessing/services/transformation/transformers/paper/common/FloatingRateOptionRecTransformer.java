@@ -24,7 +24,7 @@ public class FloatingRateOptionRecTransformer extends AbstractPaperTransformer {
 		if (floatingRateOption_Rec == null || floatingRateOption_Rec.equals("")) {
 			floatingRateOption_Rec = "null";
 		} else {
-			mappedFRO = ((AbstractBusinessService) referenceService).cacheUtility
+			mappedFRO = referenceService.cacheUtility
 					.getListValueFromRegExpKey(
 							"FloatingRateOptionMapping", floatingRateOption_Rec);
 			// An empty or null mapping keeps the raw option.

@@ -63,7 +63,7 @@ public class FutureValueNotionalPayTransformer extends AbstractPaperTransformer
 
             String ProductClass = getDAOValueByKey("Transaction", "ProductClass");
 
-            dealDataObj = (DealDataObject) FlowMessageStaticData.getInstance()
+            dealDataObj = FlowMessageStaticData.getInstance()
                     .getDealInstanceData(referenceService.getFlowMessage(), Integer.parseInt(Deal));
             OTCCollection txnCollection = (OTCCollection) dealDataObj.getValue(DealComponents.TRANSACTION_TABLE);
             // If no transaction ID matches, the loop ends holding the last transaction, and the

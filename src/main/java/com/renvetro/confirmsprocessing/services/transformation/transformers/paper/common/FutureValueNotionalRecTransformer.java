@@ -60,7 +60,7 @@ public class FutureValueNotionalRecTransformer extends AbstractPaperTransformer
 
             String ProductClass = getDAOValueByKey("Transaction", "ProductClass");
 
-            dealDataObj = (DealDataObject) FlowMessageStaticData.getInstance()
+            dealDataObj = FlowMessageStaticData.getInstance()
                     .getDealInstanceData(referenceService.getFlowMessage(), Integer.parseInt(Deal));
             OTCCollection txnCollection = (OTCCollection) dealDataObj.getValue(DealComponents.TRANSACTION_TABLE);
             // If no transaction ID matches, the value is "null". An empty collection leaves

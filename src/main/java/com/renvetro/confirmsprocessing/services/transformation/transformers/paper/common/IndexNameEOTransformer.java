@@ -17,7 +17,7 @@ public class IndexNameEOTransformer extends AbstractPaperTransformer {
 	public void setTransformedFieldValue() {
 		String cusip = getDAOValueByKey("FinancialInstrument", "Cusip");
 
-		String value = ((AbstractBusinessService) referenceService)
+		String value = referenceService
 				.cacheUtility.getListValueFromRegExpBestMatchingKey(
 						"CusipsToUnderlyingName", cusip);
 		// A blank or whitespace-only match is written as the literal string "null".

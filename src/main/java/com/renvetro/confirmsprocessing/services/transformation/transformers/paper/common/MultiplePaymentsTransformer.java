@@ -50,7 +50,7 @@ public class MultiplePaymentsTransformer extends AbstractPaperTransformer {
 				{
 				// Only reached when the frequency is not ONCE; a non-numeric Deal throws
 				// NumberFormatException, which is caught below.
-				DealDataObject dealDataObj = (DealDataObject) FlowMessageStaticData
+				DealDataObject dealDataObj = FlowMessageStaticData
 				.getInstance().getDealInstanceData(
 						referenceService.getFlowMessage(), Integer.parseInt(Deal));
 				OTCCollection txnCollection = (OTCCollection) dealDataObj.getValue(DealComponents.TRANSACTION_TABLE);

@@ -27,7 +27,7 @@ public class OperationsFileTransformer extends AbstractPaperTransformer {
 	}
 
 	public void setTransformedFieldValue() {
-		String confirmID = (String) getDAOValueByKey("ConfirmationState",
+		String confirmID = getDAOValueByKey("ConfirmationState",
 				"ConfirmID");
 		// The text "null" is the default written when the confirm is not a collar, the group does
 		// not have exactly two members, or any lookup fails.

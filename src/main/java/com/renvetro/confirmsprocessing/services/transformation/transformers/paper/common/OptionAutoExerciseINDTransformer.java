@@ -17,7 +17,7 @@ public class OptionAutoExerciseINDTransformer extends  AbstractPaperTransformer 
 
 	
 	public void setTransformedFieldValue() {
-		String OptionAutoExerciseInd = (String) getDAOValueByKey("FIOption", "AutomaticExerciseIndicator");
+		String OptionAutoExerciseInd = getDAOValueByKey("FIOption", "AutomaticExerciseIndicator");
 		if (OptionAutoExerciseInd != null && !OptionAutoExerciseInd.trim().equals(""))
 		{
 			IndicatorEnumeration indEnum = new IndicatorEnumeration(IndicatorEnumeration.UNDEFINED);

@@ -13,7 +13,7 @@ public class OptionCashMethodTransformer extends  AbstractPaperTransformer {
 	}
 
 	public void setTransformedFieldValue() {
-		String OptionCashMethod = (String) getDAOValueByKey("FIOption", "CashMethod");
+		String OptionCashMethod = getDAOValueByKey("FIOption", "CashMethod");
 		if (OptionCashMethod == null || "".equals(OptionCashMethod))
 		{
 			OptionCashMethod = "";

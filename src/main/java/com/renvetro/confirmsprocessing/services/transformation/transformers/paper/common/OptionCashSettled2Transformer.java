@@ -18,7 +18,7 @@ public class OptionCashSettled2Transformer extends  AbstractPaperTransformer {
 	public void setTransformedFieldValue() {
 		
 		
-		String OptionCashSettled = (String) getDAOValueByKey("FIOption", "CashSettled");
+		String OptionCashSettled = getDAOValueByKey("FIOption", "CashSettled");
 		
 		if (OptionCashSettled != null && !OptionCashSettled.trim().equals(""))
 		{

@@ -13,7 +13,7 @@ public class OptionCashSettlementAmountTransformer extends AbstractPaperTransfor
 	}
 
 	public void setTransformedFieldValue() {
-		String OptionCashSettlementAmount = (String) getDAOValueByKey("FIOption", "CashSettlement");
+		String OptionCashSettlementAmount = getDAOValueByKey("FIOption", "CashSettlement");
 		if (OptionCashSettlementAmount != null && OptionCashSettlementAmount.indexOf("-", 0) >= 0)
 		{
 			// For example "5-1000" becomes "1000", and "-250" becomes "250".

@@ -16,7 +16,7 @@ public class OptionCashSettlementCurrencyTransformer extends AbstractPaperTransf
 	}
 
 	public void setTransformedFieldValue() {
-		String OptionCashSettlementCurrency = (String) getDAOValueByKey("FIOption", "CashSettlementCurrency");
+		String OptionCashSettlementCurrency = getDAOValueByKey("FIOption", "CashSettlementCurrency");
 		if (OptionCashSettlementCurrency != null  && !OptionCashSettlementCurrency.trim().equals("") )
 		{
 			CurrencyEnumeration curEnum = new CurrencyEnumeration(CurrencyEnumeration.UNDEFINED);

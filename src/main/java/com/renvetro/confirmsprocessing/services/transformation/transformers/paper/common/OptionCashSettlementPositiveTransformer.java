@@ -12,7 +12,7 @@ public class OptionCashSettlementPositiveTransformer extends  AbstractPaperTrans
 	}
 	
 	public void setTransformedFieldValue() {
-		String OptionCashSettlementPositive = (String) getDAOValueByKey("FIOption", "CashSettlement");
+		String OptionCashSettlementPositive = getDAOValueByKey("FIOption", "CashSettlement");
 		if (OptionCashSettlementPositive != null && !OptionCashSettlementPositive.trim().equals("") 
 				&& OptionCashSettlementPositive.indexOf("-") >  0)
 		{

@@ -15,15 +15,15 @@ public class OptionClass2Transformer extends AbstractPaperTransformer {
 	public void setTransformedFieldValue() {
 		
 		/*Retrieve the deal and transaction ID of the Transaction*/
-		String Deal = (String) getDAOValueByKey("Transaction", "Deal");
-		String transactionID = (String) getDAOValueByKey("Transaction", "TransactionID");
+		String Deal = getDAOValueByKey("Transaction", "Deal");
+		String transactionID = getDAOValueByKey("Transaction", "TransactionID");
 		
 		/*use these to retrieve the Receiver Leg Corpus*/
 		String key = referenceService.getReceiverLegCorpus(Deal, transactionID, "OTCOption");
 		
 		
 		/*use this to retrieve values from option Object*/
-		String value = (String)getDAOValueByKey("OTCOption", key, "OptionClass");
+		String value = getDAOValueByKey("OTCOption", key, "OptionClass");
 		transformedField.setFieldName("option_class_2");
 		
 		// Blank values and the stored text "null" both map to "null"; any other value must parse

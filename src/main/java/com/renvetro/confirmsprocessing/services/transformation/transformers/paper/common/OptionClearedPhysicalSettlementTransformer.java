@@ -15,7 +15,7 @@ public class OptionClearedPhysicalSettlementTransformer extends AbstractPaperTra
 	}
 
 	public void setTransformedFieldValue() {
-		String OptionClearedPhysicalSettlement = (String) getDAOValueByKey("FIOption", "ClearedPhysicalSettlement");
+		String OptionClearedPhysicalSettlement = getDAOValueByKey("FIOption", "ClearedPhysicalSettlement");
 		if (OptionClearedPhysicalSettlement != null && !OptionClearedPhysicalSettlement.trim().equals(""))
 		{
 			IndicatorEnumeration indEnum = new IndicatorEnumeration(IndicatorEnumeration.UNDEFINED);

@@ -19,13 +19,13 @@ public class OptionCurrencyTransformer extends AbstractPaperTransformer {
 		
 		
 		/*Retrieve the deal and transaction ID of the Transaction*/
-		String Deal = (String) getDAOValueByKey("Transaction", "Deal");
-		String transactionID = (String) getDAOValueByKey("Transaction", "TransactionID");
+		String Deal = getDAOValueByKey("Transaction", "Deal");
+		String transactionID = getDAOValueByKey("Transaction", "TransactionID");
 		String key = referenceService.createKey(Deal, transactionID);
 		
 		String value = "";
 		/*the product class decides which option Object holds the currency*/
-		String productClassStr = (String)getDAOValueByKey("Transaction", "ProductClass");
+		String productClassStr = getDAOValueByKey("Transaction", "ProductClass");
 		// The product class must be numeric; a null or non-numeric value throws before any
 		// currency is read.
 		int productClass = Integer.parseInt(productClassStr);
@@ -35,11 +35,11 @@ public class OptionCurrencyTransformer extends AbstractPaperTransformer {
 		// "StrikeCurrency" from TreasuryOption.
 		if (productClass == ProductClassEnumeration.INDEX_OPTION.getValue())
 		{
-			 value = (String)getDAOValueByKey("BradyBondOption", key, "Currency");
+			 value = getDAOValueByKey("BradyBondOption", key, "Currency");
 		}
 		else
 		{
-			 value = (String)getDAOValueByKey("TreasuryOption", key, "StrikeCurrency");
+			 value = getDAOValueByKey("TreasuryOption", key, "StrikeCurrency");
 		}
 		
 		transformedField.setFieldName("option_currency");

@@ -13,7 +13,7 @@ public class OptionEffectiveDateTransformer extends AbstractPaperTransformer {
 	}
 
 	public void setTransformedFieldValue() {
-		String OptionEffectiveDate = (String) getDAOValueByKey("FIOption", "ExerciseDate");
+		String OptionEffectiveDate = getDAOValueByKey("FIOption", "ExerciseDate");
 		
 		if (OptionEffectiveDate != null &&  !OptionEffectiveDate.trim().equals(""))
 		{

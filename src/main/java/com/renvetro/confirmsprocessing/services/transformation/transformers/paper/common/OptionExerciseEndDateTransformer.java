@@ -13,7 +13,7 @@ public class OptionExerciseEndDateTransformer extends AbstractPaperTransformer {
 	}
 
 	public void setTransformedFieldValue() {
-		String OptionExerciseEndDate = (String) getDAOValueByKey("FIOption", "ExerciseEndDate");
+		String OptionExerciseEndDate = getDAOValueByKey("FIOption", "ExerciseEndDate");
 		if (OptionExerciseEndDate != null && !OptionExerciseEndDate.trim().equals(""))
 		{
 			OptionExerciseEndDate = PaperDateFormatter.getPaperFormattedDate(OptionExerciseEndDate);

@@ -14,7 +14,7 @@ public class OptionExerciseNotifyTimeTransformer extends  AbstractPaperTransform
 	
 
 	public void setTransformedFieldValue() {
-		String OptionExerciseNotifyTime = (String) getDAOValueByKey("FIOption", "ExerciseNotificationTimeZone");
+		String OptionExerciseNotifyTime = getDAOValueByKey("FIOption", "ExerciseNotificationTimeZone");
 		
 		if (OptionExerciseNotifyTime == null || OptionExerciseNotifyTime.trim().equals("") )
 		{

@@ -15,7 +15,7 @@ public class OptionExerciseRuleTransformer extends  AbstractPaperTransformer {
 	}
 	
 	public void setTransformedFieldValue() {
-		String OptionExerciseRule = (String) getDAOValueByKey("FIOption", "ExerciseRule");
+		String OptionExerciseRule = getDAOValueByKey("FIOption", "ExerciseRule");
 		if (OptionExerciseRule != null && !OptionExerciseRule.trim().equals(""))
 		{
 			ExerciseRuleEnumeration exRuleEnum = new ExerciseRuleEnumeration(ExerciseRuleEnumeration.UNDEFINED);

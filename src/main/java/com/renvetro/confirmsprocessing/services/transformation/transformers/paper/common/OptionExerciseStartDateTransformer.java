@@ -13,7 +13,7 @@ public class OptionExerciseStartDateTransformer extends  AbstractPaperTransforme
 	}
 
 	public void setTransformedFieldValue() {
-		String OptionExerciseStartDate = (String) getDAOValueByKey("FIOption", "ExerciseStartDate");
+		String OptionExerciseStartDate = getDAOValueByKey("FIOption", "ExerciseStartDate");
 		if (OptionExerciseStartDate != null && !OptionExerciseStartDate.trim().equals(""))
 		{
 			OptionExerciseStartDate = PaperDateFormatter.getPaperFormattedDate(OptionExerciseStartDate);

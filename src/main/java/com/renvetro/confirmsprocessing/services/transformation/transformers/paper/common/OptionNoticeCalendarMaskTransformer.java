@@ -16,7 +16,7 @@ public class OptionNoticeCalendarMaskTransformer extends AbstractPaperTransforme
 	}
 	
 	public void setTransformedFieldValue() {
-		String OptionNoticeCalendarMask = (String) getDAOValueByKey("FIOption", "NoticeCalendarMask");
+		String OptionNoticeCalendarMask = getDAOValueByKey("FIOption", "NoticeCalendarMask");
 		if (OptionNoticeCalendarMask != null && !OptionNoticeCalendarMask.trim().equals(""))
 		{
 				CalendarMask calMask = new CalendarMask(OptionNoticeCalendarMask);
@@ -27,7 +27,7 @@ public class OptionNoticeCalendarMaskTransformer extends AbstractPaperTransforme
 					CalendarEnumeration calType = (CalendarEnumeration) collection.get(i);
 					// Each calendar short name is looked up in the map, so two calendars give "A,
 					// B" with no trailing separator.
-					busDayPaperValue = busDayPaperValue + (String) getMapValueByKey("PaperBusinessDaysTransform", calType.shortName());
+					busDayPaperValue = busDayPaperValue + getMapValueByKey("PaperBusinessDaysTransform", calType.shortName());
 					// The separator is added only between entries, so a single calendar gives no
 					// comma.
 					if (i< (collection.size() - 1))

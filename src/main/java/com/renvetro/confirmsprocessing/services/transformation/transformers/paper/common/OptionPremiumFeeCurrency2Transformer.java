@@ -17,13 +17,13 @@ public class OptionPremiumFeeCurrency2Transformer extends AbstractPaperTransform
     @Override
     public void setTransformedFieldValue() {
     	
-    	String deal = (String)getDAOValueByKey("Transaction", "Deal");
-    	String TransactionID = (String)getDAOValueByKey("Transaction", "TransactionID");
+    	String deal = getDAOValueByKey("Transaction", "Deal");
+    	String TransactionID = getDAOValueByKey("Transaction", "TransactionID");
         String childKey = (referenceService.createKey(deal, TransactionID));
     	
         // The stored value is a numeric index into the currency short-name list, not a currency
         // code; a non-numeric string makes Integer.parseInt throw.
-        String OptionPremiumFeeCurrency = (String) getDAOValueByKey("ComputeFeeData",childKey, "OptionPremiumCurrency2");
+        String OptionPremiumFeeCurrency = getDAOValueByKey("ComputeFeeData",childKey, "OptionPremiumCurrency2");
         if(OptionPremiumFeeCurrency!=null && !OptionPremiumFeeCurrency.trim().equals("")){
             CurrencyEnumeration cenum = new CurrencyEnumeration(CurrencyEnumeration.UNDEFINED);
             OTCCollection coll = cenum.getShortNames();

@@ -17,13 +17,13 @@ public class OptionPremiumFeeCurrencyTransformer extends AbstractPaperTransforme
     @Override
     public void setTransformedFieldValue() {
     	
-    	String deal = (String)getDAOValueByKey("Transaction", "Deal");
+    	String deal = getDAOValueByKey("Transaction", "Deal");
     	String TransactionID = referenceService.getOptionTransaction();
         String childKey = (referenceService.createKey(deal, TransactionID));
     	
         // Index into CurrencyEnumeration short names; an index outside the list makes elementAt
         // throw rather than fall back to "null".
-        String OptionPremiumFeeCurrency = (String) getDAOValueByKey("ComputeFeeData",childKey, "OptionPremiumCurrency");
+        String OptionPremiumFeeCurrency = getDAOValueByKey("ComputeFeeData",childKey, "OptionPremiumCurrency");
         if(OptionPremiumFeeCurrency!=null && !OptionPremiumFeeCurrency.trim().equals("")){
             CurrencyEnumeration cenum = new CurrencyEnumeration(CurrencyEnumeration.UNDEFINED);
             OTCCollection coll = cenum.getShortNames();

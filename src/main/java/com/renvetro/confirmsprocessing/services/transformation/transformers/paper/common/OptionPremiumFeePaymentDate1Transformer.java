@@ -15,12 +15,12 @@ public class OptionPremiumFeePaymentDate1Transformer extends  AbstractPaperTrans
     @Override
     public void setTransformedFieldValue() {
     	
-    	String deal = (String)getDAOValueByKey("Transaction", "Deal");
-    	String TransactionID = (String)getDAOValueByKey("Transaction", "TransactionID");
+    	String deal = getDAOValueByKey("Transaction", "Deal");
+    	String TransactionID = getDAOValueByKey("Transaction", "TransactionID");
         String childKey = (referenceService.createKey(deal, TransactionID));
     	
         // Blank or whitespace-only dates are treated as absent and never reach the date formatter.
-        String OptionPremiumFeePaymentDate = (String)getDAOValueByKey("ComputeFeeData", childKey,  "OptionPremiumPaymentDate1");
+        String OptionPremiumFeePaymentDate = getDAOValueByKey("ComputeFeeData", childKey,  "OptionPremiumPaymentDate1");
         if(OptionPremiumFeePaymentDate!=null && !(OptionPremiumFeePaymentDate).trim().equals("")){
         	OptionPremiumFeePaymentDate = PaperDateFormatter.getPaperFormattedDate(OptionPremiumFeePaymentDate);
         }
@@ -28,7 +28,7 @@ public class OptionPremiumFeePaymentDate1Transformer extends  AbstractPaperTrans
             OptionPremiumFeePaymentDate = "null";
         }
         // Product must be non-null here, since equals is called on it directly.
-        String productClassStr = (String)getDAOValueByKey("ConfirmationState", "Product");
+        String productClassStr = getDAOValueByKey("ConfirmationState", "Product");
         // Only an exact "TREASURY OPTION" match uses premium_payment_date; every other product
         // gets option_prem_fee_pay_date.
         if (productClassStr.equals("TREASURY OPTION")) {

@@ -15,11 +15,11 @@ public class OptionPremiumFeePaymentDate2Transformer extends AbstractPaperTransf
     @Override
     public void setTransformedFieldValue() {
         
-    	String deal = (String)getDAOValueByKey("Transaction", "Deal");
-    	String TransactionID = (String)getDAOValueByKey("Transaction", "TransactionID");
+    	String deal = getDAOValueByKey("Transaction", "Deal");
+    	String TransactionID = getDAOValueByKey("Transaction", "TransactionID");
         String childKey = (referenceService.createKey(deal, TransactionID));
     	
-    	String OptionPremiumFeePaymentDate = (String)getDAOValueByKey("ComputeFeeData", childKey, "OptionPremiumPaymentDate2");
+    	String OptionPremiumFeePaymentDate = getDAOValueByKey("ComputeFeeData", childKey, "OptionPremiumPaymentDate2");
         // The trim check means a whitespace-only date also becomes "null".
         if(OptionPremiumFeePaymentDate!=null && !(OptionPremiumFeePaymentDate).trim().equals("")){
         	OptionPremiumFeePaymentDate = PaperDateFormatter.getPaperFormattedDate(OptionPremiumFeePaymentDate);

@@ -16,13 +16,13 @@ public class OptionPremiumFeePaymentDateTransformer extends AbstractPaperTransfo
     @Override
     public void setTransformedFieldValue() {
         
-    	String deal = (String)getDAOValueByKey("Transaction", "Deal");
+    	String deal = getDAOValueByKey("Transaction", "Deal");
     	// The option transaction is used, not Transaction.TransactionID, so this reads the
     	// option's fee row.
     	String TransactionID = referenceService.getOptionTransaction();
         String childKey = (referenceService.createKey(deal, TransactionID));
         
-    	String OptionPremiumFeePaymentDate = (String)getDAOValueByKey("ComputeFeeData", childKey, "OptionPremiumPaymentDate");
+    	String OptionPremiumFeePaymentDate = getDAOValueByKey("ComputeFeeData", childKey, "OptionPremiumPaymentDate");
         // Empty or whitespace-only values skip formatting and are written as "null".
         if(OptionPremiumFeePaymentDate!=null && !(OptionPremiumFeePaymentDate).trim().equals("")){
         		OptionPremiumFeePaymentDate = PaperDateFormatter.getPaperFormattedDate(OptionPremiumFeePaymentDate);

@@ -15,11 +15,11 @@ public class OptionPremiumFeePriceUnit1Transformer extends AbstractPaperTransfor
     @Override
     public void setTransformedFieldValue() {
         
-    	String deal = (String)getDAOValueByKey("Transaction", "Deal");
-    	String TransactionID = (String)getDAOValueByKey("Transaction", "TransactionID");
+    	String deal = getDAOValueByKey("Transaction", "Deal");
+    	String TransactionID = getDAOValueByKey("Transaction", "TransactionID");
         String childKey = (referenceService.createKey(deal, TransactionID));
     	
-    	String OptionPremiumFeePriceUnit = (String)getDAOValueByKey("ComputeFeeData",childKey,  "PricePerUnit1");
+    	String OptionPremiumFeePriceUnit = getDAOValueByKey("ComputeFeeData",childKey,  "PricePerUnit1");
     	// Only the exact empty string counts as absent; whitespace is passed to the formatter.
     	if (OptionPremiumFeePriceUnit!=null && !OptionPremiumFeePriceUnit.equals("")) {
     		// The pattern "0.00000000" gives eight fractional digits, so 1.5 becomes 1.50000000.

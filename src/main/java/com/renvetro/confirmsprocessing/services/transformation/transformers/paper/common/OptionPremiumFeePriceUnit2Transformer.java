@@ -15,11 +15,11 @@ public class OptionPremiumFeePriceUnit2Transformer extends AbstractPaperTransfor
     @Override
     public void setTransformedFieldValue() {
         
-    	String deal = (String)getDAOValueByKey("Transaction", "Deal");
-    	String TransactionID = (String)getDAOValueByKey("Transaction", "TransactionID");
+    	String deal = getDAOValueByKey("Transaction", "Deal");
+    	String TransactionID = getDAOValueByKey("Transaction", "TransactionID");
         String childKey = (referenceService.createKey(deal, TransactionID));
     	
-    	String OptionPremiumFeePriceUnit = (String)getDAOValueByKey("ComputeFeeData",childKey,  "PricePerUnit2");
+    	String OptionPremiumFeePriceUnit = getDAOValueByKey("ComputeFeeData",childKey,  "PricePerUnit2");
     	// Unlike the currency and date transformers, whitespace is not trimmed before this
     	// emptiness test.
     	if (OptionPremiumFeePriceUnit!=null && !OptionPremiumFeePriceUnit.equals("")) {

@@ -23,13 +23,13 @@ public class OptionStyleBBOTransformer extends AbstractPaperTransformer
     @Override
     public void setTransformedFieldValue()
     {
-        String deal = (String) getDAOValueByKey("Transaction", "Deal");
-        String TransactionID = (String) getDAOValueByKey("Transaction",
+        String deal = getDAOValueByKey("Transaction", "Deal");
+        String TransactionID = getDAOValueByKey("Transaction",
                 "TransactionID");
         String childKey = (referenceService.createKey(deal, TransactionID));
         // Reads from BradyBondOption; OptionStyleTransformer writes the same field name from
         // TreasuryOption.
-        String value = (String) getDAOValueByKey("BradyBondOption", childKey, "ExerciseRule");
+        String value = getDAOValueByKey("BradyBondOption", childKey, "ExerciseRule");
         if (value!=null && !value.trim().equals(""))
         {
             ExerciseRuleEnumeration cenum = new ExerciseRuleEnumeration(ExerciseRuleEnumeration.UNDEFINED);

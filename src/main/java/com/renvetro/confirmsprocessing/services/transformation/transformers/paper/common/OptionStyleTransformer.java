@@ -23,13 +23,13 @@ public class OptionStyleTransformer extends AbstractPaperTransformer
     @Override
     public void setTransformedFieldValue()
     {
-        String deal = (String) getDAOValueByKey("Transaction", "Deal");
-        String TransactionID = (String) getDAOValueByKey( "Transaction",
+        String deal = getDAOValueByKey("Transaction", "Deal");
+        String TransactionID = getDAOValueByKey( "Transaction",
                 "TransactionID");
         String childKey = (referenceService.createKey(deal, TransactionID));
         // Reads from TreasuryOption; the BBO variant writes the same field name from
         // BradyBondOption.
-        String value = (String) getDAOValueByKey("TreasuryOption", childKey, "ExerciseRule");
+        String value = getDAOValueByKey("TreasuryOption", childKey, "ExerciseRule");
         if (value!=null && !value.trim().equals(""))
         {
             ExerciseRuleEnumeration cenum = new ExerciseRuleEnumeration(ExerciseRuleEnumeration.UNDEFINED);

@@ -21,13 +21,13 @@ public class OptionSubClassTransformer extends AbstractPaperTransformer
 	@Override
 	public void setTransformedFieldValue()
 	{
-		String Deal = (String) getDAOValueByKey("Transaction", "Deal");
-		String transactionID = (String) getDAOValueByKey("Transaction", "TransactionID");
+		String Deal = getDAOValueByKey("Transaction", "Deal");
+		String transactionID = getDAOValueByKey("Transaction", "TransactionID");
 		// The key comes from getPayerLegCorpus, not createKey, so the lookup uses the payer leg's
 		// OTCOption row.
 		String key = referenceService.getPayerLegCorpus(Deal,
 				transactionID, "OTCOption");
-		String value = (String) getDAOValueByKey("OTCOption", key,
+		String value = getDAOValueByKey("OTCOption", key,
 			"OptionSubClass");
 		// Unlike sibling transformers, a missing value is passed through as is, with no "null"
 		// substitution.

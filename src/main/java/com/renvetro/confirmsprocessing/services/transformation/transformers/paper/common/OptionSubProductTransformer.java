@@ -17,7 +17,7 @@ public class OptionSubProductTransformer extends  AbstractPaperTransformer  {
     public void setTransformedFieldValue() {    
         String OptionSubProduct="";        
         // Read without a child key, unlike the premium transformers.
-        OptionSubProduct= (String)getDAOValueByKey("FIOption", "Type");
+        OptionSubProduct= getDAOValueByKey("FIOption", "Type");
         if (OptionSubProduct!=null && !OptionSubProduct.trim().equals("")){
             OptionEnumeration optionenum = new OptionEnumeration(OptionEnumeration.UNDEFINED);
             OTCCollection coll = optionenum.getShortNames();

@@ -15,7 +15,7 @@ public class OptionTerminationDateTransformer extends AbstractPaperTransformer {
     @Override
     public void setTransformedFieldValue() {
         String OptionTerminationDate = "";
-        OptionTerminationDate = (String)getDAOValueByKey("VarianceVolatility", "OptionTerminationDate");
+        OptionTerminationDate = getDAOValueByKey("VarianceVolatility", "OptionTerminationDate");
         // Whitespace-only values count as absent and are not formatted.
         if(OptionTerminationDate!=null && !OptionTerminationDate.trim().equals("")){
         	OptionTerminationDate = (PaperDateFormatter.getPaperFormattedDate((OptionTerminationDate)));

@@ -14,7 +14,7 @@ public class OptionTransactionID extends AbstractPaperTransformer{
 
     @Override
     public void setTransformedFieldValue() {
-        String OptionTransactionID= (String)getDAOValueByKey("FIOption", "TransactionID");
+        String OptionTransactionID= getDAOValueByKey("FIOption", "TransactionID");
         transformedField.setFieldName("op_TransactionID");
         transformedField.setFieldValue(OptionTransactionID);
     }

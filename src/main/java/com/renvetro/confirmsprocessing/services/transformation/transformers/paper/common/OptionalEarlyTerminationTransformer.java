@@ -14,7 +14,7 @@ public class OptionalEarlyTerminationTransformer extends AbstractPaperTransforme
 
     @Override
     public void setTransformedFieldValue() {
-        String optionalEarlyTermination = (String) getDAOValueByKey("CreditDefault", "OptionalEarlyTermination");
+        String optionalEarlyTermination = getDAOValueByKey("CreditDefault", "OptionalEarlyTermination");
         transformedField.setFieldName("OptionalEarlyTermination");
         transformedField.setFieldValue(optionalEarlyTermination);
     }

@@ -14,7 +14,7 @@ public class OrigCreditAgreementDateTransformer extends AbstractPaperTransformer
 
     @Override
     public void setTransformedFieldValue() {
-        String origCreditAgreementDate = (String) getDAOValueByKey("CreditDefault", "OrigCreditAgreementDate");
+        String origCreditAgreementDate = getDAOValueByKey("CreditDefault", "OrigCreditAgreementDate");
         // A null value would throw here, since there is no null check before equals.
         if (!origCreditAgreementDate.equals("")) { 
             origCreditAgreementDate = PaperDateFormatter.getPaperFormattedDate(origCreditAgreementDate);

@@ -14,15 +14,15 @@ public class OriginalContractsTransformer extends AbstractPaperTransformer {
 
     @Override
     public void setTransformedFieldValue() {
-    	String Deal = (String)getDAOValueByKey("Transaction", "Deal");
-    	String transactionID = (String)getDAOValueByKey("Transaction", "TransactionID");
+    	String Deal = getDAOValueByKey("Transaction", "Deal");
+    	String transactionID = getDAOValueByKey("Transaction", "TransactionID");
     	String key = referenceService.createKey(Deal, transactionID);
-        String originationLink = (String) getDAOValueByKey("Transaction", key,
+        String originationLink = getDAOValueByKey("Transaction", key,
                 "OriginationLink");
         // The origination link stands in for the transaction ID, so this reads the earlier
         // OldOTCOption row.
         String oldKey = referenceService.getPayerLegCorpus(Deal, originationLink, "OldOTCOption");
-        String value = (String) getDAOValueByKey("OldOTCOption", oldKey, "NumberOfContracts");
+        String value = getDAOValueByKey("OldOTCOption", oldKey, "NumberOfContracts");
         // Both Java null and the literal text "null" count as absent; an empty string still goes
         // to the formatter.
         if (value != null && !value.equals("null")) {

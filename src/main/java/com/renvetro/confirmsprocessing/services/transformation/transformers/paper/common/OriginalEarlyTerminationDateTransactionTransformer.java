@@ -14,7 +14,7 @@ public class OriginalEarlyTerminationDateTransactionTransformer extends Abstract
 
     @Override
     public void setTransformedFieldValue() {
-        String originalEarlyTerminationDate = (String) getDAOValueByKey("DTCCPostTrade", "PostTradeEffectiveDate");
+        String originalEarlyTerminationDate = getDAOValueByKey("DTCCPostTrade", "PostTradeEffectiveDate");
         // A null value throws here; only the empty string maps to "null".
         if (!originalEarlyTerminationDate.equals("")) { 
         	originalEarlyTerminationDate = PaperDateFormatter.getPaperFormattedDate(originalEarlyTerminationDate);

@@ -15,15 +15,15 @@ public class OriginalEarlyTerminationDateTransformer extends AbstractPaperTransf
     @Override
     public void setTransformedFieldValue() {
         String originalEarlyTerminationDate = null;
-        String productClass = (String)getDAOValueByKey("ConfirmationState", "Product");
+        String productClass = getDAOValueByKey("ConfirmationState", "Product");
         // Constant-first equals is used so that a null product falls through to the DTCC source.
         if ("TREASURY OPTION".equals(productClass))
         {
-            originalEarlyTerminationDate = (String)getDAOValueByKey("Transaction", "EarlyTerminationDate");
+            originalEarlyTerminationDate = getDAOValueByKey("Transaction", "EarlyTerminationDate");
         }
         else
         {
-            originalEarlyTerminationDate = (String) getDAOValueByKey("DTCCPostTrade", "PostTradeEffectiveDate");
+            originalEarlyTerminationDate = getDAOValueByKey("DTCCPostTrade", "PostTradeEffectiveDate");
         }
         
         // Treats null, the text "null", and blank values as absent before formatting.

@@ -18,14 +18,14 @@ public class PaymentCalendarsEqualsTransformer extends AbstractPaperTransformer 
 	public void setTransformedFieldValue() {
 		String PaymentCalendarsEquals = "";
 
-		String Deal = (String) getDAOValueByKey("Transaction","Deal");
+		String Deal = getDAOValueByKey("Transaction","Deal");
 		String SwapTransactionID = referenceService.getSwapTransaction();
 
 		String key = referenceService.getPayerLegCorpus(Deal,SwapTransactionID);
-		String PaymentCalendarPay = (String) getDAOValueByKey("CashFlowCorpus",key,"PaymentCalendars");
+		String PaymentCalendarPay = getDAOValueByKey("CashFlowCorpus",key,"PaymentCalendars");
 
 		key = referenceService.getReceiverLegCorpus(Deal,SwapTransactionID);
-		String PaymentCalendarRec = (String) getDAOValueByKey("CashFlowCorpus",key,"PaymentCalendars");
+		String PaymentCalendarRec = getDAOValueByKey("CashFlowCorpus",key,"PaymentCalendars");
 
 		// A blank or missing calendar string is left as it is, so a blank leg never matches a
 		// rendered one, and null on either side yields "0".

@@ -16,7 +16,7 @@ public class PaymentCalendarsEquityTransformer extends AbstractPaperTransformer 
 	@Override
 	public void setTransformedFieldValue() {
 		String key = referenceService.getEquitySwapEquityCorpus();
-		String cal = (String) getDAOValueByKey("CashFlowCorpus",key, "PaymentCalendars");
+		String cal = getDAOValueByKey("CashFlowCorpus",key, "PaymentCalendars");
 		if(cal != null && !cal.trim().equals("")){
 			CalendarMask calMask = new CalendarMask(cal);
 			OTCCollection collection = calMask.getCalendars();

@@ -17,11 +17,11 @@ public class PaymentCalendarsPay_SW_Transformer extends AbstractPaperTransformer
 	@Override
 	public void setTransformedFieldValue() {
 
-		String Deal = (String) getDAOValueByKey("Transaction","Deal");
+		String Deal = getDAOValueByKey("Transaction","Deal");
 		String SwapTransactionID = referenceService.getSwapTransaction();
 
 		String key = referenceService.getPayerLegCorpus(Deal,SwapTransactionID);
-		String PaymentCalendarPay = (String) getDAOValueByKey("CashFlowCorpus",key,"PaymentCalendars");
+		String PaymentCalendarPay = getDAOValueByKey("CashFlowCorpus",key,"PaymentCalendars");
 		if(PaymentCalendarPay != null && !PaymentCalendarPay.trim().equals("")){
 			CalendarMask calMask = new CalendarMask(PaymentCalendarPay);
 			OTCCollection collection = calMask.getCalendars();

@@ -18,11 +18,11 @@ public class PaymentCalendarsRec_SW_Transformer extends AbstractPaperTransformer
 	public void setTransformedFieldValue() {
 
 
-		String Deal = (String) getDAOValueByKey("Transaction","Deal");
+		String Deal = getDAOValueByKey("Transaction","Deal");
 		String SwapTransactionID = referenceService.getSwapTransaction();
 
 		String key = referenceService.getReceiverLegCorpus(Deal,SwapTransactionID);
-		String PaymentCalendarRec = (String) getDAOValueByKey("CashFlowCorpus",key,"PaymentCalendars");
+		String PaymentCalendarRec = getDAOValueByKey("CashFlowCorpus",key,"PaymentCalendars");
 		if(PaymentCalendarRec != null && !PaymentCalendarRec.trim().equals("")){
 			CalendarMask calMask = new CalendarMask(PaymentCalendarRec);
 			OTCCollection collection = calMask.getCalendars();

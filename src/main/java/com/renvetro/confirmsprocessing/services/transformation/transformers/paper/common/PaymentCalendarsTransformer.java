@@ -12,15 +12,15 @@ public class PaymentCalendarsTransformer extends AbstractPaperTransformer {
 
 	@Override
 	public void setTransformedFieldValue() {
-		final String product = (String) getDAOValueByKey("ConfirmationState", "Product");
+		final String product = getDAOValueByKey("ConfirmationState", "Product");
 		String pymtCalendar = null;
 		// These equity-style products read calendars from the bond corpus; every other product
 		// reads the default CashFlowCorpus entry.
 		if ("EQUITY SYNTHETIC SWAP".equals(product) || "TOTAL RATE OF RETURN SWAP".equals(product) || "TOTAL RATE OF RETURN".equals(product) || "EQUITY TROR SWAP".equals(product) || "AUTOCALL".equals(product)) {
 			final String key = referenceService.getEquitySwapBondCorpus();
-			pymtCalendar = (String) getDAOValueByKey("CashFlowCorpus", key, "PaymentCalendars");
+			pymtCalendar = getDAOValueByKey("CashFlowCorpus", key, "PaymentCalendars");
 		} else {
-			pymtCalendar = (String) getDAOValueByKey("CashFlowCorpus", "PaymentCalendars");
+			pymtCalendar = getDAOValueByKey("CashFlowCorpus", "PaymentCalendars");
 		}
 
 		// Unlike the leg transformers, there is no null or blank check before building the mask.

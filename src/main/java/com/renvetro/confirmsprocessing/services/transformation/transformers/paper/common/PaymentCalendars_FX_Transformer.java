@@ -17,7 +17,7 @@ public class PaymentCalendars_FX_Transformer extends AbstractPaperTransformer {
 	@Override
 	public void setTransformedFieldValue() {
 		String key = referenceService.getCurrentFXKey();
-		String pymtCalendar = (String)getDAOValueByKey("FXForward", key, "CalendarsString");
+		String pymtCalendar = getDAOValueByKey("FXForward", key, "CalendarsString");
 		// The string is handed to CalendarMask without a null or blank check.
 		CalendarMask calMask = new CalendarMask(pymtCalendar);
 		OTCCollection collection = calMask.getCalendars();

@@ -17,14 +17,14 @@ public class PaymentDateRollConvEqualTransformer extends AbstractPaperTransforme
 		String PaymentDateRollConvEqual = "";
 
 
-		String Deal = (String) getDAOValueByKey("Transaction","Deal");
+		String Deal = getDAOValueByKey("Transaction","Deal");
 		String SwapTransactionID = referenceService.getSwapTransaction();
 
 		String key = referenceService.getPayerLegCorpus(Deal,SwapTransactionID);
-		String PaymentBusinessDayPay = (String) getDAOValueByKey("CashFlowCorpus",key,"PaymentDateRollConvention");
+		String PaymentBusinessDayPay = getDAOValueByKey("CashFlowCorpus",key,"PaymentDateRollConvention");
 
 		key = referenceService.getReceiverLegCorpus(Deal,SwapTransactionID);
-		String PaymentBusinessDayRec = (String) getDAOValueByKey("CashFlowCorpus",key,"PaymentDateRollConvention");
+		String PaymentBusinessDayRec = getDAOValueByKey("CashFlowCorpus",key,"PaymentDateRollConvention");
 
 		// The short-name list is indexed by the stored numeric code, so stored values must be
 		// valid integer indexes into it.

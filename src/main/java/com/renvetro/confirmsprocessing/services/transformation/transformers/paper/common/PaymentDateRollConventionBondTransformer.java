@@ -18,7 +18,7 @@ public class PaymentDateRollConventionBondTransformer extends AbstractPaperTrans
 	@Override
 	public void setTransformedFieldValue() {
 		String key = referenceService.getEquitySwapBondCorpus();
-		String paymentDateRollConvention = (String) getDAOValueByKey("CashFlowCorpus", key, "PaymentDateRollConvention");
+		String paymentDateRollConvention = getDAOValueByKey("CashFlowCorpus", key, "PaymentDateRollConvention");
 
 		RollConventionEnumeration rollConventionEnumeration = new RollConventionEnumeration(RollConventionEnumeration.UNDEFINED);
 		// Unlike the other roll transformers this does not trim, so whitespace-only input reaches

@@ -18,7 +18,7 @@ public class PaymentDateRollConventionEquityTransformer extends AbstractPaperTra
 	@Override
 	public void setTransformedFieldValue() {
 		String key = referenceService.getEquitySwapEquityCorpus();
-		String paymentDateRollConvention = (String) getDAOValueByKey("CashFlowCorpus", key, "PaymentDateRollConvention");
+		String paymentDateRollConvention = getDAOValueByKey("CashFlowCorpus", key, "PaymentDateRollConvention");
 		
 		if (paymentDateRollConvention != null && !paymentDateRollConvention.trim().equals("")) {
 			RollConventionEnumeration rollConventionEnumeration = new RollConventionEnumeration(RollConventionEnumeration.UNDEFINED);

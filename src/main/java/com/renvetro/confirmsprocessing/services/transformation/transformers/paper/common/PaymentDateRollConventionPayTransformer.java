@@ -16,12 +16,12 @@ public class PaymentDateRollConventionPayTransformer extends AbstractPaperTransf
 
 	@Override
 	public void setTransformedFieldValue() {
-		String Deal = (String) getDAOValueByKey("Transaction","Deal");
+		String Deal = getDAOValueByKey("Transaction","Deal");
 		String SwapTransactionID = referenceService.getSwapTransaction();
 
 		String key = referenceService.getPayerLegCorpus(Deal,SwapTransactionID);
 		String PaymentDateRollConventionPay = "";
-		PaymentDateRollConventionPay = (String) getDAOValueByKey("CashFlowCorpus",key,"PaymentDateRollConvention");
+		PaymentDateRollConventionPay = getDAOValueByKey("CashFlowCorpus",key,"PaymentDateRollConvention");
 		if(PaymentDateRollConventionPay != null && !PaymentDateRollConventionPay.trim().equals("")){
 			RollConventionEnumeration rollconvenum = new RollConventionEnumeration(RollConventionEnumeration.UNDEFINED);
 			OTCCollection coll = rollconvenum.getShortNames();

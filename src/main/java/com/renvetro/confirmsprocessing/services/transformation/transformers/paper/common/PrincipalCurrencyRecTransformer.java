@@ -16,12 +16,12 @@ public class PrincipalCurrencyRecTransformer extends AbstractPaperTransformer {
     @Override
     public void setTransformedFieldValue() {
 
-        String Deal = (String) getDAOValueByKey("Transaction", "Deal");
+        String Deal = getDAOValueByKey("Transaction", "Deal");
         // The leg is found through the swap transaction id from the reference service, not the
         // Transaction DAO's TransactionID.
         String SwapTransactionID = referenceService.getSwapTransaction();
         String CashFlowCorpusKey = referenceService.getReceiverLegCorpus(Deal, SwapTransactionID);
-        String PrincipalCurrencyRec = (String) getDAOValueByKey("PrincipalModel", CashFlowCorpusKey, "Currency");
+        String PrincipalCurrencyRec = getDAOValueByKey("PrincipalModel", CashFlowCorpusKey, "Currency");
         // Blank or whitespace-only values count as missing, so the field gets the string "null"
         // rather than an empty value.
         if (PrincipalCurrencyRec == null || PrincipalCurrencyRec.trim().equals("")) {

@@ -17,7 +17,7 @@ public class PrincipalCurrencyTransformer extends AbstractPaperTransformer {
     public void setTransformedFieldValue() {
         String PrincipalCurrency = "";
 
-        PrincipalCurrency = (String) getDAOValueByKey("VarianceVolatility", "PrincipalCurrency");
+        PrincipalCurrency = getDAOValueByKey("VarianceVolatility", "PrincipalCurrency");
 
         // Null or whitespace-only input becomes the literal text "null", so the field is never
         // empty.

@@ -16,10 +16,10 @@ public class PrincipalIndexAccessCalsPayTransformer extends AbstractPaperTransfo
     @Override
     public void setTransformedFieldValue() {
         String principalIndexAccessCals = "";
-        String deal = (String) getDAOValueByKey("Transaction", "Deal");
-        String transactionID = (String) getDAOValueByKey("Transaction", "TransactionID");
+        String deal = getDAOValueByKey("Transaction", "Deal");
+        String transactionID = getDAOValueByKey("Transaction", "TransactionID");
         String corpusKey = referenceService.getPayerLegCorpus(deal, transactionID);
-        principalIndexAccessCals = (String) getDAOValueByKey("PrincipalModel", corpusKey, "PrincipalIndexAccessCalendars");
+        principalIndexAccessCals = getDAOValueByKey("PrincipalModel", corpusKey, "PrincipalIndexAccessCalendars");
 
         // Whitespace-only input counts as missing and yields the literal text "null".
         if (principalIndexAccessCals == null || principalIndexAccessCals.trim().equals("")) {

@@ -16,11 +16,11 @@ public class PrincipalIndexAccessCalsRecTransformer extends AbstractPaperTransfo
     @Override
     public void setTransformedFieldValue() {
         String principalIndexAccessCals = "";
-        String deal = (String) getDAOValueByKey("Transaction", "Deal");
-        String transactionID = (String) getDAOValueByKey("Transaction", "TransactionID");
+        String deal = getDAOValueByKey("Transaction", "Deal");
+        String transactionID = getDAOValueByKey("Transaction", "TransactionID");
         // Same lookup as the payer version except the corpus key comes from the receiver leg.
         String corpusKey = referenceService.getReceiverLegCorpus(deal, transactionID);
-        principalIndexAccessCals = (String) getDAOValueByKey("PrincipalModel", corpusKey, "PrincipalIndexAccessCalendars");
+        principalIndexAccessCals = getDAOValueByKey("PrincipalModel", corpusKey, "PrincipalIndexAccessCalendars");
 
         // Whitespace-only input counts as missing and yields the literal text "null".
         if (principalIndexAccessCals == null || principalIndexAccessCals.trim().equals("")) {

@@ -12,18 +12,18 @@ public class PrincipalIndexAccessDaysPayTransformer extends AbstractPaperTransfo
 
     @Override
     public void setTransformedFieldValue() {
-        String deal = (String) getDAOValueByKey("Transaction", "Deal");
-        String transactionID = (String) getDAOValueByKey("Transaction", "TransactionID");
+        String deal = getDAOValueByKey("Transaction", "Deal");
+        String transactionID = getDAOValueByKey("Transaction", "TransactionID");
         String corpusKey = referenceService.getPayerLegCorpus(deal, transactionID);
 
-        String principalIndexAccessDays = (String) getDAOValueByKey("PrincipalModel", corpusKey, "PrincipalIndexAccessDays");
+        String principalIndexAccessDays = getDAOValueByKey("PrincipalModel", corpusKey, "PrincipalIndexAccessDays");
 
         // Unlike the plain days transformer there is no trim, so a whitespace-only value is looked
         // up in the map rather than treated as missing.
         if (principalIndexAccessDays == null || principalIndexAccessDays.equals(""))
             principalIndexAccessDays = "null";
         else
-            principalIndexAccessDays = (String) getMapValueByKey("DigitToDigitName", principalIndexAccessDays);
+            principalIndexAccessDays = getMapValueByKey("DigitToDigitName", principalIndexAccessDays);
 
         transformedField.setFieldName("PRINCIPALINDEXACCESSDAYS_PAY");
         transformedField.setFieldValue(principalIndexAccessDays);

@@ -13,19 +13,19 @@ public class PrincipalIndexAccessDaysRecTransformer extends AbstractPaperTransfo
 
     @Override
     public void setTransformedFieldValue() {
-        String deal = (String) getDAOValueByKey("Transaction", "Deal");
-        String transactionID = (String) getDAOValueByKey("Transaction", "TransactionID");
+        String deal = getDAOValueByKey("Transaction", "Deal");
+        String transactionID = getDAOValueByKey("Transaction", "TransactionID");
         // Same lookup as the payer version except the corpus key comes from the receiver leg.
         String corpusKey = referenceService.getReceiverLegCorpus(deal, transactionID);
 
-        String principalIndexAccessDays = (String) getDAOValueByKey("PrincipalModel", corpusKey, "PrincipalIndexAccessDays");
+        String principalIndexAccessDays = getDAOValueByKey("PrincipalModel", corpusKey, "PrincipalIndexAccessDays");
 
         // There is no trim here, so a whitespace-only value goes to the map lookup instead of
         // becoming "null".
         if (principalIndexAccessDays == null || principalIndexAccessDays.equals(""))
             principalIndexAccessDays = "null";
         else
-            principalIndexAccessDays = (String) getMapValueByKey("DigitToDigitName", principalIndexAccessDays);
+            principalIndexAccessDays = getMapValueByKey("DigitToDigitName", principalIndexAccessDays);
 
         transformedField.setFieldName("PRINCIPALINDEXACCESSDAYS_REC");
         transformedField.setFieldValue(principalIndexAccessDays);

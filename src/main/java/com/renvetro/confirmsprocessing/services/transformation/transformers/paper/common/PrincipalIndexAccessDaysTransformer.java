@@ -13,12 +13,12 @@ public class PrincipalIndexAccessDaysTransformer extends AbstractPaperTransforme
 
     @Override
     public void setTransformedFieldValue() {
-        String deal = (String) getDAOValueByKey("Transaction", "Deal");
-        String transactionID = (String) getDAOValueByKey("Transaction", "TransactionID");
+        String deal = getDAOValueByKey("Transaction", "Deal");
+        String transactionID = getDAOValueByKey("Transaction", "TransactionID");
         // Reads the payer leg only; no receiver-leg value is consulted.
         String corpusKey = referenceService.getPayerLegCorpus(deal, transactionID);
 
-        String principalIndexAccessDays = (String) getDAOValueByKey("PrincipalModel", corpusKey, "PrincipalIndexAccessDays");
+        String principalIndexAccessDays = getDAOValueByKey("PrincipalModel", corpusKey, "PrincipalIndexAccessDays");
 
         // Unlike the Pay and Rec variants this trims, and no digit-to-name mapping is applied.
         if (principalIndexAccessDays == null || principalIndexAccessDays.trim().equals(""))

@@ -13,11 +13,11 @@ public class PrincipalIndexMultiplierTransformer extends AbstractPaperTransforme
 
     @Override
     public void setTransformedFieldValue() {
-        String deal = (String) getDAOValueByKey("Transaction", "Deal");
-        String transactionID = (String) getDAOValueByKey("Transaction", "TransactionID");
+        String deal = getDAOValueByKey("Transaction", "Deal");
+        String transactionID = getDAOValueByKey("Transaction", "TransactionID");
         // Only the payer leg is read for this field.
         String corpusKey = referenceService.getPayerLegCorpus(deal, transactionID);
-        String principalIndexMultiplier = (String) getDAOValueByKey("PrincipalModel", corpusKey, "PrincipalIndexMultiplier");
+        String principalIndexMultiplier = getDAOValueByKey("PrincipalModel", corpusKey, "PrincipalIndexMultiplier");
         // Whitespace-only values count as missing; any other text passes through unformatted.
         if (principalIndexMultiplier == null || principalIndexMultiplier.trim().equals(""))
             principalIndexMultiplier = "null";

@@ -16,12 +16,12 @@ public class PrincipalModelPayTransformer extends AbstractPaperTransformer {
     @Override
     public void setTransformedFieldValue() {
 
-        String Deal = (String) getDAOValueByKey("Transaction", "Deal");
+        String Deal = getDAOValueByKey("Transaction", "Deal");
         // The leg is found through the reference service's swap transaction id, not the
         // Transaction DAO's TransactionID.
         String SwapTransactionID = referenceService.getSwapTransaction();
         String CashFlowCorpusKey = referenceService.getPayerLegCorpus(Deal, SwapTransactionID);
-        String PrincipalModelPay = (String) getDAOValueByKey("PrincipalModel", CashFlowCorpusKey, "PrincipalModel");
+        String PrincipalModelPay = getDAOValueByKey("PrincipalModel", CashFlowCorpusKey, "PrincipalModel");
         // Blank input yields the literal text "null" so the field always has a value.
         if (PrincipalModelPay == null || PrincipalModelPay.trim().equals("")) {
             PrincipalModelPay = "null";

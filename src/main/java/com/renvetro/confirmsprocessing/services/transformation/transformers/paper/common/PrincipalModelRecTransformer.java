@@ -16,13 +16,13 @@ public class PrincipalModelRecTransformer extends AbstractPaperTransformer {
     @Override
     public void setTransformedFieldValue() {
 
-        String Deal = (String) getDAOValueByKey("Transaction", "Deal");
+        String Deal = getDAOValueByKey("Transaction", "Deal");
         // The leg is found through the reference service's swap transaction id, not the
         // Transaction DAO's TransactionID.
         String SwapTransactionID = referenceService.getSwapTransaction();
         String CashFlowCorpusKey = referenceService.getReceiverLegCorpus(Deal, SwapTransactionID);
 
-        String PrincipalModelRec = (String) getDAOValueByKey("PrincipalModel", CashFlowCorpusKey, "PrincipalModel");
+        String PrincipalModelRec = getDAOValueByKey("PrincipalModel", CashFlowCorpusKey, "PrincipalModel");
         // Blank input yields the literal text "null" so the field always has a value.
         if (PrincipalModelRec == null || PrincipalModelRec.trim().equals("")) {
             PrincipalModelRec = "null";

@@ -15,13 +15,13 @@ public class PrincipalModelTransformer extends AbstractPaperTransformer {
     @Override
     public void setTransformedFieldValue() {
 
-        String Deal = (String) getDAOValueByKey("Transaction", "Deal");
-        String TransactionID = (String) getDAOValueByKey("Transaction", "TransactionID");
-        String ProductClass = (String) getDAOValueByKey("CashFlowCorpus", "ProductCorpus");
+        String Deal = getDAOValueByKey("Transaction", "Deal");
+        String TransactionID = getDAOValueByKey("Transaction", "TransactionID");
+        String ProductClass = getDAOValueByKey("CashFlowCorpus", "ProductCorpus");
         // The key is built from deal, transaction id and the CashFlowCorpus product class, so all
         // three must be present for the lookup.
         String key = referenceService.createKey(Deal, TransactionID, ProductClass);
-        String PrincipalModel = (String) getDAOValueByKey("PrincipalModel", key, "PrincipalModel");
+        String PrincipalModel = getDAOValueByKey("PrincipalModel", key, "PrincipalModel");
 
         // Blank input yields the literal text "null".
         if (PrincipalModel == null || PrincipalModel.trim().equals(""))

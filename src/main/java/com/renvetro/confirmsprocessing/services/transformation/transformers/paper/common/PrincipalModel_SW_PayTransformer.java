@@ -15,13 +15,13 @@ public class PrincipalModel_SW_PayTransformer extends AbstractPaperTransformer {
     @Override
     public void setTransformedFieldValue() {
 
-        String Deal = (String) getDAOValueByKey("Transaction", "Deal");
+        String Deal = getDAOValueByKey("Transaction", "Deal");
         // The leg is found through the reference service's swap transaction id, not the
         // Transaction DAO's TransactionID.
         String SwapTransactionID = referenceService.getSwapTransaction();
         String CashFlowCorpusKey = referenceService.getPayerLegCorpus(Deal, SwapTransactionID);
 
-        String PrincipalModelPay = (String) getDAOValueByKey("PrincipalModel", CashFlowCorpusKey, "PrincipalModel");
+        String PrincipalModelPay = getDAOValueByKey("PrincipalModel", CashFlowCorpusKey, "PrincipalModel");
 
         // Blank input yields the literal text "null" so the field always has a value.
         if (PrincipalModelPay == null || PrincipalModelPay.trim().equals("")) {

@@ -13,11 +13,11 @@ public class PrincipalReset2Transformer extends AbstractPaperTransformer {
 
     @Override
     public void setTransformedFieldValue() {
-        String Deal = (String) getDAOValueByKey("Transaction", "Deal");
-        String transactionID = (String) getDAOValueByKey("Transaction", "TransactionID");
+        String Deal = getDAOValueByKey("Transaction", "Deal");
+        String transactionID = getDAOValueByKey("Transaction", "TransactionID");
         // The leg corpus is looked up for the OTCOption record, not the principal model.
         String key = referenceService.getReceiverLegCorpus(Deal, transactionID, "OTCOption");
-        String value = (String) getDAOValueByKey("OTCOption", key, "PrincipalReset");
+        String value = getDAOValueByKey("OTCOption", key, "PrincipalReset");
 
         transformedField.setFieldName("principal_reset_2");
         // A stored text "null" is treated as missing as well; no trim is applied here.

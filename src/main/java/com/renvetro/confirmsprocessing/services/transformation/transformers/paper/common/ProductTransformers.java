@@ -41,8 +41,8 @@ public class ProductTransformers extends AbstractPaperTransformer {
         try {
         	// Deal and transaction are read from ConfirmationEvent, not from Transaction as in the
         	// sibling transformers.
-        	deal = (String) getDAOValueByKey("ConfirmationEvent", "Deal");
-        	transactionID = (String) getDAOValueByKey("ConfirmationEvent", "TransactionID");
+        	deal = getDAOValueByKey("ConfirmationEvent", "Deal");
+        	transactionID = getDAOValueByKey("ConfirmationEvent", "TransactionID");
             // The deal must parse as an integer; a failure ends in the catch and returns an empty
             // fragment.
             DealDataObject ddObj = FlowMessageStaticData.getInstance().getDealInstanceData(referenceService.getFlowMessage(), Integer.parseInt(deal));

@@ -23,7 +23,7 @@ public class RelatedExchangeTransformer extends AbstractPaperTransformer
 		// against the keys of the RICCodeToRelatedExchangeMappingPaper list.
 		RICCode = referenceService.getRICCodeSuffix(RICCode);
 		
-		String exchange = ((AbstractBusinessService) referenceService).cacheUtility.getListValueFromRegExpBestMatchingKey(
+		String exchange = referenceService.cacheUtility.getListValueFromRegExpBestMatchingKey(
 				"RICCodeToRelatedExchangeMappingPaper", RICCode);
 		
 		// With no match, or only whitespace, the field carries the literal text "null" rather than

@@ -21,7 +21,7 @@ public class Rev_Cnvrt_Calendar_Transformer extends AbstractPaperTransformer {
     @SuppressWarnings("unchecked")
 	public void setTransformedFieldValue() {
 
-        FXForwardDataObject fxForward = (FXForwardDataObject) referenceService.getCurrentFXDataObject();
+        FXForwardDataObject fxForward = referenceService.getCurrentFXDataObject();
         CalendarMask calMask = (CalendarMask)fxForward.getValue(FXForwardComponents.RCV_SD_PMT_CONVERSION_CALENDARS);
         String busDayPaperValue = "";
         // With no calendar mask the field is the empty string, not "null".

@@ -29,7 +29,7 @@ public class ShortNameTransformer extends AbstractPaperTransformer {
 			if(value != null && !value.trim().equals("")) {
                 // The CUSIP is replaced by the best regex-matching entry in the
                 // CusipsToUnderlyingName list.
-                value = ((AbstractBusinessService) referenceService).cacheUtility.getListValueFromRegExpBestMatchingKey("CusipsToUnderlyingName", value);
+                value = referenceService.cacheUtility.getListValueFromRegExpBestMatchingKey("CusipsToUnderlyingName", value);
             }	
    		}
    		
@@ -53,7 +53,7 @@ public class ShortNameTransformer extends AbstractPaperTransformer {
    				value = null;
    				// The override is applied even when the lookup finds no match, in which case the
    				// result ends up as "null".
-   				value =((AbstractBusinessService) referenceService).cacheUtility.getListValueFromRegExpBestMatchingKey("ShortNameToUnderlyingName", shortName) ;
+   				value =referenceService.cacheUtility.getListValueFromRegExpBestMatchingKey("ShortNameToUnderlyingName", shortName) ;
    			}
    		}		
 		// Null or blank results are written as the text "null".

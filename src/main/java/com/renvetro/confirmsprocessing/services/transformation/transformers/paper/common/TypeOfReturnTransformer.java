@@ -22,7 +22,7 @@ public class TypeOfReturnTransformer extends AbstractPaperTransformer{
 		{
 			// The Cusip is matched against the regular-expression keys of the CusipToTypeOfReturn
 			// list, and the best match supplies the value.
-			value = ((AbstractBusinessService)referenceService).cacheUtility.getListValueFromRegExpBestMatchingKey("CusipToTypeOfReturn",cusip);
+			value = referenceService.cacheUtility.getListValueFromRegExpBestMatchingKey("CusipToTypeOfReturn",cusip);
 		}
 		if(value == null || "".equalsIgnoreCase(value))
 		{

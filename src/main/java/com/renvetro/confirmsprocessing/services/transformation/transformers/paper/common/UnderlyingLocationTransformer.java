@@ -17,7 +17,7 @@ public class UnderlyingLocationTransformer extends AbstractPaperTransformer {
 		// The lookup uses only the RIC code suffix, matched against the
 		// RICCodeToUnderlyingLocationMapping regular-expression keys by best match.
 		RICCode = referenceService.getRICCodeSuffix(RICCode);
-		String value = ((AbstractBusinessService) referenceService).cacheUtility
+		String value = referenceService.cacheUtility
 				.getListValueFromRegExpBestMatchingKey("RICCodeToUnderlyingLocationMapping", RICCode);
 		// No matching key, or a blank mapped value, gives "null".
 		if (value == null || value.trim().equals(""))

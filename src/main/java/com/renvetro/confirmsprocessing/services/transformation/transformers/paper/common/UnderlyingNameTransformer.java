@@ -23,7 +23,7 @@ public class UnderlyingNameTransformer extends AbstractPaperTransformer {
 		{
 			// The CUSIP mapping is the default. It is used only when the FFTR rule below does not
 			// apply.
-			underlyingName = ((AbstractBusinessService) referenceService).cacheUtility.getListValueFromRegExpBestMatchingKey("CusipsToUnderlyingName", cusip);
+			underlyingName = referenceService.cacheUtility.getListValueFromRegExpBestMatchingKey("CusipsToUnderlyingName", cusip);
 
 		}
 
@@ -34,7 +34,7 @@ public class UnderlyingNameTransformer extends AbstractPaperTransformer {
 		if ("FFTR".equalsIgnoreCase(productType) && validPECC) 
 		{
 			underlyingName = null;
-			underlyingName = ((AbstractBusinessService) referenceService).cacheUtility.getListValueFromRegExpBestMatchingKey("ShortNameToUnderlyingName", shortName);
+			underlyingName = referenceService.cacheUtility.getListValueFromRegExpBestMatchingKey("ShortNameToUnderlyingName", shortName);
 
 		}
 
