@@ -299,7 +299,7 @@ public abstract class AbstractPaperSTPEligibilityService extends AbstractEligibi
 	 * an empty region.
 	 */
 	public String deriveSTPKeyDataRegion() {
-		String ric = (String) getValue("FinancialInstrument", "RICCode");
+		String ric = getValue("FinancialInstrument", "RICCode");
 
 		if ((ric != null) && (!(ric.equals("null"))) && (!(ric.equals("")))) {
 			// Keeps the text after the first "." or, if there is none, after the first ":"; for

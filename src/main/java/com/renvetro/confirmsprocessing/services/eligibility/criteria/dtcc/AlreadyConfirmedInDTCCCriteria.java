@@ -23,8 +23,8 @@ public class AlreadyConfirmedInDTCCCriteria extends AbstractEligibilityCriteria 
 	 * @return true if the already confirmed criteria passed , false otherwise
 	 */
 	public boolean checkCriteria() {
-        String DTCCConfirmationStatus = (String)service.getValue("ConfirmationState", "DTCCConfirmationStatus");
-        String workflowStep = (String)service.getValue("ConfirmationState", "WorkflowStep");
+        String DTCCConfirmationStatus = service.getValue("ConfirmationState", "DTCCConfirmationStatus");
+        String workflowStep = service.getValue("ConfirmationState", "WorkflowStep");
         // The confirmation status is tested first, so when both conditions hold the recorded
         // reason names the status, not the workflow step.
         if("Confirmed".equals(DTCCConfirmationStatus)) {

@@ -21,7 +21,7 @@ public class AmendmentStateValidationCriteria extends AbstractEligibilityCriteri
 	 * @return true if criteria check passed , false otherwise
 	 */
 	public boolean checkCriteria() {	
-		String confirmationState = (String)service.getValue("ConfirmationState", "State");
+		String confirmationState = service.getValue("ConfirmationState", "State");
 		// The comparison is exact and case-sensitive. A null state passes.
 		if("AMENDMENT".equals(confirmationState)) {
 			failureReasonData = "ConfirmationState : "+confirmationState;

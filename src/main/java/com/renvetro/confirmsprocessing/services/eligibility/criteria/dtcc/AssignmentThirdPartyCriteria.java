@@ -24,12 +24,12 @@ public class AssignmentThirdPartyCriteria extends AbstractPaperConfirmEligibleCr
 	 */
 	public boolean checkCriteria() {
 		
-		String state = (String)service.getValue("ConfirmationState", "State");
+		String state = service.getValue("ConfirmationState", "State");
 		// Only these three assignment states look at AssignmentThirdParty. Every other state skips
 		// this check and returns false.
 		if ("ASSIGN_STEP_IN".equals(state) || "ASSIGN_STEP_OUT".equals(state) || "PARTIAL_ASSIGN_STEP_OUT".equals(state)) {
 			// check if AssignmentThirdPartyId is set
-			String assignmentThirdParty = (String)service.getValue("DTCCParameters", "AssignmentThirdParty");
+			String assignmentThirdParty = service.getValue("DTCCParameters", "AssignmentThirdParty");
 			// The literal text "null" is treated like a missing value. The null test comes first
 			// so that trim() is never called on null.
 			if (assignmentThirdParty == null || "null".equals(assignmentThirdParty) || "".equals(assignmentThirdParty.trim())) {
@@ -40,7 +40,7 @@ public class AssignmentThirdPartyCriteria extends AbstractPaperConfirmEligibleCr
 			}
 		} else if ("ASSIGN_RP_3WAY".equals(state) || "PART_ASSIGN_RP_3WAY".equals(state)) {
 			// check if DTCCCustomerId from old parameters is set
-			String dtccCustomerId = (String)service.getValue("OldDTCCParameters", "DTCCCustomerId");
+			String dtccCustomerId = service.getValue("OldDTCCParameters", "DTCCCustomerId");
 			if (dtccCustomerId == null || "null".equals(dtccCustomerId) || "".equals(dtccCustomerId.trim())) {
 				failureReasonData = "State: " + state + " | DTCCCustomerId: " + dtccCustomerId;
 				return true;

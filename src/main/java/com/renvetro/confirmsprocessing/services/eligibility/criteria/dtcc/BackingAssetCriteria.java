@@ -21,12 +21,12 @@ public class BackingAssetCriteria extends AbstractEligibilityCriteria {
 	 * @return true if criteria check passed , false otherwise
 	 */
 	public boolean checkCriteria() {
-		String Deal=(String)service.getValue("Transaction","Deal");		
+		String Deal=service.getValue("Transaction","Deal");		
 		String TransactionID = service.getSwapTransaction();  
 		String key = service.createKey(Deal, TransactionID); 
 		// The BackingAsset row is looked up by a key built from the deal and the swap transaction.
 		// Any non-blank Deal found there makes the trade ineligible.
-		String BackingDeal = (String)service.getValueByKey("BackingAsset", key, "Deal");
+		String BackingDeal = service.getValueByKey("BackingAsset", key, "Deal");
 		if ( (BackingDeal != null && !BackingDeal.trim().equals("")) ) {
 			failureReasonData = "BackingAsset Trade not eligible for DTCC.";
 			return false;

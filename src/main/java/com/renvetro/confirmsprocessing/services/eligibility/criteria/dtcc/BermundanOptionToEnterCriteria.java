@@ -24,10 +24,10 @@ public class BermundanOptionToEnterCriteria extends AbstractEligibilityCriteria 
 	 */
 	public boolean checkCriteria() {
 		boolean status = true;
-		String product = (String)service.getValue("ConfirmationState", "Product");
-		String exerciseRule = (String)service.getValue("ConfirmationState", "ExerciseRule");
-		String optionType = (String)service.getValue("FIOption","Type");
-		String subClass = (String)service.getValue("CashFlowCorpus","SubClass");
+		String product = service.getValue("ConfirmationState", "Product");
+		String exerciseRule = service.getValue("ConfirmationState", "ExerciseRule");
+		String optionType = service.getValue("FIOption","Type");
+		String subClass = service.getValue("CashFlowCorpus","SubClass");
 		// The blank checks come before Integer.parseInt, so an empty type or rule fails the test
 		// instead of throwing. A non-numeric value still throws NumberFormatException.
 		if ("SWAPTION".equals(product) 

@@ -47,7 +47,7 @@ public class CounterpartyEligibilityCriteria extends AbstractEligibilityCriteria
 			if (checkIfPAParent()) {
 				return status;
 			}
-			String state = (String)service.getValue("ConfirmationState", "State");
+			String state = service.getValue("ConfirmationState", "State");
 			// A null or empty state is treated as a new or amendment trade.
 			if(state == null || state.compareToIgnoreCase("") == 0) {
 				return checkCriteriaForNonAssignmentTrades();
@@ -78,8 +78,8 @@ public class CounterpartyEligibilityCriteria extends AbstractEligibilityCriteria
 	public boolean checkCriteriaForNonAssignmentTrades(){
 		
 		boolean status = true;  
-		String dtccCustomerID = (String)service.getValue("DTCCParameters", "DTCCCustomerId");
-		String customerMnemonic = (String)service.getValue("CustomerAccount", "Mnemonic");
+		String dtccCustomerID = service.getValue("DTCCParameters", "DTCCCustomerId");
+		String customerMnemonic = service.getValue("CustomerAccount", "Mnemonic");
 		CPLLogManager.info(CLASS, "********** checkCriteria - dtccCustomerID= "+dtccCustomerID);
 		// Only null and empty count as missing. Whitespace or the literal "null" passes, unlike
 		// CustomerAccountLinkCriteria.
@@ -103,12 +103,12 @@ public class CounterpartyEligibilityCriteria extends AbstractEligibilityCriteria
 	public boolean checkCriteriaForAssignments(){
 		
 		boolean status = true;
-		String transfereeID = (String)service.getValue("DTCCPostTrade", CounterpartyEligibilityCriteria.TRANSFEREE);
-		String transferorID = (String)service.getValue("DTCCPostTrade", CounterpartyEligibilityCriteria.TRANSFEROR);
-		String remPartyID = (String)service.getValue("DTCCPostTrade", CounterpartyEligibilityCriteria.REMAINING_PARTY);
-		String transfereeMnemonic = (String)service.getValue("DTCCPostTrade", "TransfereeMnemonic");
-		String transferorMnemonic = (String)service.getValue("DTCCPostTrade", "TransferorMnemonic");
-		String remPartyMnemonic = (String)service.getValue("DTCCPostTrade", "RemainingPartyMnemonic");
+		String transfereeID = service.getValue("DTCCPostTrade", CounterpartyEligibilityCriteria.TRANSFEREE);
+		String transferorID = service.getValue("DTCCPostTrade", CounterpartyEligibilityCriteria.TRANSFEROR);
+		String remPartyID = service.getValue("DTCCPostTrade", CounterpartyEligibilityCriteria.REMAINING_PARTY);
+		String transfereeMnemonic = service.getValue("DTCCPostTrade", "TransfereeMnemonic");
+		String transferorMnemonic = service.getValue("DTCCPostTrade", "TransferorMnemonic");
+		String remPartyMnemonic = service.getValue("DTCCPostTrade", "RemainingPartyMnemonic");
 		boolean assignmentIDsNull = false;
 		
 		// One feedback object is reused for all three parties. Each failure overwrites its
@@ -161,10 +161,10 @@ public class CounterpartyEligibilityCriteria extends AbstractEligibilityCriteria
 	 * 			false if current DTCC state is not PA
 	 */	
 	private boolean checkIfPAParent() {
-		String dtccConfirmsState = (String)service.getValue
+		String dtccConfirmsState = service.getValue
 		("ConfirmationEvent",
 				"State");
-		String parentOrChild = (String)service.getValue
+		String parentOrChild = service.getValue
 		("ConfirmationEvent",
 				"CurrentChainParentOrChild");
 		// dtccConfirmsState and parentOrChild are tested for null, so a missing value means the

@@ -45,7 +45,7 @@ public class CreditDefaultSwaptionCriteria extends AbstractEligibilityCriteria {
 		CPLLogManager.info(CLASS, "Checking CreditDefaultSwaptionCriteria");		
 		try { 
 			EligibilityFeedback feedback = new EligibilityFeedback(cacheUtility.getClassNameWithoutPackage(this));
-			String dealClassification = (String)service.getValue
+			String dealClassification = service.getValue
 			("Transaction",
 					CreditDefaultSwaptionCriteria.CLASSIFICATION);		
 			

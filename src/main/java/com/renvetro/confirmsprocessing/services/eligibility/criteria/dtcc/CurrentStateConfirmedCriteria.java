@@ -46,7 +46,7 @@ public class CurrentStateConfirmedCriteria extends AbstractEligibilityCriteria {
 		try { 
 			// Only the keyed overload performs this check. The no-argument form always returns
 			// false.
-			String status = (String)service.getValue
+			String status = service.getValue
 			("ConfirmationState",
 					CurrentStateConfirmedCriteria.CONFIRMSTATUS);				
 			EligibilityFeedback feedback = new EligibilityFeedback(cacheUtility.getClassNameWithoutPackage(this));

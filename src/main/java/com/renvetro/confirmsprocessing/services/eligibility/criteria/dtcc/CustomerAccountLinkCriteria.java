@@ -21,7 +21,7 @@ public class CustomerAccountLinkCriteria extends AbstractEligibilityCriteria {
 	 * @return true if criteria check passed , false otherwise
 	 */
 	public boolean checkCriteria(){
-		String dtccCustomerId = (String) service.getValue("DTCCParameters", "DTCCCustomerId" );
+		String dtccCustomerId = service.getValue("DTCCParameters", "DTCCCustomerId" );
 		boolean status = false;		
 		// not NULL
 		if (dtccCustomerId != null && (!"null".equals(dtccCustomerId)) && dtccCustomerId.trim().length() > 0){

@@ -22,14 +22,14 @@ public class CustomizedPaymentsCriteria extends AbstractEligibilityCriteria {
 	 * @return true if criteria check passed , false otherwise
 	 */
 	public boolean checkCriteria() {
-		String Deal=(String)service.getValue("Transaction","Deal");		
+		String Deal=service.getValue("Transaction","Deal");		
 		String TransactionID = service.getSwapTransaction();  
 		String Payer = service.getPayerLegCorpus(Deal,TransactionID);	
 		String Receiver = service.getReceiverLegCorpus(Deal,TransactionID);		
 		String PayerCustomizedPymtEventSchedule = 
-			(String)service.getValueByKey("CashFlowCorpus", Payer, "CustomizedPymtEventSchedule");
+			service.getValueByKey("CashFlowCorpus", Payer, "CustomizedPymtEventSchedule");
 		String ReceiverCustomizedPymtEventSchedule = 
-			(String)service.getValueByKey("CashFlowCorpus", Receiver, "CustomizedPymtEventSchedule");
+			service.getValueByKey("CashFlowCorpus", Receiver, "CustomizedPymtEventSchedule");
 		boolean isCustomizedPymtEventSchedule = false;
 		// The blank test prevents parsing empty text. A non-numeric flag throws
 		// NumberFormatException.

@@ -28,9 +28,9 @@ public class IndependentAmountCriteria extends AbstractEligibilityCriteria {
     public boolean checkCriteria(EligibilityKeyDataObject keyDataObject) {
         CPLLogManager.info(CLASS, "Checking IndependentAmountCriteria");
         try {
-            String basicAmtBasis = (String) service.getValue("Transaction",
+            String basicAmtBasis = service.getValue("Transaction",
                                                              BASICAMOUNTBASIS);
-            String basicAmtValue = (String) service.getValue("Transaction",
+            String basicAmtValue = service.getValue("Transaction",
                                                              BASICAMOUNTVALUE);
             // A zero amount passes before the basis is parsed, so a zero amount with any basis,
             // even a non-numeric one, is eligible.

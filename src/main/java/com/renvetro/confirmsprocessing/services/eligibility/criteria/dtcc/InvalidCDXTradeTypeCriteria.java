@@ -23,8 +23,8 @@ public class InvalidCDXTradeTypeCriteria extends AbstractEligibilityCriteria{
     public boolean checkCriteria(EligibilityKeyDataObject keyDataObject) {
         CPLLogManager.info(CLASS, "Checking InvalidCDXTradeTypeCriteria");
         boolean retVal = true;
-        String dtccProduct = (String) service.getValue("ConfirmationState", "DTCCProduct");
-        String cdxTradeType = (String)service.getValue("CashFlowCorpus", "CDXTradeType");
+        String dtccProduct = service.getValue("ConfirmationState", "DTCCProduct");
+        String cdxTradeType = service.getValue("CashFlowCorpus", "CDXTradeType");
         // A null trade type becomes "" so the rule key below is "#" rather than "null#".
         if(cdxTradeType == null)
             cdxTradeType = "";

@@ -32,9 +32,9 @@ public class MCAAllGuaranteesCriteria extends AbstractEligibilityCriteria {
             String masterConfType =
                 (String)masterConfirmationAgreementTypeCriteria.getDerivedFieldValue();
             String dtccSubProduct =
-                (String)service.getValue("ConfirmationState", "DTCCSubProduct");
+                service.getValue("ConfirmationState", "DTCCSubProduct");
             String allGuarantees =
-                (String)service.getValue("CreditDefault", ALLGUARANTEES);
+                service.getValue("CreditDefault", ALLGUARANTEES);
             LinkedHashSet hset = new LinkedHashSet<>();
             // The "#" suffix matches the stored list entry format, so a null value becomes
             // "null#".

@@ -37,16 +37,16 @@ public class MCABusinessDaysCriteria extends AbstractEligibilityCriteria {
             String masterConfType =
                 (String)masterConfirmationAgreementTypeCriteria.getDerivedFieldValue();
             String dtccSubProduct =
-                (String)service.getValue("ConfirmationState", "DTCCSubProduct");
+                service.getValue("ConfirmationState", "DTCCSubProduct");
             String currStr =
-                (String)service.getValue("PrincipalModel", CURRENCY);
+                service.getValue("PrincipalModel", CURRENCY);
             // Currency is normalised to its short name so the key matches the stored list format.
             String currency =
                 CurrencyEnumeration.UNDEFINED.getEnumValue(currStr).shortName();
             String tmpStr = "";
             LinkedHashSet hset = new LinkedHashSet();
             String pymtCalendar =
-                (String)service.getValue("CashFlowCorpus", PYMTCALENDAR);
+                service.getValue("CashFlowCorpus", PYMTCALENDAR);
             // Each calendar in the mask becomes one "#"-suffixed entry, so a mask of two calendars
             // gives a set of two entries, and tmpStr joins them for the failure text.
             CalendarMask calMask = new CalendarMask(pymtCalendar);

@@ -32,9 +32,9 @@ public class MCACalcAgentCityCriteria extends AbstractEligibilityCriteria {
             String masterConfType =
                 (String)masterConfirmationAgreementTypeCriteria.getDerivedFieldValue();
             String dtccSubProduct =
-                (String)service.getValue("ConfirmationState", "DTCCSubProduct");
+                service.getValue("ConfirmationState", "DTCCSubProduct");
             String calcAgentCity =
-                (String)service.getValue("CreditDefault", CALCAGENTCITY);
+                service.getValue("CreditDefault", CALCAGENTCITY);
             // The city is upper-cased and given "#" before transformation, so a null city throws
             // here and the catch rethrows it.
             calcAgentCity = calcAgentCity.toUpperCase() + "#";

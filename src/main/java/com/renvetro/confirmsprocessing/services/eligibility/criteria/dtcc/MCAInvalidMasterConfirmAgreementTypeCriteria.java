@@ -31,14 +31,14 @@ public class MCAInvalidMasterConfirmAgreementTypeCriteria extends AbstractEligib
 		boolean retVal=true;
 		// Both values are dereferenced without a null check, so a missing DTCCProduct or
 		// DTCCSubProduct throws NullPointerException.
-		String dtccProduct=(String)service.getValue("ConfirmationState","DTCCProduct");
-		String dtccSubProduct=(String)service.getValue("ConfirmationState","DTCCSubProduct");
+		String dtccProduct=service.getValue("ConfirmationState","DTCCProduct");
+		String dtccSubProduct=service.getValue("ConfirmationState","DTCCSubProduct");
 		EligibilityFeedback feedback=new EligibilityFeedback(cacheUtility.getClassNameWithoutPackage(this));
 		// Any other product or sub-product skips the check and passes with retVal still true.
 		if(dtccProduct.equals("CreditDefaultSwapShort") && dtccSubProduct.equals("STND"))
 		{
-			String dtccAgreementType=(String)service.getValue("ConfirmationState","DTCCAgreementType");
-			String masterConfirmAgreementType=(String)keyDataObject.getMasterConfirmationAgreementType();
+			String dtccAgreementType=service.getValue("ConfirmationState","DTCCAgreementType");
+			String masterConfirmAgreementType=keyDataObject.getMasterConfirmationAgreementType();
 		
 			// Cache keys end with the "#" separator, so a type of X is looked up as "X#".
 			String keyDataStr=masterConfirmAgreementType + "#";

@@ -35,7 +35,7 @@ public class MCAInvalidMonolinesCriteria extends AbstractEligibilityCriteria {
 		try 
 		{
 				
-				String refEntity = (String)service.getValue("CreditDefault", REF_ENTITY);	
+				String refEntity = service.getValue("CreditDefault", REF_ENTITY);	
 
 				boolean bInList = false;	
 				

@@ -36,14 +36,14 @@ public class MCAInvalidSubInsurerCriteria extends AbstractEligibilityCriteria {
 		boolean bEligible = false;
 		try 
 		{
-				String isin = (String)service.getValue("FinancialInstrument", ISIN_CODE);
+				String isin = service.getValue("FinancialInstrument", ISIN_CODE);
 				
 				// Nulls become empty strings so the comparisons below cannot throw.
 				if(isin==null)
 				{
 					isin = "";
 				}
-				String refEntity = (String)service.getValue("CreditDefault", REF_ENTITY);
+				String refEntity = service.getValue("CreditDefault", REF_ENTITY);
 				if(refEntity==null)
 				{
 					refEntity="";

@@ -43,8 +43,8 @@ public class MCAMaxMaturityYearsCriteria extends AbstractEligibilityCriteria
 			MasterConfirmationAgreementTypeCriteria masterConfirmationAgreementTypeCriteria = new MasterConfirmationAgreementTypeCriteria(service);
 			// Derived through a fresh MasterConfirmationAgreementTypeCriteria on the same service.
 			String masterConfType= (String) masterConfirmationAgreementTypeCriteria.getDerivedFieldValue();
-			String dtccSubProduct = (String)service.getValue("ConfirmationState","DTCCSubProduct");
-			String maxMatYrs = (String)service.getValue("CreditDefault", MAX_MATURITY_YEARS);
+			String dtccSubProduct = service.getValue("ConfirmationState","DTCCSubProduct");
+			String maxMatYrs = service.getValue("CreditDefault", MAX_MATURITY_YEARS);
 			// The raw value is normalised before matching so the cache entries line up with its
 			// string form.
 			String maxMaturityYears = FloatToStringFormatter.getFormattedString(maxMatYrs);

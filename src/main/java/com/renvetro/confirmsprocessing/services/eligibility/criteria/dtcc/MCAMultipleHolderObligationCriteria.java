@@ -40,7 +40,7 @@ public class MCAMultipleHolderObligationCriteria extends AbstractEligibilityCrit
 			String masterConfType= (String) masterConfirmationAgreementTypeCriteria.getDerivedFieldValue();
 			// The sub-product comes from the key data object, not from the ConfirmationState
 			// values used by sibling criteria.
-			String dtccSubProduct = (String)keyDataObject.getDtccSubProduct();
+			String dtccSubProduct = keyDataObject.getDtccSubProduct();
 			EligibilityFeedback feedback=new EligibilityFeedback(cacheUtility.getClassNameWithoutPackage(this));
 			String keyDataStr=masterConfType+"#";
 			feedback.tradeKeyData=keyDataStr;
@@ -48,7 +48,7 @@ public class MCAMultipleHolderObligationCriteria extends AbstractEligibilityCrit
 			feedback.eligible=true;
 			if(dtccSubProduct.compareToIgnoreCase("STND")==0)
 			{ 			
-				multipleHolder =(String)service.getValue("CreditDefault", MULTIPLE_HOLDER_OBLIG);
+				multipleHolder =service.getValue("CreditDefault", MULTIPLE_HOLDER_OBLIG);
 				LinkedHashSet hset=new LinkedHashSet();
 				// A null value is concatenated as "null#" and compared that way.
 				hset.add(multipleHolder + "#") ;

@@ -38,8 +38,8 @@ public class MCAObligCategoryCriteria extends AbstractEligibilityCriteria
 		{
 			MasterConfirmationAgreementTypeCriteria masterConfirmationAgreementTypeCriteria = new MasterConfirmationAgreementTypeCriteria(service);
 			String masterConfType= (String) masterConfirmationAgreementTypeCriteria.getDerivedFieldValue();
-			String dtccSubProduct = (String)service.getValue("ConfirmationState","DTCCSubProduct");
-			String obligationCategory = (String)service.getValue("CreditDefault", OBLIGATION_CATEGORY);
+			String dtccSubProduct = service.getValue("ConfirmationState","DTCCSubProduct");
+			String obligationCategory = service.getValue("CreditDefault", OBLIGATION_CATEGORY);
 
 			// The field may carry several "#"-separated categories; each becomes one set entry for
 			// the comparison.

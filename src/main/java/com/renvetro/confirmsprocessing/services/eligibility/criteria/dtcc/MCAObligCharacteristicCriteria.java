@@ -38,8 +38,8 @@ public class MCAObligCharacteristicCriteria extends AbstractEligibilityCriteria
 		{
 			MasterConfirmationAgreementTypeCriteria masterConfirmationAgreementTypeCriteria = new MasterConfirmationAgreementTypeCriteria(service);
 			String masterConfType= (String) masterConfirmationAgreementTypeCriteria.getDerivedFieldValue();
-			String dtccSubProduct = (String)service.getValue("ConfirmationState","DTCCSubProduct");
-			String obligationChar = (String)service.getValue("CreditDefault", OBLIG_CHAR);
+			String dtccSubProduct = service.getValue("ConfirmationState","DTCCSubProduct");
+			String obligationChar = service.getValue("CreditDefault", OBLIG_CHAR);
 			
 			// The field may carry several "#"-separated characteristics; each becomes one set
 			// entry for the comparison.

@@ -33,7 +33,7 @@ public class MatrixDay60CapCriteria extends AbstractEligibilityCriteria {
 
 		boolean bEligible = false;
 		try {
-			String dtccSubProduct	= (String )service.getValue("ConfirmationState", "DTCCSubProduct");
+			String dtccSubProduct	= service.getValue("ConfirmationState", "DTCCSubProduct");
 
 			//skip for RLCDS and FRCDS
 			if ( ("RLCDS".equals(dtccSubProduct)) || ("FRCDS".equals(dtccSubProduct)) ) {
@@ -45,7 +45,7 @@ public class MatrixDay60CapCriteria extends AbstractEligibilityCriteria {
 				new MatrixTransactionTypeCriteria(service);
 			String matrixTxnType = (String)matrixTransactionTypeCriteria.getDerivedFieldValue();
 
-			String day60cap = (String)service.getValue("CreditDefault", DAY_60_CAP);
+			String day60cap = service.getValue("CreditDefault", DAY_60_CAP);
 
 			// A null or empty Day60Cap is replaced with "Inapplicable" before the lookup, so the
 			// stored list has to hold "Inapplicable" for trades that leave the field blank.

@@ -42,11 +42,11 @@ public class MatrixDefaultPaymentReqAmountCriteria extends AbstractEligibilityCr
 				new MatrixTransactionTypeCriteria(service);
 			String matrixTxnType = (String)matrixTransactionTypeCriteria.getDerivedFieldValue();
 
-			String currStr = (String)service.getValue("CreditDefault", CURRENCY);
+			String currStr = service.getValue("CreditDefault", CURRENCY);
 			// The raw currency string is mapped through CurrencyEnumeration, and its short name,
 			// not the raw input, becomes part of the key.
 			String currency = CurrencyEnumeration.UNDEFINED.getEnumValue(currStr).shortName();
-			String pymtAmount = (String)service.getValue("CreditDefault", PYMT_AMT);
+			String pymtAmount = service.getValue("CreditDefault", PYMT_AMT);
 			// The amount goes through MoneyFormatter first and then Rounding. Changing this order
 			// could produce a string the stored list does not hold.
 			pymtAmount = MoneyFormatter.getFormattedAmount(pymtAmount);

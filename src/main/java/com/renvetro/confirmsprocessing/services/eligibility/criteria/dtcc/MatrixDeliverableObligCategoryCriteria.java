@@ -34,7 +34,7 @@ public class MatrixDeliverableObligCategoryCriteria extends AbstractEligibilityC
 		boolean bEligible = false;
 		try {
 			//skip for RLCDS and FRCDS
-			String dtccSubProduct	= (String )service.getValue("ConfirmationState", "DTCCSubProduct");
+			String dtccSubProduct	= service.getValue("ConfirmationState", "DTCCSubProduct");
 			if ( ("RLCDS".equals(dtccSubProduct)) || ("FRCDS".equals(dtccSubProduct)) ) {
 				bEligible = true;
 				return bEligible;
@@ -45,7 +45,7 @@ public class MatrixDeliverableObligCategoryCriteria extends AbstractEligibilityC
 				new MatrixTransactionTypeCriteria(service);
 			String matrixTxnType = (String)matrixTransactionTypeCriteria.getDerivedFieldValue();
 
-			String obligationCategory = (String)service.getValue("CreditDefault", OBLIGATION_CATEGORY);
+			String obligationCategory = service.getValue("CreditDefault", OBLIGATION_CATEGORY);
 			// Unlike the single-value rules, this field can hold several "#"-separated categories.
 			// Each one becomes an entry of the set handed to the comparison.
 			LinkedHashSet hset = cacheUtility.getLinkedHashSet(obligationCategory,"#",true);

@@ -35,7 +35,7 @@ public class MatrixDeliverableObligCharacteristicCriteria extends AbstractEligib
 		boolean bEligible = false;
 		try {
 			//skip for RLCDS and FRCDS
-			String dtccSubProduct	= (String )service.getValue("ConfirmationState", "DTCCSubProduct");
+			String dtccSubProduct	= service.getValue("ConfirmationState", "DTCCSubProduct");
 			if ( ("RLCDS".equals(dtccSubProduct)) || ("FRCDS".equals(dtccSubProduct)) ) {
 				bEligible = true;
 				return bEligible;
@@ -46,7 +46,7 @@ public class MatrixDeliverableObligCharacteristicCriteria extends AbstractEligib
 				new MatrixTransactionTypeCriteria(service);
 			String matrixTxnType = (String)matrixTransactionTypeCriteria.getDerivedFieldValue();
 
-			String obligCharacteristic = (String)service.getValue("CreditDefault",DELIVERABLE_OBLIG_CHAR );
+			String obligCharacteristic = service.getValue("CreditDefault",DELIVERABLE_OBLIG_CHAR );
 			// The field can carry several characteristics separated by "#". They are split here,
 			// with the same delimiter that is passed to the lookup.
 			LinkedHashSet hset = cacheUtility.getLinkedHashSet(obligCharacteristic,"#", true);

@@ -29,7 +29,7 @@ public class MatrixDocumentationCriteria extends AbstractEligibilityCriteria {
 
 		// Unlike the stored-list rules, this check has no try/catch and no check of
 		// isExceptionLogging. A failure is always logged.
-		String documentation = (String)service.getValue("CreditDefault", "Documentation");
+		String documentation = service.getValue("CreditDefault", "Documentation");
 		failureReasonData = documentation;
 	    String keyDataStr = "Documentation";
 		EligibilityFeedback feedback = new EligibilityFeedback(cacheUtility.getClassNameWithoutPackage(this));

@@ -29,9 +29,9 @@ public class MatrixEscrowCriteria extends AbstractEligibilityCriteria {
 		CPLLogManager.info(CLASS, "Checking MatrixEscrowCriteria");
 		boolean retVal=true;
 
-		String escrow	= (String )service.getValue("CreditDefault", "Escrow");
-		String dtccSubProduct	= (String )service.getValue("ConfirmationState", "DTCCSubProduct");
-		String settlementMethod = (String )service.getValue("CreditDefault", "SettlementMethod");
+		String escrow	= service.getValue("CreditDefault", "Escrow");
+		String dtccSubProduct	= service.getValue("ConfirmationState", "DTCCSubProduct");
+		String settlementMethod = service.getValue("CreditDefault", "SettlementMethod");
 		if ( ("RLCDS".equals(dtccSubProduct))){
 			retVal = true;
 		}else if ( ("FRCDS".equals(dtccSubProduct))){

@@ -38,7 +38,7 @@ public class MatrixGracePeriodExtCriteria extends AbstractEligibilityCriteria {
 				new MatrixTransactionTypeCriteria(service);
 			String matrixTxnType = (String)matrixTransactionTypeCriteria.getDerivedFieldValue();
 
-			String gracePeriod = (String)service.getValue("CreditDefault", GRACE_PERIOD_EXT);
+			String gracePeriod = service.getValue("CreditDefault", GRACE_PERIOD_EXT);
 			LinkedHashSet hset = new LinkedHashSet();
 		    // A null value is concatenated as "null#", so a missing field is compared as the
 		    // literal text "null".

@@ -39,7 +39,7 @@ public class MatrixMaxMaturityYearsCriteria extends AbstractEligibilityCriteria 
 		boolean bEligible = false;
 		try {
 			//skip for RLCDS and FRCDS
-			String dtccSubProduct	= (String )service.getValue("ConfirmationState", "DTCCSubProduct");
+			String dtccSubProduct	= service.getValue("ConfirmationState", "DTCCSubProduct");
 			if ( ("RLCDS".equals(dtccSubProduct)) || ("FRCDS".equals(dtccSubProduct)) ) {
 				bEligible = true;
 				return bEligible;
@@ -49,7 +49,7 @@ public class MatrixMaxMaturityYearsCriteria extends AbstractEligibilityCriteria 
 				new MatrixTransactionTypeCriteria(service);
 			String matrixTxnType = (String)matrixTransactionTypeCriteria.getDerivedFieldValue();
 
-			String maxMatYrs = (String)service.getValue("CreditDefault", MAX_MATURITY_YEARS );
+			String maxMatYrs = service.getValue("CreditDefault", MAX_MATURITY_YEARS );
 			// The value is formatted here so that the trade's number is written the same way as
 			// the stored list entries.
 			String maxMaturityYears = FloatToStringFormatter.getFormattedString(maxMatYrs);

@@ -56,7 +56,7 @@ public class RTTDefaultsCriteria extends AbstractEligibilityCriteria
 				// Index 1 of the parsed rate formula is taken as the FRO, which the regex lookup
 				// then maps.
 				String fro = OasysComputeFields.parseRateFormula(rateFormula)[1];
-				String mappedFRO = ((AbstractEligibilityService) service).cacheUtility.getListValueFromRegExpKey(
+				String mappedFRO = service.cacheUtility.getListValueFromRegExpKey(
 						"FROPatternMatch", fro);
 				// An FRO with no mapping fails, because no defaults can be looked up without it.
 				if (mappedFRO == null || "".equals(mappedFRO) || "null".equals(mappedFRO))

@@ -20,7 +20,7 @@ public class CusipToShortNameSTPExclusionCriteria extends AbstractSTPEligibility
 		String cusip = service.getValue("FinancialInstrument", "Cusip");
 		String product = service.getValue("ConfirmationState", "Product");
 		String codeLookupResult = null;
-		codeLookupResult = ((AbstractEligibilityService)service).cacheUtility.getListValueFromRegExpBestMatchingKey("CusipsToUnderlyingName", cusip);
+		codeLookupResult = service.cacheUtility.getListValueFromRegExpBestMatchingKey("CusipsToUnderlyingName", cusip);
 		
 		// "AUTOCALL" is compared case-sensitively, unlike the other product names.
 		if ("EQUITY SYNTHETIC SWAP".equalsIgnoreCase(product) || "TOTAL RATE OF RETURN SWAP".equalsIgnoreCase(product)
@@ -33,7 +33,7 @@ public class CusipToShortNameSTPExclusionCriteria extends AbstractSTPEligibility
 			if("FFTR".equalsIgnoreCase(productType) && validPecc){
 				String shortName = service .getValue("FinancialInstrument", "ShortName");
 				codeLookupResult = null;
-				codeLookupResult = ((AbstractEligibilityService)service).cacheUtility.getListValueFromRegExpBestMatchingKey("ShortNameToUnderlyingName", shortName);
+				codeLookupResult = service.cacheUtility.getListValueFromRegExpBestMatchingKey("ShortNameToUnderlyingName", shortName);
 			}
 		}
 		//check against list(above) cusipsToUnderlyingName to get name of share 

@@ -49,7 +49,7 @@ public class RICCodeToExchangeSTPExclusionCriteria extends
 		String value = service.getValue("FinancialInstrument", "RICCode");
 		// An entry in RICCodeMapping replaces the raw RIC code before the suffix is taken; a null
 		// or blank mapping keeps the raw code.
-		String mappingCode = ((AbstractEligibilityService) service).cacheUtility
+		String mappingCode = service.cacheUtility
 				.getListValueFromRegExpBestMatchingKey("RICCodeMapping", value);
 		if (mappingCode != null && !"".equals(mappingCode.trim())) {
 			value = mappingCode;
@@ -57,7 +57,7 @@ public class RICCodeToExchangeSTPExclusionCriteria extends
 		// The suffix comes from the mapped code, so for 12663296.UDJI the lookup key is UDJI.
 		value = service.getRICCodeSuffix(value);
 		boolean STPFlag = true;
-		String codeLookupResult = ((AbstractEligibilityService) service).cacheUtility
+		String codeLookupResult = service.cacheUtility
 				.getListValueFromRegExpBestMatchingKey(
 						"RICCodeToExchangeMappingPaper", value);
 		boolean valueFound = false;

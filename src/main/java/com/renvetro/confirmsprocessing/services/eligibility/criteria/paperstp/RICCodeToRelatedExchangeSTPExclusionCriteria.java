@@ -45,7 +45,7 @@ public class RICCodeToRelatedExchangeSTPExclusionCriteria extends
 		}
 		String value = service.getValue("FinancialInstrument", "RICCode");
 		// A non-blank RICCodeMapping entry replaces the raw code; otherwise the raw code is kept.
-		String mappingCode = ((AbstractEligibilityService) service).cacheUtility
+		String mappingCode = service.cacheUtility
 				.getListValueFromRegExpBestMatchingKey("RICCodeMapping", value);
 		if (mappingCode != null && !"".equals(mappingCode.trim())) {
 			value = mappingCode;
@@ -54,7 +54,7 @@ public class RICCodeToRelatedExchangeSTPExclusionCriteria extends
 		// Only the suffix is looked up, so 12663296.UDJI is checked as UDJI.
 		value = service.getRICCodeSuffix(value);
 		boolean STPFlag = true;
-		String codeLookupResult = ((AbstractEligibilityService) service).cacheUtility
+		String codeLookupResult = service.cacheUtility
 				.getListValueFromRegExpBestMatchingKey(
 						"RICCodeToRelatedExchangeMappingPaper", value);
 		boolean valueFound = false;

@@ -47,7 +47,7 @@ public class RICCodeToUnderlyingLocationSTPExclusionCriteria extends
 
 		String value = service.getValue("FinancialInstrument", "RICCode");
 		// A non-blank RICCodeMapping value overrides the raw RIC code before the suffix is taken.
-		String mappingCode = ((AbstractEligibilityService) service).cacheUtility
+		String mappingCode = service.cacheUtility
 				.getListValueFromRegExpBestMatchingKey("RICCodeMapping", value);
 		if (mappingCode != null && !"".equals(mappingCode.trim())) {
 			value = mappingCode;
@@ -56,7 +56,7 @@ public class RICCodeToUnderlyingLocationSTPExclusionCriteria extends
 		// The key is the suffix of the possibly mapped code, for example UDJI from 12663296.UDJI.
 		value = service.getRICCodeSuffix(value);
 		boolean STPFlag = true;
-		String codeLookupResult = ((AbstractEligibilityService) service).cacheUtility
+		String codeLookupResult = service.cacheUtility
 				.getListValueFromRegExpBestMatchingKey(
 						"RICCodeToUnderlyingLocationMapping", value);
 		boolean valueFound = false;

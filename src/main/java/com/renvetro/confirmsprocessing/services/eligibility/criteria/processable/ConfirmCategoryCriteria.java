@@ -34,8 +34,8 @@ public class ConfirmCategoryCriteria extends AbstractPaperConfirmEligibleCriteri
       result.setResult("Pass");
 
       String mnemonic = inputBean.getElectronicEligibilityInputBean().getMnemonic();
-      String longName = (String)GenericCache.getValueFromCacheKey("CustomerAccount", mnemonic, "LongName");
-      String confirmCategory = (String)GenericCache.getValueFromCacheKey("CustomerAccount", mnemonic, "ConfirmCategory");
+      String longName = GenericCache.getValueFromCacheKey("CustomerAccount", mnemonic, "LongName");
+      String confirmCategory = GenericCache.getValueFromCacheKey("CustomerAccount", mnemonic, "ConfirmCategory");
       // A null category or a null long name passes, so an account missing from the CustomerAccount
       // cache is not excluded.
       if (confirmCategory != null && confirmCategory.toLowerCase().indexOf("citibranch") >= 0 &&

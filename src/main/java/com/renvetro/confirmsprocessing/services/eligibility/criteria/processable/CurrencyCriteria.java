@@ -24,7 +24,7 @@ public class CurrencyCriteria extends AbstractPaperConfirmEligibleCriteria {
 
       String cusip = inputBean.getElectronicEligibilityInputBean().getCusip();
       // Look up the issuer currency of the CUSIP
-      String issuerCurrency = (String)GenericCache.getValueFromCacheKey("FinancialInstrument", cusip,"IssuerCurrency");
+      String issuerCurrency = GenericCache.getValueFromCacheKey("FinancialInstrument", cusip,"IssuerCurrency");
       // RUR and RUB are both listed so that either code for the rouble fails. Any currency added
       // here also has to be added to the reason text below, which repeats the list by hand.
       if ("ARS".equalsIgnoreCase(issuerCurrency)||

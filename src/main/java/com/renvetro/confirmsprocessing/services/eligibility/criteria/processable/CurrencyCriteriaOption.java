@@ -19,7 +19,7 @@ public class CurrencyCriteriaOption extends AbstractPaperConfirmEligibleCriteria
 		ElectronicEligibilityCriterionResult result = new ElectronicEligibilityCriterionResult();
 		result.setResult("Pass");
 		String cusip = inputBean.getElectronicEligibilityInputBean().getCusip();
-		String issuerCurrency = (String)GenericCache.getValueFromCacheKey("FinancialInstrument", cusip, "IssuerCurrency");
+		String issuerCurrency = GenericCache.getValueFromCacheKey("FinancialInstrument", cusip, "IssuerCurrency");
 		if ("ARS".equalsIgnoreCase(issuerCurrency) ||
 		    "BRL".equalsIgnoreCase(issuerCurrency) ||
 		    "CLP".equalsIgnoreCase(issuerCurrency) ||

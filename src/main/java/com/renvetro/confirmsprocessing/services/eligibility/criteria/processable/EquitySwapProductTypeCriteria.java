@@ -24,7 +24,7 @@ public class EquitySwapProductTypeCriteria extends AbstractPaperConfirmEligibleC
 
       String cusip = inputBean.getElectronicEligibilityInputBean().getCusip();
       // Look up the product type of the CUSIP
-      String productType = (String)GenericCache.getValueFromCacheKey("FinancialInstrument", cusip,"ProductType");
+      String productType = GenericCache.getValueFromCacheKey("FinancialInstrument", cusip,"ProductType");
       if ("ADR".equals(productType) || "GDR".equals(productType)) {
          failureReasonData = "ProductType is in 'ADR','GDR':" + productType;
          result.setResult("Fail");

@@ -27,7 +27,7 @@ public class GermanMasterAgreementCriteria extends AbstractPaperConfirmEligibleC
         result.setResult("Pass");
 
         String isdaMA = 
-            (String) GenericCache.getValueFromCacheKey("MasterAgreement", 
+            GenericCache.getValueFromCacheKey("MasterAgreement", 
                                                        inputBean.getElectronicEligibilityInputBean()
                                                                 .getMnemonic(), 
                                                        "MasterAgreement");

@@ -29,7 +29,7 @@ public class PanAsiaClientProductTypeCriteria extends AbstractPaperConfirmEligib
         result.setResult("Pass");
         String cusip = inputBean.getElectronicEligibilityInputBean().getCusip();
         String region = service.getRegion(cusip);
-        String productType = (String)GenericCache.getValueFromCacheKey("FinancialInstrument", cusip,"ProductType");
+        String productType = GenericCache.getValueFromCacheKey("FinancialInstrument", cusip,"ProductType");
         // This takes the counterparty type from the input bean, whereas PanAsiaClientCriteria
         // reads it from the MCA result object.
         String counterPartyType = inputBean.getCounterpartyType();

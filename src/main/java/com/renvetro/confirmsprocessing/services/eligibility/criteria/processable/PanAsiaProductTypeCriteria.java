@@ -29,7 +29,7 @@ public class PanAsiaProductTypeCriteria extends AbstractPaperConfirmEligibleCrit
         result.setResult("Pass");
 
         String cusip = inputBean.getElectronicEligibilityInputBean().getCusip();
-        String productType = (String)GenericCache.getValueFromCacheKey("FinancialInstrument", cusip,"ProductType");
+        String productType = GenericCache.getValueFromCacheKey("FinancialInstrument", cusip,"ProductType");
         String region = service.getRegion(inputBean.getElectronicEligibilityInputBean().getCusip());
         String counterPartyType = inputBean.getCounterpartyType();
         // Case handling differs between the exclusions: ORD, INDX and FPFD ignore case, while COM,
