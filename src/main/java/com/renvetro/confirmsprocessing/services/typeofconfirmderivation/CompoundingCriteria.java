@@ -39,7 +39,7 @@ public class CompoundingCriteria extends AbstractPaperConfirmEligibleCriteria {
 	public boolean checkCriteria() {
 
 		String objectName = "CashFlowCorpus";
-		TableModelDataObject tblModelDataObj = ((AbstractBusinessService) service)
+		TableModelDataObject tblModelDataObj = service
 				.getValue(objectName);
 		if (tblModelDataObj != null) {
 			OTCCollection header = (OTCCollection) tblModelDataObj
@@ -49,9 +49,9 @@ public class CompoundingCriteria extends AbstractPaperConfirmEligibleCriteria {
 			OTCCollection tableModelRows = (OTCCollection) tblModelDataObj
 					.getValue(TableModelComponents.ROWS);
 
-			String deal = (String) ((AbstractBusinessService) service)
+			String deal = service
 					.getValue("Transaction", DEAL);
-			String transactionID = ((AbstractBusinessService) service)
+			String transactionID = service
 					.getSwapTransaction();
 
 			if (deal == null || transactionID == null) {
@@ -107,7 +107,7 @@ public class CompoundingCriteria extends AbstractPaperConfirmEligibleCriteria {
 							// below shows.
 							String s[] = OasysComputeFields
 									.parseRateFormula((String) columnValues.elementAt(header.indexOf(RATE_FORMULA)));
-							String fro = ((AbstractBusinessService) service).cacheUtility
+							String fro = service.cacheUtility
 									.getListValueFromRegExpKey("FROPatternMatch",
 											s[1]);
 							// With a non-zero spread, BRL compounding fails unless the convention

@@ -33,7 +33,7 @@ public class EquityOptionProductTypeCriteria extends AbstractPaperConfirmEligibl
 			if ("GRNT".equals(productType) || "FRNT".equals(productType) || "MFND".equals(productType)
 					|| "FMFD".equals(productType) || "FPFD".equals(productType)) {
 				// these product types pass unless the underlying cusip is listed as ineligible
-				boolean eligibleYN = ((AbstractBusinessService) this.service).cacheUtility.isValueInList(
+				boolean eligibleYN = this.service.cacheUtility.isValueInList(
 						"DTCCInEligibleUnderlyingCusip", cusip, "YES");
 				if (!eligibleYN)
 					return eligibilityCriterianResult;

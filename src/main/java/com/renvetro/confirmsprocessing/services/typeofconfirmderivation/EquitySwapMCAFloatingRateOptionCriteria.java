@@ -23,7 +23,7 @@ public class EquitySwapMCAFloatingRateOptionCriteria extends
 			// "USD-LIBOR".
 			floatingRateOption = floatingRateOption.replace("_", "-");
 		}
-		String notEFRO = ((AbstractBusinessService)service).cacheUtility.getListValueFromRegExpBestMatchingKey("NotEligibleFloatingRateOptions", floatingRateOption);
+		String notEFRO = service.cacheUtility.getListValueFromRegExpBestMatchingKey("NotEligibleFloatingRateOptions", floatingRateOption);
 		
 		MCAMasterDataObject mcaObject = inputBean.getMcaResultObject();
 		String MCAType = null;

@@ -69,7 +69,7 @@ public class EquitySwapMCAPaymentCalendarCriteria extends
 
 		// The floating rate option is mapped to a cache key by pattern match. If nothing matches,
 		// the key becomes the text "null#Payment Date#Business Days".
-		String cachekey = ((AbstractBusinessService)service).cacheUtility.getListValueFromRegExpKey("FROPatternMatch", floatingRateOption);
+		String cachekey = service.cacheUtility.getListValueFromRegExpKey("FROPatternMatch", floatingRateOption);
 		try {
 			// comma separated payment date business centres of the matched floating rate option
 			String payDateBusCenter = cacheUtility.getTransformedValueByKey("FloatingRateOptionDefault", cachekey+"#Payment Date#Business Days", "#", 2, false);

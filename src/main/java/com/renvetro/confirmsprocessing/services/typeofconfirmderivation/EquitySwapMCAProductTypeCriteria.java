@@ -33,7 +33,7 @@ public class EquitySwapMCAProductTypeCriteria extends
 		// value YES passes at once. Only the listed ones go on to the MCA-specific checks.
 		if ("GRNT".equals(productType) || "FRNT".equals(productType) || "MFND".equals(productType) || "FMFD".equals(productType) || "FPFD".equals(productType))
 		{
-			boolean eligibleYN = ((AbstractBusinessService)this.service).cacheUtility
+			boolean eligibleYN = this.service.cacheUtility
 					.isValueInList("DTCCInEligibleUnderlyingCusip", cusip,
 							"YES");
 			if (!eligibleYN)

@@ -22,14 +22,14 @@ public class MultiCorporaCriteria extends
 	 * transaction is not exactly 2.
 	 */
 	public boolean checkCriteria() {
-		String deal = (String) service.getValue("Transaction", "Deal");
+		String deal = service.getValue("Transaction", "Deal");
 		String product = service.getSwapTransaction();
 		String corpusCol = "ProductCorpus";
 		String dealCol = "Deal";
 		String productCol = "TransactionID";
 		
 		// Getting the corpora from the CashFlowCorpus table model
-		TableModelDataObject tblModelDataObj = (TableModelDataObject) service
+		TableModelDataObject tblModelDataObj = service
 				.getValue("CashFlowCorpus");
 		
 		// A missing table model leaves the count at 0, so the check fails through the final count

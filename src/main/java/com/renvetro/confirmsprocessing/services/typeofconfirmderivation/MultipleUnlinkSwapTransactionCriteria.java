@@ -14,7 +14,7 @@ public class MultipleUnlinkSwapTransactionCriteria extends AbstractPaperConfirmE
 	 * Only an exact "Y" trips this check; null or any other value passes.
 	 */
 	public boolean checkCriteria() {
-		String orphanTransactionYN = (String) service.getValue(
+		String orphanTransactionYN = service.getValue(
 				"DTCCParameters", "OrphanTransactionYN");
 
 		if ("Y".equals(orphanTransactionYN)) {

@@ -33,13 +33,13 @@ public class NotionalOrStrikeCriteria extends AbstractPaperConfirmEligibleCriter
 	 */
 	public boolean checkCriteria()
 	{
-		String product = (String) service.getValue("ConfirmationState", "Product");
+		String product = service.getValue("ConfirmationState", "Product");
 		// For a CAP or FLOOR whose rate formula has a non-blank ExternalCode mapping, the notional
 		// and strike checks are skipped entirely.
 		if ("CAP".equals(product) || "FLOOR".equals(product))
 		{
-			String rateFormula = (String) service.getValue("CashFlowCorpus", "RateFormula");
-			TableModelDataObject tmdo = (TableModelDataObject) service.retrieveCodeTableLookup(
+			String rateFormula = service.getValue("CashFlowCorpus", "RateFormula");
+			TableModelDataObject tmdo = service.retrieveCodeTableLookup(
 					"FloatingRateOptionMapping", rateFormula, "true");
 			TableModelDataObjectHelper helper = new TableModelDataObjectHelper(tmdo);
 			String codeLookupResult = (String) helper.getValue("ExternalCode");
@@ -49,9 +49,9 @@ public class NotionalOrStrikeCriteria extends AbstractPaperConfirmEligibleCriter
 			}
 		}
 
-		String notionalString = (String) service.getValue("PrincipalModel",
+		String notionalString = service.getValue("PrincipalModel",
 				"InitialPrincipal");
-		String strikeString = (String) service.getValue("CashFlowCorpus", "FixedRate");
+		String strikeString = service.getValue("CashFlowCorpus", "FixedRate");
 
 		// A missing notional or strike is not checked. A value that is present must parse.
 		if (notionalString != null)

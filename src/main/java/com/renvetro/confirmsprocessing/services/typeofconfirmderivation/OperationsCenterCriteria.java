@@ -24,11 +24,11 @@ public class OperationsCenterCriteria extends AbstractPaperConfirmEligibleCriter
 	 */
 	public boolean checkCriteria()
 	{
-		String operationsCenter = (String) service.getValue("ConfirmationState",
+		String operationsCenter = service.getValue("ConfirmationState",
 				"OperationsCenter");
-		String product = (String) service.getValue("ConfirmationState",
+		String product = service.getValue("ConfirmationState",
 				"Product");
-		String businessLine = (String) service.getValue("ConfirmationState",
+		String businessLine = service.getValue("ConfirmationState",
                 "BusinessLine");
 
 		if ("Fixed Income".equals(businessLine) && "New York".equals(operationsCenter))

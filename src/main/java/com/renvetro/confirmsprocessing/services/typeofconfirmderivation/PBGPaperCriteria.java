@@ -22,7 +22,7 @@ public class PBGPaperCriteria extends AbstractPaperConfirmEligibleCriteria
 	 */
 	public boolean checkCriteria()
 	{
-		String CPType = (String) service.getValue("MasterAgreement",
+		String CPType = service.getValue("MasterAgreement",
 				"CPType");
 
 		// Returns true only for an exact, case-sensitive "PBG"; a null CPType passes.

@@ -31,17 +31,17 @@ public class PaperExecutedTradeCriteria extends
         CPLLogManager.info(CLASS, "Checking PaperExecutedTradeCriteria...");
 
         // get the type of confirm
-        String typeOfConfirm = (String) service.getValue(
+        String typeOfConfirm = service.getValue(
         		"ConfirmationState", 
         		ConfirmationStateComponents.TYPE_OF_CONFIRM.getColumnName());
         
         // get the previous workflow step
-        String previousWorkflowStep = (String) service.getValue(
+        String previousWorkflowStep = service.getValue(
         		"ConfirmationState", 
         		ConfirmationStateComponents.PREVIOUS_WORKFLOW_STEP.getColumnName());
         
     	// get the state version number
-    	String stateVersionNumber = (String) service.getValue(
+    	String stateVersionNumber = service.getValue(
     					"ConfirmationState", 
                 		ConfirmationStateComponents.STATE_VERSION_NUMBER.getColumnName());
     	

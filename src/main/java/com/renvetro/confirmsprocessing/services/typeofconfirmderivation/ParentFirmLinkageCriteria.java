@@ -23,16 +23,16 @@ public class ParentFirmLinkageCriteria extends
 	 * @return true if the flag fails
 	 */
 	public boolean checkCriteria() {
-		String state = (String) service.getValue(
+		String state = service.getValue(
 				"ConfirmationState", "State");
-		String product = (String) service.getValue(
+		String product = service.getValue(
 				"ConfirmationState", "Product");
-		String customerMnemonic = (String) service.getValue(
+		String customerMnemonic = service.getValue(
 				"CustomerAccount", "Mnemonic");
 
-		String validParentLinkedDTCCID = (String) service.getValue(
+		String validParentLinkedDTCCID = service.getValue(
 				"DTCCParameters", "ValidParentLinkedDTCCID");
-		String dtccCustomerId = (String) service.getValue(
+		String dtccCustomerId = service.getValue(
 				"DTCCParameters", "DTCCCustomerId");
 
 		// Without a DTCC customer id the trade needs a valid parent linkage

@@ -17,7 +17,7 @@ public class SwapswireCriteria extends AbstractPaperConfirmEligibleCriteria {
         boolean isSwapsWire = false;
 
         TableModelDataObject tblModelDataObj =
-            (TableModelDataObject) (service.getValue("ExternalTransactionCorrelation"));
+            service.getValue("ExternalTransactionCorrelation");
 
         // With no correlation table there is nothing to match, so the trade is not treated as
         // SwapsWire.

@@ -17,18 +17,18 @@ public class SwiftAmortizingCriteria extends
      * SWAP and FRA are checked; any other product passes.
      */
     public boolean checkCriteria() {
-        String product = (String) service.getValue("ConfirmationState", "Product");
+        String product = service.getValue("ConfirmationState", "Product");
         if ("SWAP".equals(product)) {
-        	String deal = (String) service.getValue("Transaction", "Deal");
+        	String deal = service.getValue("Transaction", "Deal");
             String transactionID = service.getSwapTransaction();
             String receiveCorpus = service.getReceiverLegCorpus(deal,
                     transactionID);
             
-            String principalModelReceive = (String) service.getValueByKey("PrincipalModel", receiveCorpus, "PrincipalModel"); 
+            String principalModelReceive = service.getValueByKey("PrincipalModel", receiveCorpus, "PrincipalModel"); 
 
             String payCorpus = service.getPayerLegCorpus(deal, transactionID);
             
-            String principalModelPay = (String) service.getValueByKey("PrincipalModel", payCorpus, "PrincipalModel"); 
+            String principalModelPay = service.getValueByKey("PrincipalModel", payCorpus, "PrincipalModel"); 
       
             // A SWAP fails if either leg's principal model is missing, unknown or scheduled.
             if (!validPrincipalModel(principalModelReceive) || !validPrincipalModel(principalModelPay)) {
@@ -37,7 +37,7 @@ public class SwiftAmortizingCriteria extends
             }
         } else if ("FRA".equals(product)) {
             String principalModel = null;
-            principalModel = (String) service.getValue("PrincipalModel", "PrincipalModel"); 
+            principalModel = service.getValue("PrincipalModel", "PrincipalModel"); 
 
             if (!validPrincipalModel(principalModel)) {
             	failureReasonData = "PrincipalModel: " + principalModel;

@@ -17,18 +17,18 @@ public class SwiftCompoundingCriteria extends
      * always pass.
      */
     public boolean checkCriteria() {
-        String product = (String) service.getValue("ConfirmationState", "Product");
+        String product = service.getValue("ConfirmationState", "Product");
         if ("SWAP".equals(product)) {
-            String deal = (String) service.getValue("Transaction", "Deal");
+            String deal = service.getValue("Transaction", "Deal");
             String transactionID = service.getSwapTransaction();
             String receiveCorpus = service.getReceiverLegCorpus(deal,
                     transactionID);
             
-            String compoundingReceive = (String) service.getValueByKey("CashFlowCorpus", receiveCorpus, "Compounding");
+            String compoundingReceive = service.getValueByKey("CashFlowCorpus", receiveCorpus, "Compounding");
             
             String payCorpus = service.getPayerLegCorpus(deal, transactionID);
             
-            String compoundingPay = (String) service.getValueByKey("CashFlowCorpus", payCorpus, "Compounding");
+            String compoundingPay = service.getValueByKey("CashFlowCorpus", payCorpus, "Compounding");
             
             // A SWAP fails when either leg is missing a compounding value, has an unknown one, or
             // has compounding set to YES.
@@ -50,7 +50,7 @@ public class SwiftCompoundingCriteria extends
             }
         } else if ("FRA".equals(product)) {
             String compounding = null;
-            compounding = (String) service.getValue("CashFlowCorpus", "Compounding");
+            compounding = service.getValue("CashFlowCorpus", "Compounding");
 
             if (!validCompounding(compounding)) {
             	String compoundingName = compounding;

@@ -19,14 +19,14 @@ public class SwiftCounterpartySetupCriteria extends
 	 * legal vehicle. Only then is the setup table consulted.
 	 */
 	public boolean checkCriteria() {
-		String mnemonic = (String) service.getValue("CustomerAccount", "Mnemonic");
+		String mnemonic = service.getValue("CustomerAccount", "Mnemonic");
 		String swiftBIC = null;
 		try {
 			String delimiter = "#";
 			boolean isKeyUp = false;
 			// The mnemonic is mapped through the CustomerMnemonicToSwiftID table. A lookup
 			// exception is logged and leaves swiftBIC null, which then fails below.
-			swiftBIC = ((AbstractBusinessService) service).cacheUtility
+			swiftBIC = service.cacheUtility
 					.getTransformedValueByKey("CustomerMnemonicToSwiftID",
 							mnemonic, delimiter, 1, isKeyUp);
 		} catch (MappingRelatedException e) {
@@ -40,8 +40,8 @@ public class SwiftCounterpartySetupCriteria extends
         	return true; 
         }
 
-       	String legalVehicle = (String) service.getValue("FirmAccount", "Firm");
-		String product = (String) service.getValue("ConfirmationState", "Product");
+       	String legalVehicle = service.getValue("FirmAccount", "Firm");
+		String product = service.getValue("ConfirmationState", "Product");
 		if (product == null || "null".equals(product) || "".equals(product.trim())) {        	
         	failureReasonData = "Mnemonic: " + mnemonic + " | LegalVehicle: " + legalVehicle + " | Product:" + product;
         	return true; 
@@ -55,7 +55,7 @@ public class SwiftCounterpartySetupCriteria extends
 		// "BIC1#SWAP#LV1".
 		String lookupKeySwiftCptySetup = swiftBIC + delimiter + product
 				+ delimiter + legalVehicle;
-		String cptySetup = ((AbstractBusinessService) service).cacheUtility
+		String cptySetup = service.cacheUtility
 				.getListStrByKey("SwiftCounterpartySetup",
 						lookupKeySwiftCptySetup, delimiter, false);
 		// Only an exact "Y" counts as set up. A missing entry or any other value fails.

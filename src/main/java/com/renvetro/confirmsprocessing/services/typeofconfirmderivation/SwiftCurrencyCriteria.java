@@ -19,18 +19,18 @@ public class SwiftCurrencyCriteria extends
      * currencies. FX FORWARD checks non-deliverable (NDF) currencies. Any other product passes.
      */
     public boolean checkCriteria() {
-        String product = (String) service.getValue("ConfirmationState", "Product");
+        String product = service.getValue("ConfirmationState", "Product");
         if ("SWAP".equals(product)) {
-            String deal = (String) service.getValue("Transaction", "Deal");
+            String deal = service.getValue("Transaction", "Deal");
             String transactionID = service.getSwapTransaction();
             String receiveCorpus = service.getReceiverLegCorpus(deal,
                     transactionID);
             
-            String notionalCurrencyReceive = (String) service.getValueByKey("PrincipalModel", receiveCorpus, "Currency");
+            String notionalCurrencyReceive = service.getValueByKey("PrincipalModel", receiveCorpus, "Currency");
             
             String payCorpus = service.getPayerLegCorpus(deal, transactionID);
             
-            String notionalCurrencyPay = (String) service.getValueByKey("PrincipalModel", payCorpus, "Currency");
+            String notionalCurrencyPay = service.getValueByKey("PrincipalModel", payCorpus, "Currency");
       
             // A SWAP fails if either leg's currency is invalid or the two legs differ. The null
             // test keeps equals from being called on null.
@@ -57,7 +57,7 @@ public class SwiftCurrencyCriteria extends
             }
         } else if ("FRA".equals(product)) {
             String notionalCurrency = null;
-            notionalCurrency = (String) service.getValue("PrincipalModel", "Currency");
+            notionalCurrency = service.getValue("PrincipalModel", "Currency");
 
             if (!validNotionalCurrency(notionalCurrency)) {
             	String notionalCurrencyName = ""+notionalCurrency;
@@ -71,8 +71,8 @@ public class SwiftCurrencyCriteria extends
             	return true;
             }
        }else if ("FX FORWARD".equals(product)) {
-            String notionalCurrencyPay = (String) service.getValue("FXForward", "PayCurrency");
-            String notionalCurrencyReceive = (String) service.getValue("FXForward", "ReceiveCurrency");
+            String notionalCurrencyPay = service.getValue("FXForward", "PayCurrency");
+            String notionalCurrencyReceive = service.getValue("FXForward", "ReceiveCurrency");
             CurrencyEnumeration payCurrency = null;
             CurrencyEnumeration rcvCurrency = null;
             // If either currency fails to parse, the error is logged and that currency stays null
@@ -94,13 +94,13 @@ public class SwiftCurrencyCriteria extends
             String sRcvSdPmtConversionIndex = null;
             String sRcvSdFXQuoteDate = null;
             
-            String sPaySdPmtConversionIndex = (String) service.getValue("FXForward", "PaySdPmtConversionIndex");                        
+            String sPaySdPmtConversionIndex = service.getValue("FXForward", "PaySdPmtConversionIndex");                        
             String sPaySdFXQuoteDate = null;
 
             // When the pay side has an index, a missing pay quote date fails the trade even if the
             // receive side would qualify. The receive fields then stay null in the reason.
             if (sPaySdPmtConversionIndex != null && sPaySdPmtConversionIndex.trim().length() > 0) {
-                sPaySdFXQuoteDate = (String) service.getValue("FXForward", "PaySdFXQuoteDate");;
+                sPaySdFXQuoteDate = service.getValue("FXForward", "PaySdFXQuoteDate");;
                 
                 if (sPaySdFXQuoteDate != null
                         && !"null".equals(sPaySdFXQuoteDate)
@@ -109,10 +109,10 @@ public class SwiftCurrencyCriteria extends
                 }                
             }else {//No pay side conversion index, check the receive side
                     
-                sRcvSdPmtConversionIndex = (String) service.getValue("FXForward", "RcvSdPmtConversionIndex");                    
+                sRcvSdPmtConversionIndex = service.getValue("FXForward", "RcvSdPmtConversionIndex");                    
             
                 if (sRcvSdPmtConversionIndex != null && sRcvSdPmtConversionIndex.trim().length() > 0) {
-                    sRcvSdFXQuoteDate = (String) service.getValue("FXForward", "RcvSdFXQuoteDate");
+                    sRcvSdFXQuoteDate = service.getValue("FXForward", "RcvSdFXQuoteDate");
                     if (sRcvSdFXQuoteDate != null
                                && !"null".equals(sRcvSdFXQuoteDate)
                                && !"".equals(sRcvSdFXQuoteDate.trim()))  {

@@ -15,16 +15,16 @@ public class SwiftEffectiveDateCriteria extends
      * dates. Other leg pairs and products pass.
      */
     public boolean checkCriteria() {
-        String product = (String) service.getValue("ConfirmationState", "Product");
+        String product = service.getValue("ConfirmationState", "Product");
         if ("SWAP".equals(product)) {
-            String deal = (String) service.getValue("Transaction", "Deal");
+            String deal = service.getValue("Transaction", "Deal");
             String transactionID = service.getSwapTransaction();
             
             String payCorpusKey = service.getPayerLegCorpus(deal, transactionID);
             String receiveCorpusKey = service.getReceiverLegCorpus(deal,transactionID);
             
-            String payLegProductCorpusClass = (String) service.getValueByKey("CashFlowCorpus", payCorpusKey, "ProductCorpusClass"); 
-            String receiveLegProductCorpusClass = (String) service.getValueByKey("CashFlowCorpus", receiveCorpusKey, "ProductCorpusClass"); 
+            String payLegProductCorpusClass = service.getValueByKey("CashFlowCorpus", payCorpusKey, "ProductCorpusClass"); 
+            String receiveLegProductCorpusClass = service.getValueByKey("CashFlowCorpus", receiveCorpusKey, "ProductCorpusClass"); 
             
             boolean isFixToFloatOrFloatToFix = false;
 
@@ -40,8 +40,8 @@ public class SwiftEffectiveDateCriteria extends
             if (isFixToFloatOrFloatToFix == true) {
             	// The effective dates are read with each leg's corpus key, so each leg can have
             	// its own date.
-            	String effectiveDateReceive = (String) service.getValueByKey("Transaction", receiveCorpusKey, "EffectiveDate");
-            	String effectiveDatePay= (String) service.getValueByKey("Transaction", payCorpusKey, "EffectiveDate");
+            	String effectiveDateReceive = service.getValueByKey("Transaction", receiveCorpusKey, "EffectiveDate");
+            	String effectiveDatePay= service.getValueByKey("Transaction", payCorpusKey, "EffectiveDate");
       
             	if (!isValidEffectiveDate(effectiveDatePay, effectiveDateReceive)) {
             		failureReasonData = "EffectiveDateReceive: " + effectiveDateReceive + " | EffectiveDatePay: " + effectiveDatePay;

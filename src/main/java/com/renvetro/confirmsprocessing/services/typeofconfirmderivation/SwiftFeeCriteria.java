@@ -14,7 +14,7 @@ public class SwiftFeeCriteria extends AbstractPaperConfirmEligibleCriteria {
     public boolean checkCriteria() {
 
         String feeAmount = null;
-        String product = (String) service.getValue("ConfirmationState", "Product");
+        String product = service.getValue("ConfirmationState", "Product");
 
         if ("FX FORWARD".equals(product)) {
             return false;
@@ -22,7 +22,7 @@ public class SwiftFeeCriteria extends AbstractPaperConfirmEligibleCriteria {
 
         // Option case. The premium fee must exist
         if ("FX OPTION".equals(product)) {
-            String ticketID = (String) service.getValue("ConfirmationEvent", "TicketID");
+            String ticketID = service.getValue("ConfirmationEvent", "TicketID");
             // TicketID must be numeric. A null or non-numeric value makes Integer.parseInt throw.
             String opAmount = service.getPremiumAmount(Integer.parseInt(ticketID));
             if (opAmount == null || "null".equals(opAmount) ||
@@ -36,24 +36,24 @@ public class SwiftFeeCriteria extends AbstractPaperConfirmEligibleCriteria {
         }
 
         // Check upfront fees
-        feeAmount = (String) service.getValue("ComputeFeeData", "UPFrontAmount1");
+        feeAmount = service.getValue("ComputeFeeData", "UPFrontAmount1");
         if (feeExists(feeAmount)) {
             failureReasonData = "Upfront Fee: " + feeAmount;
             return true;
         }
-        feeAmount = (String) service.getValue("ComputeFeeData", "UPFrontAmount2");
+        feeAmount = service.getValue("ComputeFeeData", "UPFrontAmount2");
         if (feeExists(feeAmount)) {
             failureReasonData = "Upfront Fee: " + feeAmount;
             return true;
         }
         
         // Check maturity fees
-        feeAmount = (String) service.getValue("ComputeFeeData", "MaturityAmount1");
+        feeAmount = service.getValue("ComputeFeeData", "MaturityAmount1");
         if (feeExists(feeAmount)) {
             failureReasonData = "Maturity Fee: " + feeAmount;
             return true;
         }
-        feeAmount = (String) service.getValue("ComputeFeeData", "MaturityAmount2");
+        feeAmount = service.getValue("ComputeFeeData", "MaturityAmount2");
         if (feeExists(feeAmount)) {
             failureReasonData = "Maturity Fee: " + feeAmount;
             return true;

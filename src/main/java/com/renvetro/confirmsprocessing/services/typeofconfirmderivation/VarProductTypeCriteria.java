@@ -54,8 +54,7 @@ public class VarProductTypeCriteria extends AbstractPaperConfirmEligibleCriteria
    		              
           			// For these fund and note types the CUSIP must be absent from the DTCC
           			// ineligible list to pass; listed ones fail like any other type.
-          			boolean eligibleYN = ((AbstractBusinessService)
-                         service).cacheUtility.isValueInList(
+          			boolean eligibleYN = service.cacheUtility.isValueInList(
                          "DTCCInEligibleUnderlyingCusip", cusip, 
                          "YES");
                   if (!eligibleYN) {
