@@ -60,7 +60,7 @@ public class CalcPeriodAdjustmentsBusinessConventionTransformer extends
 			// the "!" delimiter passed to the lookup below.
 			String key = "ALL" + DELIMITER + "Business Day Convention"
 					+ DELIMITER + rce.shortName();
-			String fpml = ((AbstractBusinessService) referenceService).cacheUtility
+			String fpml = referenceService.cacheUtility
 					.getTransformedValueByKey(
 							"SDRFloatingRateOptionDefault",
 							key, DELIMITER, 2, false, false);

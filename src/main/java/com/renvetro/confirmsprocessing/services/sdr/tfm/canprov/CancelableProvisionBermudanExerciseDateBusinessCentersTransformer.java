@@ -17,7 +17,7 @@ public class CancelableProvisionBermudanExerciseDateBusinessCentersTransformer e
 	@Override
 	public OTCCollection<String> transform(){
 		AbstractSDREnrichmentService ref = (AbstractSDREnrichmentService)referenceService;
-		OTCCollection dataobject = (OTCCollection)ref.getDataObjectCollection("FIOptionDataObject");
+		OTCCollection dataobject = ref.getDataObjectCollection("FIOptionDataObject");
 		// Only the first FIOption data object is read; any further options in the collection are
 		// ignored.
 		FIOptionDataObject data =(FIOptionDataObject) dataobject.getFirst();

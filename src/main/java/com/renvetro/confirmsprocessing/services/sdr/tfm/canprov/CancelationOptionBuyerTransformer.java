@@ -17,7 +17,7 @@ public class CancelationOptionBuyerTransformer extends AbstractConfirmationViewT
 	public Object transform() {
 		
 		AbstractSDREnrichmentService enricmentService = (AbstractSDREnrichmentService) referenceService;
-		OTCCollection coll = (OTCCollection) enricmentService.getDataObjectCollection("FeeDataObject");
+		OTCCollection coll = enricmentService.getDataObjectCollection("FeeDataObject");
 
 		// With no fee data the buyer is unknown and null is returned.
 		if (coll == null || coll.size() == 0) {

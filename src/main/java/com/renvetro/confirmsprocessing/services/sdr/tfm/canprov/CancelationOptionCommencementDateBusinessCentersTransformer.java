@@ -17,7 +17,7 @@ public class CancelationOptionCommencementDateBusinessCentersTransformer extends
 	@Override
 	public OTCCollection<String> transform(){
 		AbstractSDREnrichmentService ref = (AbstractSDREnrichmentService)referenceService;
-		OTCCollection dataobject = (OTCCollection)ref.getDataObjectCollection("FIOptionDataObject");
+		OTCCollection dataobject = ref.getDataObjectCollection("FIOptionDataObject");
 		// Only the first FIOption data object is read; the notice calendar mask supplies the
 		// commencement business centers.
 		FIOptionDataObject data =(FIOptionDataObject) dataobject.getFirst();

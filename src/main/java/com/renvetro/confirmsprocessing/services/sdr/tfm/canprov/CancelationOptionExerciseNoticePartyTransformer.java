@@ -22,7 +22,7 @@ public class CancelationOptionExerciseNoticePartyTransformer extends AbstractCon
     @Override
 	public Boolean transform() {
 		AbstractSDREnrichmentService enricmentService = (AbstractSDREnrichmentService) referenceService;
-		OTCCollection coll = (OTCCollection) enricmentService.getDataObjectCollection("FeeDataObject");
+		OTCCollection coll = enricmentService.getDataObjectCollection("FeeDataObject");
 		// A null or empty fee collection yields null rather than false, so callers must handle
 		// three outcomes.
 		if (coll != null && coll.size() != 0) {

@@ -27,7 +27,7 @@ public class CancelationOptionInitialFeeCurrencyTransformer extends AbstractConf
     @Override
     public String transform() {
 		AbstractSDREnrichmentService enricmentService = (AbstractSDREnrichmentService) referenceService;
-		OTCCollection coll = (OTCCollection) enricmentService.getDataObjectCollection("FeeDataObject");
+		OTCCollection coll = enricmentService.getDataObjectCollection("FeeDataObject");
 		OTCCollection data = new OTCCollection();
 		if (coll != null && coll.size() != 0) {
 			String currency = null;

@@ -23,7 +23,7 @@ public class CancelationOptionInitialFeePayerTransformer extends AbstractConfirm
     @Override
 	public Boolean transform() {
 		AbstractSDREnrichmentService enricmentService = (AbstractSDREnrichmentService) referenceService;
-		OTCCollection coll = (OTCCollection) enricmentService.getDataObjectCollection("FeeDataObject");
+		OTCCollection coll = enricmentService.getDataObjectCollection("FeeDataObject");
 		// A null or empty fee collection yields null rather than false.
 		if (coll != null && coll.size() != 0) {
 			for (int i = 0; i < coll.size(); i++) {

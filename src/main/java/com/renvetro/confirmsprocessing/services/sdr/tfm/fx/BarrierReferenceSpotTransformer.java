@@ -35,7 +35,7 @@ public class BarrierReferenceSpotTransformer extends AbstractConfirmationViewTra
 		
 		//In case a mapping wasn't found, just take the first collection element
 		if(productDataObject == null) {
-			productDataObject = (ProductDataObject) productDOCollection.elementAt(0);
+			productDataObject = productDOCollection.elementAt(0);
 		}
 		
 		// Returns null when the product has no reference rate.

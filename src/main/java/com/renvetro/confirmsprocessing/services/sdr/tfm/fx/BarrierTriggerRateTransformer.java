@@ -35,7 +35,7 @@ public class BarrierTriggerRateTransformer extends AbstractConfirmationViewTrans
 		
 		//In case a mapping wasn't found, just take the first collection element
 		if(productDataObject == null) {
-			productDataObject = (ProductDataObject) productDOCollection.elementAt(0);
+			productDataObject = productDOCollection.elementAt(0);
 		}
 		
 		if(productDataObject != null) {

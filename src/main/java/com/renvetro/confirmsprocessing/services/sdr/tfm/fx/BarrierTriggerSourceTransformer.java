@@ -35,7 +35,7 @@ public class BarrierTriggerSourceTransformer extends AbstractConfirmationViewTra
 		if(productDataObject == null) {
 			// With no ID match the first product is used, so a trigger source may come from a
 			// product with a different ID.
-			productDataObject = (ProductDataObject) productDOCollection.elementAt(0);
+			productDataObject = productDOCollection.elementAt(0);
 		}
 		
 		if(productDataObject != null) {

@@ -33,7 +33,7 @@ public class BarrierTypeTransformer extends AbstractConfirmationViewTransformer 
 
         //In case a mapping wasn't found, just take the first collection element
         if (productDataObject == null) {
-            productDataObject = (ProductDataObject) productDOCollection.elementAt(0);
+            productDataObject = productDOCollection.elementAt(0);
         }
 
         // Only knock-in and knock-out are mapped; any other barrier type, or none, yields null.

@@ -39,7 +39,7 @@ public class CallNotionalAmountTransformer extends AbstractConfirmationViewTrans
 
         //In case a mapping wasn't found, just take the first collection element
         if (productDataObject == null) {
-            productDataObject = (ProductDataObject) productDOCollection.elementAt(0);
+            productDataObject = productDOCollection.elementAt(0);
         }
 
         // The option type is turned into text and parsed back to an int; a null type gives "null",

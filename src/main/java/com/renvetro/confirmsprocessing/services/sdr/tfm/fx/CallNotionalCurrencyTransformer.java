@@ -37,7 +37,7 @@ public class CallNotionalCurrencyTransformer extends AbstractConfirmationViewTra
 		// With no id match, the first product row is used; an empty collection fails here rather
 		// than returning null.
 		if (productDataObject == null) {
-			productDataObject = (ProductDataObject) productDOCollection.get(0);
+			productDataObject = productDOCollection.get(0);
 		}
 
 		String optionTypeStr = productDataObject.getTYPE_OF_OPTION() + "";

@@ -39,7 +39,7 @@ public class DigitalOptionPayoutAmountTransformer extends AbstractConfirmationVi
 		}
 		// Falls back to the first product row when no id matches.
 		if (productDataObject == null) {
-			productDataObject = (ProductDataObject) productDOCollection.elementAt(0);
+			productDataObject = productDOCollection.elementAt(0);
 		}
 		// A missing payout amount yields zero, not null, so callers always receive a number.
 		if (productDataObject != null && productDataObject.getDIGITAL_OPTION_PAYOUT_AMOUNT() != null) {

@@ -35,7 +35,7 @@ public class DigitalOptionPayoutCurrencyTransformer extends AbstractConfirmation
 		}
 		// Falls back to the first product row when no id matches.
 		if (productDataObject == null) {
-			productDataObject = (ProductDataObject) productDOCollection.elementAt(0);
+			productDataObject = productDOCollection.elementAt(0);
 		}
 		if (productDataObject != null && productDataObject.getPAYOUT_CCY() != null) {
 			CurrencyEnumeration currEnumeration = productDataObject.getPAYOUT_CCY(); 

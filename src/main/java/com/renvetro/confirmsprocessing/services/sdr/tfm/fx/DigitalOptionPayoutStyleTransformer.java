@@ -35,7 +35,7 @@ public class DigitalOptionPayoutStyleTransformer extends AbstractConfirmationVie
 		}
 		// Falls back to the first product row when no id matches.
 		if (productDataObject == null) {
-			productDataObject = (ProductDataObject) productDOCollection.elementAt(0);
+			productDataObject = productDOCollection.elementAt(0);
 		}
 		// A missing style returns null; text that PayoutEnum does not recognise is left to
 		// fromValue to reject.

@@ -41,7 +41,7 @@ public class ExoticNotionalCurrencyTransformer extends AbstractConfirmationViewT
 			}
 			// Falls back to the first product row when no id matches.
 			if (productDataObject == null) {
-				productDataObject = (ProductDataObject) productDOCollection.elementAt(0);
+				productDataObject = productDOCollection.elementAt(0);
 			}
 			// The currency is turned into text, then parsed as an integer index, so its text form
 			// must be the numeric code.

@@ -25,7 +25,7 @@ public class FlexFwdEarliestExecTimeBusCenterTransformer extends AbstractConfirm
 				.getDataObjectCollection("FXForwardDataObject");
 		
 		// Only the first forward row is consulted.
-		FXForwardDataObject data = (FXForwardDataObject) dataobjects.getFirst();
+		FXForwardDataObject data = dataobjects.getFirst();
 		
 		if (data != null
 				&& data.getValue(FXForwardComponents.EARLIEST_EXECUTION_CALENDARS) != null) {

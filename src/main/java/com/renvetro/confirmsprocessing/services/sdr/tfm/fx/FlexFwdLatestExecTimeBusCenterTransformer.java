@@ -29,7 +29,7 @@ public class FlexFwdLatestExecTimeBusCenterTransformer extends
             (OTCCollection<FXForwardDataObject>) service.getDataObjectCollection(
                 "FXForwardDataObject");
         FXForwardDataObject data =
-            (FXForwardDataObject) dataobjects.getFirst();
+            dataobjects.getFirst();
                 
         
         

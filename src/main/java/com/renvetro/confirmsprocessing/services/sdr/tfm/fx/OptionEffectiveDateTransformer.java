@@ -21,7 +21,7 @@ public class OptionEffectiveDateTransformer extends AbstractConfirmationViewTran
 		// The trade date is read as a String from the Transaction table; a non-String value would
 		// fail the cast with a ClassCastException.
 		return DTCCDateFormatter.getDTCCFormattedDate(
-				(String)service.getValue("Transaction",
+				service.getValue("Transaction",
 						TransactionTableComponents.TRADE_DATE.getColumnName()));
 	}
 

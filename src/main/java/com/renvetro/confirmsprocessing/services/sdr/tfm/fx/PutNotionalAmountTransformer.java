@@ -32,7 +32,7 @@ public class PutNotionalAmountTransformer extends AbstractConfirmationViewTransf
         ProductDataObject productDataObject = null;
         // The product id is compared as text, so the ProductDataObject id is converted with
         // toString before matching.
-        String productIDStr = (String) serviceRef.getValue("OTCOption",
+        String productIDStr = serviceRef.getValue("OTCOption",
             OTCOptionComponents.PRODUCT_I_D.getColumnName());
         OTCCollection<ProductDataObject> productDOCollection = serviceRef.getDataObjectCollection("ProductDataObject");
         for (ProductDataObject productDO:productDOCollection) {
@@ -56,10 +56,10 @@ public class PutNotionalAmountTransformer extends AbstractConfirmationViewTransf
         // Both an unknown enum ordinal and a non-numeric type are rethrown as SDRException below.
         optionEnum = (PutCallEnumeration) PutCallEnumeration.UNDEFINED.getEnumValue(new Integer(optionTypeStr).intValue());
         if (PutCallEnumeration.PUT.equals(optionEnum)) {
-            amountStr = (String) serviceRef.getValue("OTCOption",
+            amountStr = serviceRef.getValue("OTCOption",
                 OTCOptionComponents.NOTIONAL_AMOUNT.getColumnName());
         } else if (PutCallEnumeration.CALL.equals(optionEnum)) {
-            amountStr = (String) serviceRef.getValue("OTCOption",
+            amountStr = serviceRef.getValue("OTCOption",
                 OTCOptionComponents.TERM_AMOUNT.getColumnName());
         }
         // A type that is neither put nor call leaves the amount null, so such options also report

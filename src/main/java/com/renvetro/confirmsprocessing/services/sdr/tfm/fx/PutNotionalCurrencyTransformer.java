@@ -27,7 +27,7 @@ public class PutNotionalCurrencyTransformer extends AbstractConfirmationViewTran
         CurrencyEnumeration currencyEnum = null;
         PutCallEnumeration optionEnum = null;
         ProductDataObject productDataObject = null;
-        String productIDStr = (String) serviceRef.getValue("OTCOption",
+        String productIDStr = serviceRef.getValue("OTCOption",
             OTCOptionComponents.PRODUCT_I_D.getColumnName());
         OTCCollection<ProductDataObject> productDOCollection = serviceRef.getDataObjectCollection("ProductDataObject");
         for (ProductDataObject productDO:productDOCollection) {
@@ -41,7 +41,7 @@ public class PutNotionalCurrencyTransformer extends AbstractConfirmationViewTran
         // With no matching product the first one is taken, so an empty collection fails here.
         if(productDataObject == null)
         {
-            productDataObject = (ProductDataObject) productDOCollection.elementAt(0);
+            productDataObject = productDOCollection.elementAt(0);
         }
         String optionTypeStr = productDataObject.getTYPE_OF_OPTION()+"";
         try {

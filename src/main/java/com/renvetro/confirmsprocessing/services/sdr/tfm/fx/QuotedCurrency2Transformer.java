@@ -25,7 +25,7 @@ public class QuotedCurrency2Transformer extends AbstractConfirmationViewTransfor
         CurrencyEnumeration currencyEnum = null;
         ProductDataObject productDataObject = null;
         // A null product id throws during matching, since equals is called on it.
-        String productIDStr = (String) serviceRef.getValue("OTCOption",
+        String productIDStr = serviceRef.getValue("OTCOption",
             OTCOptionComponents.PRODUCT_I_D.getColumnName());
         OTCCollection<ProductDataObject> productDOCollection = serviceRef.getDataObjectCollection("ProductDataObject");
         for (ProductDataObject productDO:productDOCollection) {

@@ -22,7 +22,7 @@ public class SettlementCurrencyTransformer extends AbstractConfirmationViewTrans
             (AbstractSDREnrichmentService) referenceService;
         String currencyStr = null;
 
-        currencyStr = (String) serviceRef.getValue("FXForward",
+        currencyStr = serviceRef.getValue("FXForward",
             FXForwardComponents.F_X_RATE_DENOMINATOR_CURRENCY.getColumnName());
         // A blank-with-spaces value is not caught here and fails in parseInt.
         if (currencyStr == null || "".equals(currencyStr)) {

@@ -28,7 +28,7 @@ public class SettlementDtOffsetBusCenterTransformer extends
             (OTCCollection<FXForwardDataObject>) service.getDataObjectCollection(
                 "FXForwardDataObject");
         FXForwardDataObject data =
-            (FXForwardDataObject) dataobjects.getFirst();
+            dataobjects.getFirst();
         // A missing data object or missing calendar mask both give an empty collection rather than
         // null.
         if (data != null && data.getValue(FXForwardComponents.CALENDARS) != null){

@@ -22,7 +22,7 @@ public class SettlementDtOffsetPeriodMultiplierTransformer extends
 	public BigInteger transform() throws SDRException {
 
 		AbstractSDREnrichmentService service = (AbstractSDREnrichmentService) referenceService;
-        String delayStr = (String) service.getValue("FXForward",
+        String delayStr = service.getValue("FXForward",
             FXForwardComponents.SETTLMNT_DATE_DELAY.getColumnName());
         // A blank delay gives null; any other text must be a whole number, or BigInteger throws
         // NumberFormatException.

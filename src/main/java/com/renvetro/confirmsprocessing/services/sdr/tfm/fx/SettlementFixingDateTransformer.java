@@ -21,12 +21,12 @@ public class SettlementFixingDateTransformer extends AbstractConfirmationViewTra
         AbstractSDREnrichmentService serviceRef =
             (AbstractSDREnrichmentService) referenceService;
         String fixingDateStr = null;
-        fixingDateStr = (String) serviceRef.getValue("FXForward",
+        fixingDateStr = serviceRef.getValue("FXForward",
             FXForwardComponents.PAY_SD_F_X_QUOTE_DATE.getColumnName());
         // The receive-side date is read only when the pay side is null or empty; a pay date that
         // is set always wins.
         if (fixingDateStr == null || "".equals(fixingDateStr)) {
-            fixingDateStr = (String) serviceRef.getValue("FXForward",
+            fixingDateStr = serviceRef.getValue("FXForward",
                 FXForwardComponents.RCV_SD_F_X_QUOTE_DATE.getColumnName());
         }
         // When both sides are missing, null is returned instead of formatting an empty value.

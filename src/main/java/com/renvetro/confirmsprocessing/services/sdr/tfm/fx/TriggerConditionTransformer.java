@@ -39,7 +39,7 @@ public class TriggerConditionTransformer extends AbstractConfirmationViewTransfo
 		// With no match the first product in the collection is used instead, so a barrier
 		// direction may come from an unrelated product.
 		if (productDataObject == null) {
-			productDataObject = (ProductDataObject) productDOCollection.elementAt(0); // get first element
+			productDataObject = productDOCollection.elementAt(0); // get first element
 		}
 
 		// A null barrier direction yields null rather than an enum value.

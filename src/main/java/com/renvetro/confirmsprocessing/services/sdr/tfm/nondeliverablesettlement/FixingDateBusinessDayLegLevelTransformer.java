@@ -40,7 +40,7 @@ public class FixingDateBusinessDayLegLevelTransformer extends AbstractConfirmati
             String key = "ALL" + DELIMITER + "Business Day Convention" + DELIMITER + rce.shortName();
             // The lookup uses the same "!" delimiter as the key, and the value 2 selects which
             // part of the stored entry is returned.
-            businessDayConvention = ((AbstractBusinessService) referenceService).cacheUtility.getTransformedValueByKey(
+            businessDayConvention = referenceService.cacheUtility.getTransformedValueByKey(
                     "FloatingRateOptionDefault", key, DELIMITER, 2, false, false);
             return businessDayConvention;
         }

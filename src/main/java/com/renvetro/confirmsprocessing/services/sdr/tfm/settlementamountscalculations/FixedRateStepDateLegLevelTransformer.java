@@ -49,13 +49,13 @@ public class FixedRateStepDateLegLevelTransformer extends AbstractConfirmationVi
 							stepList = new OTCCollection<StepLegLevelObject>();
 							
 								for (int index=0;index<pesColl.size();index++) {
-									PaymentEventScheduleDataObject object  = (PaymentEventScheduleDataObject)pesColl.get(index);
+									PaymentEventScheduleDataObject object  = pesColl.get(index);
 									StepLegLevelObject stepObject = new StepLegLevelObject();
 									
 									// Only the first two rows are compared; an equal first pair
 									// means the rate never steps, so no step dates are reported.
 									if (index == 0 && pesColl.size() > index+1) {
-										PaymentEventScheduleDataObject nextobject  = (PaymentEventScheduleDataObject)pesColl.get(index+1);
+										PaymentEventScheduleDataObject nextobject  = pesColl.get(index+1);
 		
 										Object obj1Rate = object.getValue(PaymentEventScheduleComponents.RATE);
 										Object obj2Rate = nextobject.getValue(PaymentEventScheduleComponents.RATE);

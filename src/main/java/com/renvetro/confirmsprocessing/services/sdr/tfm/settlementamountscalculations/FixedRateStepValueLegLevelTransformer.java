@@ -49,12 +49,12 @@ public class FixedRateStepValueLegLevelTransformer extends AbstractConfirmationV
 							stepList = new OTCCollection<StepLegLevelObject>();
 
 							for (int index=0;index<pesColl.size();index++) {
-								PaymentEventScheduleDataObject object  = (PaymentEventScheduleDataObject)pesColl.get(index);
+								PaymentEventScheduleDataObject object  = pesColl.get(index);
 								StepLegLevelObject stepObject = new StepLegLevelObject();
 								// Equal rates on the first two rows mean a flat rate, so null is
 								// returned rather than a step list.
 								if (index == 0 && pesColl.size() > index+1) {
-									PaymentEventScheduleDataObject nextobject  = (PaymentEventScheduleDataObject)pesColl.get(index+1);
+									PaymentEventScheduleDataObject nextobject  = pesColl.get(index+1);
 
 									Object obj1Rate = object.getValue(PaymentEventScheduleComponents.RATE);
 									Object obj2Rate = nextobject.getValue(PaymentEventScheduleComponents.RATE);

@@ -31,7 +31,7 @@ public class FxLinkedNotionalVNotionalFixingDatesBDCLegLevelTransformer extends 
                         "Business Day Convention" +
                         DELIMITER + 
                         rce.shortName();
-                return ((AbstractBusinessService)referenceService).cacheUtility.getTransformedValueByKey("FloatingRateOptionDefault", key, DELIMITER, 2, false,false);
+                return referenceService.cacheUtility.getTransformedValueByKey("FloatingRateOptionDefault", key, DELIMITER, 2, false,false);
             }
             catch(Exception e){
                 throw new SDRException(e);
