@@ -1652,7 +1652,7 @@ public class DTCCInboundProcessor extends AbstractBusinessService
 		OTCTimestamp now =  new OTCTimestamp();
 		for(int i=0; i<confirmCollection.size();i++)
 		{
-			ConfirmationStateDataObject oldObject = (ConfirmationStateDataObject)confirmCollection.get(i);
+			ConfirmationStateDataObject oldObject = confirmCollection.get(i);
 
 
 			ConfirmationStateDataObject newObject = (ConfirmationStateDataObject)oldObject.clone();

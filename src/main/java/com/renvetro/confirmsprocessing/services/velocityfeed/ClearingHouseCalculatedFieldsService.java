@@ -150,12 +150,12 @@ public class ClearingHouseCalculatedFieldsService extends AbstractServices {
         try {
             dbTransaction = dataManager.beginTransaction();
             rs = dataManager.executeQuery(query, "SCDB", dbTransaction);
-            OTCMoney npv = (OTCMoney) new OTCMoney();
-            OTCMoney prevNpv = (OTCMoney) new OTCMoney();
+            OTCMoney npv = new OTCMoney();
+            OTCMoney prevNpv = new OTCMoney();
             if (rs.next()) {
             	int cobDate = rs.getInt(1);
             	// Read as BigDecimal, so the NPV keeps its full precision when it becomes OTCMoney.
-            	npv = (OTCMoney) new OTCMoney(rs.getBigDecimal(2));
+            	npv = new OTCMoney(rs.getBigDecimal(2));
             	String ClientRef = rs.getString(3);
 
             	chcf.setCobDate(cobDate);
@@ -167,7 +167,7 @@ public class ClearingHouseCalculatedFieldsService extends AbstractServices {
 
                 // With only one row, PrevMTMAdjusted and VariationMargin stay at 0.
                 if (rs.next()) {
-                	prevNpv = (OTCMoney) new OTCMoney(rs.getBigDecimal(2));
+                	prevNpv = new OTCMoney(rs.getBigDecimal(2));
                 	chcf.setPrevMTMAdjusted(new OTCMoney(prevNpv.negate()));
                 	OTCLogManager.debug(CLASS, "Set PrevMTMAdjusted:" + chcf.getPrevMTMAdjusted());
                 	// VariationMargin = prevNpv - npv on the raw values, e.g. previous 80, latest

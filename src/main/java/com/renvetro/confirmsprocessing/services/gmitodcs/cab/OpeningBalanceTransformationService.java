@@ -69,12 +69,12 @@ public class OpeningBalanceTransformationService extends AbstractClearingAccount
 					// Rows from a later source for the same key are dropped. A null source on the
 					// first row would throw here.
 					if (srcExisting.equals(sSrc))
-						finalList.add((ClearingAccountBalanceDataObject)obj);
+						finalList.add(obj);
 				}
 				else {
 					
 					sourceByKey.put(sKey, sSrc);
-					finalList.add((ClearingAccountBalanceDataObject)obj);
+					finalList.add(obj);
 				}
 			}
 			

@@ -63,7 +63,7 @@ public class OasysAccountClassCurrencyAggregator extends OasysAbstractAggregator
                 {
                     // The stored row is changed in place; only its amount grows, and the other
                     // fields keep the values of the first row seen for the key.
-                    AbstractDataObject dao = (AbstractDataObject) aggregateMap.get(key);
+                    AbstractDataObject dao = aggregateMap.get(key);
                     OTCMoney totAmount = addAmount(dao, dataObject);
 
                     //

@@ -72,7 +72,7 @@ public class OasysAggregateTypeAggregator extends OasysAbstractAggregator {
             {
                 if (aggregateMap.containsKey(key))
                 {
-                    AbstractDataObject dao = (AbstractDataObject) aggregateMap.get(key);
+                    AbstractDataObject dao = aggregateMap.get(key);
                     OTCMoney totAmount = addAmount(dao, dataObject);
 
                     //

@@ -67,7 +67,7 @@ public class OasysConvertedTotalAggregator extends OasysAbstractAggregator {
             {
                 if (aggregateMap.containsKey(key))
                 {
-                    AbstractDataObject dao = (AbstractDataObject) aggregateMap.get(key);
+                    AbstractDataObject dao = aggregateMap.get(key);
                     OTCMoney totAmount = addAmount(dao, dataObject);
 
                     //

@@ -259,7 +259,7 @@ public abstract class XMLStatementGenerator extends AbstractXMLStatementGenerato
 		// Find the Total
 		Money convertedTotal = getMoney(baseCurrency, new BigDecimal("0.00000"));
 		for (Money money : totals) {
-			BigDecimal rate = (BigDecimal) getCurrencyConversionRates().get(money.getCurrency());
+			BigDecimal rate = getCurrencyConversionRates().get(money.getCurrency());
 			BigDecimal total = null;
 			if (money.getAmount() == null || rate == null) {
 				total = convertedTotal.getAmount();
@@ -490,7 +490,7 @@ public abstract class XMLStatementGenerator extends AbstractXMLStatementGenerato
 	 * Returns -1 when either the data object or the column is not in the helper's index map.
 	 */
 	private int getColumnNameIndex(String DataObjectName, String columnName){
-		Map<String,Integer> indexMap = (Map<String, Integer>) rowValueHelper.getColumnNameIndexMap().get(DataObjectName);
+		Map<String,Integer> indexMap = rowValueHelper.getColumnNameIndexMap().get(DataObjectName);
 		int index = -1;
 		if (indexMap != null) {
 			Integer ind = indexMap.get(columnName);

@@ -70,7 +70,7 @@ public class AggregateTypeAggregator extends AbstractAggregator {
 				// copy's amount.
 				if (aggregateMap.containsKey(key)) {
 
-					AbstractDataObject dao = (AbstractDataObject) aggregateMap.get(key);
+					AbstractDataObject dao = aggregateMap.get(key);
 
 					// get the sum of amounts
 					OTCMoney totAmount = addAmount(dao, dataObject);

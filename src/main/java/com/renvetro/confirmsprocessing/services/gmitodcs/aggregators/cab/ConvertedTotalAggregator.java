@@ -59,7 +59,7 @@ public class ConvertedTotalAggregator extends AbstractAggregator {
 				// The first row for a key becomes the stored total; later rows only add to its
 				// amount.
 				if (aggregateMap.containsKey(key)) {
-					AbstractDataObject dao = (AbstractDataObject) aggregateMap.get(key);
+					AbstractDataObject dao = aggregateMap.get(key);
 
 					OTCMoney totAmount = addAmount(dao, dataObject);
 
