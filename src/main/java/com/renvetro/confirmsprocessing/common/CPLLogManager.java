@@ -61,7 +61,7 @@ public class CPLLogManager {
      * Looks up the logger cached for the class and creates and caches one on first use.
      */
     private ICustomLogger getLogger(Class<?> applicationClass) {
-        ICustomLogger logger = (ICustomLogger) LOG_MANAGER.classLoggerMap.get(applicationClass);
+        ICustomLogger logger = LOG_MANAGER.classLoggerMap.get(applicationClass);
         if (logger == null) {
             logger = registerClass(applicationClass);
         }

@@ -255,7 +255,7 @@ public class TransformationsListenerMDB
 				FlowMessageStaticData.getInstance().refreshInstanceData(flowBusinessMessage,
 		                "ConfirmationState");
                 
-				AbstractFactory f = (AbstractFactory) new TransformationFactory().getFactory(typeOfConfirm);
+				AbstractFactory f = new TransformationFactory().getFactory(typeOfConfirm);
 				AbstractTransformationService transformationService = null;
 				String tradeExitsInDTCCRecon = FlowMessageStaticData.getInstance().getInstanceDataField(
                         flowBusinessMessage, "DTCCParameters", "TradeExitsInDTCCRecon");

@@ -1504,7 +1504,7 @@ public class InboundProcessorDAO {
 			}
 
 			
-			ConfirmationStateDataObject oldObject = (ConfirmationStateDataObject) collection.elementAt(0);
+			ConfirmationStateDataObject oldObject = collection.elementAt(0);
 			ConfirmationStateDataObject newObject = (ConfirmationStateDataObject) oldObject.clone();
 
 			Integer deal = (Integer) oldObject.getValue(ConfirmationStateComponents.DEAL);
@@ -1533,7 +1533,7 @@ public class InboundProcessorDAO {
 				return;
 			}
 
-			TransactionTableDataObject oldTTDataObj = (TransactionTableDataObject) ttCollection.elementAt(0);
+			TransactionTableDataObject oldTTDataObj = ttCollection.elementAt(0);
 			TransactionTableDataObject newTTDataObj = (TransactionTableDataObject) oldTTDataObj.clone();
 
 			String reportingParty = (String) oldTTDataObj.getValue(TransactionTableComponents.REPORTING_PARTY);
@@ -1595,7 +1595,7 @@ public class InboundProcessorDAO {
 					return;
 				}
 
-				oldTTDataObj = (TransactionTableDataObject) ttCollection.elementAt(0);
+				oldTTDataObj = ttCollection.elementAt(0);
 				newTTDataObj = (TransactionTableDataObject) oldTTDataObj.clone();
 
 				reportingParty = (String) oldTTDataObj.getValue(TransactionTableComponents.REPORTING_PARTY);
@@ -1646,7 +1646,7 @@ public class InboundProcessorDAO {
 				return;
 			}
 			
-			ConfirmationStateDataObject oldObject = (ConfirmationStateDataObject) collection.elementAt(0);
+			ConfirmationStateDataObject oldObject = collection.elementAt(0);
 			ConfirmationStateDataObject newObject = (ConfirmationStateDataObject) oldObject.clone();
 			
 			StringBuffer sqlBuff = new StringBuffer();
@@ -1692,7 +1692,7 @@ public class InboundProcessorDAO {
 	  				ttQuery.setComponentValue(TransactionTableComponents.TRANSACTION_I_D,transactionID);
 	  				dataManager.retrieve(ttQuery,new TransactionTableDataObject(),ttCollection);
 	  				if (ttCollection != null && ttCollection.size() > 0) {
-	  					TransactionTableDataObject oldTTDataObj = (TransactionTableDataObject) ttCollection.elementAt(0);
+	  					TransactionTableDataObject oldTTDataObj = ttCollection.elementAt(0);
 	  					TransactionTableDataObject newTTDataObj = (TransactionTableDataObject) oldTTDataObj.clone();
 	  	
 	  					String reportingParty = (String) oldTTDataObj.getValue(TransactionTableComponents.REPORTING_PARTY);
@@ -1780,7 +1780,7 @@ public class InboundProcessorDAO {
 		if (collection != null && collection.size() > 0) {
 			// When several EXERCISED states share the original ticket, the first one returned is
 			// used.
-			return ((ConfirmationStateDataObject)collection.get(0)).getCurrentTicketID();
+			return collection.get(0).getCurrentTicketID();
 		}else{
 			return -1;
 		}

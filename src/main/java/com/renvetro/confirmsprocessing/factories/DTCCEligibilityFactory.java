@@ -66,7 +66,7 @@ public class DTCCEligibilityFactory extends AbstractFactory
 	 */
 	public AbstractBusinessService getService(String whichService) 
 	{
-		String product = (String)FlowMessageStaticData.getInstance().getInstanceDataField(flowMessage,"ConfirmationState","Product") ; 
+		String product = FlowMessageStaticData.getInstance().getInstanceDataField(flowMessage,"ConfirmationState","Product") ; 
 		return getService(whichService, product);
 	}
 	

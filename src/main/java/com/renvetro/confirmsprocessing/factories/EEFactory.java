@@ -46,7 +46,7 @@ public class EEFactory extends AbstractFactory
 	
 	public AbstractBusinessService getService(String serviceName) {
 		// Product is read from ConfirmationState instance data and must be a String.
-		String product = (String)FlowMessageStaticData.getInstance().getInstanceDataField(flowMessage,"ConfirmationState","Product") ;
+		String product = FlowMessageStaticData.getInstance().getInstanceDataField(flowMessage,"ConfirmationState","Product") ;
 		return getService(serviceName,product);
 	}
 	

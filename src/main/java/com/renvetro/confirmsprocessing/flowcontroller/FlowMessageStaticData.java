@@ -170,7 +170,7 @@ public final class FlowMessageStaticData {
 			Iterator<FlowDataObject> iter = dataCollection.iterator();
 
 			while (iter.hasNext()) {
-				FlowDataObject data = (FlowDataObject) iter.next();
+				FlowDataObject data = iter.next();
 
 				getInstanceData(flowMessage, data);
 
@@ -884,7 +884,7 @@ public final class FlowMessageStaticData {
 				if (flowMessage.getTransformedInstanceKeyValue() != null) {
 					transformedKey = flowMessage.getTransformedInstanceKeyValue();
 				} else {
-					InstanceKeyTransformerInterface transformer = (InstanceKeyTransformerInterface) c.newInstance();
+					InstanceKeyTransformerInterface transformer = c.newInstance();
 					transformedKey = transformer.getKey(flowMessage.getInstanceKeyValue());
 					flowMessage.setTransformedInstanceKeyValue(transformedKey);
 				}
@@ -999,7 +999,7 @@ public final class FlowMessageStaticData {
 
 		try {
 			if (c != null) {
-				InstanceKeyTransformerInterface transformer = (InstanceKeyTransformerInterface) c.newInstance();
+				InstanceKeyTransformerInterface transformer = c.newInstance();
 				if (flowMessage.getSPTransformedInstanceKeyValue() == null) {
 					if (flowMessage.getTransformedInstanceKeyValue() == null) {
 						Object tempKey = transformer.getKey(flowMessage.getInstanceKeyValue());
@@ -1060,9 +1060,9 @@ public final class FlowMessageStaticData {
 		String databaseName = dataObject.getDataContainer();
 		Globals.DBTYPE databaseServer = dataObject.getDataServer();
 
-		if (transformedKey instanceof String[] && ((String[]) transformedKey).length > 0) {
-			for (int i = 0; i < ((String[]) transformedKey).length; i++) {
-				instanceKey = ((String[]) transformedKey)[i];
+		if (transformedKey instanceof String[] && transformedKey.length > 0) {
+			for (int i = 0; i < transformedKey.length; i++) {
+				instanceKey = transformedKey[i];
 
 				String rptQueryString = null;
 				String dataExtractionMethod = dataObject.getDataExtractionMethod();
@@ -1315,7 +1315,7 @@ public final class FlowMessageStaticData {
 			throw new ConfirmsProcessingDataAccessException(
 					"Either the template name,  dataObjectName or the template definitions is missing");
 		} else {
-			FlowDataObject data = (FlowDataObject) templateDefinitions.getDataObjectsMapForFlow(templateName).get(
+			FlowDataObject data = templateDefinitions.getDataObjectsMapForFlow(templateName).get(
 					dataObjectName);
 
 			return data;
@@ -1369,7 +1369,7 @@ public final class FlowMessageStaticData {
 
 		StringBuffer sb = new StringBuffer("use ").append(databaseName).append("\n");
 		while (tableIter.hasNext()) {
-			String table = (String) tableIter.next();
+			String table = tableIter.next();
 			sb.append("if object_id('").append(table).append("')").append(" is not null").append("\n");
 			sb.append("begin").append("\n").append("drop table ").append(table).append("\n");
 			sb.append("end").append("\n");

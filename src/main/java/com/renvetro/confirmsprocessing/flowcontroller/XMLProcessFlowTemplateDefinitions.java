@@ -192,7 +192,7 @@ public class XMLProcessFlowTemplateDefinitions implements
 					Iterator<Node> dataObjectsIterator = dataObjectsListXML
 							.iterator();
 					while (dataObjectsIterator.hasNext()) {
-						Node node = (Node) dataObjectsIterator.next();
+						Node node = dataObjectsIterator.next();
 
 						String dataName = node.valueOf("@name"); /* data object name */
 						// Any value other than ORACLE (case-insensitive, ignoring spaces),

@@ -141,7 +141,7 @@ public class XMLReportRequestValidations implements ReportRequestValidations {
 	public Node getReportValidationNode(String reportName) {
 		// Returns null both for unknown reports and for a missing Common section.
 		Node reportNode = (Node) reportValidations.get(reportName);
-		return (Node) reportNode;
+		return reportNode;
 	}
 
 	@Override

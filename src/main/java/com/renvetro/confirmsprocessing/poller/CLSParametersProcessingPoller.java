@@ -719,7 +719,7 @@ public class CLSParametersProcessingPoller extends ScheduledTablePoller {
 		OTCCollection deltaCollection = null;
 		try {
 		DeltaFactory deltaFactory = new DeltaFactory(
-                 (AbstractDataObject) oldDataObject, (AbstractDataObject) newDataObject);
+                 oldDataObject, newDataObject);
 			deltaCollection = deltaFactory.generateDelta();
 			// When checkTrueModification throws PutFailedException, the catch below rethrows it as
 			// SQLGenerationException, and callers read that as "no real change".

@@ -69,7 +69,7 @@ public class GroupedDealSelectionRule extends SelectionRule {
 				OTCCollection<TradeGroupingDataObject> groupMembers = tgs.getAllMembersOfGroup(cs);
 				if(groupMembers != null && groupMembers.size() > 0){
 					for(int i=0;i<groupMembers.size();i++){
-						TradeGroupingDataObject to = (TradeGroupingDataObject) groupMembers.elementAt(i);
+						TradeGroupingDataObject to = groupMembers.elementAt(i);
 						// for a collar only the first other member of the group is added
 						if(tgs instanceof CollarGroupingService && 
 								to.getConfirmID() != confirmID && 

@@ -354,10 +354,10 @@ public class ThreadPoolManager implements DynamicMBean {
 			// names asked for.
 			TrackingThreadPoolExecutor tpe = EXECUTOR_MAP.get(splitStr[0]);
             if (splitStr[1].equals("CorePoolSize")) {
-				list.add(new Attribute(name, (int) tpe.getCorePoolSize()));
+				list.add(new Attribute(name, tpe.getCorePoolSize()));
 	        } 
             else if (splitStr[1].equals("MaximumPoolSize")) {
-                list.add(new Attribute(name, (int) tpe.getMaximumPoolSize()));
+                list.add(new Attribute(name, tpe.getMaximumPoolSize()));
 	        }
             else if (splitStr[1].equals("Statistics")) {
             	list.add(new Attribute(name, executorStatistics(tpe)));
@@ -451,7 +451,7 @@ public class ThreadPoolManager implements DynamicMBean {
 	@Override
 	public AttributeList setAttributes(AttributeList list) 
 	{
-		Attribute[] attrs = (Attribute[])list.toArray(new Attribute[0]);
+		Attribute[] attrs = list.toArray(new Attribute[0]);
 		AttributeList retlist = new AttributeList();
 		for (Attribute attr:attrs) {
 			String name = attr.getName(); 
@@ -462,7 +462,7 @@ public class ThreadPoolManager implements DynamicMBean {
 	        // the executor.
 	        if (splitStr[1].equals("CorePoolSize")) {
 				tpe.setCorePoolSize(((Integer) value).intValue());		
-	        	retlist.add(new Attribute(name, (int) tpe.getCorePoolSize()));
+	        	retlist.add(new Attribute(name, tpe.getCorePoolSize()));
 	        	logger.debug("CorePoolSize changed to: " + value);
 	        } 
 	        else if (splitStr[1].equals("MaximumPoolSize")) {

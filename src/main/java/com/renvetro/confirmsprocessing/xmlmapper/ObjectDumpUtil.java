@@ -55,7 +55,7 @@ public class ObjectDumpUtil {
 							buffer.append("\n");
 						}
 						for (Iterator iterator=selectedMap.keySet().iterator(); iterator.hasNext();) {
-							Object key = (Object)iterator.next();
+							Object key = iterator.next();
 							buffer.append(tabOffset);
 							buffer.append(" ["+key+"]="+selectedMap.get(key));
 							buffer.append("\n");

@@ -112,19 +112,19 @@ extends AbstractEMEABalanceBatchPrepare {
 	 */
 	private void updateOtherAggregateType(OTCCollection<AbstractDataObject> imBalances) {
 		// UNUSED_COLLATERAL
-		ClearingAccountBalanceDataObject unusedCollateral = (ClearingAccountBalanceDataObject)((AbstractDataObject)imBalances.get(0)).clone();
+		ClearingAccountBalanceDataObject unusedCollateral = (ClearingAccountBalanceDataObject)imBalances.get(0).clone();
 		// Each derived row is cloned from the first imported row, so it keeps its account, date
 		// and flags and only changes type and amount.
 		unusedCollateral.setValue(ClearingAccountBalanceComponents.TYPE_OF_AGGREGATE, "UNUSED_COLLATERAL");
 		imBalances.add(unusedCollateral);
 
 		// INITIAL_MARGIN_COVERED
-		ClearingAccountBalanceDataObject imCovered = (ClearingAccountBalanceDataObject)((AbstractDataObject)imBalances.get(0)).clone();
+		ClearingAccountBalanceDataObject imCovered = (ClearingAccountBalanceDataObject)imBalances.get(0).clone();
 		imCovered.setValue(ClearingAccountBalanceComponents.TYPE_OF_AGGREGATE, "INITIAL_MARGIN_COVERED");
 		imBalances.add(imCovered);
 
 		// INITIAL_MARGIN_UNCOVERED
-		ClearingAccountBalanceDataObject imUncovered = (ClearingAccountBalanceDataObject)((AbstractDataObject)imBalances.get(0)).clone();
+		ClearingAccountBalanceDataObject imUncovered = (ClearingAccountBalanceDataObject)imBalances.get(0).clone();
 		imUncovered.setValue(ClearingAccountBalanceComponents.TYPE_OF_AGGREGATE, "INITIAL_MARGIN_UNCOVERED");
 		imBalances.add(imUncovered);
 

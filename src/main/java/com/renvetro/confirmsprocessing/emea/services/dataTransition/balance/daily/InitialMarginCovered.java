@@ -31,10 +31,10 @@ extends AbstractEMEABalanceBatchPrepare {
 				((EMEABalanceRequest)request).getResultByAggregateTypeConvertedTotal("SECURITIES_ON_DEPOSIT_AFTER_HAIRCUT");
 		// A MARGIN_REQUIREMENT converted total must already be on the request. If it is missing or
 		// empty, this line fails.
-		AbstractDataObject imBalance = (AbstractDataObject) imList.get(0);
+		AbstractDataObject imBalance = imList.get(0);
 		OTCMoney im = (OTCMoney) imBalance.getValue(ClearingAccountBalanceComponents.AMOUNT);
 		// Missing securities on deposit count as zero.
-		OTCMoney sod = sodList != null && sodList.size() != 0 ? (OTCMoney)((AbstractDataObject) sodList.get(0)).getValue(ClearingAccountBalanceComponents.AMOUNT) : new OTCMoney(0.0);
+		OTCMoney sod = sodList != null && sodList.size() != 0 ? (OTCMoney)sodList.get(0).getValue(ClearingAccountBalanceComponents.AMOUNT) : new OTCMoney(0.0);
 		
 		OTCCollection<AbstractDataObject> result = new OTCCollection<AbstractDataObject>();
 		AbstractDataObject balance = (AbstractDataObject)imBalance.clone();

@@ -32,11 +32,11 @@ public class InitialMarginUncovered extends
 		OTCCollection<AbstractDataObject> sodList = ((EMEABalanceRequest) request)
 				.getResultByAggregateTypeConvertedTotal("SECURITIES_ON_DEPOSIT_AFTER_HAIRCUT");
 		// Requires a MARGIN_REQUIREMENT converted total already on the request.
-		AbstractDataObject imBalance = (AbstractDataObject) imList.get(0);
+		AbstractDataObject imBalance = imList.get(0);
 		OTCMoney im = (OTCMoney) imBalance
 				.getValue(ClearingAccountBalanceComponents.AMOUNT);
-		OTCMoney sod = sodList != null && sodList.size() != 0 ? (OTCMoney) ((AbstractDataObject) sodList
-				.get(0)).getValue(ClearingAccountBalanceComponents.AMOUNT)
+		OTCMoney sod = sodList != null && sodList.size() != 0 ? (OTCMoney) sodList
+				.get(0).getValue(ClearingAccountBalanceComponents.AMOUNT)
 				: new OTCMoney(0.0);
 
 		OTCCollection<AbstractDataObject> result = new OTCCollection<AbstractDataObject>();

@@ -32,7 +32,7 @@ public class MarginExcessOrDeficit
 		OTCCollection<AbstractDataObject> totalEquityList = ((EMEABalanceRequest)request).getResultByAggregateTypeConvertedTotal("TOTAL_EQUITY");
 		// A missing TOTAL_EQUITY total counts as zero, but the other two totals are read without a
 		// null check on the list, so they must exist.
-		OTCMoney totalEquity = totalEquityList == null ? new OTCMoney(0.0D) : (OTCMoney)((AbstractDataObject)totalEquityList.get(0)).getValue(ClearingAccountBalanceComponents.AMOUNT);
+		OTCMoney totalEquity = totalEquityList == null ? new OTCMoney(0.0D) : (OTCMoney)totalEquityList.get(0).getValue(ClearingAccountBalanceComponents.AMOUNT);
 		if (totalEquity == null)
 		{
 			totalEquity = new OTCMoney(0.0D);
@@ -41,14 +41,14 @@ public class MarginExcessOrDeficit
 		OTCCollection<AbstractDataObject> unusedCollateralList = ((EMEABalanceRequest)request).getResultByAggregateTypeConvertedTotal("UNUSED_COLLATERAL");
 		// Only the first entry of each converted-total list is read; any later entries are
 		// ignored.
-		OTCMoney unusedCollateral = (OTCMoney)((AbstractDataObject)unusedCollateralList.get(0)).getValue(ClearingAccountBalanceComponents.AMOUNT);
+		OTCMoney unusedCollateral = (OTCMoney)unusedCollateralList.get(0).getValue(ClearingAccountBalanceComponents.AMOUNT);
 		if (unusedCollateral == null)
 		{
 			unusedCollateral = new OTCMoney(0.0D);
 		}
 
 		OTCCollection<AbstractDataObject> initialMarginUncoveredList = ((EMEABalanceRequest)request).getResultByAggregateTypeConvertedTotal("INITIAL_MARGIN_UNCOVERED");
-		OTCMoney initialMarginUncovered = (OTCMoney)((AbstractDataObject)initialMarginUncoveredList.get(0)).getValue(ClearingAccountBalanceComponents.AMOUNT);
+		OTCMoney initialMarginUncovered = (OTCMoney)initialMarginUncoveredList.get(0).getValue(ClearingAccountBalanceComponents.AMOUNT);
 		if (initialMarginUncovered == null)
 		{
 			initialMarginUncovered = new OTCMoney(0.0D);
@@ -58,7 +58,7 @@ public class MarginExcessOrDeficit
 
 		// The result is a clone of the uncovered-margin total, so it keeps that row's account,
 		// currency and indicator fields and only the amount is replaced.
-		AbstractDataObject balance = (ClearingAccountBalanceDataObject)((AbstractDataObject)initialMarginUncoveredList.get(0)).clone();
+		AbstractDataObject balance = (ClearingAccountBalanceDataObject)initialMarginUncoveredList.get(0).clone();
 		result.add(balance);
 
 		// Positive unused collateral is added to equity, otherwise the uncovered initial margin is deducted
