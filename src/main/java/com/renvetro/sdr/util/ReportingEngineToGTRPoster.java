@@ -64,7 +64,7 @@ public class ReportingEngineToGTRPoster {
 		messageQuery.setDatabase("DOCS");
 		OTCCollection<SDRMessageDataObject> messageDataColl = new OTCCollection<SDRMessageDataObject>();
 		for (int index = 0; index < dataColl.size(); index++) {
-			SDRMessageProcessingStatusDataObject dataObject = (SDRMessageProcessingStatusDataObject) dataColl
+			SDRMessageProcessingStatusDataObject dataObject = dataColl
 					.get(index);
 
 			int msgID = (Integer) dataObject
@@ -79,7 +79,7 @@ public class ReportingEngineToGTRPoster {
 			// Only the first matching message is printed; a status row whose message is missing is
 			// skipped silently.
 			if (messageDataColl.size() >= 1) {
-				SDRMessageDataObject messageDataObject = (SDRMessageDataObject) messageDataColl
+				SDRMessageDataObject messageDataObject = messageDataColl
 						.get(0);
 
 				String format =  (String)messageDataObject
@@ -608,8 +608,8 @@ public class ReportingEngineToGTRPoster {
 				FileWriter writer = new FileWriter(file);
 				writer
 						.write(new String(
-								(byte[]) ((SDRMessageDataObject) results
-										.elementAt(0))
+								(byte[]) results
+										.elementAt(0)
 										.getValue(SDRMessageComponents.MESSAGE_CONTENT)));
 				writer.flush();
 				writer.close();
@@ -648,8 +648,8 @@ public class ReportingEngineToGTRPoster {
 					FileWriter writer = new FileWriter(file);
 					writer
 							.write(new String(
-									(byte[]) ((SDRMessageDataObject) results
-											.elementAt(0))
+									(byte[]) results
+											.elementAt(0)
 											.getValue(SDRMessageComponents.MESSAGE_CONTENT)));
 					writer.flush();
 					writer.close();

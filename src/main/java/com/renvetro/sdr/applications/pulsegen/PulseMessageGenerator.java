@@ -228,7 +228,7 @@ public class PulseMessageGenerator implements IJob {
         SAXReader n = new SAXReader();
         // Trimming removes whitespace before the XML declaration, which would otherwise make the
         // parser reject the document.
-        String srcXml = new String((byte[]) (byte[]) orgMessageDataObject.getValue(SDRMessageComponents.MESSAGE_CONTENT));
+        String srcXml = new String((byte[]) orgMessageDataObject.getValue(SDRMessageComponents.MESSAGE_CONTENT));
         Document d = n.read(new ByteArrayInputStream(srcXml.trim().getBytes()));
         // The id is based on milliseconds, so two messages processed in the same millisecond get
         // the same id.
@@ -307,7 +307,7 @@ public class PulseMessageGenerator implements IJob {
         List<Element> elementToRemoved = new ArrayList<Element>();
 
         while (it.hasNext()) {
-            ele = (Element) it.next();
+            ele = it.next();
             if (!"primaryAssetClass".equals(ele.getName())) {
                 if(!"productId".equals(ele.getName()))
                     elementToRemoved.add(ele);

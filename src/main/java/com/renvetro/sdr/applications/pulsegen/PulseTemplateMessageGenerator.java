@@ -177,7 +177,7 @@ public class PulseTemplateMessageGenerator implements IJob
        
         // Both the bytes-to-String conversion and getBytes use the platform default charset, so
         // non-ASCII content depends on the JVM's default encoding.
-        String srcXml = new String((byte[]) (byte[]) orgMessageDataObject.getValue(SDRMessageComponents.MESSAGE_CONTENT));
+        String srcXml = new String((byte[]) orgMessageDataObject.getValue(SDRMessageComponents.MESSAGE_CONTENT));
         org.dom4j.Document doc =  reader.read(new ByteArrayInputStream(srcXml.trim().getBytes()));
         // The new ID is based on epoch milliseconds, so two templates created within the same
         // millisecond get the same ID.

@@ -128,7 +128,7 @@ public class FeedbackUpdateProcess implements Runnable {
 	            //Parse the XML file.
 	            boolean cDATAValid = true;
 				XMLParser parser = XMLParserFactory.getXMLParser(
-						new ByteArrayInputStream((byte[]) (byte[]) msgDO
+						new ByteArrayInputStream((byte[]) msgDO
 								.getValue(SDRMessageComponents.MESSAGE_CONTENT)),
 						sdrXPathCacheService);
 				ackHeaderObj = new AckHeaderObject(parser);
@@ -188,7 +188,7 @@ public class FeedbackUpdateProcess implements Runnable {
 	    		}
 	            //Modify the feedback XML and pass it on to the RIO Poster Service
 	            String remoteMessageID = msgDO.getValueToString(SDRMessageComponents.REMOTE_MESSAGE_ID);
-	            byte[] modifiedXml = (byte[]) (byte[]) msgDO.getValue(SDRMessageComponents.MESSAGE_CONTENT);
+	            byte[] modifiedXml = (byte[]) msgDO.getValue(SDRMessageComponents.MESSAGE_CONTENT);
 	            if (remoteMessageID != null && remoteMessageID.length() > 0) {
 	                modifiedXml = parser.modifyFeedbackXml(remoteMessageID, msgID);
 	                if(!newFlow) {
@@ -549,7 +549,7 @@ public class FeedbackUpdateProcess implements Runnable {
 		ps.setString(2,"GTR");
 		odm.executePreparedStatement(query, new SDRMessageDetailDataObject(), ps, coll);
         if(coll != null && coll.size() > 0) {
-            return (SDRMessageDetailDataObject)coll.get(0);
+            return coll.get(0);
         }
         return null;
     }
@@ -631,7 +631,7 @@ public class FeedbackUpdateProcess implements Runnable {
 
         for(int i=0; ackHeaderObj.getErrorDetails() != null && i<ackHeaderObj.getErrorDetails().size(); i++) {
             body.append("<tr>");
-            ErrorReasonObject obj = (ErrorReasonObject)ackHeaderObj.getErrorDetails().get(i);
+            ErrorReasonObject obj = ackHeaderObj.getErrorDetails().get(i);
             body.append("<td>" + obj.getReasonCode() + "</td>");
             body.append("<td>" + obj.getLocation() + "</td>");
             body.append("<td>" + obj.getDescription() + "</td>");
@@ -672,7 +672,7 @@ public class FeedbackUpdateProcess implements Runnable {
         }
 
         // Save the rejection content as {MessageID}_{Timestamp}.xml and attach it to the email
-        String fileName = saveFile(msgID, (byte[]) (byte[])msgDO.getValue(SDRMessageComponents.MESSAGE_CONTENT));
+        String fileName = saveFile(msgID, (byte[])msgDO.getValue(SDRMessageComponents.MESSAGE_CONTENT));
         OTCCollection attachment = new OTCCollection();
         attachment.add(fileName);
 

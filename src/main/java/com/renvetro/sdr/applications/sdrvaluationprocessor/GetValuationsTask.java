@@ -267,7 +267,7 @@ public class GetValuationsTask implements Callable<ArrayList<String>>
 
         OTCCollection<TableModelRowDataObject> collectionWithUniqueCacheID = new OTCCollection<TableModelRowDataObject>();
         Long runningCacheID = -1L;
-        TableModelRowDataObject rowDO = (TableModelRowDataObject) collection.getFirst();
+        TableModelRowDataObject rowDO = collection.getFirst();
         TableModelRowDataObject runningRowDO = rowDO;
         OTCMoney totalMarkAmt = null;
         String reportingCurrIntValue = null;
@@ -284,7 +284,7 @@ public class GetValuationsTask implements Callable<ArrayList<String>>
 
         for (int i = 1; i < collection.size(); i++)
         {
-            rowDO = (TableModelRowDataObject) collection.get(i);
+            rowDO = collection.get(i);
             colValues = (OTCCollection<String>) rowDO.getValue(TableModelRowComponents.COLUMN_VALUES);
 
             long cacheID = new Long(getColumnValue(colValues, "CacheID"));

@@ -136,7 +136,7 @@ public abstract class AbstractSDRCacheManager implements SDRCacheManager{
 		Cache cache = getCache(cacheName);
 	
 		// A cache that does not exist reports size 0; larger sizes are narrowed to int.
-		return cache == null ? 0 : (int)cache.getSize();
+		return cache == null ? 0 : cache.getSize();
 	}
 	
 	/**
@@ -146,7 +146,7 @@ public abstract class AbstractSDRCacheManager implements SDRCacheManager{
 		Cache cache = getCache(cacheName);
 		CacheConfiguration config = cache.getCacheConfiguration();
 
-		return (int)config.getMaxElementsInMemory();
+		return config.getMaxElementsInMemory();
 	}
 	
 	public boolean isPreloadDone() {

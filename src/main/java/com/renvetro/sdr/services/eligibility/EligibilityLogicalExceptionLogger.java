@@ -100,7 +100,7 @@ public class EligibilityLogicalExceptionLogger extends EligibilityExceptionLogge
             // Assumes the update branch above put exactly one key attribute set in each
             // collection; otherwise firstElement has nothing to return.
             KeySDRMessageAttrService service = KeySDRMessageAttrService.getInstance();
-            service.save((KeySDRMessageAttributesDataObject)oldDataObjects.firstElement(), (KeySDRMessageAttributesDataObject)newDataObjects.firstElement(), ((Boolean)allocateKeys.firstElement()).booleanValue());
+            service.save((KeySDRMessageAttributesDataObject)oldDataObjects.firstElement(), (KeySDRMessageAttributesDataObject)newDataObjects.firstElement(), allocateKeys.firstElement().booleanValue());
         }
 
         CPLLogManager.debug(CLASS, "End logExceptionToDB()");

@@ -49,10 +49,10 @@ public class CapFloorEnrichmentService extends AbstractSDREnrichmentService<CapF
 			List<String> txIds = getValueList("Transaction", TransactionTableComponents.TRANSACTION_I_D.getColumnName());
 			for (String tx : txIds) {
 				setTransactionId(tx);
-				setProductCorpus((String)super.getValue("CashFlowCorpus", CashFlowCorpusComponents.PRODUCT_CORPUS.getColumnName()));
+				setProductCorpus(super.getValue("CashFlowCorpus", CashFlowCorpusComponents.PRODUCT_CORPUS.getColumnName()));
 				// The stream is replaced on each pass, so with several transaction ids only the
 				// last one's stream stays.
-				extBindingObject.setCapFloorStream((InterestRateStream) AbstractSDREnrichmentService.getEnrichmentService(InterestRateStream.class, this).enrich(null));
+				extBindingObject.setCapFloorStream(AbstractSDREnrichmentService.getEnrichmentService(InterestRateStream.class, this).enrich(null));
 	
 				getValue("CashFlowCorpus");
 				

@@ -87,7 +87,7 @@ public class CreditDefaultSwapOptionEnrichmentService extends AbstractSDREnrichm
 				// The underlying enrichment reads through this service, so the transaction id must
 				// point at the credit default leg before it runs.
 				this.setTransactionId(txList.get(underlyingSwapIndex).toString()); 
-				extBindingObject.setCreditDefaultSwap((CreditDefaultSwap) AbstractSDREnrichmentService.getEnrichmentService(CreditDefaultSwap.class, this).enrich(null));
+				extBindingObject.setCreditDefaultSwap(AbstractSDREnrichmentService.getEnrichmentService(CreditDefaultSwap.class, this).enrich(null));
 			}
 			//Swaption (its the buyer and seller mapping)
 			underlyingSwapIndex = this.getProductClassIndex(productClass, ProductClassEnumeration.SWAP_OPTION.getValue());
@@ -127,8 +127,8 @@ public class CreditDefaultSwapOptionEnrichmentService extends AbstractSDREnrichm
 		// A null payer flag leaves buyer and seller unset. When the party ("F") does not pay the
 		// premium it is the seller, and when it pays it is the buyer.
 		if(partyIsPayer != null){
-			Party party = (Party) AbstractSDREnrichmentService.getEnrichmentService(Party.class, this).setContextParameter("partyNo", "F").enrich("party1");
-			Party counterParty = (Party) AbstractSDREnrichmentService.getEnrichmentService(Party.class, this).setContextParameter("partyNo", "S").enrich("party2");
+			Party party = AbstractSDREnrichmentService.getEnrichmentService(Party.class, this).setContextParameter("partyNo", "F").enrich("party1");
+			Party counterParty = AbstractSDREnrichmentService.getEnrichmentService(Party.class, this).setContextParameter("partyNo", "S").enrich("party2");
 			extBindingObject.setSellerPartyReference(f.createPartyReference());
 			extBindingObject.setBuyerPartyReference(f.createPartyReference());
 			if(partyIsPayer == false){
@@ -187,8 +187,8 @@ public class CreditDefaultSwapOptionEnrichmentService extends AbstractSDREnrichm
 			}
 			partyIsPayer = new PartyPremiumPayerTransformer(this).transform();
 			if(partyIsPayer != null){
-				Party party = (Party) AbstractSDREnrichmentService.getEnrichmentService(Party.class, this).setContextParameter("partyNo", "F").enrich("party1");
-				Party counterParty = (Party) AbstractSDREnrichmentService.getEnrichmentService(Party.class, this).setContextParameter("partyNo", "S").enrich("party2");
+				Party party = AbstractSDREnrichmentService.getEnrichmentService(Party.class, this).setContextParameter("partyNo", "F").enrich("party1");
+				Party counterParty = AbstractSDREnrichmentService.getEnrichmentService(Party.class, this).setContextParameter("partyNo", "S").enrich("party2");
 
 				premium.setPayerPartyReference(f.createPartyReference());
 				premium.setReceiverPartyReference(f.createPartyReference());
@@ -204,7 +204,7 @@ public class CreditDefaultSwapOptionEnrichmentService extends AbstractSDREnrichm
 		}
 
 		//Exercise FPML element:
-		Exercise ex =  (Exercise) AbstractSDREnrichmentService.getEnrichmentService(Exercise.class, this).enrich(null);
+		Exercise ex =  AbstractSDREnrichmentService.getEnrichmentService(Exercise.class, this).enrich(null);
 		extBindingObject.setExercise(f.createExercise(ex, Exercise.class));
 
 		enrichExerciseProcedure(extBindingObject);

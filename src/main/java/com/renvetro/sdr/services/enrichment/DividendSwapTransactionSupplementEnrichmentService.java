@@ -134,7 +134,7 @@ public class DividendSwapTransactionSupplementEnrichmentService extends Abstract
 		try {
 			DividendLeg dLeg = f.createDividendLeg();
 
-			dLeg.setUnderlyer((Underlyer)getEnrichmentService(Underlyer.class,this).enrich(null));
+			dLeg.setUnderlyer(getEnrichmentService(Underlyer.class,this).enrich(null));
 
 			// The payer flag is read again here. It has the inverse meaning of the fixed leg
 			// mapping: false makes party "F" the dividend payer.

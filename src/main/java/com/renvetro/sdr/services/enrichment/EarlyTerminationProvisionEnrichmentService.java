@@ -101,7 +101,7 @@ public class EarlyTerminationProvisionEnrichmentService extends
 			// This one party service is reused for every party reference in the Right To Terminate
 			// branch. Each enrich call is preceded by its own setContextParameter, so the partyNo
 			// used for that call is stated explicitly rather than carried over.
-			AbstractSDREnrichmentService<Party> partyRichmentService = (AbstractSDREnrichmentService<Party>) getEnrichmentService(
+			AbstractSDREnrichmentService<Party> partyRichmentService = getEnrichmentService(
 					Party.class, this);
 
 			BigInteger mul = new TenorPeriodMultiplierTransformer(this)
@@ -140,13 +140,13 @@ public class EarlyTerminationProvisionEnrichmentService extends
 				// party1), otherwise to the second party ("S", party2).
 				if (new CalculationAgentTransformer(this).transform()){
 					partyReference
-					.setHref(((AbstractSDREnrichmentService<Party>) getEnrichmentService(
-							Party.class, this)).setContextParameter(
+					.setHref(getEnrichmentService(
+							Party.class, this).setContextParameter(
 							"partyNo", "F").enrich("party1"));}
 				else{
 					partyReference
-							.setHref(((AbstractSDREnrichmentService<Party>) getEnrichmentService(
-									Party.class, this)).setContextParameter(
+							.setHref(getEnrichmentService(
+									Party.class, this).setContextParameter(
 									"partyNo", "S").enrich("party2"));}
 
 				// Mandatory early termination date
@@ -172,8 +172,8 @@ public class EarlyTerminationProvisionEnrichmentService extends
 						.getMandatoryEarlyTerminationDate()
 						.getDateAdjustments()
 						.setBusinessCentersOrReferenceModel(
-								((AbstractSDREnrichmentService<BusinessCenters>) getEnrichmentService(
-										BusinessCenters.class, this))
+								getEnrichmentService(
+										BusinessCenters.class, this)
 										.setContextParameter("type",
 												"EARLY_TERMINATION_DATE")
 										.enrich(null));
@@ -192,8 +192,8 @@ public class EarlyTerminationProvisionEnrichmentService extends
 				// Cash settlement for mandatory termination is delegated to the CashSettlement
 				// enrichment service.
 				manEarlyTerm
-						.setCashSettlement(((CashSettlement) getEnrichmentService(
-								CashSettlement.class, this).enrich("")));
+						.setCashSettlement(getEnrichmentService(
+								CashSettlement.class, this).enrich(""));
 			}
 			/* Right To Terminate section starts from here */
 			else if ("Right To Terminate".equals(str)) {
@@ -277,9 +277,9 @@ public class EarlyTerminationProvisionEnrichmentService extends
 				}
 				// Cash settlement is built by its own enrichment service, in the same way as in
 				// the mandatory termination branch.
-				oet.setCashSettlement((CashSettlement) getEnrichmentService(
+				oet.setCashSettlement(getEnrichmentService(
 						CashSettlement.class, this).enrich(""));
-				AbstractSDREnrichmentService<BusinessCenters> busCenterServ = (AbstractSDREnrichmentService<BusinessCenters>) getEnrichmentService(
+				AbstractSDREnrichmentService<BusinessCenters> busCenterServ = getEnrichmentService(
 						BusinessCenters.class, this);
 
 				// The exercise style string selects which exercise element is built. The match is

@@ -71,7 +71,7 @@ public class EquityForwardEnrichmentService extends AbstractSDREnrichmentService
 				}
 			}
 
-			bindingObject.setUnderlyer((Underlyer)getEnrichmentService(Underlyer.class,this).enrich(null));
+			bindingObject.setUnderlyer(getEnrichmentService(Underlyer.class,this).enrich(null));
 
 			String typeOfSubProduct = getValue("Transaction",TransactionTableComponents.TYPE_OF_SUB_PRODUCT.getColumnName());
 			// The notional is filled here only for the "SingleIndex" sub-product. The comparison

@@ -56,7 +56,7 @@ public class EquityOptionTransactionSupplementEnrichmentService extends Abstract
 		try {
 			
 			//Underlyer
-			bindingObject.setUnderlyer( (Underlyer) getEnrichmentService(Underlyer.class, this).enrich(null));
+			bindingObject.setUnderlyer( getEnrichmentService(Underlyer.class, this).enrich(null));
 			
 			//PartyRole -- Buyer/Seller
 			Boolean partySeller = new OptionPartySellerTransformer(this).transform(); 

@@ -248,7 +248,7 @@ public class EquitySwapTransactionSupplementEnrichmentService extends
 		adjustabledate.setUnadjustedDate(objectFactoryExt.createIdentifiedDate());
 		adjustabledate.getUnadjustedDate().setValue(DateUtil.getXMLGregoianCalendar(new TerminationDateTransformer(this).transform()));
 
-		retLeg.setUnderlyer((Underlyer) AbstractSDREnrichmentService
+		retLeg.setUnderlyer(AbstractSDREnrichmentService
 				.<Underlyer> getEnrichmentService(Underlyer.class, this)
 				.enrich(null));
 		BigDecimal notional = new EquityNotionalAmountTransformer(this)
@@ -337,7 +337,7 @@ public class EquitySwapTransactionSupplementEnrichmentService extends
 		// The transformer returns {multiplier, period}. For example {"3", "M"} gives period "M"
 		// with multiplier 3. A non-numeric multiplier makes new BigInteger throw
 		// NumberFormatException.
-		String[] perAndMutiplier = (String[]) new PaymentFrequencyPeriodAndMultiplierLegLevelTransformer(
+		String[] perAndMutiplier = new PaymentFrequencyPeriodAndMultiplierLegLevelTransformer(
 				this).transform();
 		
 		if (!StringUtils.isEmpty(perAndMutiplier[0])) {
@@ -413,7 +413,7 @@ public class EquitySwapTransactionSupplementEnrichmentService extends
 		// The fixed branch sets only the rate. Day count, calculation dates and payment dates are
 		// filled only for floating legs.
 		if (isFixedRateLeg) {			
-			BigDecimal fixedRate = (BigDecimal) new FixedRateInitialLegLevelTransformer(this).transform();
+			BigDecimal fixedRate = new FixedRateInitialLegLevelTransformer(this).transform();
 			if (fixedRate != null)
 			{
 				retLeg.setInterestCalculation(objectFactoryExt.createInterestCalculation());
@@ -488,7 +488,7 @@ public class EquitySwapTransactionSupplementEnrichmentService extends
 			retLeg.getInterestLegCalculationPeriodDates().setInterestLegPaymentDates(objectFactoryExt.createAdjustableRelativeOrPeriodicDates2());
 			PeriodicDates periodicDate = objectFactoryExt.createPeriodicDates();
 			retLeg.getInterestLegCalculationPeriodDates().getInterestLegPaymentDates().setAdjustableDatesOrRelativeDatesOrPeriodicDates(periodicDate);
-			String[] freqPrd = (String[]) new PaymentFrequencyPeriodAndMultiplierLegLevelTransformer(
+			String[] freqPrd = new PaymentFrequencyPeriodAndMultiplierLegLevelTransformer(
 					this).transform();
 			// The frequency is written only when a multiplier is present. For example {"6", "M"}
 			// gives period "M" with multiplier 6, and Long.valueOf throws on non-numeric text.

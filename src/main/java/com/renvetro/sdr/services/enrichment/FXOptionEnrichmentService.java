@@ -95,8 +95,8 @@ public class FXOptionEnrichmentService extends AbstractSDREnrichmentService<FxOp
 	        fxOption.getPrimaryAssetClass().setValue(new PrimaryAssetClassTransformer(this).transform());
 	        ProductDataObject productDataObject = getProductDataObject(); 
 		        
-	        Party party = (Party)getEnrichmentService(Party.class, this).setContextParameter("partyNo", "F").enrich("party1");
-	        Party counterParty = (Party)getEnrichmentService(Party.class, this).setContextParameter("partyNo", "S").enrich("party2");
+	        Party party = getEnrichmentService(Party.class, this).setContextParameter("partyNo", "F").enrich("party1");
+	        Party counterParty = getEnrichmentService(Party.class, this).setContextParameter("partyNo", "S").enrich("party2");
 	        
 	        // The effective date comes in as DTCC-formatted text and is wrapped as an unadjusted
 	        // adjustable date.
@@ -237,8 +237,8 @@ public class FXOptionEnrichmentService extends AbstractSDREnrichmentService<FxOp
 		// When the payer flag is null, the premium has no payer or receiver reference. Amount,
 		// currency and quote are still filled in.
 		if(partyIsPayer != null) {
-		    	Party party = (Party)getEnrichmentService(Party.class, this).setContextParameter("partyNo", "F").enrich("party1");
-		    	Party counterParty = (Party)getEnrichmentService(Party.class, this).setContextParameter("partyNo", "S").enrich("party2");
+		    	Party party = getEnrichmentService(Party.class, this).setContextParameter("partyNo", "F").enrich("party1");
+		    	Party counterParty = getEnrichmentService(Party.class, this).setContextParameter("partyNo", "S").enrich("party2");
 		        optionPremium.setPayerPartyReference(objFactoryExt.createPartyReference());
 		        optionPremium.setReceiverPartyReference(objFactoryExt.createPartyReference());
 		        
@@ -376,7 +376,7 @@ public class FXOptionEnrichmentService extends AbstractSDREnrichmentService<FxOp
         // When no product id matches, the first product is used. An empty collection makes
         // elementAt throw.
         if(productDataObject==null) {
-            productDataObject = (ProductDataObject) productDOCollection.elementAt(0);
+            productDataObject = productDOCollection.elementAt(0);
         }
         return productDataObject;
     }

@@ -81,9 +81,9 @@ public class FXSingleLegEnrichmentService extends AbstractSDREnrichmentService<F
 			fxSingleLeg.getPrimaryAssetClass().setValue(new PrimaryAssetClassTransformer(this).transform());
 
 			//Map party1 and its informations
-			Party party = (Party) getEnrichmentService(Party.class, this).setContextParameter("partyNo", "F").enrich("party1");
+			Party party = getEnrichmentService(Party.class, this).setContextParameter("partyNo", "F").enrich("party1");
 			//Map party2 (counterparty) and its informations
-			Party counterParty = (Party) getEnrichmentService(Party.class, this).setContextParameter("partyNo", "S").enrich("party2");
+			Party counterParty = getEnrichmentService(Party.class, this).setContextParameter("partyNo", "S").enrich("party2");
 
 			//Map exchangedCurr1
 			exchangedCurr1.getPayerPartyReference().setHref(party);
@@ -139,7 +139,7 @@ public class FXSingleLegEnrichmentService extends AbstractSDREnrichmentService<F
         // Only the first calendar is used. An empty collection leaves calStr null before the
         // default lookup.
         OTCCollection<String> calStrCollection = new SettlementFixingTimeBusinessCenterTransformer(this).transform();
-        String calStr = (String) calStrCollection.firstElement();
+        String calStr = calStrCollection.firstElement();
         // The calendar code is mapped to a business center through the "ALL" / "Business Days"
         // default table.
         String busCenterStr = getSDRDefaultValue("ALL", "Business Days", calStr);

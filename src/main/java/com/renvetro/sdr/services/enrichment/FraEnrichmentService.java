@@ -54,7 +54,7 @@ public class FraEnrichmentService extends AbstractSDREnrichmentService<Fra> {
     protected void enrich(Fra bindingObject) throws SDREnrichmentException {
 
         // bindingObject is already a Fra, so this cast never changes the type.
-        Fra extBindingObject = (Fra) bindingObject;
+        Fra extBindingObject = bindingObject;
         
         /*
          * Get Transaction table and CashFlowCorpus table info
@@ -84,11 +84,11 @@ public class FraEnrichmentService extends AbstractSDREnrichmentService<Fra> {
         	
         	boolean isSeller = sellerT.transform();
             if (isSeller) {
-	            extBindingObject.getBuyerPartyReference().setHref((Party)getEnrichmentService(Party.class, FraEnrichmentService.this).setContextParameter("partyNo", "S").enrich("party2"));
-	            extBindingObject.getSellerPartyReference().setHref((Party)getEnrichmentService(Party.class, FraEnrichmentService.this).setContextParameter("partyNo", "F").enrich("party1"));
+	            extBindingObject.getBuyerPartyReference().setHref(getEnrichmentService(Party.class, FraEnrichmentService.this).setContextParameter("partyNo", "S").enrich("party2"));
+	            extBindingObject.getSellerPartyReference().setHref(getEnrichmentService(Party.class, FraEnrichmentService.this).setContextParameter("partyNo", "F").enrich("party1"));
             } else {
-            	extBindingObject.getSellerPartyReference().setHref((Party)getEnrichmentService(Party.class, FraEnrichmentService.this).setContextParameter("partyNo", "S").enrich("party2"));
-            	extBindingObject.getBuyerPartyReference().setHref((Party)getEnrichmentService(Party.class, FraEnrichmentService.this).setContextParameter("partyNo", "F").enrich("party1"));
+            	extBindingObject.getSellerPartyReference().setHref(getEnrichmentService(Party.class, FraEnrichmentService.this).setContextParameter("partyNo", "S").enrich("party2"));
+            	extBindingObject.getBuyerPartyReference().setHref(getEnrichmentService(Party.class, FraEnrichmentService.this).setContextParameter("partyNo", "F").enrich("party1"));
             }
             
             

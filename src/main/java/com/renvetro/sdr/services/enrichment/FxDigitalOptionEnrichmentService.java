@@ -79,8 +79,8 @@ public class FxDigitalOptionEnrichmentService extends
             
             // Party "F" becomes party1 and party "S" becomes party2. Which of them is buyer or
             // seller is decided below, not here.
-            Party party = (Party) AbstractSDREnrichmentService.getEnrichmentService(Party.class, this).setContextParameter("partyNo", "F").enrich("party1");
-            Party counterParty = (Party) AbstractSDREnrichmentService.getEnrichmentService(Party.class, this).setContextParameter("partyNo", "S").enrich("party2");
+            Party party = AbstractSDREnrichmentService.getEnrichmentService(Party.class, this).setContextParameter("partyNo", "F").enrich("party1");
+            Party counterParty = AbstractSDREnrichmentService.getEnrichmentService(Party.class, this).setContextParameter("partyNo", "S").enrich("party2");
             
             fxDigitalOption.setEffectiveDate(createAdjustableOrRelativeDate(new OptionEffectiveDateTransformer(this).transform()));
             
@@ -260,7 +260,7 @@ public class FxDigitalOptionEnrichmentService extends
     	}
     	
     	if (productDataObject == null) {
-    		productDataObject = (ProductDataObject) productDOCollection.elementAt(0);
+    		productDataObject = productDOCollection.elementAt(0);
     	}
     	
     	return productDataObject;

@@ -116,11 +116,11 @@ public class GenericProductDTCCEnrichmentService extends AbstractSDREnrichmentSe
 					// The payer is party1 (partyNo "F") when the credit buyer check holds,
 					// otherwise party2 (partyNo "S").
 					if (new CreditBuyerTransformer(this).transform()) {
-						com.renvetro.sdr.jaxb.fpml.recordkeeping.Party party = (com.renvetro.sdr.jaxb.fpml.recordkeeping.Party) getEnrichmentService(Party.class, this).setContextParameter("partyNo",
+						com.renvetro.sdr.jaxb.fpml.recordkeeping.Party party = getEnrichmentService(Party.class, this).setContextParameter("partyNo",
 								"F").enrich("party1");
 						paymentStream.setPaymentPayer(party);
 					} else {
-						com.renvetro.sdr.jaxb.fpml.recordkeeping.Party counterParty = (com.renvetro.sdr.jaxb.fpml.recordkeeping.Party) getEnrichmentService(Party.class, this).setContextParameter("partyNo",
+						com.renvetro.sdr.jaxb.fpml.recordkeeping.Party counterParty = getEnrichmentService(Party.class, this).setContextParameter("partyNo",
 								"S").enrich("party2");
 						paymentStream.setPaymentPayer(counterParty);
 					}

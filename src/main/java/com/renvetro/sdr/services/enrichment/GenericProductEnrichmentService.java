@@ -174,11 +174,11 @@ public class GenericProductEnrichmentService extends
 		if (partyBuyer != null) {
 
 			if (partyBuyer) {
-				party = (Party) getEnrichmentService(Party.class, this)
+				party = getEnrichmentService(Party.class, this)
 						.setContextParameter("partyNo", "F")
 						.enrich("party1");// fistParty
 			} else {
-				party = (Party) getEnrichmentService(Party.class, this)
+				party = getEnrichmentService(Party.class, this)
 						.setContextParameter("partyNo", "S")
 						.enrich("party2");// secondParty
 			}
@@ -216,10 +216,10 @@ public class GenericProductEnrichmentService extends
 				.setValue(DateUtil.getXMLGregoianCalendar(getTerminationDate()));
 
 		// parties
-		Party party = (Party) getEnrichmentService(Party.class, this)
+		Party party = getEnrichmentService(Party.class, this)
 				.setContextParameter("partyNo", "F").enrich("party1");// fistParty
 
-		Party counterParty = (Party) getEnrichmentService(Party.class, this)
+		Party counterParty = getEnrichmentService(Party.class, this)
 				.setContextParameter("partyNo", "S").enrich("party2");// secondParty
 
 		// The buyer comes first in the reference list, then the seller. Party 1 is the buyer when
@@ -1388,9 +1388,9 @@ public class GenericProductEnrichmentService extends
 		// Payer and receiver references are set only when the payer flag is known. When it is
 		// null, the premium carries no party references.
 		if (partyIsPayer != null) {
-			Party party = (Party) getEnrichmentService(Party.class, this)
+			Party party = getEnrichmentService(Party.class, this)
 					.setContextParameter("partyNo", "F").enrich("party1");
-			Party counterParty = (Party) getEnrichmentService(Party.class, this)
+			Party counterParty = getEnrichmentService(Party.class, this)
 					.setContextParameter("partyNo", "S").enrich("party2");
 
 			premium.setPayerPartyReference(objectFactoryExt
@@ -1476,10 +1476,10 @@ public class GenericProductEnrichmentService extends
 					return ;
 				
 				// parties
-				Party party1 = (Party) getEnrichmentService(Party.class, this)
+				Party party1 = getEnrichmentService(Party.class, this)
 						.setContextParameter("partyNo", "F").enrich("party1");// fistParty
 
-				Party party2 = (Party) getEnrichmentService(Party.class, this)
+				Party party2 = getEnrichmentService(Party.class, this)
 						.setContextParameter("partyNo", "S").enrich("party2");// secondParty
 	
 				PartyReference buyerPartyRef = objectFactoryExt
@@ -1597,10 +1597,10 @@ public class GenericProductEnrichmentService extends
 						return ;
 					
 					// parties
-					Party party1 = (Party) getEnrichmentService(Party.class, this)
+					Party party1 = getEnrichmentService(Party.class, this)
 							.setContextParameter("partyNo", "F").enrich("party1");// fistParty
 	
-					Party party2 = (Party) getEnrichmentService(Party.class, this)
+					Party party2 = getEnrichmentService(Party.class, this)
 							.setContextParameter("partyNo", "S").enrich("party2");// secondParty
 	
 					PartyReference buyerPartyRef = objectFactoryExt

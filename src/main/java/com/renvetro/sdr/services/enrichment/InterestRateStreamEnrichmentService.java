@@ -196,8 +196,8 @@ public class InterestRateStreamEnrichmentService extends AbstractSDREnrichmentSe
 			// One party service is reused for both parties. The "partyNo" context parameter is
 			// reset before each enrich call, so each call sees its own value.
 			AbstractSDREnrichmentService<Party> partyRichmentService = AbstractSDREnrichmentService.getEnrichmentService(Party.class, this);
-			Party firstParty = (Party) partyRichmentService.setContextParameter("partyNo", "F").enrich("party1");
-			Party secondParty = (Party) partyRichmentService.setContextParameter("partyNo", "S").enrich("party2");
+			Party firstParty = partyRichmentService.setContextParameter("partyNo", "F").enrich("party1");
+			Party secondParty = partyRichmentService.setContextParameter("partyNo", "S").enrich("party2");
 
 			// A long position makes the second party the payer and the first party the receiver;
 			// otherwise the roles are reversed.

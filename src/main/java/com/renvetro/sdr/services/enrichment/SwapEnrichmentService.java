@@ -152,9 +152,9 @@ public class SwapEnrichmentService extends AbstractSDREnrichmentService<Swap> {
 					// The row position i is passed as the "index" context parameter, so the stream
 					// enricher reads the same CashFlowCorpus row that was classified here. It is a
 					// row number, not a count of streams added.
-					swapExtObj.getSwapStream().add((InterestRateStream) getEnrichmentService(InterestRateStream.class, this).setContextParameter("index",i+"").enrich(null));
+					swapExtObj.getSwapStream().add(getEnrichmentService(InterestRateStream.class, this).setContextParameter("index",i+"").enrich(null));
 				}else {
-					swapExtObj.getSwapStream().add((InterestRateStream) getEnrichmentService(InterestRateStream.class, this).setContextParameter("index",i+"").enrich(null));
+					swapExtObj.getSwapStream().add(getEnrichmentService(InterestRateStream.class, this).setContextParameter("index",i+"").enrich(null));
 				}
 			}
 		}
@@ -200,7 +200,7 @@ public class SwapEnrichmentService extends AbstractSDREnrichmentService<Swap> {
 				setTransactionId(txList.get(txIndex).toString());
 				if(txIndex >= 0)
 				{
-					String type = (String)getValue("FIOption", FIOptionComponents.TYPE.getColumnName());
+					String type = getValue("FIOption", FIOptionComponents.TYPE.getColumnName());
 					// A cancelable provision is attached only when the FIOption type is
 					// option-to-cancel. A blank type or any other option type leaves it absent.
 					if(!StringUtil.isBlank(type) && ((OptionEnumeration.OPTION_TO_CANCEL.getValue()+"").equals(type)))
@@ -222,7 +222,7 @@ public class SwapEnrichmentService extends AbstractSDREnrichmentService<Swap> {
 
 			// The bond reference is emitted with an empty instrument ID scheme, and only when the
 			// transformer returns a non-empty string.
-			String bondRef  = (String) new BondReferenceTransformer(this).transform();
+			String bondRef  = new BondReferenceTransformer(this).transform();
 			if (!StringUtils.isEmpty(bondRef)) {
 				swapExtObj.setAdditionalTerms(objectFactory.createSwapAdditionalTerms());
 				swapExtObj.getAdditionalTerms().setBondReference(objectFactory.createBondReference());
@@ -235,7 +235,7 @@ public class SwapEnrichmentService extends AbstractSDREnrichmentService<Swap> {
 
 			// An early termination provision is added only when the Event table has an event type.
 			if (!StringUtils.isEmpty(getValue("Event", EventComponents.EVENT_TYPE.getColumnName()))) {
-				bindingObject.setEarlyTerminationProvision((EarlyTerminationProvision)getEnrichmentService(EarlyTerminationProvision.class, this).enrich(null));
+				bindingObject.setEarlyTerminationProvision(getEnrichmentService(EarlyTerminationProvision.class, this).enrich(null));
 			}
 
 			//Transform the primary and secondary asset class fields
@@ -244,8 +244,8 @@ public class SwapEnrichmentService extends AbstractSDREnrichmentService<Swap> {
 			// The primary asset class is always attached, even if its transformer returns null. A
 			// secondary asset class is added only when its transformer returns a non-null value.
 			swapExtObj.setPrimaryAssetClass(assetClass);
-			assetClass.setValue((String)new PrimaryAssetClassTransformer(this).transform());
-			String sAssetClass = (String)new SecondaryAssetClassTransformer(this).transform();
+			assetClass.setValue(new PrimaryAssetClassTransformer(this).transform());
+			String sAssetClass = new SecondaryAssetClassTransformer(this).transform();
 			if (sAssetClass != null) {
 				assetClass = objectFactory.createAssetClass();
 				assetClass.setValue(sAssetClass);
@@ -271,7 +271,7 @@ public class SwapEnrichmentService extends AbstractSDREnrichmentService<Swap> {
 		
 		cancelableProvision.setBuyerPartyReference(objectFactory.createPartyReference());
 		cancelableProvision.setSellerPartyReference(objectFactory.createPartyReference());
-		Boolean cancelationSeller = (Boolean) new CancelationOptionSellerTransformer(this).transform();
+		Boolean cancelationSeller = new CancelationOptionSellerTransformer(this).transform();
 		if (cancelationSeller != null) {
 			if (cancelationSeller) {
 				// True means the first party (F, href party1) sells the cancellation option and
@@ -286,7 +286,7 @@ public class SwapEnrichmentService extends AbstractSDREnrichmentService<Swap> {
 		}
 		
 		//setting up exercise 
-		String exerciseStyle = (String)new CancelationOptionExerciseStyleTransformer(this).transform();
+		String exerciseStyle = new CancelationOptionExerciseStyleTransformer(this).transform();
 		// This single service instance is reused, and its "type" context parameter is overwritten
 		// before each enrich call.
 		AbstractSDREnrichmentService<BusinessCenters> busCenterServ = getEnrichmentService(BusinessCenters.class, this);
@@ -300,7 +300,7 @@ public class SwapEnrichmentService extends AbstractSDREnrichmentService<Swap> {
 			commencementDate.setUnadjustedDate(objectFactory.createIdentifiedDate()); 
 			commencementDate.getUnadjustedDate().setValue(DateUtil.getXMLGregoianCalendar(new CancelationOptionCommencementDateTransformer(this).transform()));
 			commencementDate.setDateAdjustments(objectFactory.createBusinessDayAdjustments());
-			OTCCollection<String> bcenter = (OTCCollection<String>) new CancelationOptionCommencementDateBusinessCentersTransformer(this).transform();
+			OTCCollection<String> bcenter = new CancelationOptionCommencementDateBusinessCentersTransformer(this).transform();
 			if (bcenter != null) {
 				BusinessCenters busCenterObj = objectFactory.createBusinessCenters();
 				commencementDate.getDateAdjustments().setBusinessCentersOrReferenceModel(busCenterObj);
@@ -312,7 +312,7 @@ public class SwapEnrichmentService extends AbstractSDREnrichmentService<Swap> {
 			}
 			// BusinessDayConventionEnum.fromValue accepts only the enum's defined values. Any
 			// other string throws IllegalArgumentException.
-			commencementDate.getDateAdjustments().setBusinessDayConvention(BusinessDayConventionEnum.fromValue((String)new CancelationOptionCommencementDateBusinessDayConventionTransformer(this).transform()));
+			commencementDate.getDateAdjustments().setBusinessDayConvention(BusinessDayConventionEnum.fromValue(new CancelationOptionCommencementDateBusinessDayConventionTransformer(this).transform()));
 			
 			excercise.setExpirationDate(objectFactory.createAdjustableOrRelativeDate());
 			AdjustableDate expirationDate = objectFactory.createAdjustableDate();
@@ -320,12 +320,12 @@ public class SwapEnrichmentService extends AbstractSDREnrichmentService<Swap> {
 			expirationDate.setUnadjustedDate(objectFactory.createIdentifiedDate()); 
 			expirationDate.getUnadjustedDate().setValue(DateUtil.getXMLGregoianCalendar(new CancelationOptionExpirationDateTransformer(this).transform()));
 			expirationDate.setDateAdjustments(objectFactory.createBusinessDayAdjustments());
-			expirationDate.getDateAdjustments().setBusinessDayConvention(BusinessDayConventionEnum.fromValue((String)new CancelationOptionExpirationDateBusinessDayConventionTransformer(this).transform()));
+			expirationDate.getDateAdjustments().setBusinessDayConvention(BusinessDayConventionEnum.fromValue(new CancelationOptionExpirationDateBusinessDayConventionTransformer(this).transform()));
 			
 			expirationDate.getDateAdjustments().setBusinessCentersOrReferenceModel(busCenterServ.setContextParameter("type","CANCELABLE_PROV_EXP_DATE_ADJ").enrich(null));
 			
 			excercise.setEarliestExerciseTime(objectFactory.createBusinessCenterTime());
-			OTCCollection<String> busCenter = (OTCCollection<String>) new CancelationOptionEarliestExerciseTimeBusinessCenterTransformer(this).transform(); 
+			OTCCollection<String> busCenter = new CancelationOptionEarliestExerciseTimeBusinessCenterTransformer(this).transform(); 
 			// This transformer's result is dereferenced without a null check, so it must return a
 			// collection. An empty collection leaves the earliest-exercise business center unset.
 			if (busCenter.size() > 0) {
@@ -345,7 +345,7 @@ public class SwapEnrichmentService extends AbstractSDREnrichmentService<Swap> {
 			exAdjustableDate.getUnadjustedDate().setValue(DateUtil.getXMLGregoianCalendar(new CancelationOptionExpirationDateTransformer(this).transform()));
 			exAdjustableDate.setDateAdjustments(objectFactory.createBusinessDayAdjustments());
 			exAdjustableDate.getDateAdjustments().setBusinessCentersOrReferenceModel(busCenterServ.setContextParameter("type","CANCELABLE_PROV_EXP_DATE_ADJ").enrich(null));
-			exAdjustableDate.getDateAdjustments().setBusinessDayConvention(BusinessDayConventionEnum.fromValue((String)new CancelationOptionExpirationDateBusinessDayConventionTransformer(this).transform()));
+			exAdjustableDate.getDateAdjustments().setBusinessDayConvention(BusinessDayConventionEnum.fromValue(new CancelationOptionExpirationDateBusinessDayConventionTransformer(this).transform()));
 			
 			cancelableProvision.setExercise(new JAXBElement<EuropeanExercise>(objectFactory._EuropeanExercise_QNAME, EuropeanExercise.class,
 					europEx));
@@ -354,7 +354,7 @@ public class SwapEnrichmentService extends AbstractSDREnrichmentService<Swap> {
 			BermudaExercise bermudaEx = objectFactory.createBermudaExercise();
 			bermudaEx.setBermudaExerciseDates(objectFactory.createAdjustableOrRelativeDates());
 			bermudaEx.getBermudaExerciseDates().setAdjustableDatesOrRelativeDates(objectFactory.createRelativeDates());
-			String period = (String)new CancelableProvisionBermudanExerciseDateOffsetPeriodTypeTransformer(this).transform();
+			String period = new CancelableProvisionBermudanExerciseDateOffsetPeriodTypeTransformer(this).transform();
 			// The period and its multiplier are set together, and only when a period type is
 			// present.
 			if (!StringUtils.isEmpty(period)) {
@@ -369,12 +369,12 @@ public class SwapEnrichmentService extends AbstractSDREnrichmentService<Swap> {
 			bermudaEx.getBermudaExerciseDates().setAdjustableDatesOrRelativeDates(objectFactory.createAdjustableDates());
 			((AdjustableDates)bermudaEx.getBermudaExerciseDates().getAdjustableDatesOrRelativeDates()).setDateAdjustments(objectFactory.createBusinessDayAdjustments());
 			((AdjustableDates)bermudaEx.getBermudaExerciseDates().getAdjustableDatesOrRelativeDates()).getDateAdjustments()
-							.setBusinessDayConvention(BusinessDayConventionEnum.fromValue((String)new CancelableProvisionBermudanExerciseDateBusinessDayConventionTransformer(this).transform()));
+							.setBusinessDayConvention(BusinessDayConventionEnum.fromValue(new CancelableProvisionBermudanExerciseDateBusinessDayConventionTransformer(this).transform()));
 			((AdjustableDates)bermudaEx.getBermudaExerciseDates().getAdjustableDatesOrRelativeDates()).getDateAdjustments().setBusinessCentersOrReferenceModel(getEnrichmentService(BusinessCenters.class, this).setContextParameter("type","CANCEL_PROV_BER_BUS_CENTER").enrich(null));
 			
 			bermudaEx.setEarliestExerciseTime(objectFactory.createBusinessCenterTime());
 			bermudaEx.getEarliestExerciseTime().setBusinessCenter(objectFactory.createBusinessCenter());
-			OTCCollection<String> busCenter = (OTCCollection<String>) new CancelationOptionEarliestExerciseTimeBusinessCenterTransformer(this).transform(); 
+			OTCCollection<String> busCenter = new CancelationOptionEarliestExerciseTimeBusinessCenterTransformer(this).transform(); 
 			// The Bermudan business center object is always created, but its value is filled only
 			// when the transformer returns at least one center.
 			if (busCenter.size() > 0) {
@@ -390,7 +390,7 @@ public class SwapEnrichmentService extends AbstractSDREnrichmentService<Swap> {
 		cancelableProvision.setExerciseNotice(objectFactory.createExerciseNotice());
 		// The same F/S mapping applies here. True makes party1 the notice party reference and
 		// party2 the exercise notice party reference.
-		Boolean partyNoticeParty = (Boolean) new CancelationOptionExerciseNoticePartyTransformer(this).transform();
+		Boolean partyNoticeParty = new CancelationOptionExerciseNoticePartyTransformer(this).transform();
 		if (partyNoticeParty != null) {
 			cancelableProvision.getExerciseNotice().setPartyReference( objectFactory.createPartyReference());
 			cancelableProvision.getExerciseNotice().setExerciseNoticePartyReference(objectFactory.createPartyReference());
@@ -404,7 +404,7 @@ public class SwapEnrichmentService extends AbstractSDREnrichmentService<Swap> {
 			}
 		}
 		//setting up business center
-		OTCCollection<String> busCenters = (OTCCollection<String>) new CancelationOptionExerciseBusinessCenterTransformer(this).transform();
+		OTCCollection<String> busCenters = new CancelationOptionExerciseBusinessCenterTransformer(this).transform();
 		// Only the first business center is used. A null or empty result leaves the notice without
 		// a business center.
 		if (busCenters != null && busCenters.size() > 0) {
@@ -413,10 +413,10 @@ public class SwapEnrichmentService extends AbstractSDREnrichmentService<Swap> {
 		}
 	
 		//Set followup confirm
-		cancelableProvision.setFollowUpConfirmation((Boolean) new CancelationOptionFollowupConfirmationRequiredTransformer(this).transform());
+		cancelableProvision.setFollowUpConfirmation(new CancelationOptionFollowupConfirmationRequiredTransformer(this).transform());
 		
 		//Initial fee setting
-		BigDecimal feeAmt = (BigDecimal)new PremiumAmountTransformer(this).transform();
+		BigDecimal feeAmt = new PremiumAmountTransformer(this).transform();
 		// A null premium leaves the initial fee out entirely, including its currency, date and
 		// parties.
 		if (feeAmt != null) {
@@ -427,7 +427,7 @@ public class SwapEnrichmentService extends AbstractSDREnrichmentService<Swap> {
 			cancelableProvision.getInitialFee().setPaymentAmount(objectFactory.createNonNegativeMoney());
 			cancelableProvision.getInitialFee().getPaymentAmount().setAmount(feeAmt);
 			cancelableProvision.getInitialFee().getPaymentAmount().setCurrency(objectFactory.createCurrency());
-			cancelableProvision.getInitialFee().getPaymentAmount().getCurrency().setValue((String)new CancelationOptionInitialFeeCurrencyTransformer(this).transform() );
+			cancelableProvision.getInitialFee().getPaymentAmount().getCurrency().setValue(new CancelationOptionInitialFeeCurrencyTransformer(this).transform() );
 			
 			cancelableProvision.getInitialFee().setPaymentDate(objectFactory.createAdjustableOrRelativeDate());
 			AdjustableDate adjDate = objectFactory.createAdjustableDate();
@@ -439,7 +439,7 @@ public class SwapEnrichmentService extends AbstractSDREnrichmentService<Swap> {
 			
 			// True makes party1 (partyNo F) the payer and party2 (partyNo S) the receiver. False
 			// swaps them. Null leaves both references unset.
-			Boolean initFeePayer = (Boolean) new CancelationOptionInitialFeePayerTransformer(this).transform();
+			Boolean initFeePayer = new CancelationOptionInitialFeePayerTransformer(this).transform();
 			if (initFeePayer != null) {
 				cancelableProvision.getInitialFee().setPayerPartyReference(objectFactory.createPartyReference());
 				cancelableProvision.getInitialFee().setReceiverPartyReference(objectFactory.createPartyReference());

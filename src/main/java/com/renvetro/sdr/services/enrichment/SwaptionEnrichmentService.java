@@ -79,9 +79,9 @@ public class SwaptionEnrichmentService extends AbstractSDREnrichmentService<Swap
 			if (partyIsPayer!=null) {
 				{ // ---------------- party and counterParty------
 					@SuppressWarnings("unchecked")
-					Party party = (Party) getEnrichmentService(Party.class, this).setContextParameter("partyNo", "F").enrich("party1");
+					Party party = getEnrichmentService(Party.class, this).setContextParameter("partyNo", "F").enrich("party1");
 					@SuppressWarnings("unchecked")
-					Party counterParty = (Party) getEnrichmentService(Party.class, this).setContextParameter("partyNo", "S").enrich("party2");
+					Party counterParty = getEnrichmentService(Party.class, this).setContextParameter("partyNo", "S").enrich("party2");
 					extBindingObject.setSellerPartyReference(factory.createPartyReference());
 					extBindingObject.setBuyerPartyReference(factory.createPartyReference());
 					// A false payer flag makes party1 the seller and party2 the buyer. The premium
@@ -110,7 +110,7 @@ public class SwaptionEnrichmentService extends AbstractSDREnrichmentService<Swap
 			int underlyingSwapIndex = getProductClassIndex(productClass, ProductClassEnumeration.SWAP.getValue()); 
 			if (underlyingSwapIndex>=0){
 				setTransactionId(txList.get(underlyingSwapIndex).toString());
-				extBindingObject.setSwap((Swap)getEnrichmentService(Swap.class, this).enrich(null));
+				extBindingObject.setSwap(getEnrichmentService(Swap.class, this).enrich(null));
 			}
 			underlyingSwapIndex = getProductClassIndex(productClass, ProductClassEnumeration.SWAP_OPTION.getValue()); 
 			if (underlyingSwapIndex>=0){
@@ -185,9 +185,9 @@ public class SwaptionEnrichmentService extends AbstractSDREnrichmentService<Swap
 				Boolean partyIsPayer = new PartyPremiumPayerTransformer(this).transform();
 				if (partyIsPayer!=null) {
 					@SuppressWarnings("unchecked")
-					Party party = (Party) getEnrichmentService(Party.class, this).setContextParameter("partyNo", "F").enrich("party1");
+					Party party = getEnrichmentService(Party.class, this).setContextParameter("partyNo", "F").enrich("party1");
 					@SuppressWarnings("unchecked")
-					Party counterParty = (Party) getEnrichmentService(Party.class, this).setContextParameter("partyNo", "S").enrich("party2");
+					Party counterParty = getEnrichmentService(Party.class, this).setContextParameter("partyNo", "S").enrich("party2");
 					premium.setPayerPartyReference(factory.createPartyReference());
 					premium.setReceiverPartyReference(factory.createPartyReference());
 					if (partyIsPayer) {
@@ -291,7 +291,7 @@ public class SwaptionEnrichmentService extends AbstractSDREnrichmentService<Swap
 			// null collection throws here, because there is no null check as there is for the
 			// expiration-time centers.
 			if (busCenter.size()>0){
-				excercise.getEarliestExerciseTime().getBusinessCenter().setValue((String)busCenter.firstElement());
+				excercise.getEarliestExerciseTime().getBusinessCenter().setValue(busCenter.firstElement());
 			}
 			excercise.getEarliestExerciseTime().setHourMinuteTime(
 					DateUtil.getXMLGregoianCalendar(
@@ -381,7 +381,7 @@ public class SwaptionEnrichmentService extends AbstractSDREnrichmentService<Swap
 			bermudaEx.getEarliestExerciseTime().setBusinessCenter(factory.createBusinessCenter());
 			OTCCollection<String> busCenter = new EarliestExerciseTimeBusinessCenterTransformer(this).transform();
 			if (busCenter.size()>0){
-				bermudaEx.getEarliestExerciseTime().getBusinessCenter().setValue((String)busCenter.firstElement());
+				bermudaEx.getEarliestExerciseTime().getBusinessCenter().setValue(busCenter.firstElement());
 			}
 			bermudaEx.getEarliestExerciseTime().setHourMinuteTime(
 					DateUtil.getXMLGregoianCalendar(
@@ -424,7 +424,7 @@ public class SwaptionEnrichmentService extends AbstractSDREnrichmentService<Swap
 			europEx.getEarliestExerciseTime().setBusinessCenter(factory.createBusinessCenter());
 			OTCCollection<String> busCenter = new EarliestExerciseTimeBusinessCenterTransformer(this).transform();
 			if (busCenter.size()>0){
-				europEx.getEarliestExerciseTime().getBusinessCenter().setValue((String)busCenter.firstElement());
+				europEx.getEarliestExerciseTime().getBusinessCenter().setValue(busCenter.firstElement());
 			}
 			europEx.getEarliestExerciseTime().setHourMinuteTime(
 					DateUtil.getXMLGregoianCalendar(

@@ -116,7 +116,7 @@ public class TradeNovationContentEnrichmentService extends AbstractSDREnrichment
 				((Party)getParty("S")).setId("paarty3");
 				// While the fee trade is enriched, the cached "S" party carries id "paarty3", so
 				// references made during this call see that id.
-				extBindingObject.setFeeTrade((Trade) getEnrichmentService(Trade.class, this).enrich(null));
+				extBindingObject.setFeeTrade(getEnrichmentService(Trade.class, this).enrich(null));
 				// The cache is cleared again and "S" re-enriched, so enrichment after this point
 				// gets a fresh party2 object rather than the one renamed above.
 				getEnrichmentService(Party.class, this).clearCachedEnrichObject("party2");
@@ -124,7 +124,7 @@ public class TradeNovationContentEnrichmentService extends AbstractSDREnrichment
 			} else if("StepIn".equals(novationSubEvent) || "RemainingParty".equals(novationSubEvent)) {
 				// The new trade is enriched before any data service context switch further down,
 				// so it reads the current context.
-				extBindingObject.setNewTrade((Trade) getEnrichmentService(Trade.class, this).enrich(null));
+				extBindingObject.setNewTrade(getEnrichmentService(Trade.class, this).enrich(null));
 			}
 			BigDecimal payment = new PostTradePaymentAmountTransformer(this).transform();
 			// A null amount means no payment block at all. Currency, date, payer and receiver are
@@ -181,7 +181,7 @@ public class TradeNovationContentEnrichmentService extends AbstractSDREnrichment
 				// Fee trades never get an old trade, matching the fee branch above, which skips
 				// the new trade.
 				if(!"Y".equals(getAttribute("FEE_USI"))) {
-					extBindingObject.setOldTrade((Trade) getEnrichmentService(Trade.class, this).enrich(null));
+					extBindingObject.setOldTrade(getEnrichmentService(Trade.class, this).enrich(null));
 				}
 			}
 			if(("StepIn".equals(novationSubEvent) ||

@@ -96,7 +96,7 @@ public class RIOMessagePreprocessService implements SDRCommonConstants
 	      		//                     Parsing Message
 				//-----------------------------------------------------------------------------------	
 				 */	
-				event = new EventsXpathResolver(new ByteArrayInputStream(  (byte[])(byte[]) msgDO.getValue(SDRMessageComponents.MESSAGE_CONTENT))   , false);
+				event = new EventsXpathResolver(new ByteArrayInputStream(  (byte[]) msgDO.getValue(SDRMessageComponents.MESSAGE_CONTENT))   , false);
 	
 				//update MsgDO to persist remoteMsgID
 				updateMsg(batchOldDOColl, batchNewDOColl, allocateKeyColl);

@@ -708,7 +708,7 @@ public abstract class AbstractSDREnrichmentService<B> extends AbstractBusinessSe
 		if(coll == null) { return null;}
 		CashFlowCorpusDataObject cashDO = null;
 		for(int i = 0; i< coll.size(); i++){
-			cashDO = (CashFlowCorpusDataObject)coll.get(i);
+			cashDO = coll.get(i);
 			Integer prodCorpus2 = (Integer)cashDO.getValue(CashFlowCorpusComponents.PRODUCT_CORPUS);
 			if(prodCorpus2.intValue() == prodCorpus.intValue()) break;
 		}
@@ -947,8 +947,8 @@ public void addContractualTermsSupplementList(ContractualTermsSupplement termSup
 
 public TransactionTableDataObject getTransaction(int txId) throws Exception, NumberFormatException,
 			SecurityBreachException {
-		return dealServices.retrieveTransactionOnlyByKey(Integer.parseInt((String) getValue("Transaction",
-				TransactionTableComponents.DEAL.getColumnName())), (int) txId);
+		return dealServices.retrieveTransactionOnlyByKey(Integer.parseInt(getValue("Transaction",
+				TransactionTableComponents.DEAL.getColumnName())), txId);
 }
 
 public TransactionTableDataObject getTransaction(ProductClassEnumeration productClass){
@@ -982,11 +982,11 @@ public OTCCollection getFees(Integer txId, PaymentEnumeration type) throws DealS
 public OTCCollection getFee() throws DealServicesException, SecurityBreachException {
 	OTCCollection fees = (OTCCollection)getAttribute("FEE_DATA_OBJECT");
 	if (fees != null) return fees;
-	String deal = (String) getValue("Transaction", TransactionTableComponents.DEAL.getColumnName());
+	String deal = getValue("Transaction", TransactionTableComponents.DEAL.getColumnName());
 	FeeQuery feeQuery = new FeeQuery();
 	fees = new OTCCollection();
-	feeQuery.setComponentValue(FeeComponents.DEAL, (String) deal);
-	dealServices.retrieveFees(feeQuery, (OTCCollection)fees);
+	feeQuery.setComponentValue(FeeComponents.DEAL, deal);
+	dealServices.retrieveFees(feeQuery, fees);
 	setAttribute("FEE_DATA_OBJECT",fees);
 	return fees;
 }
@@ -1071,13 +1071,13 @@ public boolean isMurexExoticTrade() {
 public boolean partyFlipRequired() {
 	try{
 		String partyMnemonic = new TradeParty1ValueTransformer(this).transform();
-		String mirrorTransaction = (String)getValue("Transaction", TransactionTableComponents.MIRRORED_TRANSACTION.getColumnName());
+		String mirrorTransaction = getValue("Transaction", TransactionTableComponents.MIRRORED_TRANSACTION.getColumnName());
 		if(StringUtils.isEmpty(mirrorTransaction)) {
 			return false;
 		}
 
 		List firmList = getValueList("FirmAccount", FirmAccountComponents.FIRM.getColumnName());
-		String usiPrefix = (String)getValue("Transaction", TransactionTableComponents.USI_PREFIX.getColumnName());
+		String usiPrefix = getValue("Transaction", TransactionTableComponents.USI_PREFIX.getColumnName());
 		
 		String firm = "";
 		String firmNameSpace ="";

@@ -98,7 +98,7 @@ public class SDRAcknowledgementStatusService extends
 		retrieve(query, new SDRAcknowledgementStatusDataObject(), collection);
 		// Only the first match is used when more than one row shares the group id.
 		if (collection != null && !collection.isEmpty())
-			oldDataObject = (SDRAcknowledgementStatusDataObject) collection
+			oldDataObject = collection
 					.getFirst();
 
 		// Cloning keeps the fetched row intact as the old image that save compares against, so the
@@ -136,7 +136,7 @@ public class SDRAcknowledgementStatusService extends
 		query.setComponentValue(SDRAcknowledgementStatusComponents.ACKNOWLEDGEMENT_GROUP_ID, acknowledgeGroupId);
 		retrieve(query, new SDRAcknowledgementStatusDataObject(), collection);
 		if (collection != null && !collection.isEmpty())
-			dataObject = (SDRAcknowledgementStatusDataObject) collection
+			dataObject = collection
 					.getFirst();
 
 		return dataObject;

@@ -80,7 +80,7 @@ public class SDRExceptionCodeService extends
 		retrieve(query, new SDRExceptionCodeDataObject(), collection);
 
 		if (collection != null && !collection.isEmpty()) {
-			SDRExceptionCodeDataObject dataObject = (SDRExceptionCodeDataObject) collection
+			SDRExceptionCodeDataObject dataObject = collection
 					.getFirst();
 			failureReasonCodeDetail = (String) dataObject
 					.getValue(SDRExceptionCodeComponents.FAILURE_REASON_DETAIL);

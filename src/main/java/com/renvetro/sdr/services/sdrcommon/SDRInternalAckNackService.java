@@ -315,9 +315,9 @@ public class SDRInternalAckNackService extends AbstractService {
 				if(collection != null && !collection.isEmpty()){
 					SDRExceptionCodeDataObject exceptionCodeDataObject = collection.getFirst();
 					failureReasonType=(String)exceptionCodeDataObject.getValue(SDRExceptionCodeComponents.FAILURE_TYPE);
-					if(failureReasonType!=null && ((String)failureReasonType).toUpperCase().equals("WARNING")){
+					if(failureReasonType!=null && failureReasonType.toUpperCase().equals("WARNING")){
 						isAckWithWarning=true;
-					}else if(failureReasonType!=null && ((String)failureReasonType).toUpperCase().equals("ERROR")){
+					}else if(failureReasonType!=null && failureReasonType.toUpperCase().equals("ERROR")){
 						isAck=false;
 					}else{
 						isAck=false;

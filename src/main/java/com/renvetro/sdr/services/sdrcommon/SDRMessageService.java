@@ -304,7 +304,7 @@ public class SDRMessageService extends AbstractPersistentService<SDRMessageDataO
         OTCCollection<SDRMessageDataObject> results = new OTCCollection<SDRMessageDataObject>();
         oracleDataManager.retrieve(query,  new SDRMessageDataObject(), results);
         if(!results.isEmpty()){
-            return (SDRMessageDataObject) results.elementAt(0);
+            return results.elementAt(0);
         }
         return null;
     }

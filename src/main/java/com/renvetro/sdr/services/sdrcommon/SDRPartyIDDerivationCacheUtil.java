@@ -47,7 +47,7 @@ public class SDRPartyIDDerivationCacheUtil {
             counterPartyAccountIds.add(counterPartyAccountId);
             List<String> counterPartyAccountIdSchemeList= new ArrayList<String>();
             counterPartyAccountIdSchemeList.add(counterPartyIDScheme);
-            partyIDObjectMap = (Map<String,SDRPartyIDObject>)SDRPartyIDDerivationServiceFactory.getInstance().generatePartyCounterPartyIDObjectsByScheme(partyAccountIdentifier, counterPartyAccountIds, partyIDScheme, counterPartyAccountIdSchemeList,assetClass);
+            partyIDObjectMap = SDRPartyIDDerivationServiceFactory.getInstance().generatePartyCounterPartyIDObjectsByScheme(partyAccountIdentifier, counterPartyAccountIds, partyIDScheme, counterPartyAccountIdSchemeList,assetClass);
             if ( partyIDScheme != null &&  partyIDScheme.trim().equalsIgnoreCase("GFCID")) {
                 // ConcurrentHashMap rejects null, so a null result from the service would throw
                 // NullPointerException here.

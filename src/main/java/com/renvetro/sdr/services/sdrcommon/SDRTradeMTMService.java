@@ -119,12 +119,12 @@ public class SDRTradeMTMService {
 				
 				for(Iterator<SDRTradeMTMDataObject> iterator = productCorpusMTMObjectList.iterator(); 
 						iterator.hasNext();){
-					mtmDataObject = (SDRTradeMTMDataObject)iterator.next();
+					mtmDataObject = iterator.next();
 					// When the detail list is shorter, the surplus summary rows fall back to their
 					// own mark. For example, with 3 summary rows and 2 detail rows, the third
 					// summary row uses its own data.
 					if(productCorpusMTMDetailObjectList != null && productCorpusMTMDetailObjectList.size() > index)
-						mtmDetailDataObject = (SDRTradeMTMDataObject)productCorpusMTMDetailObjectList.get(index++);
+						mtmDetailDataObject = productCorpusMTMDetailObjectList.get(index++);
 					else{
 						mtmDetailDataObject = null;
 					}
@@ -165,7 +165,7 @@ public class SDRTradeMTMService {
 			else if((productCorpusMTMDetailObjectList != null) && (productCorpusMTMDetailObjectList.isEmpty() == false)){
 				for(Iterator<SDRTradeMTMDataObject> iterator = productCorpusMTMDetailObjectList.iterator(); 
 						iterator.hasNext();){
-					mtmDataObject = (SDRTradeMTMDataObject)iterator.next();
+					mtmDataObject = iterator.next();
 							
 					mark = mtmDataObject.getMark();
 					if(mark == null) continue;
@@ -192,7 +192,7 @@ public class SDRTradeMTMService {
 			if((transactionMTMDetailObjectList != null) && (transactionMTMDetailObjectList.isEmpty() == false)){
 				for(Iterator<SDRTradeMTMDataObject> iterator = transactionMTMDetailObjectList.iterator(); 
 						iterator.hasNext();){
-					mtmDataObject = (SDRTradeMTMDataObject)iterator.next();
+					mtmDataObject = iterator.next();
 					
 					mark = mtmDataObject.getMark();
 					// An operational adjustment stands in for the mark when the mark column is
@@ -228,7 +228,7 @@ public class SDRTradeMTMService {
 				if((transactionMTMObjectList != null) && (transactionMTMObjectList.isEmpty() == false)){
 					for(Iterator<SDRTradeMTMDataObject> iterator = transactionMTMObjectList.iterator(); 
 							iterator.hasNext();){
-						mtmDataObject = (SDRTradeMTMDataObject)iterator.next();
+						mtmDataObject = iterator.next();
 						
 						mark = mtmDataObject.getMark();
 						if(mark == null) continue;

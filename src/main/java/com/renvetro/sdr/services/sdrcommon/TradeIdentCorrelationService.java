@@ -99,7 +99,7 @@ public class TradeIdentCorrelationService extends AbstractPersistentService<Trad
 		retrieve(query, new TradeIdentifierCorrelationDataObject(), resultCollection);
 
 		if (resultCollection != null && !resultCollection.isEmpty()) {
-			correlationDataObject = (TradeIdentifierCorrelationDataObject) resultCollection.getFirst();
+			correlationDataObject = resultCollection.getFirst();
 			usi = (String) correlationDataObject.getValue(TradeIdentifierCorrelationComponents.TRADE_IDENTIFIER_CLASS_KEY);
 		}
 
@@ -128,7 +128,7 @@ public class TradeIdentCorrelationService extends AbstractPersistentService<Trad
 		retrieve(query, new TradeIdentifierCorrelationDataObject(), resultCollection);
 
 		if (resultCollection != null && !resultCollection.isEmpty()) {
-			correlationDataObject = (TradeIdentifierCorrelationDataObject) resultCollection.getFirst();
+			correlationDataObject = resultCollection.getFirst();
 			usiprefix = (String) correlationDataObject.getValue(TradeIdentifierCorrelationComponents.TRADE_IDENTIFIER_CLASS_KEY);
 		}
 

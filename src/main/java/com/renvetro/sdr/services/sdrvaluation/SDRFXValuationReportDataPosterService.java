@@ -354,7 +354,7 @@ public class SDRFXValuationReportDataPosterService {
 			// concurrently.
 			ExecutorService executorService = Executors.newFixedThreadPool(set.size());
 			while ( iterator.hasNext() ) {
-				Map.Entry<Integer, List<StringBuilder>> entry = (Map.Entry<Integer, List<StringBuilder>>) iterator.next();
+				Map.Entry<Integer, List<StringBuilder>> entry = iterator.next();
 				cacheIDRangeList = entry.getValue();
 
 				if ( this.delayAfterNoOfMessages > 0 ) {

@@ -130,7 +130,7 @@ public class DTCCParametersService extends AbstractDataExtractorService
 							DTCCCustomerId, DTCCProduct1, DTCCSubProduct1,
 							DTCCAgreementType1, DTCCSubAgreementType1,
 							LegalEntity, customerMnemonic);
-					String DTCCMCADate = (String) dtccMap.get("MCADate");
+					String DTCCMCADate = dtccMap.get("MCADate");
 
 					String ContractualTermsDate = null;
 					String SettledEntityMatrixDate = null;

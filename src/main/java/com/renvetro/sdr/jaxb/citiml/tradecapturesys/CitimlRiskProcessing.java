@@ -22,7 +22,7 @@ public class CitimlRiskProcessing {
     // The array is stored as given, not copied, so later changes by the caller show up in this
     // object.
     public void setRiskPayload(byte[] value) {
-        this.riskPayload = ((byte[]) value);
+        this.riskPayload = value;
     }
 
 }

@@ -1814,7 +1814,7 @@ public class ObjectFactory {
     public JAXBElement<byte[]> createCitimlAdditionalDataCitimlHexadecimalBinary(byte[] value) {
         // HexBinaryAdapter on this method makes the bytes marshal as hex text. The array is held
         // by reference, so changing it after wrapping changes the output.
-        return new JAXBElement<byte[]>(_CitimlAdditionalDataCitimlHexadecimalBinary_QNAME, byte[].class, CitimlAdditionalData.class, ((byte[]) value));
+        return new JAXBElement<byte[]>(_CitimlAdditionalDataCitimlHexadecimalBinary_QNAME, byte[].class, CitimlAdditionalData.class, (value));
     }
 
     /**
@@ -1825,7 +1825,7 @@ public class ObjectFactory {
     public JAXBElement<byte[]> createCitimlAdditionalDataCitimlBase64Binary(byte[] value) {
         // Without an adapter, byte[] content is written as base64 by default. The array is held by
         // reference.
-        return new JAXBElement<byte[]>(_CitimlAdditionalDataCitimlBase64Binary_QNAME, byte[].class, CitimlAdditionalData.class, ((byte[]) value));
+        return new JAXBElement<byte[]>(_CitimlAdditionalDataCitimlBase64Binary_QNAME, byte[].class, CitimlAdditionalData.class, (value));
     }
 
     /**

@@ -144,7 +144,7 @@ public class AdditionalData {
     public void setHexadecimalBinary(byte[] value) {
         // The array is stored by reference without copying, so later changes by the caller are
         // visible here.
-        this.hexadecimalBinary = ((byte[]) value);
+        this.hexadecimalBinary = value;
     }
 
     /**
@@ -169,7 +169,7 @@ public class AdditionalData {
     public void setBase64Binary(byte[] value) {
         // The array is stored by reference without copying, so the caller must not change it
         // afterwards.
-        this.base64Binary = ((byte[]) value);
+        this.base64Binary = value;
     }
 
     /**

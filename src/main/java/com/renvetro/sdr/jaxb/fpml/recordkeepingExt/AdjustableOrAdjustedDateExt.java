@@ -37,7 +37,7 @@ public class AdjustableOrAdjustedDateExt extends AdjustableOrAdjustedDate {
         BeanUtil.replaceOrAddObjectInList(this.getUnadjustedDateAndDateAdjustmentsAndAdjustedDate(), dateAdjustments,
                                           new JAXBElement<>(ObjectFactoryExt._DateAdjustments_QNAME,
                                                             BusinessDayAdjustments.class, value));
-        dateAdjustments = (BusinessDayAdjustments)value;
+        dateAdjustments = value;
     }
 
     /**
@@ -47,7 +47,7 @@ public class AdjustableOrAdjustedDateExt extends AdjustableOrAdjustedDate {
         BeanUtil.replaceOrAddObjectInList(this.getUnadjustedDateAndDateAdjustmentsAndAdjustedDate(), adjustedDate,
                                           new JAXBElement<>(ObjectFactoryExt._AdjustedDate_QNAME, IdentifiedDate.class,
                                                             value));
-        adjustedDate = (IdentifiedDate)value;
+        adjustedDate = value;
     }
 
     /**
@@ -57,7 +57,7 @@ public class AdjustableOrAdjustedDateExt extends AdjustableOrAdjustedDate {
         BeanUtil.replaceOrAddObjectInList(this.getUnadjustedDateAndDateAdjustmentsAndAdjustedDate(), unadjustedDate,
                                           new JAXBElement<>(ObjectFactoryExt._UnadjustedDate_QNAME, IdentifiedDate.class,
                                                             value));
-        unadjustedDate = (IdentifiedDate)value;
+        unadjustedDate = value;
     }
 
 

@@ -84,7 +84,7 @@ public class EligibilityInfoExtensionGeneratorOracle extends EligibilityInfoExte
 				new DataManager().retrieve(query, new ElectronicProcessingDataObject(), collection);
 			if(collection!=null && !collection.isEmpty()){
 				// Only the first matching row supplies deal and transaction id when several match.
-				ElectronicProcessingDataObject dataObject=(ElectronicProcessingDataObject)collection.getFirst();
+				ElectronicProcessingDataObject dataObject=collection.getFirst();
 				IndicatorEnumeration suppressConfirmation=dataObject.getSUPPRESS_CONFIRMATION();
 				eligibilityInfo.setDeal(dataObject.getDEAL());
 				eligibilityInfo.setTransactionID(dataObject.getTRANSACTION_I_D());
@@ -177,7 +177,7 @@ public class EligibilityInfoExtensionGeneratorOracle extends EligibilityInfoExte
 		
 					if(collection != null && !collection.isEmpty()){
 						// Only the first security agreement returned decides the result.
-						SecurityAgreementDataObject securityAgreementDataObject = (SecurityAgreementDataObject) collection.get(0);
+						SecurityAgreementDataObject securityAgreementDataObject = collection.get(0);
 		
 						SecurityAgreementEnumeration securityAgreementTypeEnum =(SecurityAgreementEnumeration) securityAgreementDataObject.getValue(SecurityAgreementComponents.TYPE);
 						String securityAgreementType = String.valueOf(securityAgreementTypeEnum.getValue());

@@ -83,7 +83,7 @@ public class EligibilityInfoExtensionGeneratorSybase extends EligibilityInfoExte
 					if (collection != null && !collection.isEmpty()) {
 						// Only the first matching row is used; Deal and TransactionID are copied
 						// onto eligibilityInfo whether or not the flag gets set.
-						ElectronicProcessingDataObject dataObject = (ElectronicProcessingDataObject)collection.getFirst();
+						ElectronicProcessingDataObject dataObject = collection.getFirst();
 						IndicatorEnumeration suppressConfirmation = dataObject.getSUPPRESS_CONFIRMATION();
 						eligibilityInfo.setDeal(dataObject.getDEAL());
 						eligibilityInfo.setTransactionID(dataObject.getTRANSACTION_I_D());
@@ -124,7 +124,7 @@ public class EligibilityInfoExtensionGeneratorSybase extends EligibilityInfoExte
 			OTCCollection<DealDataObject> collection = new OTCCollection<DealDataObject>();
 			getDataManager().retrieve(query, new DealDataObject(), collection);
 			if (collection != null && !collection.isEmpty()) {
-				DealDataObject dealDataObject = (DealDataObject) collection.getFirst();
+				DealDataObject dealDataObject = collection.getFirst();
 				DealEnumeration dealEnumeration = dealDataObject.getTYPE();
 				if(dealEnumeration.getValue() == DealEnumeration.QUEUE.getValue()){
 					eligibilityInfo.setCleared(true);
@@ -199,7 +199,7 @@ public class EligibilityInfoExtensionGeneratorSybase extends EligibilityInfoExte
 				SecurityAgreementDataObject securityAgreementDataObject = null;
 				if (collection != null && !collection.isEmpty()) {
 					// When several agreements match, only the first one is used.
-					securityAgreementDataObject = (SecurityAgreementDataObject) collection.get(0);
+					securityAgreementDataObject = collection.get(0);
 					SecurityAgreementEnumeration securityAgreementTypeEnum =(SecurityAgreementEnumeration)securityAgreementDataObject.getValue(SecurityAgreementComponents.TYPE);
 					String securityAgreementType = String.valueOf(securityAgreementTypeEnum.getValue());
 					DocumentationStatusEnumeration securityAgreementStatusEnum = (DocumentationStatusEnumeration)securityAgreementDataObject.getValue(SecurityAgreementComponents.SECURITY_AGREEMENT_STATUS);

@@ -96,7 +96,7 @@ public class EligibilityInfoGeneratorOracle extends EligibilityInfoGenerator {
 	    		
 	    	}else
 	    	{
-	    		dataObject = (ISDAProductTaxonomyDataObject)collection.getFirst();
+	    		dataObject = collection.getFirst();
 	    		eligibilityInfo.getProductTaxonomyInfo().reportingObligation = (String)dataObject.getValue(ISDAProductTaxonomyComponents.REPORTING_OBLIGATION);
 	    		// JFSA and HKMA messages override the stored obligation and are always Dodd-Frank
 	    		// eligible. Only the default branch reads the DODD_FRANK_ELIGIBLE indicator.

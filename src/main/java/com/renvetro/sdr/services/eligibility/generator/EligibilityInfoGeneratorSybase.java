@@ -98,7 +98,7 @@ public class EligibilityInfoGeneratorSybase extends EligibilityInfoGenerator
 									+ eligibilityInfo.getProductType(), null, null, 0);
 				}
 
-				dataObject = (ISDAProductTaxonomyDataObject) collection.getFirst();
+				dataObject = collection.getFirst();
 				
 				// JFSA messages take a fixed obligation and are always flagged Dodd-Frank
 				// eligible, ignoring the row's own values.

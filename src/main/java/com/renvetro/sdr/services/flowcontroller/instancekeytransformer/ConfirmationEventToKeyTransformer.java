@@ -79,10 +79,10 @@ public class ConfirmationEventToKeyTransformer extends SingleDealAbstractKeyTran
             // Takes the first row for this deal and transaction; an empty result makes get(0) fail
             // with an unchecked exception, which the catches below do not handle.
             OTCCollection<TransactionTableDataObject> transTable = retrieveTransactionTableByKey(dealId, transId);
-            TransactionTableDataObject transObj = (TransactionTableDataObject)transTable.get(0);
+            TransactionTableDataObject transObj = transTable.get(0);
             // Find all trades for same USI
-            String usi = (String)((TransactionTableDataObject)transTable.get(0)).getValue(TransactionTableComponents.USI);
-            String usiPrefix = (String)((TransactionTableDataObject)transTable.get(0)).getValue(TransactionTableComponents.USI_PREFIX);
+            String usi = (String)transTable.get(0).getValue(TransactionTableComponents.USI);
+            String usiPrefix = (String)transTable.get(0).getValue(TransactionTableComponents.USI_PREFIX);
             // Both USI parts are needed to find the sibling trades; missing either one is an
             // error, not an empty result.
             if (StringUtils.isEmpty(usi) || StringUtils.isEmpty(usiPrefix)) {
@@ -130,7 +130,7 @@ public class ConfirmationEventToKeyTransformer extends SingleDealAbstractKeyTran
                 // picks up the underlying transaction.
                 OTCCollection<FIOptionDataObject> fiObjectList = retrieveFIOptionByKey(dealId, transId);
                 if(fiObjectList!=null && fiObjectList.size()>0){
-                    transIds.add(((FIOptionDataObject)fiObjectList.get(0)).getValue(FIOptionComponents.OPTIONED_TRANSACTION).toString());
+                    transIds.add(fiObjectList.get(0).getValue(FIOptionComponents.OPTIONED_TRANSACTION).toString());
                 }
             }
             // A confirmation that belongs only to terminated or not-activated trades leaves no
@@ -192,7 +192,7 @@ public class ConfirmationEventToKeyTransformer extends SingleDealAbstractKeyTran
         }
         // events is never null here, so an empty result fails in get(0) instead of returning null.
         if (events != null) {
-            return (ConfirmationStateDataObject)events.get(0);
+            return events.get(0);
         } else {
             return null;
         }
@@ -221,7 +221,7 @@ public class ConfirmationEventToKeyTransformer extends SingleDealAbstractKeyTran
             throw be;
         }
         if (events != null) {
-            return (ConfirmationEventDataObject)events.get(0);
+            return events.get(0);
         } else {
             return null;
         }

@@ -70,7 +70,7 @@ public abstract class SingleDealAbstractKeyTransformer implements
 		// The deal id is the first element of the same transaction id set. So the first pair joins
 		// that id with itself. With a set iterating "100","200" the result is
 		// {"100,100","100,200"}.
-		String dealId=(String)parameterMap.get("TRANSACTION_ID").iterator().next();
+		String dealId=parameterMap.get("TRANSACTION_ID").iterator().next();
 		//Put each transaction id with deal id into the storedProcKey array
 		//The storedProcKey is a xxx,yyyy pair.
 		String[] keyArr = new String[transIds.size()];

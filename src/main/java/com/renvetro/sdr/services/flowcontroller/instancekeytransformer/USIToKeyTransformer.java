@@ -128,7 +128,7 @@ public class USIToKeyTransformer extends SingleDealAbstractKeyTransformer {
                     // As a last resort the first retrieved row is used, so the returned map always
                     // holds at least one deal and transaction.
                     if (transIds.size() == 0) { // still 0, just put first one in
-                        TransactionTableDataObject trans = (TransactionTableDataObject) transList.firstElement();
+                        TransactionTableDataObject trans = transList.firstElement();
                         dealIds.add(trans.getDeal().toString());
                         transIds.add(trans.getTRANSACTION_I_D().toString());
                         return parameterMap;
@@ -216,7 +216,7 @@ public class USIToKeyTransformer extends SingleDealAbstractKeyTransformer {
                 // Still nothing, so the first row is used regardless of status or party; the
                 // transaction list is known to be non-empty at this point.
                 if (transIds.size() == 0) {
-                    TransactionTableDataObject trans = (TransactionTableDataObject) transList.firstElement();
+                    TransactionTableDataObject trans = transList.firstElement();
                     dealIds.add(trans.getDeal().toString());
                     transIds.add(trans.getTRANSACTION_I_D().toString());
                 }

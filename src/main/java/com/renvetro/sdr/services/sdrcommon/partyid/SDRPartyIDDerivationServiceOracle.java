@@ -61,7 +61,7 @@ public class SDRPartyIDDerivationServiceOracle extends SDRPartyIDDerivationServi
 
 			// If Record exists, take the DTCC ID from the first one.
 			if ((collection != null) && (!collection.isEmpty())) {
-					DTCCCustAccLinkDataObject dataObject = (DTCCCustAccLinkDataObject) collection.firstElement();
+					DTCCCustAccLinkDataObject dataObject = collection.firstElement();
 					dtccID = (String) dataObject.getValue(DTCCCustAccLinkComponents.D_T_C_C_CUSTOMER_I_D);	
 			}
 		} catch (DBConnectionFailedException e) {

@@ -132,7 +132,7 @@ public class ClearingExemptionEnrichment implements SDREnrichment {
 
 			roleElement.setText(CLEARING_EXEMPTION_ROLE);
 			partyReferenceElement.addAttribute("href",
-					(String) context.get("CLEARING_EXEMPTION_REF"));
+					context.get("CLEARING_EXEMPTION_REF"));
 
 			org.dom4j.Element endUserExceptionElement = DocumentFactory
 					.getInstance().createElement(

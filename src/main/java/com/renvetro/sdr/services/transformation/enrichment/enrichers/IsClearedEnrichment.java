@@ -80,7 +80,7 @@ public class IsClearedEnrichment implements SDREnrichment {
 		Element mandatorilyClearable = (Element)document.selectSingleNode("//"+context.get("xmlns")+"mandatorilyClearable[//"+context.get("xmlns")+"partyTradeInformation/"+context.get("xmlns")+"partyReference[@href='" + context.get("SUBMITTER")+ "'] ]");
 		
 		// A missing CLEARING_EXEMPTION parses as false.
-		boolean endUserClearingExemption =Boolean.valueOf((String)context.get("CLEARING_EXEMPTION"));
+		boolean endUserClearingExemption =Boolean.valueOf(context.get("CLEARING_EXEMPTION"));
 		String mandatorilyClearableValue;
 		if(mandatorilyClearable!=null)
 			mandatorilyClearableValue=mandatorilyClearable.getText();

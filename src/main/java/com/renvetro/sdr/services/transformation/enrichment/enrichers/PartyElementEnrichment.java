@@ -716,7 +716,7 @@ public class PartyElementEnrichment implements SDREnrichment
             {
                 return null;
             }
-            DTCCCustAccLinkDataObject dtccAccount = (DTCCCustAccLinkDataObject) result.elementAt(0);
+            DTCCCustAccLinkDataObject dtccAccount = result.elementAt(0);
             return (String) dtccAccount.getValue(DTCCCustAccLinkComponents.D_T_C_C_CUSTOMER_I_D);
             
         } catch (Exception e)

@@ -34,7 +34,7 @@ public class RemovePersonEnrichment implements SDREnrichment {
 		// Removing inside the loop is fine because selectNodes returns a list of matches, not a
 		// live view of the tree. Nested matches are detached along with their ancestor.
 		for (Iterator<Element> i = elements.iterator(); i.hasNext();) {
-			Element element = (Element) i.next();
+			Element element = i.next();
 			element.getParent().remove(element);
 		}
 	}

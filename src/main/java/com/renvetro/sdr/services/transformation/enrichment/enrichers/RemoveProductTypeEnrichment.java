@@ -32,7 +32,7 @@ public class RemoveProductTypeEnrichment implements SDREnrichment {
 		// parents cannot change the list being iterated.
 		List<Element> productTypes = new ArrayList<Element>(document.selectNodes("//" + context.get("xmlns") + "productType"));
 		for (Iterator<Element> i = productTypes.iterator(); i.hasNext();) {
-			Element productType = (Element) i.next();
+			Element productType = i.next();
 
 			// A productType without a productTypeScheme attribute is always kept.
 			Attribute prodTypeScheme = productType.attribute("productTypeScheme");

@@ -33,7 +33,7 @@ public class RemoveQuoteEnrichment implements SDREnrichment {
 		// The selected list is a result set rather than live children, so it stays valid while
 		// matches are removed.
 		for (Iterator<Element> i = quotes.iterator(); i.hasNext();) {
-			Element quote = (Element) i.next();
+			Element quote = i.next();
 			quote.getParent().remove(quote);
 		}
 	}

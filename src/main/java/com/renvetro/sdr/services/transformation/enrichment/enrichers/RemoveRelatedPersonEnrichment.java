@@ -33,7 +33,7 @@ public class RemoveRelatedPersonEnrichment implements SDREnrichment {
 		// Each match is detached from its own parent. A result of zero matches leaves the document
 		// unchanged.
 		for (Iterator<Element> i = elements.iterator(); i.hasNext();) {
-			Element element = (Element) i.next();
+			Element element = i.next();
 			element.getParent().remove(element);
 		}
 	}

@@ -34,7 +34,7 @@ public class RemoveReportingRoleFromTradeInformationEnrichment implements SDREnr
 		// Removing matches while iterating is safe because the list is a query result and is not
 		// backed by the tree.
 		for (Iterator<Element> i = elements.iterator(); i.hasNext();) {
-			Element element = (Element) i.next();
+			Element element = i.next();
 			element.getParent().remove(element);
 		}
 	}

@@ -42,7 +42,7 @@ public class RenamePartyTradeInformationEnrichment implements SDREnrichment {
 		} else {
 			// With zero matches, get(0) throws, so the document must contain at least one
 			// partyTradeInformation.
-			partyTradeInformation = (Element)elements.get(0);;			
+			partyTradeInformation = elements.get(0);;			
 		}
 
 		// Rename the element to tradeInformation
