@@ -655,8 +655,7 @@ public class InboundProcessorDAO {
 		// This uses the JVM's local time in the "yyyy-mm-dd hh:mm:ss.fffffffff" form given by
 		// Timestamp.toString.
 		Timestamp tempTimestamp = new Timestamp(System.currentTimeMillis());
-		String currTimestamp = tempTimestamp.toString();
-		return currTimestamp;
+		return tempTimestamp.toString();
 
 	}
 

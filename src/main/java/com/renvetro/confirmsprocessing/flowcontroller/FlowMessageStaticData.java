@@ -364,8 +364,7 @@ public final class FlowMessageStaticData {
 		FlowDataObject data = getFlowDataObjectForTemplateNameAndDataObjectName(flowMessage.getTemplateName(),
 				dataObjectName);
 
-		Object o = getInstanceData(flowMessage, data);
-		return o;
+		return getInstanceData(flowMessage, data);
 
 	}
 
@@ -427,9 +426,7 @@ public final class FlowMessageStaticData {
 				return data;
 			} else {
 
-				Object o = populateData(flowMessage, dataObject, dataObj_tblMap);
-
-				return o;
+				return populateData(flowMessage, dataObject, dataObj_tblMap);
 			}
 		}
 
@@ -1315,10 +1312,8 @@ public final class FlowMessageStaticData {
 			throw new ConfirmsProcessingDataAccessException(
 					"Either the template name,  dataObjectName or the template definitions is missing");
 		} else {
-			FlowDataObject data = templateDefinitions.getDataObjectsMapForFlow(templateName).get(
+			return templateDefinitions.getDataObjectsMapForFlow(templateName).get(
 					dataObjectName);
-
-			return data;
 		}
 
 	}

@@ -83,8 +83,7 @@ public final class Globals
     public static FailedAction getFailedAction(String failedActionname)
     {
         Object obj = failedActionLookupMap.get(failedActionname);
-        FailedAction failedObj = (FailedAction) obj;
-        return failedObj;
+        return (FailedAction) obj;
     }
 
     public static ProcessFlowMessageFactory messageFactory = new XMLProcessFlowMessageFactory();

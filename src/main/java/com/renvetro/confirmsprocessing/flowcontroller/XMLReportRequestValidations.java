@@ -140,8 +140,7 @@ public class XMLReportRequestValidations implements ReportRequestValidations {
 	@Override
 	public Node getReportValidationNode(String reportName) {
 		// Returns null both for unknown reports and for a missing Common section.
-		Node reportNode = (Node) reportValidations.get(reportName);
-		return reportNode;
+		return (Node) reportValidations.get(reportName);
 	}
 
 	@Override

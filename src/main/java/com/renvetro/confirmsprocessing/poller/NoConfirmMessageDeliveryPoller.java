@@ -88,8 +88,7 @@ public class NoConfirmMessageDeliveryPoller extends CustomScheduledTablePoller
     	Integer documentID = new Integer(0);
     	Integer linkedTicketID = new Integer(0) ;
 
-    	NoGDCMSMsg tempNoGDCMSMsgObj = new NoGDCMSMsg(notSentReason,ticketID, documentID,linkedTicketID);
-    	return tempNoGDCMSMsgObj;
+    	return new NoGDCMSMsg(notSentReason,ticketID, documentID,linkedTicketID);
 	}
 
 	@Override

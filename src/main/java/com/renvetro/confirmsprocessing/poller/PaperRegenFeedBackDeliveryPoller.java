@@ -313,9 +313,7 @@ public class PaperRegenFeedBackDeliveryPoller extends CustomScheduledTablePoller
     public String getTimestamp()
     {
     	Timestamp tempTimestamp = new Timestamp(System.currentTimeMillis());
-		String currTimestamp = tempTimestamp.toString();
-
-		return currTimestamp;
+		return tempTimestamp.toString();
     }
 
     public String createMessage(OTCCollection messageData, Class componentClass, long timeoutPeriod) {

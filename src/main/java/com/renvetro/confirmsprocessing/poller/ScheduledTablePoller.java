@@ -1277,8 +1277,7 @@ public abstract class ScheduledTablePoller extends TimerTask implements Poller {
         } catch (InterruptedException e) {
             e.printStackTrace();
         }
-        ScheduledTablePoller poller = (ScheduledTablePoller) ctor.newInstance(new String[] {propertiesFileName, pollerName});
-        return poller;
+        return (ScheduledTablePoller) ctor.newInstance(new String[] {propertiesFileName, pollerName});
     }
     /** 
      * Test if Bacth poller return true

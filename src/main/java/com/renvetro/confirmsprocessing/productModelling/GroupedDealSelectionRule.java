@@ -115,8 +115,7 @@ public class GroupedDealSelectionRule extends SelectionRule {
 	private ConfirmationStateDataObject getConfirmObjectByDealTxn(int confirmID) throws RetrieveFailedException, DBConnectionFailedException, SecurityBreachException
 	{
 		ConfirmService confirmService=ConfirmService.getInstance();
-		ConfirmationStateDataObject confirmationStateDataObject=confirmService.loadConfirmationStateDataObject(confirmID);
-		return confirmationStateDataObject;
+		return confirmService.loadConfirmationStateDataObject(confirmID);
 
 	}
 	/**

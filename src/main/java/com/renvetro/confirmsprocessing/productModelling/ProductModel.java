@@ -609,9 +609,7 @@ public abstract class ProductModel {
 	private static String removeControlChars(String in) {
 		// Strips every ASCII control character, including tab, carriage return and line feed, so
 		// multi-line text comes out joined on a single line.
-		String out = in.replaceAll("\\p{Cntrl}", "");
-
-		return out;
+		return in.replaceAll("\\p{Cntrl}", "");
 	}
 
 	private static String replaceInvalidChars(String in) {

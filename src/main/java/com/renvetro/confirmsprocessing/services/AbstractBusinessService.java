@@ -525,8 +525,7 @@ public abstract class AbstractBusinessService extends AbstractService{
 	 * @return
 	 */
 	public String getReceiverLegCorpus(String Deal, String TransactionID){		
-		String corpusKey=getCorpus(LongShortEnumeration.LONG.getValue(),Deal,TransactionID,"CashFlowCorpus");
-		return corpusKey;
+		return getCorpus(LongShortEnumeration.LONG.getValue(),Deal,TransactionID,"CashFlowCorpus");
 	}
 	
 	/**
@@ -537,8 +536,7 @@ public abstract class AbstractBusinessService extends AbstractService{
 	 * @return
 	 */
 	public String getPayerLegCorpus(String Deal, String TransactionID){		
-		String corpusKey=getCorpus(LongShortEnumeration.SHORT.getValue(),Deal,TransactionID,"CashFlowCorpus");
-		return corpusKey;
+		return getCorpus(LongShortEnumeration.SHORT.getValue(),Deal,TransactionID,"CashFlowCorpus");
 	}
 	
 	/**
@@ -549,8 +547,7 @@ public abstract class AbstractBusinessService extends AbstractService{
 	 * @return
 	 */
 	public String getOldReceiverLegCorpus(String Deal, String TransactionID){		
-		String corpusKey=getCorpus(LongShortEnumeration.LONG.getValue(),Deal,TransactionID,"OldCashFlowCorpus");
-		return corpusKey;
+		return getCorpus(LongShortEnumeration.LONG.getValue(),Deal,TransactionID,"OldCashFlowCorpus");
 	}
 	
 	/**
@@ -561,8 +558,7 @@ public abstract class AbstractBusinessService extends AbstractService{
 	 * @return
 	 */
 	public String getOldPayerLegCorpus(String Deal, String TransactionID){		
-		String corpusKey=getCorpus(LongShortEnumeration.SHORT.getValue(),Deal,TransactionID,"OldCashFlowCorpus");
-		return corpusKey;
+		return getCorpus(LongShortEnumeration.SHORT.getValue(),Deal,TransactionID,"OldCashFlowCorpus");
 	}
 	
 	/**
@@ -574,8 +570,7 @@ public abstract class AbstractBusinessService extends AbstractService{
 	 * @return
 	 */
 	public String getReceiverLegCorpus(String Deal, String TransactionID, String objectName){
-		String corpusKey = getKeyForLegOneTwoBYCorpusMax1Max2(LongShortEnumeration.LONG.getValue(), Deal, TransactionID, objectName);
-		return corpusKey;
+		return getKeyForLegOneTwoBYCorpusMax1Max2(LongShortEnumeration.LONG.getValue(), Deal, TransactionID, objectName);
 	}
 	
 	/**
@@ -587,8 +582,7 @@ public abstract class AbstractBusinessService extends AbstractService{
 	 * @return
 	 */
 	public String getPayerLegCorpus(String Deal, String TransactionID, String objectName){		
-		String corpusKey=getKeyForLegOneTwoBYCorpusMax1Max2(LongShortEnumeration.SHORT.getValue(), Deal, TransactionID, objectName);
-		return corpusKey;
+		return getKeyForLegOneTwoBYCorpusMax1Max2(LongShortEnumeration.SHORT.getValue(), Deal, TransactionID, objectName);
 	}
 	
 	/**
@@ -604,8 +598,7 @@ public abstract class AbstractBusinessService extends AbstractService{
 		log.debug("key = " + key);
 		String corpus = getValueByKey("EquitySwapCorpusType", key, "ProductCorpus");
 		log.debug("corpus = " + corpus);
-		String corpusKey = createKey(Deal, TransactionID, corpus);
-		return corpusKey;
+		return createKey(Deal, TransactionID, corpus);
 	}
 	
 	/**
@@ -1281,8 +1274,7 @@ public abstract class AbstractBusinessService extends AbstractService{
 			TableModelDataObject tblModelDataObj=new TableModelDataObject();
 			dataManager.retrieve(rptQuery, dataObj, tblModelDataObj);
 			TableModelDataObjectHelper helper=new TableModelDataObjectHelper(tblModelDataObj);
-			String strCalendarMapping = helper.getValue("CalendarMapping");
-			return strCalendarMapping;
+			return helper.getValue("CalendarMapping");
 		} catch (RetrieveFailedException exc) {
 			// Every failure gives an empty string rather than null.
 			log.debug("Retrieve Failed for getFieldParserCalendars from the database for the data object" + exc.getMessage());
@@ -1966,8 +1958,7 @@ public abstract class AbstractBusinessService extends AbstractService{
 		 // underlying location, and location to region.
 		 String ric=GenericCache.getValueFromCacheKey("FinancialInstrument", cusip, "RICCode");
 		 String underLyingLocation=getUnderlyingLocationFromRICCode(ric);
-		 String region = DTCCRegionEnrichment.transform(underLyingLocation);
-		 return region;
+		 return DTCCRegionEnrichment.transform(underLyingLocation);
 	}
 	
 	public String getSettlementMethod(String product, String settlement) throws EnumerationOutOfBoundsException
@@ -2737,9 +2728,7 @@ public abstract class AbstractBusinessService extends AbstractService{
 	public OTCCollection getTransactionObjectforbothlegs(String Deal, String transactionID) throws DealServicesException, NumberFormatException, SecurityBreachException{
 		TransactionTableDataObject txnObject = null;
 		DealDataObject dealDataObj = FlowMessageStaticData.getInstance().getDealInstanceData(getFlowMessage(), Integer.parseInt(Deal));
-		OTCCollection txnCollection = (OTCCollection) dealDataObj.getValue(DealComponents.TRANSACTION_TABLE);
-
-		return txnCollection;
+		return (OTCCollection) dealDataObj.getValue(DealComponents.TRANSACTION_TABLE);
 	}
 	
 

@@ -127,8 +127,7 @@ public class ThreadPoolManager implements DynamicMBean {
     	// an executor name that was never configured has no entry here.
     	Constructor<?> argConstructor = this.CONSUMER_MAP.get(executorname).getConstructor(argClass);
         Object[] argObjs = {flowMessage};
-        AbstractThreadPoolWorker worker = (AbstractThreadPoolWorker) argConstructor.newInstance(argObjs); 
-    	return worker;
+        return (AbstractThreadPoolWorker) argConstructor.newInstance(argObjs);
     }
         
     private static TrackingThreadPoolExecutor  getExecutor(String executorname, Integer chainNumber) {

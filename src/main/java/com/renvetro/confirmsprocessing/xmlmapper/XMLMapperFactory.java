@@ -39,7 +39,6 @@ public class XMLMapperFactory {
 	 * messageId is a bean id in the configuration file; an unknown id makes Spring throw.
 	 */
 	public XMLMessageMapper getMessageMapper(String messageId) {
-		XMLMessageMapper result = (XMLMessageMapper)beanFactory.getBean(messageId);
-		return result;
+		return (XMLMessageMapper)beanFactory.getBean(messageId);
 	}
 }

@@ -484,10 +484,9 @@ public class PaperTransformationDocumentServiceImpl implements SessionBean
 		OTCCollection collection = new OTCCollection();
 		dataManager.retrieve(csQuery, new ConfirmationStateDataObject(), collection);		
 		// If several rows match, the first one returned by the retrieve is used.
-		ConfirmationStateDataObject tradeConfirmationStateDataObject = collection.size() > 0 ?
+		return collection.size() > 0 ?
 						 (ConfirmationStateDataObject) collection.get(0) :
 						 null;
-		return tradeConfirmationStateDataObject;
 	}
 	
 	private ConfirmationStateDataObject retrieveConfirmationStateDataObjectByDealAlias(String dealAlias) throws RetrieveFailedException, DBConnectionFailedException, SecurityBreachException
@@ -520,10 +519,9 @@ public class PaperTransformationDocumentServiceImpl implements SessionBean
 		OTCCollection collection = new OTCCollection();
 		dataManager.retrieve(csQuery, new ConfirmationStateDataObject(), collection);		
 		// Matches on current ticket only. The first row is taken when several match.
-		ConfirmationStateDataObject tradeConfirmationStateDataObject = collection.size() > 0 ?
+		return collection.size() > 0 ?
 						 (ConfirmationStateDataObject) collection.get(0) :
 						 null;
-		return tradeConfirmationStateDataObject;
 	}
 	
     private ConfirmationStateDataObject retrieveConfirmationStateDataObjectByConfirmID(int confirmID) throws RetrieveFailedException, DBConnectionFailedException, SecurityBreachException
@@ -533,9 +531,8 @@ public class PaperTransformationDocumentServiceImpl implements SessionBean
 		OTCCollection collection = new OTCCollection();
 		dataManager.retrieve(csQuery, new ConfirmationStateDataObject(), collection);		
 		// The first row is taken when several confirmations match.
-		ConfirmationStateDataObject tradeConfirmationStateDataObject = collection.size() > 0 ?
+		return collection.size() > 0 ?
 						 (ConfirmationStateDataObject) collection.get(0) :
 						 null;
-		return tradeConfirmationStateDataObject;
 	}
 }

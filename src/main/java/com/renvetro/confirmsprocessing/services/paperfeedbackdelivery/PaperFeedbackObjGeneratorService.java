@@ -157,8 +157,7 @@ public class PaperFeedbackObjGeneratorService extends AbstractBusinessService {
     */
    private String getTimestamp(){
        Timestamp tempTimestamp = new Timestamp(System.currentTimeMillis());
-       String currTimestamp = tempTimestamp.toString();
-       return  currTimestamp;
+       return tempTimestamp.toString();
    }
    
    /**

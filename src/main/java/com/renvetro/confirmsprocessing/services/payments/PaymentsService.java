@@ -332,8 +332,7 @@ public class PaymentsService extends AbstractBusinessService{
 	public String spellOutNumber(String spellDay, String dayTH) {
 		// The spoken day name comes from the cached "DayToSpellOutDayMapping" list keyed by the
 		// plain day number; dayTH is not used.
-		String dayName = cacheUtility.getTransformedListByKeys("DayToSpellOutDayMapping", spellDay, "", true);		
-		return  dayName;
+		return cacheUtility.getTransformedListByKeys("DayToSpellOutDayMapping", spellDay, "", true);
 	}
 
 

@@ -501,7 +501,6 @@ public class SpreadsheetUpdateService extends AbstractBusinessService {
 	 */
 	public String getTimestamp() {
 		Timestamp tempTimestamp = new Timestamp(System.currentTimeMillis());
-		String currTimestamp = tempTimestamp.toString();
-		return currTimestamp;
+		return tempTimestamp.toString();
 	}
 }

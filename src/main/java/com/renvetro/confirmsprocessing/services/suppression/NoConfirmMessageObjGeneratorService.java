@@ -46,9 +46,7 @@ public class NoConfirmMessageObjGeneratorService extends AbstractBusinessService
 
         Integer linkedTicketID = new Integer(0);
 		
-		NoGDCMSMsg tempNoGDCMSMsgObj = new NoGDCMSMsg(notSentReason,ticketID,documentID,linkedTicketID);
-		
-		return tempNoGDCMSMsgObj;
+		return new NoGDCMSMsg(notSentReason,ticketID,documentID,linkedTicketID);
 	}
 	
 	/**

@@ -432,8 +432,7 @@ public class NoConfirmMessageService
         // Timestamp.toString always has the form yyyy-mm-dd hh:mm:ss.fffffffff with trailing
         // fractional zeros trimmed. Whole milliseconds therefore print as, for example, ".5"
         // rather than ".500000000".
-        String currTimestamp = tempTimestamp.toString();
-        return currTimestamp;
+        return tempTimestamp.toString();
 
     }
 }

@@ -492,8 +492,7 @@ public class PaperConfirmsMessageService extends AbstractBusinessService {
 		// Timestamp.toString gives the JDBC escape format, for example 2000-01-31 09:05:07.123,
 		// with trailing fractional zeros dropped after the first digit.
 		Timestamp tempTimestamp = new Timestamp(System.currentTimeMillis());
-		String currTimestamp = tempTimestamp.toString();
-		return currTimestamp;
+		return tempTimestamp.toString();
 	}
 	
 	

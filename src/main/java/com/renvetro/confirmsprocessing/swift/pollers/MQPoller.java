@@ -105,8 +105,7 @@ public abstract class MQPoller {
 	 * Call this only after loadProps returned true, because prop is null otherwise.
 	 */
 	protected String getProp(String propName) {
-		String result = prop.getProperty(propName);
-		return result;
+		return prop.getProperty(propName);
 	}
 
 	/**

@@ -60,8 +60,7 @@ public abstract class AbstractTransformer {
 	public String  getMapValueByKey(String datemapid, String key) {
 		Utility utility = Utility.getInstance();
 		
-		String dataMap = utility.getTransformedListByKeys(datemapid, key,"", true);
-		return dataMap;
+		return utility.getTransformedListByKeys(datemapid, key,"", true);
 	}
 	
 	public HashSet getAllSingleKeyFieldValuesAsSet(String datemapid) {
@@ -109,13 +108,11 @@ public abstract class AbstractTransformer {
 	
 	public String  getMapValueByKey(String datemapid, String key, boolean ignoreMissingKey) {
 		Utility utility = Utility.getInstance();
-		String dataMap = utility.getTransformedListByKeys(datemapid, key,"", ignoreMissingKey);
-		return dataMap;
+		return utility.getTransformedListByKeys(datemapid, key,"", ignoreMissingKey);
 	}
 	
 	public String  getMappedValueStrByKey(String datemapid, String Key,String delimiter, boolean ignoreMissingKey) {
 		Utility utility = Utility.getInstance();
-		String stringListByKey = utility.getListStrByKey(datemapid, Key,delimiter, ignoreMissingKey);
-		return stringListByKey;
+		return utility.getListStrByKey(datemapid, Key,delimiter, ignoreMissingKey);
 	}
 }

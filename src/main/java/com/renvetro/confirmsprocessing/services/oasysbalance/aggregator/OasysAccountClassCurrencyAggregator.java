@@ -21,9 +21,7 @@ public class OasysAccountClassCurrencyAggregator extends OasysAbstractAggregator
 
         // A plain sum; the currency key makes both amounts the same currency, so no rate is
         // applied.
-        OTCMoney amount = amount1.add(amount2);
-
-        return amount;
+        return amount1.add(amount2);
     }
 
     /**

@@ -31,9 +31,7 @@ public class OasysAggregateTypeAggregator extends OasysAbstractAggregator {
         OTCMoney fxAmount1 = new OTCMoney(amount1.multiply(fxRate1));
         OTCMoney fxAmount2 = new OTCMoney(amount2.multiply(fxRate2));
 
-        OTCMoney amount = fxAmount1.add(fxAmount2);
-
-        return amount;
+        return fxAmount1.add(fxAmount2);
     }
 
     /**

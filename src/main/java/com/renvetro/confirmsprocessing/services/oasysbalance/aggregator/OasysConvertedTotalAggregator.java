@@ -30,9 +30,7 @@ public class OasysConvertedTotalAggregator extends OasysAbstractAggregator {
         OTCMoney fxAmount1 = new OTCMoney(amount1.multiply(fxRate1));
         OTCMoney fxAmount2 = new OTCMoney(amount2.multiply(fxRate2));
 
-        OTCMoney amount = fxAmount1.add(fxAmount2);
-
-        return amount;
+        return fxAmount1.add(fxAmount2);
     }
 
     /**

@@ -58,8 +58,7 @@ public abstract class AbstractTransformer {
 	public String getDAOValueByKey(String objName, String fieldName) {
 		// The service must already be set; a transformer built with the no-argument constructor
 		// has no service, and this call then fails.
-		String daoValueByKey = this.referenceService.getValue(objName, fieldName);
-		return daoValueByKey;
+		return this.referenceService.getValue(objName, fieldName);
 	}
 
 	/**
@@ -72,8 +71,7 @@ public abstract class AbstractTransformer {
 	public String getMapValueByKey(String dataMapId, String ruleKey){
 		// Missing keys are ignored here (the flag is fixed to true); use the three-argument
 		// overload to control that.
-		String mapValueByKey = Utility.getInstance().getTransformedListByKeys(dataMapId, ruleKey, "", true);
-		return mapValueByKey;
+		return Utility.getInstance().getTransformedListByKeys(dataMapId, ruleKey, "", true);
 	}
 
 	/**
@@ -156,8 +154,7 @@ public abstract class AbstractTransformer {
 	 */
 	public String getMapValueByKey(String dataMapId, String key, boolean ignoreMissingKey){
 		// Unlike the two-argument overload, the caller decides whether a missing key is tolerated.
-		String mapValueByKey = Utility.getInstance().getTransformedListByKeys(dataMapId, key, "", ignoreMissingKey);
-		return mapValueByKey; 
+		return Utility.getInstance().getTransformedListByKeys(dataMapId, key, "", ignoreMissingKey); 
 	}
 	
 	/**
@@ -171,8 +168,7 @@ public abstract class AbstractTransformer {
 	 * @return String The delimited string containing the mapped values.
 	 */
 	public String getMappedValueStrByKey(String dataMapId, String key, String delimiter, boolean ignoreMissingKey){
-		String mapValueByKey = Utility.getInstance().getListStrByKey(dataMapId, key, delimiter, ignoreMissingKey);
-		return mapValueByKey; 
+		return Utility.getInstance().getListStrByKey(dataMapId, key, delimiter, ignoreMissingKey); 
 	}
 	/**
 	 * @param dataMapId

@@ -44,9 +44,7 @@ public class DTCCDateFormatter {
             // A new SimpleDateFormat is created on each call because instances of that class are
             // not thread safe, and these methods are static.
             SimpleDateFormat dateFormatter = new SimpleDateFormat("yyyy-MM-dd");
-            String dtccFormatDate = dateFormatter.format(d);
-
-            return dtccFormatDate;
+            return dateFormatter.format(d);
 
         } else {
             return "";
@@ -71,9 +69,7 @@ public class DTCCDateFormatter {
         if (date != null) {
 
             SimpleDateFormat dateFormatter = new SimpleDateFormat("yyyy-MM-dd");
-            String dtccFormatDate = dateFormatter.format(date);
-
-            return dtccFormatDate;
+            return dateFormatter.format(date);
 
         } else {
             return "";
@@ -109,9 +105,7 @@ public class DTCCDateFormatter {
             }
 
             SimpleDateFormat dateFormatter = new SimpleDateFormat("yyyy-MM-dd");
-            String dtccFormatDate = dateFormatter.format(d);
-
-            return dtccFormatDate;
+            return dateFormatter.format(d);
 
         } else {
             return "";

@@ -20,7 +20,6 @@ public class Rounding {
 
         double finalValue = new Double(tmp).doubleValue() / factor;
 
-        String result = decFormat.format(finalValue);
-        return result;
+        return decFormat.format(finalValue);
     }
 }

@@ -128,9 +128,8 @@ public abstract class SwiftTransformationService extends AbstractBusinessService
     protected static final String FRA_DISCOUNTING_NO_APPLICABLE = "N";
 
     protected String getDealId(ProcessFlowMessage flowMessage) {
-        String result = FlowMessageStaticData.getInstance().getInstanceDataField(flowMessage,
+        return FlowMessageStaticData.getInstance().getInstanceDataField(flowMessage,
                 "ConfirmationEvent", "Deal");
-        return result;
     }
 
     /**
@@ -143,9 +142,8 @@ public abstract class SwiftTransformationService extends AbstractBusinessService
             NumberFormatException, SecurityBreachException {
         String keyValue = FlowMessageStaticData.getInstance().getInstanceDataField(flowMessage,
                 "ConfirmationEvent", "Deal");
-        DealDataObject result = FlowMessageStaticData.getInstance().getDealInstanceData(flowMessage,
+        return FlowMessageStaticData.getInstance().getDealInstanceData(flowMessage,
                 Integer.parseInt(keyValue));
-        return result;
     }
 
     /**
@@ -213,19 +211,17 @@ public abstract class SwiftTransformationService extends AbstractBusinessService
             SecurityBreachException, DBConnectionFailedException {
         DealServices dealService = new DealServices();
 
-        CreditSupportDataObject creditSupport = dealService.retrieveCreditSupportByKey(transaction.getDeal(), transaction.getTransactionID());
-        return creditSupport;
+        return dealService.retrieveCreditSupportByKey(transaction.getDeal(), transaction.getTransactionID());
     }
 
     protected MasterAgreementDataObject getMasterAgreement(CreditSupportDataObject creditSupport)
             throws DBConnectionFailedException, MasterAgreementServicesException {
         MasterAgreementServices service = new MasterAgreementServices();
 
-        MasterAgreementDataObject result = service.retrieveMasterAgreement(
+        return service.retrieveMasterAgreement(
                 (String) creditSupport.getValue(CreditSupportComponents.MASTER_AGREEMENT_SHELF),
                 (String) creditSupport.getValue(CreditSupportComponents.MASTER_AGREEMENT_MNEMONIC),
                 (String) creditSupport.getValue(CreditSupportComponents.MASTER_AGREEMENT_EXTENSION));
-        return result;
     }
 
     protected SwiftIdentifier getPartySwiftId(TransactionTableDataObject transaction, ProcessFlowMessage flowMessage)
@@ -348,9 +344,8 @@ public abstract class SwiftTransformationService extends AbstractBusinessService
      */
     protected SwiftIdentifier getCustomerSwiftId(String customerMnemonic) {
         try {
-            SwiftIdentifier swiftId = new SwiftIdentifier(cacheUtility.getTransformedValueByKey("CustomerMnemonicToSwiftID",
+            return new SwiftIdentifier(cacheUtility.getTransformedValueByKey("CustomerMnemonicToSwiftID",
                     customerMnemonic, "", 1, true));
-            return swiftId;
         } catch (Throwable e) {
             throw new SWIFTEnrichmentServiceException("Unable to retrieve Customer SWIFT ID for CustomerMNemonic "
                     + customerMnemonic, e);
@@ -373,9 +368,8 @@ public abstract class SwiftTransformationService extends AbstractBusinessService
     }
 
     protected String getTradeReferenceSuplement(ProcessFlowMessage flowMessage){
-        String confirmId = FlowMessageStaticData.getInstance().getInstanceDataField(flowMessage,
+        return FlowMessageStaticData.getInstance().getInstanceDataField(flowMessage,
                 "ConfirmationState", ConfirmationStateComponents.CONFIRM_I_D.getColumnName());
-        return confirmId;
     }
     
     /**

@@ -26,8 +26,7 @@ public class DTCCDateFormatter {
 				throw new RuntimeException(ex);
 			}
 			SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
-			String dtccFormatDate = formatter.format(d);
-			return dtccFormatDate;
+			return formatter.format(d);
 		} else {
 			return "";
 		}

@@ -265,8 +265,7 @@ public class PaperDateFormatter {
 		int style = DateFormat.LONG;
 		DateFormat dateFormatter =
             		              DateFormat.getDateInstance( style, germanLocale );
-		String dateOut = dateFormatter.format(date);
-		return dateOut;
+		return dateFormatter.format(date);
 	}
 	
 	/**
@@ -297,8 +296,7 @@ public class PaperDateFormatter {
 	public static String formatFrench(java.sql.Timestamp date) {
 		if(date == null)
 			return "";
-		String dateOut = DateFormat.getDateInstance(DateFormat.LONG, Locale.FRANCE).format(date);
-		return dateOut;
+		return DateFormat.getDateInstance(DateFormat.LONG, Locale.FRANCE).format(date);
 	}	
 	
     public static String getPaperFormattedDot(String date) {

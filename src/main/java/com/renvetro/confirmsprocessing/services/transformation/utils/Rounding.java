@@ -15,7 +15,6 @@ public class Rounding
 	    val = val * factor;
 	    long tmp = Math.round(val);
 	    double finalValue = (double) tmp / factor;
-	    String result = decFormat.format(finalValue);
-	    return result;
+	    return decFormat.format(finalValue);
 	}
 }

@@ -30,7 +30,6 @@ public class EEServiceImpl {
 	public ElectronicEligibilityResultBean getEEEvaluation (ElectronicEligibilityInputBean input) {    
 		// Each request is handed straight to ElectronicEligibilityProcessor.evaluate; no checks
 		// are made here first.
-		ElectronicEligibilityResultBean result = ElectronicEligibilityProcessor.evaluate(input);
-		return result;
+		return ElectronicEligibilityProcessor.evaluate(input);
 	}
 }

@@ -67,8 +67,7 @@ public abstract class AbstractEMEABalanceBatchPrepare extends AbstractEMEABatchP
 	 */
 	protected OTCCollection<AbstractDataObject> getAggregatedByAndConvertedTotal(OTCCollection<AbstractDataObject> balances) throws OasysDCSBalanceCalculatorException{
 		OasysAggregatorService oasysAggregator = new OasysAggregatorService();
-		OTCCollection<AbstractDataObject> aggregatedConvertedBalance = oasysAggregator.aggregate(balances);
-		return aggregatedConvertedBalance;
+		return oasysAggregator.aggregate(balances);
 	}
 
 

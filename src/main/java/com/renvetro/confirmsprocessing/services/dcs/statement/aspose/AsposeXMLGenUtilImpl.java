@@ -299,13 +299,11 @@ public class AsposeXMLGenUtilImpl implements AsposeXMLGenInterface.AsposeXMlGenU
 	}
 	
 	public Element createHeader(){
-		Element header = document.createElement("Header");
-		return header;
+		return document.createElement("Header");
 	}
 
 	public Element createFooter(){
-		Element footer = document.createElement("Footer");
-		return footer;
+		return document.createElement("Footer");
 	}
 
 	
@@ -460,8 +458,7 @@ public class AsposeXMLGenUtilImpl implements AsposeXMLGenInterface.AsposeXMlGenU
 	
 	public Element createElement(String element){
 		if(isValidValue(element)){
-			Element doc = document.createElement(element);
-			return doc;
+			return document.createElement(element);
 		}
 		return null;
 	}

@@ -328,8 +328,7 @@ public class ConfirmationSectionGenerator implements AsposeLayoutsAndConstants
 			return null;
 
 		// The title must match the text in createSwapItemTable's list, or no table is built.
-		Element cell = getSwapSection(maturityList, "M A T U R I T Y  S E C T I O N");
-		return cell;
+		return getSwapSection(maturityList, "M A T U R I T Y  S E C T I O N");
 	}
 
 	/**
@@ -350,8 +349,7 @@ public class ConfirmationSectionGenerator implements AsposeLayoutsAndConstants
 		if (deletedList == null || deletedList.size() <= 0)
 			return null;
 		// The title must match the text in createSwapItemTable's list, or no table is built.
-		Element cell = getSwapSection(deletedList, "S W A P  T E R M I N A T I O N S");
-		return cell;
+		return getSwapSection(deletedList, "S W A P  T E R M I N A T I O N S");
 	}
 	
 	/**

@@ -135,8 +135,7 @@ public class RowValueHelper{
 	}
 	private OTCCollection getRow(int rowIndex, OTCCollection tableModelRows) {
 		TableModelRowDataObject tableModelRow = (TableModelRowDataObject) tableModelRows.elementAt(rowIndex);
-		OTCCollection rowValue = (OTCCollection) tableModelRow.getValue(TableModelRowComponents.COLUMN_VALUES);
-		return rowValue;
+		return (OTCCollection) tableModelRow.getValue(TableModelRowComponents.COLUMN_VALUES);
 	}
 	
 	/**

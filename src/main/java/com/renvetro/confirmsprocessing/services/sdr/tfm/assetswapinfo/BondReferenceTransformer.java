@@ -31,10 +31,8 @@ public class BondReferenceTransformer extends
 		// AbstractSDREnrichmentService, or a ClassCastException is thrown.
 		AbstractSDREnrichmentService enricmentService = (AbstractSDREnrichmentService) referenceService;
 
-		String isinCode = enricmentService.getValue(
+		return enricmentService.getValue(
 				"FinancialInstrument",
 				FinancialInstrumentComponents.I_S_I_N_CODE.getColumnName());
-
-		return isinCode;
 	}
 }

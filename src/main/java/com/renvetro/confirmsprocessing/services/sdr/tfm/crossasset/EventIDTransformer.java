@@ -28,9 +28,8 @@ public class EventIDTransformer extends AbstractConfirmationViewTransformer {
 
         if ("SDRTradeViewGenerationForOasysBookedTradeEventsFlow".equals(templateName)) {
             // Read from the trade capture event row, not the transaction row.
-            String eventID = serviceRef.getValue("TradeCaptureEvent",
+            return serviceRef.getValue("TradeCaptureEvent",
                 TradeCaptureEventComponents.EVENT_I_D.getColumnName());
-            return eventID;
         }
 
         return null;

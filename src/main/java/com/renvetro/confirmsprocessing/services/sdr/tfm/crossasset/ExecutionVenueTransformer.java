@@ -23,8 +23,7 @@ public class ExecutionVenueTransformer extends AbstractConfirmationViewTransform
         // The stored execution venue type is returned as read, with no mapping, so null or empty
         // passes straight through.
         AbstractSDREnrichmentService serviceRef = (AbstractSDREnrichmentService) referenceService;
-        String executionVenue = serviceRef.getValue("Transaction",
+        return serviceRef.getValue("Transaction",
             TransactionTableComponents.TYPE_OF_EXECUTION_VENUE.getColumnName());
-        return executionVenue;
     }
 }

@@ -23,7 +23,6 @@ public class ImplementationSpecificationVersionTransformer extends AbstractConfi
     public String transform() throws SDRException {
    	 // A fixed version string that does not depend on the trade data. Changing it changes the
    	 // specification version stated in every message.
-   	 String version = "CA3.0EQ1.7";
-        return version;
+   	 return "CA3.0EQ1.7";
     }
 }

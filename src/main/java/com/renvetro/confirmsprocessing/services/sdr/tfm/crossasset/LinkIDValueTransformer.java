@@ -35,8 +35,7 @@ public class LinkIDValueTransformer extends AbstractConfirmationViewTransformer 
         for (ExternalTransactionCorrelationDataObject etcDO : etcDOCollection) {
         	String extSystemStr = (String) etcDO.getValue(ExternalTransactionCorrelationComponents.EXTERNAL_SYSTEM);
         	if ("StrategyId".equalsIgnoreCase(extSystemStr)) {
-        		String strategyIDStr = (String) etcDO.getValue(ExternalTransactionCorrelationComponents.EXTERNAL_TRADE_NUMBER);
-        		return strategyIDStr;
+        		return (String) etcDO.getValue(ExternalTransactionCorrelationComponents.EXTERNAL_TRADE_NUMBER);
         	}
         }
         // An empty string rather than null is returned when no StrategyId correlation exists.

@@ -33,10 +33,8 @@ public class VegaNotionalCurrencyTransformer extends AbstractConfirmationViewTra
 			CurrencyEnumeration ccyProxyEnum = new CurrencyEnumeration(
 					CurrencyEnumeration.UNDEFINED);
 			// If the integer has no entry, get returns null, so null is returned.
-			String notionalCcy = (String) ccyProxyEnum.getShortNames().get(
+			return (String) ccyProxyEnum.getShortNames().get(
 					Integer.parseInt(currVal));
-
-			return notionalCcy;
 		}
 	}
 

@@ -26,7 +26,6 @@ public class OptionalEarlyTerminationExerciseFrequencyPeriodTypeTransformer exte
 	    	 return null;
 	     }
 	     String frequencyStr = (String) rateFreqeunce.getShortNames().get(Integer.parseInt(frequencySwift));
-	      String pm=  Utility.getInstance().getTransformedListByKeys("SDRFrequencyPeriodMapping", frequencyStr, "", true);
-		  return pm;
+	      return Utility.getInstance().getTransformedListByKeys("SDRFrequencyPeriodMapping", frequencyStr, "", true);
 	}
 }

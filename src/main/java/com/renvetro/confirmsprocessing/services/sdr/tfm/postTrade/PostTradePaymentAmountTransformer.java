@@ -43,8 +43,7 @@ public class PostTradePaymentAmountTransformer extends AbstractConfirmationViewT
 			}
 			if(eventId.equals(feeEventId)) {
 				// A matching fee with no amount gives null rather than zero.
-				BigDecimal feeAmount = fee.getAmount() != null ? new BigDecimal(fee.getAmount().toString()) : null;
-				return feeAmount;
+				return fee.getAmount() != null ? new BigDecimal(fee.getAmount().toString()) : null;
 			}
 		}
 		return null;

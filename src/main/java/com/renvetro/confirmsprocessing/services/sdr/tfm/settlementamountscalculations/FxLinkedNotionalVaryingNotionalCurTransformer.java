@@ -19,8 +19,7 @@ public class FxLinkedNotionalVaryingNotionalCurTransformer extends AbstractConfi
             CurrencyEnumeration ccyProxyEnum = new CurrencyEnumeration(CurrencyEnumeration.UNDEFINED);
             // The stored currency is an integer index into the currency short names; a non-numeric
             // value throws.
-            String currency = (String)ccyProxyEnum.getShortNames().get(Integer.parseInt(currencyVal));
-            return currency;
+            return (String)ccyProxyEnum.getShortNames().get(Integer.parseInt(currencyVal));
         }
         return null;
     }

@@ -44,8 +44,7 @@ public class StubPeriodTypeLegLevelTransformer extends AbstractConfirmationViewT
 		}
 		// The FpML transformer is built with a null argument and handed the matched corpus; with
 		// no match, null is returned without calling it.
-		String stubPeriodType = corpus == null ? null : (String) new StubPeriodTypeTransformer(null).transform(corpus);
-        return stubPeriodType;
+		return corpus == null ? null : (String) new StubPeriodTypeTransformer(null).transform(corpus);
 
     }
 }

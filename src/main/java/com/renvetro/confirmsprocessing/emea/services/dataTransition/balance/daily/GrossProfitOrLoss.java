@@ -158,9 +158,8 @@ AbstractEMEABalanceBatchPrepare {
 					.append(") a group by ClearingAccountID, AccountClass, Currency");	
 			TableModelDataObject tt = getDBAccessService()
 					.getTableModelQueryResult(query);
-			TableModelDataObjectHelperAdvanced th = new TableModelDataObjectHelperAdvanced(
-					tt);
-			return th;		
+			return new TableModelDataObjectHelperAdvanced(
+					tt);		
 		}
 		return null;
 	}

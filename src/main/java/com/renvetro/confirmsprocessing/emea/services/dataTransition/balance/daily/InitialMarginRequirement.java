@@ -57,8 +57,7 @@ public class InitialMarginRequirement  extends AbstractEMEABalanceBatchPrepare{
 			return null;
 		}
 		OTCCollection<AbstractDataObject> totals = getAggregatedByAndConvertedTotal(result);		
-		List<AbstractDataObject> convertedTotal = updateConvertedTotalToRequest(totals);
-		return convertedTotal;
+		return updateConvertedTotalToRequest(totals);
 		
 	}
 

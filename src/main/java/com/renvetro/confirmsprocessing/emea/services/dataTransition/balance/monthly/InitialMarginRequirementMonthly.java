@@ -42,9 +42,7 @@ public class InitialMarginRequirementMonthly extends AbstractEMEABalanceBatchPre
             return new ArrayList();
 
         // The daily row is already the converted total, so it is handed on as it is.
-        List<AbstractDataObject> convertedTotal = this.updateConvertedTotalToRequest(result);
-        
-        return convertedTotal;
+        return this.updateConvertedTotalToRequest(result);
     }
 
     @Override

@@ -124,8 +124,7 @@ public class PremiumValueForCollarTransformer extends AbstractPaperTransformer{
 		{
 			if(opAmount != null && !opAmount.equals(""))
 			{
-				Double totalValue = optionPremiumAmount + Double.parseDouble(opAmount);
-				return totalValue;
+				return optionPremiumAmount + Double.parseDouble(opAmount);
 			}
 			else
 				return optionPremiumAmount;

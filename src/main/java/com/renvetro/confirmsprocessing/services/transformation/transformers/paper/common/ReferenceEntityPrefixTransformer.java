@@ -31,8 +31,7 @@ public class ReferenceEntityPrefixTransformer extends AbstractPaperTransformer {
 		
 		Pattern p = Pattern.compile(regx);  
 	    Matcher m = p.matcher(str);  
-	   boolean isMatching = m.matches();
-	   return isMatching; 
+	   return m.matches(); 
 		
 	}
 
