@@ -59,10 +59,8 @@ public class SDRCPLBatchPoller extends AbstractCPLBatchPoller {
 		}
 		
 		// The trailing comma is dropped; with no rows this returns null and the update is skipped.
-		String commaSeperatedIdList = idList.length() > 0 ? 
+		return idList.length() > 0 ? 
 								idList.substring(0, idList.length()-1) : null;
-
-		return commaSeperatedIdList;
 	}
 
 	@Override

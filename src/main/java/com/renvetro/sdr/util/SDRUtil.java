@@ -319,8 +319,7 @@ public final class SDRUtil {
             Date d;
             try {
                 d = dateFormatGmt.parse(timestampStr);
-                Timestamp t = new Timestamp(d.getTime());
-                return t;
+                return new Timestamp(d.getTime());
             } catch (ParseException e) {
                 CPLLogManager.error(clazz, " Exception occurred in getUTCFormattedTimestamp(): " + e.getMessage());
                 e.printStackTrace();
@@ -369,8 +368,7 @@ public final class SDRUtil {
                 BigInteger integer = new BigInteger(encodedAccountIdentifier.trim());
                 // Treats the decimal string as big-endian bytes and builds text from them with the
                 // platform charset. For example, "65" is byte 0x41, which gives "A".
-                String decodedStr = new String(integer.toByteArray());
-                return decodedStr;
+                return new String(integer.toByteArray());
             } else {
                 return encodedAccountIdentifier;
             }

@@ -403,8 +403,7 @@ public class SDRProcessingStatusMonitor {
             s = statusCount.get(processingStatus);
         }
 
-        int count = s.COUNT;
-        return count;
+        return s.COUNT;
     }
 
     /**

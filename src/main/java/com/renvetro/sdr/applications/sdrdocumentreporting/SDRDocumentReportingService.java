@@ -268,9 +268,7 @@ public class SDRDocumentReportingService extends SDRBatchCycleSharedService {
 				.append(" and VISIBLE = 1")
 				.append(" order by 2");
 
-		TableModelDataObject tmdo = getTableModelQueryResultOracle(query.toString());
-
-		return tmdo;
+		return getTableModelQueryResultOracle(query.toString());
 	}
 
 	public void processDocumentInTimeRange(String startTime, String endTime) throws SDRException {
@@ -321,9 +319,7 @@ public class SDRDocumentReportingService extends SDRBatchCycleSharedService {
 		.append(fileNameFilter()).append(" and")
 		.append(" id in (").append(docIDs).append(")")
 		.append(" order by 2");
-		TableModelDataObject tmdo = getTableModelQueryResultOracle(query.toString());
-
-		return tmdo;
+		return getTableModelQueryResultOracle(query.toString());
 	}
 
 	/**

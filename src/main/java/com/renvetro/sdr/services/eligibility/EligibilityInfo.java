@@ -130,18 +130,15 @@ public class EligibilityInfo {
 	 * isCitiBuyOption and isPortfolioCompression.
 	 */
 	public boolean isCitiSellProtection() {
-		boolean retval = false;
-		return retval;
+		return false;
 	}
 	
 	public boolean isCitiPayFixRate() {
-		boolean retval = false;
-		return retval;
+		return false;
 	}
 	
 	public boolean isCitiBuyOption() {
-		boolean retval = false;
-		return retval;
+		return false;
 	}
 
 	public String getPartyRole() {

@@ -198,9 +198,7 @@ public class DividendSwapTransactionSupplementEnrichmentService extends Abstract
 	}
 
 	private FixedPaymentLeg getFixedLeg() {
-		FixedPaymentLeg fLeg = f.createFixedPaymentLeg();
-
-		return fLeg;
+		return f.createFixedPaymentLeg();
 	}
 
 

@@ -732,8 +732,7 @@ public abstract class AbstractSDREnrichmentService<B> extends AbstractBusinessSe
 			setAttribute("PAYMENT_EVENT_SCHEDULE_COLLECTION",scheduleColl);
 			return scheduleColl;
 		} else {
-			OTCCollection<PaymentEventScheduleDataObject> scheduleColl = (OTCCollection)getAttribute("PAYMENT_EVENT_SCHEDULE_COLLECTION");
-			return scheduleColl; 
+			return (OTCCollection)getAttribute("PAYMENT_EVENT_SCHEDULE_COLLECTION"); 
 		}	
 	}	
 	

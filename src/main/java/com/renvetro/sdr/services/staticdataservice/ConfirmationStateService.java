@@ -566,9 +566,7 @@ public class ConfirmationStateService extends AbstractDataExtractorService {
 		TableModelDataObject result = new TableModelDataObject();
 		sybaseDataManager.retrieve(query, new StringDataObject(), result);
 		TableModelDataObjectHelper helper = new TableModelDataObjectHelper(result);
-		String dtccCustomerID = helper.getValue("DTCCCustomerID");
-
-		return dtccCustomerID;
+		return helper.getValue("DTCCCustomerID");
 	}
 
 	/**

@@ -275,53 +275,45 @@ public class DTCCParametersService extends AbstractDataExtractorService
 
 		String CURRENT_KEYS = dealID + "#" + trxID + "#PartyAccountNumber";
 
-		String currentOperationsFile = getValueByKey("FirmAccount",
+		return getValueByKey("FirmAccount",
 				CURRENT_KEYS, "Firm");
-
-		return currentOperationsFile;
 	}
 
 	private String getStrategy(String dealID, String trxID) {
 		String CURRENT_KEYS = dealID + "#" + trxID + "#PartyAccountNumber";
-		String strategyType = getValueByKey("FirmAccount",
+		return getValueByKey("FirmAccount",
 				CURRENT_KEYS, "Strategy");
-		return strategyType;
 	}
 
 	private String getOperationsFile(String deal, String trxId) {
 		String CURRENT_KEYS = deal + "#" + trxId;
-		String currentOperationsFile = getValueByKey(
+		return getValueByKey(
 				"Transaction", CURRENT_KEYS, "OperationsFile");
-		return currentOperationsFile;
 	}
 
 	private String getAssetClass(String deal, String trxId) {
 		String CURRENT_KEYS = deal + "#" + trxId;
-		String currentAssetClass = getValueByKey(
+		return getValueByKey(
 				"Transaction", CURRENT_KEYS, "AssetClass");
-		return currentAssetClass;
 	}
 
 	private String getTradeDate(String deal, String trxId) {
 		String CURRENT_KEYS = deal + "#" + trxId;
-		String tradeDate = getValueByKey("Transaction",
+		return getValueByKey("Transaction",
 				CURRENT_KEYS, "TradeDate");
-		return tradeDate;
 	}
 
 	private String getCustomerMnemonic(String deal, String trxId) {
 		String CURRENT_KEYS = deal + "#" + trxId;
-		String customerMnemonic = getValueByKey(
+		return getValueByKey(
 				"CustomerAccount", CURRENT_KEYS, "Mnemonic");
-		return customerMnemonic;
 	}
 
 	private String getDTCCCitiID(String legalEntity) {
 		try {
-			String currentAssetClass = cacheUtility
+			return cacheUtility
 					.getListColValuesByKeys("LegalEntityToDTCCIDMap",
 							legalEntity, "#", true)[0];
-			return currentAssetClass;
 		}
 
 		catch (Exception e) {
@@ -333,9 +325,8 @@ public class DTCCParametersService extends AbstractDataExtractorService
 
 	private String getBusinessLine(String assetClass) {
 		try {
-			String currentAssetClass = cacheUtility.getListColValuesByKeys(
+			return cacheUtility.getListColValuesByKeys(
 					"SDROasysAssetClassToBusinessLine", assetClass, "#", true)[0];
-			return currentAssetClass;
 		}
 
 		catch (Exception e) {

@@ -477,8 +477,7 @@ public abstract class SDRTransformationService extends AbstractTransformationSer
     protected String getUSI_Prefix(SDRMessageDataObject message ) throws SDRTransformationException {
         try{
             // A null MESSAGE_ID fails on unboxing here and is wrapped like any other failure.
-            String usiPrefix = TradeIdentCorrelationService.getInstance().retrieveUSIPREFIX((Integer)message.getValue(SDRMessageComponents.MESSAGE_ID));
-            return usiPrefix ;
+            return TradeIdentCorrelationService.getInstance().retrieveUSIPREFIX((Integer)message.getValue(SDRMessageComponents.MESSAGE_ID));
         }catch(Throwable e){
             // Any Throwable, Errors included, is rethrown as SDRTransformationException with the
             // message id in the text.
@@ -495,8 +494,7 @@ public abstract class SDRTransformationService extends AbstractTransformationSer
     protected String getUSI(SDRMessageDataObject message ) throws SDRTransformationException {        
         try{
             // This has the same wrapping behaviour as getUSI_Prefix.
-            String usi = TradeIdentCorrelationService.getInstance().retrieveUSI((Integer)message.getValue(SDRMessageComponents.MESSAGE_ID));
-            return usi;
+            return TradeIdentCorrelationService.getInstance().retrieveUSI((Integer)message.getValue(SDRMessageComponents.MESSAGE_ID));
         }catch(Throwable e){
             throw new SDRTransformationException("Error retrieving USI for message " + message.getValue(SDRMessageComponents.MESSAGE_ID) + ". " + e.getMessage(), e);
         }
@@ -511,9 +509,7 @@ public abstract class SDRTransformationService extends AbstractTransformationSer
 	{
 		// This can be null. The value is used as the message view, in the attributes and in the
 		// GTR key, where null becomes "null".
-		String reportingPurpose = (String)messageAttributes.getValue(KeySDRMessageAttributesComponents.REPORTING_PURPOSE);
-
-		return reportingPurpose;
+		return (String)messageAttributes.getValue(KeySDRMessageAttributesComponents.REPORTING_PURPOSE);
 	}
 
 	/**

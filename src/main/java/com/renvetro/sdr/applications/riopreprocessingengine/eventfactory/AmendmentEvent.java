@@ -48,8 +48,7 @@ public class AmendmentEvent extends AbstractEvent
       	// predicate as it is returned.
       	String ida = parser.getElementValue(AMENDMENT_PATH+"/"+WILD_CHARACTER+"/FpML:tradeHeader/FpML:partyTradeInformation/FpML:relatedParty[FpML:role='ReportingParty']/FpML:partyReference/@href");
 
-		String val=parser.getElementValue("FpML:nonpublicExecutionReport/FpML:party[@id='"+ida+"']"+"/FpML:partyId/text()");
-	return val;
+		return parser.getElementValue("FpML:nonpublicExecutionReport/FpML:party[@id='"+ida+"']"+"/FpML:partyId/text()");
     }
 
     public String getTransactionType() throws SDRParserException

@@ -418,10 +418,9 @@ public class EventsXpathResolver implements SDRCommonConstants{
 	 * body exists and the issuer scheme is not the generic issuer-identifier.
 	 */
 	public String getUSIPrefix() throws SDRParserException{
-		String val = parser.getElementValue(ACK_ORIGINAL_MESSAGE+"//FpML:issuer[(//FpML:supervisoryBody[contains(text(),'ESMA')] and (@issuerIdScheme!='"
+		return parser.getElementValue(ACK_ORIGINAL_MESSAGE+"//FpML:issuer[(//FpML:supervisoryBody[contains(text(),'ESMA')] and (@issuerIdScheme!='"
 					+"http://www.fpml.org/coding-scheme/external/issuer-identifier"+"' or not(@issuerIdScheme)))" +
-					" or //FpML:supervisoryBody[not(contains(text(),'ESMA'))] or not(//FpML:supervisoryBody)]/text()");
-		return val;		
+					" or //FpML:supervisoryBody[not(contains(text(),'ESMA'))] or not(//FpML:supervisoryBody)]/text()");		
 	}
 	
 	/**
@@ -459,10 +458,9 @@ public class EventsXpathResolver implements SDRCommonConstants{
 	}
 	
 	public String getUTIPrefix() throws SDRParserException{
-		String val = parser.getElementValue(ACK_ORIGINAL_MESSAGE+"//FpML:issuer" +
+		return parser.getElementValue(ACK_ORIGINAL_MESSAGE+"//FpML:issuer" +
 				"[//FpML:supervisoryBody[contains(text(),'ESMA')] and @issuerIdScheme='"
 				+"http://www.fpml.org/coding-scheme/external/issuer-identifier"+"']/text()");
-		return val;
 	}
 	
 	
@@ -737,8 +735,7 @@ public class EventsXpathResolver implements SDRCommonConstants{
 	}
 	
 	public String getTradeDateTime() throws SDRParserException{
-		String val = parser.getElementValue(ACK_ORIGINAL_MESSAGE+"//FpML:tradeHeader/FpML:tradeDate/text()");
-		return val;
+		return parser.getElementValue(ACK_ORIGINAL_MESSAGE+"//FpML:tradeHeader/FpML:tradeDate/text()");
 	}
 	
 	/**
@@ -835,8 +832,7 @@ public class EventsXpathResolver implements SDRCommonConstants{
 	}
 	
 	public String getSentTo() throws SDRParserException{		
-		String val = parser.getElementValue(ACK_ORIGINAL_MESSAGE+"//FpML:header/FpML:sendTo/text()");
-		return val;
+		return parser.getElementValue(ACK_ORIGINAL_MESSAGE+"//FpML:header/FpML:sendTo/text()");
 	}
 
 	/**
@@ -883,13 +879,11 @@ public class EventsXpathResolver implements SDRCommonConstants{
 	}
 	
 	public String getMarkitWireSingleSided() throws SDRParserException{
-		String val = parser.getElementValue(ACK_ORIGINAL_MESSAGE+"//FpML:header/*[local-name()='markitwireSingleSided']/text()");
-		return val;
+		return parser.getElementValue(ACK_ORIGINAL_MESSAGE+"//FpML:header/*[local-name()='markitwireSingleSided']/text()");
 	}
 	
 	public String getSubmittingPartyReportingRole() throws SDRParserException{
-		String val = parser.getElementValue(ACK_ORIGINAL_MESSAGE+"//FpML:header/*[local-name()='submittingPartyReportingRole']/text()");
-		return val;
+		return parser.getElementValue(ACK_ORIGINAL_MESSAGE+"//FpML:header/*[local-name()='submittingPartyReportingRole']/text()");
 	}
 
 	/**

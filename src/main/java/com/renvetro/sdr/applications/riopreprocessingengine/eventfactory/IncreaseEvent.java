@@ -50,12 +50,10 @@ public class IncreaseEvent extends AbstractEvent {
    * is returned.
    */
   public String getOriginatingParty() throws SDRParserException {
-    String val =
-      parser.getElementValue("FpML:nonpublicExecutionReport/FpML:party[@id=" +
+    return parser.getElementValue("FpML:nonpublicExecutionReport/FpML:party[@id=" +
                              xpathLiteral(parser.getElementValue(INCREASE_PATH +"//FpML:tradeHeader/" +
       "FpML:partyTradeInformation/FpML:relatedParty[FpML:role='ReportingParty']/FpML:partyReference/@href"))
       + "]" + "/FpML:partyId/text()");
-    return val;
   }
 
   public String getTransactionType() throws SDRParserException {

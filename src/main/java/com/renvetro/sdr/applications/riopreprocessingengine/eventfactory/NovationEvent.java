@@ -44,12 +44,10 @@ public class NovationEvent extends AbstractEvent {
   }
 
   public String getOriginatingParty() throws SDRParserException {
-    String val =
-      parser.getElementValue("FpML:nonpublicExecutionReport/FpML:party[@id=" +
+    return parser.getElementValue("FpML:nonpublicExecutionReport/FpML:party[@id=" +
                              xpathLiteral(parser.getElementValue(NOVATION_PATH +"//FpML:tradeHeader/" +
       "FpML:partyTradeInformation/FpML:relatedParty[FpML:role='ReportingParty']/FpML:partyReference/@href"))
       + "]" + "/FpML:partyId/text()");
-    return val;
   }
 
   public String getTransactionType() throws SDRParserException {
