@@ -29,11 +29,11 @@ public class OptionalEarlyTerminationEarliestExerciseTimeTransformer extends Abs
 			earliestExcerciseTime = enricer.getSDRCCDefaultValue(iCC,
 			        "Earliest Exercise Time");
 		} else {
-			final String bbGlabalProductNames = enricer
+			final String floatingRateOption = enricer
 			        .getFloatingRateOption();
-			if (!StringUtils.isEmpty(bbGlabalProductNames)) {
+			if (!StringUtils.isEmpty(floatingRateOption)) {
 				earliestExcerciseTime = enricer.getSDRDefaultValue(
-				        bbGlabalProductNames, "Cancellable",
+				        floatingRateOption, "Cancellable",
 				        "Earliest Exercise Time");
 			} else {
 				// No floating rate option: fall back to the generic default

@@ -28,11 +28,11 @@ public class OptionalEarlyTerminationExpirationTimeBusinessCenterTransformer ext
 			busCenterStr = enricer.getSDRCCDefaultValue(iCC,
 					"Expiration Business Days");
 		} else {
-			final String bbGlabalProductNames = enricer.getFloatingRateOption();
-			if (!StringUtils.isEmpty(bbGlabalProductNames)) {
+			final String floatingRateOption = enricer.getFloatingRateOption();
+			if (!StringUtils.isEmpty(floatingRateOption)) {
 				// With a floating rate option the Early Term. section is used; without one the
 				// Cancellable section under ALL is used.
-				busCenterStr = enricer.getSDRDefaultValue(bbGlabalProductNames,
+				busCenterStr = enricer.getSDRDefaultValue(floatingRateOption,
 						"Early Term.", "Exercise Time Business Days");
 			} else {
 				// No floating rate option: fall back to the generic default
