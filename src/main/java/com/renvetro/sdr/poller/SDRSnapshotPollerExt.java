@@ -46,20 +46,20 @@ public class SDRSnapshotPollerExt extends SDRAbstractPoller
     		HistoryDataObject history = (HistoryDataObject)obj;
     		Set<String> txnIds = getPollerService().getTransactionIdsFromHistory(history);
     		String dealID = (String)history.getValue(HistoryComponents.CLASS_KEY);
-    		Set<String> usiList = getPollerService().getUITIList(dealID, txnIds);
+    		Set<String> uitiList = getPollerService().getUITIList(dealID, txnIds);
     		Integer historyID = (Integer)history.getValue(HistoryComponents.HISTORY_I_D);
     		
     		// Rows with no UITIs are logged and skipped, but still count as handled and move the
     		// last cycle forward.
-    		if (!usiList.isEmpty())
+    		if (!uitiList.isEmpty())
     		{
-    			LOGGER.info("HistroyID=" + historyID + ", Deal=" + dealID + ", txnIds in " + txnIds + ", uiti in " + usiList);
+    			LOGGER.info("HistroyID=" + historyID + ", Deal=" + dealID + ", txnIds in " + txnIds + ", uiti in " + uitiList);
         		boolean isSuccessSending = true;
-        		for (String usi: usiList)
+        		for (String uiti: uitiList)
         		{
-            		String message = FlowControllerXMLHelper.createInstantiateControlXMLMessage("SDRTradeViewGenerationForContinuationExtFlow", usi, null);
-            		LOGGER.info(++totalMessageCount + " =====> total messages posted so far. (" + usi + ") : " + displayPollerName);
-            		LOGGER.info("HistroyID=" + historyID + ", Deal=" + dealID + ", txnIds in " + txnIds + "uiti =" + usi + "\n" + message);
+            		String message = FlowControllerXMLHelper.createInstantiateControlXMLMessage("SDRTradeViewGenerationForContinuationExtFlow", uiti, null);
+            		LOGGER.info(++totalMessageCount + " =====> total messages posted so far. (" + uiti + ") : " + displayPollerName);
+            		LOGGER.info("HistroyID=" + historyID + ", Deal=" + dealID + ", txnIds in " + txnIds + "uiti =" + uiti + "\n" + message);
             		// A negative send result stops the inner loop; UITIs already sent for this
             		// history stay sent.
             		if(sendJMSMessage(message) < 0)
@@ -76,7 +76,7 @@ public class SDRSnapshotPollerExt extends SDRAbstractPoller
     		}
     		else
     		{
-    			LOGGER.warn("Warning! IGNORED! HistroyID=" + historyID + ", Deal=" + dealID + ", txnIds in " + txnIds + ", uiti in " + usiList + "==> no qualified uiti for this family");
+    			LOGGER.warn("Warning! IGNORED! HistroyID=" + historyID + ", Deal=" + dealID + ", txnIds in " + txnIds + ", uiti in " + uitiList + "==> no qualified uiti for this family");
     		}
     		
     		// Set only after every message for the row went out, so a failed row is not marked
