@@ -748,12 +748,12 @@ public abstract class AbstractSDREnrichmentService<B> extends AbstractBusinessSe
     		corpusKey = null;
     		return;
     	}
-    	String productClass = (String) getContextValueForDataObject(this, "productCorpus");
-    	if(StringUtils.isEmpty(productClass)) {
+    	String corpus = (String) getContextValueForDataObject(this, "productCorpus");
+    	if(StringUtils.isEmpty(corpus)) {
     		corpusKey = null;
     		return;
     	}
-    	corpusKey = transaction+'#'+productClass;
+    	corpusKey = transaction+'#'+corpus;
     }
 
 	protected void setProductCorpus(String productCorpus) {
