@@ -2,6 +2,7 @@ package com.renvetro.sdr.services.eligibility.validators;
 
 import com.renvetro.sdr.exceptions.InsufficientInformationException;
 import com.renvetro.sdr.exceptions.NotEligibleException;
+import com.renvetro.sdr.services.eligibility.EligibilityExceptionCodeConstants;
 import com.renvetro.sdr.services.eligibility.EligibilityInfo;
 
 import org.apache.commons.lang.StringUtils;
@@ -27,7 +28,7 @@ public class AssetClassValidator extends AbstractEligibilityValidator
 		if (StringUtils.isBlank(eligibilityInfo.getAssetClass()))
 		{
 			throw new InsufficientInformationException(eligibilityInfo.getMessageID().intValue(), eligibilityInfo.getEligibilityModule(), 
-					1004, "Asset Class: " + eligibilityInfo.getAssetClass(), null, null, 0);
+					EligibilityExceptionCodeConstants.ASSET_CLASS_NOT_FOUND, "Asset Class: " + eligibilityInfo.getAssetClass(), null, null, 0);
 		}
 		
 		String assetClass = eligibilityInfo.getAssetClass();
@@ -40,7 +41,7 @@ public class AssetClassValidator extends AbstractEligibilityValidator
 				|| "Commodity".equalsIgnoreCase(assetClass)
 				|| "ForeignExchange".equalsIgnoreCase(assetClass))){
 			throw new NotEligibleException(eligibilityInfo.getMessageID().intValue(), eligibilityInfo.getEligibilityModule(),
-					107,"Invalid Asset Class: " + assetClass ,"", null, 0);
+					EligibilityExceptionCodeConstants.ASSET_CLASS_NOT_ELIGIBLE,"Invalid Asset Class: " + assetClass ,"", null, 0);
 		}
 		
 	}

@@ -1,6 +1,7 @@
 package com.renvetro.sdr.services.eligibility.validators;
 
 import com.renvetro.sdr.exceptions.NotEligibleException;
+import com.renvetro.sdr.services.eligibility.EligibilityExceptionCodeConstants;
 import com.renvetro.sdr.services.eligibility.EligibilityInfo;
 import com.renvetro.sdr.services.eligibility.ProductTaxonomyInfo;
 
@@ -25,7 +26,7 @@ public class BaseProductValidator extends AbstractEligibilityValidator {
 		ProductTaxonomyInfo productTaxonomyInfo = eligibilityInfo.getProductTaxonomyInfo();
 		if ("UNKNOWN".equalsIgnoreCase(productTaxonomyInfo.baseProduct)) {
 			throw new NotEligibleException(eligibilityInfo.getMessageID().intValue(), eligibilityInfo.getEligibilityModule(),
-					110,
+					EligibilityExceptionCodeConstants.UNKNOWN_BASE_PRODUCT_NOT_ELIGIBLE,
 					" Base product:" + productTaxonomyInfo.baseProduct + 
 					" Sub product: " + productTaxonomyInfo.subProduct + 
 					" type of sub product: " + productTaxonomyInfo.typeOfSubProduct,

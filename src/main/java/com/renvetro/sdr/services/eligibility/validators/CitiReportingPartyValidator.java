@@ -1,6 +1,7 @@
 package com.renvetro.sdr.services.eligibility.validators;
 
 import com.renvetro.sdr.exceptions.NotEligibleException;
+import com.renvetro.sdr.services.eligibility.EligibilityExceptionCodeConstants;
 import com.renvetro.sdr.services.eligibility.EligibilityInfo;
 import com.renvetro.sdr.util.SDREligibilityUtil;
 import com.renvetro.sdr.util.SDRUtil;
@@ -33,8 +34,8 @@ public class CitiReportingPartyValidator extends AbstractEligibilityValidator
 				// reporting responsibility rather than the caller's module.
 				eligibilityInfo.setEligibilityModule("REPORTING_RESPONSIBILITY");
 				throw new NotEligibleException(eligibilityInfo.getMessageID().intValue(),
-						eligibilityInfo.getEligibilityModule(), 109,
-						SDRUtil.getExceptionDetail(109, errorMessage), "", null, 0);
+						eligibilityInfo.getEligibilityModule(), EligibilityExceptionCodeConstants.NOT_REPORTING_PARTY_NOT_ELIGIBLE,
+						SDRUtil.getExceptionDetail(EligibilityExceptionCodeConstants.NOT_REPORTING_PARTY_NOT_ELIGIBLE, errorMessage), "", null, 0);
 			}
 		}
 	}

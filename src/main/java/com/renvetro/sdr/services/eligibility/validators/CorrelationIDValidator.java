@@ -1,6 +1,7 @@
 package com.renvetro.sdr.services.eligibility.validators;
 
 import com.renvetro.sdr.exceptions.InsufficientInformationException;
+import com.renvetro.sdr.services.eligibility.EligibilityExceptionCodeConstants;
 import com.renvetro.sdr.services.eligibility.EligibilityInfo;
 import com.citigroup.oasys.dbobject.docs.KeySDRMessageAttributesComponents;
 
@@ -30,7 +31,7 @@ public class CorrelationIDValidator extends AbstractEligibilityValidator {
 		if(StringUtils.isBlank(correlationID))
 		{
 			throw new InsufficientInformationException(eligibilityInfo.getMessageID().intValue(), eligibilityInfo.getEligibilityModule(), 
-					1008,
+					EligibilityExceptionCodeConstants.CORRELATION_ID_NOT_FOUND,
 					"Correlation ID Not found: " + correlationID, null, null, 0);
 		}
 		

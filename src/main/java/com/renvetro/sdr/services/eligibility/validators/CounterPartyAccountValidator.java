@@ -1,6 +1,7 @@
 package com.renvetro.sdr.services.eligibility.validators;
 
 import com.renvetro.sdr.exceptions.InsufficientInformationException;
+import com.renvetro.sdr.services.eligibility.EligibilityExceptionCodeConstants;
 import com.renvetro.sdr.services.eligibility.EligibilityInfo;
 
 public class CounterPartyAccountValidator extends AbstractEligibilityValidator {
@@ -19,13 +20,13 @@ public class CounterPartyAccountValidator extends AbstractEligibilityValidator {
 		// lookup (1013), so the second message always has an account to show.
 		if (eligibilityInfo.getCounterpartyAccount() == null) {
 			throw new InsufficientInformationException(eligibilityInfo.getMessageID().intValue(), eligibilityInfo.getEligibilityModule(),
-					1003,
+					EligibilityExceptionCodeConstants.COUNTER_PARTY_ACCOUNT_NOT_FOUND,
 					"Counterparty Account Not found.", "Please provide Counterparty Account", null, 0);
 		}
 
 		if (eligibilityInfo.getCounterPartyAccountInfo() == null) {
 			throw new InsufficientInformationException(eligibilityInfo.getMessageID().intValue(), eligibilityInfo.getEligibilityModule(),
-					1013,
+					EligibilityExceptionCodeConstants.INVALID_COUNTER_PARTY_MNEMONIC,
 					" Counter Party Account Not found in OASYS: " + eligibilityInfo.getCounterpartyAccount(), null, null, 0);
 		}
 	}

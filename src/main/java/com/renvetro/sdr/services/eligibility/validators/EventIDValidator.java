@@ -1,6 +1,7 @@
 package com.renvetro.sdr.services.eligibility.validators;
 
 import com.renvetro.sdr.exceptions.InsufficientInformationException;
+import com.renvetro.sdr.services.eligibility.EligibilityExceptionCodeConstants;
 import com.renvetro.sdr.services.eligibility.EligibilityInfo;
 import com.renvetro.sdr.util.SDREligibilityUtil;
 import com.citigroup.oasys.dbobject.docs.KeySDRMessageAttributesComponents;
@@ -30,7 +31,7 @@ public class EventIDValidator extends AbstractEligibilityValidator {
 			if(StringUtils.isBlank(eventID))
 			{
 				throw new InsufficientInformationException(eligibilityInfo.getMessageID().intValue(), eligibilityInfo.getEligibilityModule(), 
-						1010,
+						EligibilityExceptionCodeConstants.EVENT_ID_NOT_FOUND,
 						"Event ID Not found: " + eventID, null, null, 0);
 			}
 		}

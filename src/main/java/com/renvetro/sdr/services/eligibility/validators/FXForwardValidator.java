@@ -1,6 +1,7 @@
 package com.renvetro.sdr.services.eligibility.validators;
 
 import com.renvetro.sdr.exceptions.NotEligibleException;
+import com.renvetro.sdr.services.eligibility.EligibilityExceptionCodeConstants;
 import com.renvetro.sdr.services.eligibility.EligibilityInfo;
 import com.renvetro.sdr.services.eligibility.ProductTaxonomyInfo;
 
@@ -29,7 +30,7 @@ public class FXForwardValidator extends AbstractEligibilityValidator {
 				&& StringUtils.isNotBlank(productTaxonomyInfo.baseProduct)
 				&& (productTaxonomyInfo.baseProduct.trim().equalsIgnoreCase("Forward"))) {
 			throw new NotEligibleException(eligibilityInfo.getMessageID().intValue(), eligibilityInfo.getEligibilityModule(),
-					108,
+					EligibilityExceptionCodeConstants.PRODUCT_NOT_ELIGIBLE,
 					"This product is not eligible for this jurisdiction. Asset Class: " + assetClass + " Base product:"
 							+ productTaxonomyInfo.baseProduct,
 					"", null, 0);

@@ -1,6 +1,7 @@
 package com.renvetro.sdr.services.eligibility.validators;
 
 import com.renvetro.sdr.exceptions.NotEligibleException;
+import com.renvetro.sdr.services.eligibility.EligibilityExceptionCodeConstants;
 import com.renvetro.sdr.services.eligibility.EligibilityInfo;
 import com.renvetro.sdr.services.eligibility.ProductTaxonomyInfo;
 
@@ -30,7 +31,7 @@ public class HKMAProductTaxonomyValidator extends AbstractEligibilityValidator {
 		// Substring match, case-sensitive: "JFSA,HKMA" passes, "hkma" does not.
 		if(!productTaxonomyObligation.contains("HKMA")) {
 			throw new NotEligibleException(eligibilityInfo.getMessageID().intValue(), eligibilityInfo.getEligibilityModule(),
-					108,
+					EligibilityExceptionCodeConstants.PRODUCT_NOT_ELIGIBLE,
 					 "This product is not eligible for this jurisdiction. Asset Class: " + assetClass + " Base product:"
 								+ productTaxonomyInfo.baseProduct,
 						"", null, 0);

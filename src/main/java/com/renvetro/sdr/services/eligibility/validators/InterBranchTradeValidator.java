@@ -1,6 +1,7 @@
 package com.renvetro.sdr.services.eligibility.validators;
 
 import com.renvetro.sdr.exceptions.NotEligibleException;
+import com.renvetro.sdr.services.eligibility.EligibilityExceptionCodeConstants;
 import com.renvetro.sdr.services.eligibility.EligibilityInfo;
 import com.renvetro.sdr.util.SDREligibilityUtil;
 
@@ -21,7 +22,7 @@ public class InterBranchTradeValidator extends AbstractEligibilityValidator
 		// Trades between parties with the same direct parent are rejected with error 103.
 		if (SDREligibilityUtil.isInterBranchTrade(eligibilityInfo)) {
 			throw new NotEligibleException(eligibilityInfo.getMessageID().intValue(), eligibilityInfo.getEligibilityModule(),
-					103,
+					EligibilityExceptionCodeConstants.INTER_BRANCH_TRADE_NOT_ELIGIBLE,
 					"Inter branch trade not eligible. Same Direct Parents for party & counterparty","", null, 0);
 		}
 	}

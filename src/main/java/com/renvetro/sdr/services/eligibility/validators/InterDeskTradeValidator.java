@@ -1,6 +1,7 @@
 package com.renvetro.sdr.services.eligibility.validators;
 
 import com.renvetro.sdr.exceptions.NotEligibleException;
+import com.renvetro.sdr.services.eligibility.EligibilityExceptionCodeConstants;
 import com.renvetro.sdr.services.eligibility.EligibilityInfo;
 import com.renvetro.sdr.util.SDREligibilityUtil;
 
@@ -24,7 +25,7 @@ public class InterDeskTradeValidator extends AbstractEligibilityValidator
 		if (SDREligibilityUtil.isInterDeskTrade(eligibilityInfo)) 
 		{
 			throw new NotEligibleException(eligibilityInfo.getMessageID().intValue(), eligibilityInfo.getEligibilityModule(),
-					102,
+					EligibilityExceptionCodeConstants.INTER_DESK_TRADE_NOT_ELIGIBLE,
 					"Inter desk trade not eligible. Legal Entities are same. LE: " + 
 						eligibilityInfo.getPartyAccountInfo().legalEntity, "", null, 0);
 		}

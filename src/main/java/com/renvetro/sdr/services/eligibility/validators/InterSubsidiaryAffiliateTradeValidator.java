@@ -1,6 +1,7 @@
 package com.renvetro.sdr.services.eligibility.validators;
 
 import com.renvetro.sdr.exceptions.NotEligibleException;
+import com.renvetro.sdr.services.eligibility.EligibilityExceptionCodeConstants;
 import com.renvetro.sdr.services.eligibility.EligibilityInfo;
 import com.renvetro.sdr.util.SDREligibilityUtil;
 
@@ -25,7 +26,7 @@ public class InterSubsidiaryAffiliateTradeValidator extends AbstractEligibilityV
 				|| SDREligibilityUtil.isInterAffiliateTrade(eligibilityInfo)) 
 		{
 			throw new NotEligibleException(eligibilityInfo.getMessageID().intValue(), eligibilityInfo.getEligibilityModule(),
-					101,
+					EligibilityExceptionCodeConstants.INTER_COMPANY_TRADE_NOT_ELIGIBLE,
 					"JFSA Inter Company trade not eligible. Type Of Internal Trade: " + eligibilityInfo.getTypeOfInternalTrade(), null, null, 0);
 		}
 	}

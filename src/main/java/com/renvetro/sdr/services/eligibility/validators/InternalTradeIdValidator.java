@@ -1,6 +1,7 @@
 package com.renvetro.sdr.services.eligibility.validators;
 
 import com.renvetro.sdr.exceptions.InsufficientInformationException;
+import com.renvetro.sdr.services.eligibility.EligibilityExceptionCodeConstants;
 import com.renvetro.sdr.services.eligibility.EligibilityInfo;
 
 import org.apache.commons.lang.StringUtils;
@@ -20,7 +21,7 @@ public class InternalTradeIdValidator extends AbstractEligibilityValidator {
 		// A blank or whitespace-only internal trade ID is rejected with 1015.
 		if (StringUtils.isBlank(eligibilityInfo.getInternalTradeId())) {
 			throw new InsufficientInformationException(eligibilityInfo.getMessageID().intValue(), eligibilityInfo.getEligibilityModule(),
-					1015,
+					EligibilityExceptionCodeConstants.INTERNAL_TRADE_ID_NOT_FOUND,
 					"Unique Internal Trade ID Value Not found.", "Please provide Internal Trade ID Value", null, 0);
 		}
 	}

@@ -1,6 +1,7 @@
 package com.renvetro.sdr.services.eligibility.validators;
 
 import com.renvetro.sdr.exceptions.NotEligibleException;
+import com.renvetro.sdr.services.eligibility.EligibilityExceptionCodeConstants;
 import com.renvetro.sdr.services.eligibility.EligibilityInfo;
 
 public class NotionalAmountValidator extends AbstractEligibilityValidator {
@@ -21,7 +22,7 @@ public class NotionalAmountValidator extends AbstractEligibilityValidator {
 				&&
 				(eligibilityInfo.getNotionalAmount2() != null && (eligibilityInfo.getNotionalAmount2() >= 0 && eligibilityInfo.getNotionalAmount2() <= 1))){
 			throw new NotEligibleException(eligibilityInfo.getMessageID().intValue(), eligibilityInfo.getEligibilityModule(),
-					117,
+					EligibilityExceptionCodeConstants.LOW_NOTIONAL_AMOUNT_NOT_ELIGIBLE,
 					"Both Notional Amounts less than set threshold not eligible. Notional Amount1: " + 
 					eligibilityInfo.getNotionalAmount1(), "", null, 0);
 			

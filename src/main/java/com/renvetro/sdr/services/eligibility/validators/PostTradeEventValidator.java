@@ -1,6 +1,7 @@
 package com.renvetro.sdr.services.eligibility.validators;
 
 import com.renvetro.sdr.exceptions.NotEligibleException;
+import com.renvetro.sdr.services.eligibility.EligibilityExceptionCodeConstants;
 import com.renvetro.sdr.services.eligibility.EligibilityInfo;
 import com.renvetro.sdr.util.SDREligibilityUtil;
 
@@ -27,7 +28,7 @@ public class PostTradeEventValidator extends AbstractEligibilityValidator {
 					|| !"ForeignExchange".equalsIgnoreCase(eligibilityInfo.getAssetClass())){					
 			// Reached for every post-trade type except an Amendment of a ForeignExchange trade;
 			// both comparisons ignore case.
-			throw new NotEligibleException(eligibilityInfo.getMessageID(), eligibilityInfo.getEligibilityModule(), 123, " Trades not applicable for Post Trade Event: "+eligibilityInfo.getTransactionType(), "", null, 0);
+			throw new NotEligibleException(eligibilityInfo.getMessageID(), eligibilityInfo.getEligibilityModule(), EligibilityExceptionCodeConstants.POST_TRADE_NOT_JFSA_ELIGIBLE, " Trades not applicable for Post Trade Event: "+eligibilityInfo.getTransactionType(), "", null, 0);
 			}
 		}
 

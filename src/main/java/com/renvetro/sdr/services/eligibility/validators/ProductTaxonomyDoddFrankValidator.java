@@ -1,6 +1,7 @@
 package com.renvetro.sdr.services.eligibility.validators;
 
 import com.renvetro.sdr.exceptions.NotEligibleException;
+import com.renvetro.sdr.services.eligibility.EligibilityExceptionCodeConstants;
 import com.renvetro.sdr.services.eligibility.EligibilityInfo;
 import com.renvetro.sdr.services.eligibility.ProductTaxonomyInfo;
 
@@ -23,7 +24,7 @@ public class ProductTaxonomyDoddFrankValidator extends AbstractEligibilityValida
 		// Trades whose taxonomy is not flagged Dodd-Frank eligible are rejected with code 108, and
 		// the message lists the product fields.
 		if(! productTaxonomyInfo.doddFrankeligible ){
-			throw new NotEligibleException(eligibilityInfo.getMessageID(), eligibilityInfo.getEligibilityModule(), 108,"Asset Class: "+eligibilityInfo.getAssetClass()+ " Base product:"+productTaxonomyInfo.baseProduct + " Sub product: "+eligibilityInfo.getProductTaxonomyInfo().subProduct +" type of sub product: "+productTaxonomyInfo.typeOfSubProduct, "", null, 0);
+			throw new NotEligibleException(eligibilityInfo.getMessageID(), eligibilityInfo.getEligibilityModule(), EligibilityExceptionCodeConstants.PRODUCT_NOT_ELIGIBLE,"Asset Class: "+eligibilityInfo.getAssetClass()+ " Base product:"+productTaxonomyInfo.baseProduct + " Sub product: "+eligibilityInfo.getProductTaxonomyInfo().subProduct +" type of sub product: "+productTaxonomyInfo.typeOfSubProduct, "", null, 0);
 		}
 
 	}

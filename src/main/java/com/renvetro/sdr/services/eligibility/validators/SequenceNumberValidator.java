@@ -1,6 +1,7 @@
 package com.renvetro.sdr.services.eligibility.validators;
 
 import com.renvetro.sdr.exceptions.InsufficientInformationException;
+import com.renvetro.sdr.services.eligibility.EligibilityExceptionCodeConstants;
 import com.renvetro.sdr.services.eligibility.EligibilityInfo;
 import com.citigroup.oasys.dbobject.docs.KeySDRMessageAttributesComponents;
 
@@ -23,7 +24,7 @@ public class SequenceNumberValidator extends AbstractEligibilityValidator {
 		// Zero and negative values count as missing, so a valid sequence number must be at least
 		// 1.
 		if(sequenceNumber == null || sequenceNumber.intValue() <= 0){
-			throw new InsufficientInformationException(eligibilityInfo.getMessageID().intValue(), eligibilityInfo.getEligibilityModule(), 1009,"Sequence number Not found: " + sequenceNumber, null, null, 0);		
+			throw new InsufficientInformationException(eligibilityInfo.getMessageID().intValue(), eligibilityInfo.getEligibilityModule(), EligibilityExceptionCodeConstants.SEQ_NUMBER_NOT_FOUND,"Sequence number Not found: " + sequenceNumber, null, null, 0);		
 		}
 
 	}

@@ -1,6 +1,7 @@
 package com.renvetro.sdr.services.eligibility.validators;
 
 import com.renvetro.sdr.exceptions.NotEligibleException;
+import com.renvetro.sdr.services.eligibility.EligibilityExceptionCodeConstants;
 import com.renvetro.sdr.services.eligibility.EligibilityInfo;
 import com.renvetro.sdr.util.SDREligibilityUtil;
 import com.renvetro.sdr.util.SDRUtil;
@@ -27,7 +28,7 @@ public class SubmittingPartyReportingRoleValidator extends AbstractEligibilityVa
 			// The module is switched before the exception is built, so the exception reports
 			// REPORTING_RESPONSIBILITY instead of the caller's module.
 			eligibilityInfo.setEligibilityModule("REPORTING_RESPONSIBILITY");
-			throw new NotEligibleException(eligibilityInfo.getMessageID(), eligibilityInfo.getEligibilityModule(), 109, SDRUtil.getExceptionDetail(109, errorMessage), StringUtils.EMPTY, null, 0);
+			throw new NotEligibleException(eligibilityInfo.getMessageID(), eligibilityInfo.getEligibilityModule(), EligibilityExceptionCodeConstants.NOT_REPORTING_PARTY_NOT_ELIGIBLE, SDRUtil.getExceptionDetail(EligibilityExceptionCodeConstants.NOT_REPORTING_PARTY_NOT_ELIGIBLE, errorMessage), StringUtils.EMPTY, null, 0);
 		}		
 	}
 }
