@@ -126,8 +126,8 @@ public abstract class EligibilityInfoGenerator {
 			if (StringUtils.isNotBlank(errorMessage)) {
 				eligibilityInfo.eligibilityModule = "REPORTING_RESPONSIBILITY";
 				throw new NotEligibleException(eligibilityInfo.messageID.intValue(), eligibilityInfo.eligibilityModule,
-						109, 
-						SDRUtil.getExceptionDetail(109, errorMessage), "",
+						EligibilityExceptionCodeConstants.NOT_REPORTING_PARTY_NOT_ELIGIBLE, 
+						SDRUtil.getExceptionDetail(EligibilityExceptionCodeConstants.NOT_REPORTING_PARTY_NOT_ELIGIBLE, errorMessage), "",
 						null, 0);
 			}
 
@@ -141,7 +141,7 @@ public abstract class EligibilityInfoGenerator {
             if (StringUtils.isBlank(eligibilityInfo.assetClass)) {
             	throw new InsufficientInformationException(eligibilityInfo.messageID.intValue(),
             			eligibilityInfo.eligibilityModule,
-                    1004, "Asset Class not found: "
+                    EligibilityExceptionCodeConstants.ASSET_CLASS_NOT_FOUND, "Asset Class not found: "
                             + eligibilityInfo.assetClass, null, null, 0);
             }
 			
@@ -250,8 +250,8 @@ public abstract class EligibilityInfoGenerator {
 				if (StringUtils.isNotBlank(errorMessage)) {
 					eligibilityInfo.eligibilityModule = "REPORTING_RESPONSIBILITY";
 					throw new NotEligibleException(eligibilityInfo.messageID.intValue(), eligibilityInfo.eligibilityModule,
-							109, 
-							SDRUtil.getExceptionDetail(109, errorMessage), "",
+							EligibilityExceptionCodeConstants.NOT_REPORTING_PARTY_NOT_ELIGIBLE, 
+							SDRUtil.getExceptionDetail(EligibilityExceptionCodeConstants.NOT_REPORTING_PARTY_NOT_ELIGIBLE, errorMessage), "",
 							null, 0);
 				}
 				
@@ -308,14 +308,14 @@ public abstract class EligibilityInfoGenerator {
 		if (StringUtils.isBlank(eligibilityInfo.usiPrefix)) {
 			throw new InsufficientInformationException(eligibilityInfo.messageID.intValue(),
 					eligibilityInfo.eligibilityModule, 
-					1011,
+					EligibilityExceptionCodeConstants.USI_PREFIX_NOT_FOUND,
 					"USI Prefix Not found.", "Please provide USI Prefix", null, 0);
 		}
 
 		if (StringUtils.isBlank(eligibilityInfo.usiValue)) {
 			throw new InsufficientInformationException(eligibilityInfo.messageID.intValue(),
 					eligibilityInfo.eligibilityModule,
-					1001, "USI Value Not found.", 
+					EligibilityExceptionCodeConstants.USI_VALUE_NOT_FOUND, "USI Value Not found.", 
 					"Please provide USI Value", null, 0);
 		}
 		
@@ -323,7 +323,7 @@ public abstract class EligibilityInfoGenerator {
 		if (StringUtils.isBlank(eligibilityInfo.assetClass)) {
 			throw new InsufficientInformationException(eligibilityInfo.messageID.intValue(),
 					eligibilityInfo.eligibilityModule,
-					1004, 
+					EligibilityExceptionCodeConstants.ASSET_CLASS_NOT_FOUND, 
 					"Asset Class: " + eligibilityInfo.assetClass, null, null, 0);
 		}
 		
@@ -360,7 +360,7 @@ public abstract class EligibilityInfoGenerator {
 		if (StringUtils.isBlank(assetClass)) {
 			throw new InsufficientInformationException(eligibilityInfo.messageID.intValue(),
 					eligibilityInfo.eligibilityModule,
-					1004, 
+					EligibilityExceptionCodeConstants.ASSET_CLASS_NOT_FOUND, 
 					"Asset Class: " + assetClass, null, null, 0);
 		}
 		
@@ -450,14 +450,14 @@ public abstract class EligibilityInfoGenerator {
 		if (StringUtils.isBlank(eligibilityInfo.usiPrefix) && !SDREligibilityUtil.isHKMAOnlyReportingObligation(eligibilityInfo)) {
 			throw new InsufficientInformationException(eligibilityInfo.messageID.intValue(),
 					eligibilityInfo.eligibilityModule, 
-					1011,
+					EligibilityExceptionCodeConstants.USI_PREFIX_NOT_FOUND,
 					"USI Prefix Not found.", "Please provide USI Prefix", null, 0);
 		}
 
 		if (StringUtils.isBlank(eligibilityInfo.usiValue) && !SDREligibilityUtil.isHKMAOnlyReportingObligation(eligibilityInfo)) {
 			throw new InsufficientInformationException(eligibilityInfo.messageID.intValue(),
 					eligibilityInfo.eligibilityModule,
-					1001, "USI Value Not found.", 
+					EligibilityExceptionCodeConstants.USI_VALUE_NOT_FOUND, "USI Value Not found.", 
 					"Please provide USI Value", null, 0);
 		}
 		
@@ -465,7 +465,7 @@ public abstract class EligibilityInfoGenerator {
 		 if(StringUtils.isBlank(eligibilityInfo.internalTradeId) && SDREligibilityUtil.isHKMAOnlyReportingObligation(eligibilityInfo)){
 				throw new InsufficientInformationException(eligibilityInfo.messageID.intValue(),
 						eligibilityInfo.eligibilityModule,
-						1015, "Unique Internal Trade ID Value Not found.", 
+						EligibilityExceptionCodeConstants.INTERNAL_TRADE_ID_NOT_FOUND, "Unique Internal Trade ID Value Not found.", 
 						"Please provide Internal Trade ID Value", null, 0);
 		 }
 	}
@@ -481,7 +481,7 @@ public abstract class EligibilityInfoGenerator {
     	if (StringUtils.isBlank(correlationID)) {
 			throw new InsufficientInformationException(eligibilityInfo.messageID.intValue(),
 					eligibilityInfo.eligibilityModule,
-					1008, 
+					EligibilityExceptionCodeConstants.CORRELATION_ID_NOT_FOUND, 
 					"Correlation ID Not found: " + correlationID, 
 					null, null, 0);
 		}
@@ -490,7 +490,7 @@ public abstract class EligibilityInfoGenerator {
 		if (sequenceNumber == null || sequenceNumber.intValue() <= 0) {
 			throw new InsufficientInformationException(eligibilityInfo.messageID.intValue(),
 					eligibilityInfo.eligibilityModule,
-					1009, 
+					EligibilityExceptionCodeConstants.SEQ_NUMBER_NOT_FOUND, 
 					"Sequence number Not found: " + sequenceNumber, 
 					null, null, 0);
 		}
@@ -502,7 +502,7 @@ public abstract class EligibilityInfoGenerator {
 			if (StringUtils.isBlank(eventID)) {
 				throw new InsufficientInformationException(eligibilityInfo.messageID.intValue(),
 						eligibilityInfo.eligibilityModule,
-						1010, 
+						EligibilityExceptionCodeConstants.EVENT_ID_NOT_FOUND, 
 						"Event ID Not found: " + eventID, 
 						null, null, 0);
 			}
@@ -512,7 +512,7 @@ public abstract class EligibilityInfoGenerator {
 		if (eligibilityInfo.partyAccountInfo == null) {
 			throw new InsufficientInformationException(eligibilityInfo.messageID.intValue(),
 					eligibilityInfo.eligibilityModule,
-					1012, 
+					EligibilityExceptionCodeConstants.INVALID_PARTY_MNEMONIC, 
 					" Party Account Not found in OASYS: " + eligibilityInfo.partyAccount, 
 					null, null, 0);
 		}
@@ -520,7 +520,7 @@ public abstract class EligibilityInfoGenerator {
 		if (eligibilityInfo.counterPartyAccountInfo == null) {
 			throw new InsufficientInformationException(eligibilityInfo.messageID.intValue(),
 					eligibilityInfo.eligibilityModule,
-					1013, 
+					EligibilityExceptionCodeConstants.INVALID_COUNTER_PARTY_MNEMONIC, 
 					" Counter Party Account Not found in OASYS: " + eligibilityInfo.counterpartyAccount, 
 					null, null, 0);
 		}
@@ -665,7 +665,7 @@ public abstract class EligibilityInfoGenerator {
         if (StringUtils.isBlank(eligibilityInfo.assetClass)) {
         	throw new InsufficientInformationException(eligibilityInfo.messageID.intValue(),
         			eligibilityInfo.eligibilityModule,
-                1004, "Asset Class not found: "
+                EligibilityExceptionCodeConstants.ASSET_CLASS_NOT_FOUND, "Asset Class not found: "
                         + eligibilityInfo.assetClass, null, null, 0);
         }
 		
@@ -678,7 +678,7 @@ public abstract class EligibilityInfoGenerator {
         if (eligibilityInfo.partyAccount == null) {
 			throw new InsufficientInformationException(eligibilityInfo.messageID.intValue(),
 					eligibilityInfo.eligibilityModule,
-					1002, 
+					EligibilityExceptionCodeConstants.PARTY_ACCOUNT_NOT_FOUND, 
 					"Party Account Not found.","Please provide Party Account",
 					null, 0);
     	}
@@ -706,7 +706,7 @@ public abstract class EligibilityInfoGenerator {
             }
 			throw new InsufficientInformationException(eligibilityInfo.messageID.intValue(),
 					eligibilityInfo.eligibilityModule,
-					1003, 
+					EligibilityExceptionCodeConstants.COUNTER_PARTY_ACCOUNT_NOT_FOUND, 
 					"Counterparty Account Not found.", 
 					"Please provide Counterparty Account", 
 					null, 0);

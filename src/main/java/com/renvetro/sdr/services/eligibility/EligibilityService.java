@@ -93,7 +93,7 @@ public class EligibilityService {
      */
     public void processCPLMessageEligibility() throws NotEligibleException, InsufficientInformationException, Exception {
         if (eligibilityInfo == null) {
-            throw new InsufficientInformationException(0, "DATA_VERIFICATION", 1014, "Eligibility Info object not found: " + eligibilityInfo, "", null, 0);
+            throw new InsufficientInformationException(0, "DATA_VERIFICATION", EligibilityExceptionCodeConstants.ELIGIBILITY_INFO_NOT_FOUND, "Eligibility Info object not found: " + eligibilityInfo, "", null, 0);
         }
 
         // A missing message ID becomes 0 so the exceptions thrown by the checks, which call

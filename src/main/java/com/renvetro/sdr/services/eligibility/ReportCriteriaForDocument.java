@@ -19,7 +19,7 @@ public class ReportCriteriaForDocument implements EligibilityCriteria {
             // for Document only.
             throw new NotEligibleException(
                     eligibilityInfo.messageID.intValue(), eligibilityInfo.eligibilityModule,
-                    112,
+                    EligibilityExceptionCodeConstants.MARKIT_WIRE_NON_SINGLE_SIDED_TRADE_NOT_ELIGIBLE,
                     "Document message: markit wire not single sided trade not eligible", null, null, 0);
         }
         // Allocation Block Trade is not eligible.
@@ -27,7 +27,7 @@ public class ReportCriteriaForDocument implements EligibilityCriteria {
             // Allocation block trades fail with code 113, the same code the Snapshot criteria use.
             throw new NotEligibleException(
                     eligibilityInfo.messageID.intValue(), eligibilityInfo.eligibilityModule,
-                    113,
+                    EligibilityExceptionCodeConstants.ALLOCATION_BLOCK_TRADE_NOT_ELIGIBLE,
                     "Document message: Allocation Block Trade not eligible", null, null, 0);
         }
     }

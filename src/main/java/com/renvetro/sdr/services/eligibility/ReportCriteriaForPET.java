@@ -32,7 +32,7 @@ public class ReportCriteriaForPET implements EligibilityCriteria {
     		if (eligibilityInfo.isMarkitwireTrade() && !eligibilityInfo.markitwireSingleSided) {
     			throw new NotEligibleException(
     					eligibilityInfo.messageID.intValue(), eligibilityInfo.eligibilityModule,
-    					111,
+    					EligibilityExceptionCodeConstants.MARKIT_WIRE_TRADE_NOT_ELIGIBLE,
     					"PET message: markit wire trade not eligible", null, null, 0);
     		}
     	}
@@ -45,7 +45,7 @@ public class ReportCriteriaForPET implements EligibilityCriteria {
             // null typeOfPostTrade never matches.
             throw new NotEligibleException(
                     eligibilityInfo.messageID.intValue(), eligibilityInfo.eligibilityModule,
-                    116,
+                    EligibilityExceptionCodeConstants.NOVATION_TRADE_NOT_ELIGIBLE,
                     "PET message: Novation EE/OR/RP trade not reportable. TypeOfPost Trade: " + eligibilityInfo.typeOfPostTrade,
                     null, null, 0);
         }
@@ -56,7 +56,7 @@ public class ReportCriteriaForPET implements EligibilityCriteria {
             // names pass.
             throw new NotEligibleException(
                     eligibilityInfo.messageID.intValue(), eligibilityInfo.eligibilityModule,
-                    115,
+                    EligibilityExceptionCodeConstants.PORTFOLIO_TRADE_NOT_ELIGIBLE,
                     "PET message: Portfolio(Compression) trade not eligible", null, null, 0);
         }        
     }

@@ -47,7 +47,7 @@ public class ReportCriteriaForRT implements EligibilityCriteria {
             // Unlike PET and Snapshot, the JFSA obligation does not exempt Markitwire trades here.
             throw new NotEligibleException(
                     eligibilityInfo.messageID.intValue(), eligibilityInfo.eligibilityModule,
-                    111,
+                    EligibilityExceptionCodeConstants.MARKIT_WIRE_TRADE_NOT_ELIGIBLE,
                     "RT message: markit wire trade not eligible", null, null, 0);
         }        
 
@@ -57,7 +57,7 @@ public class ReportCriteriaForRT implements EligibilityCriteria {
             // child-trade Termination rule further down never runs.
             throw new NotEligibleException(
                     eligibilityInfo.messageID.intValue(), eligibilityInfo.eligibilityModule,
-                    114,
+                    EligibilityExceptionCodeConstants.ALLOCATION_CHILD_TRADE_NOT_ELIGIBLE,
                     "RT message: Allocation Child Trade not eligible", null, null, 0);
         }
         
@@ -68,7 +68,7 @@ public class ReportCriteriaForRT implements EligibilityCriteria {
             // transactionType counts as not "Trade" and rejects.
             throw new NotEligibleException(
                     eligibilityInfo.messageID.intValue(), eligibilityInfo.eligibilityModule,
-                    115,
+                    EligibilityExceptionCodeConstants.PORTFOLIO_TRADE_NOT_ELIGIBLE,
                     "RT message: Portfolio trade not eligible", null, null, 0);
         }        
 
@@ -78,7 +78,7 @@ public class ReportCriteriaForRT implements EligibilityCriteria {
             // must be non-null once this rule matches.
             throw new NotEligibleException(
                     eligibilityInfo.messageID.intValue(), eligibilityInfo.eligibilityModule,
-                    104,
+                    EligibilityExceptionCodeConstants.NON_US_CLIENT_NOT_ELIGIBLE,
                     "RT message: Non CBNANY facing Non US Counterparty Trade not reportable. Cpty Mnemonic: " + 
                     eligibilityInfo.counterPartyAccountInfo.mnemonic + " Party Legal Entity: " +
                     eligibilityInfo.partyAccountInfo.legalEntity, null, null, 0);
@@ -89,7 +89,7 @@ public class ReportCriteriaForRT implements EligibilityCriteria {
             // RT rejects only the RP novation leg; EE and OR pass, unlike PET.
             throw new NotEligibleException(
                     eligibilityInfo.messageID.intValue(), eligibilityInfo.eligibilityModule,
-                    116,
+                    EligibilityExceptionCodeConstants.NOVATION_TRADE_NOT_ELIGIBLE,
                     "RT message: Novation RP trade not reportable. TypeOfPost Trade: " + eligibilityInfo.typeOfPostTrade,
                     null, null, 0);
         }
@@ -100,8 +100,8 @@ public class ReportCriteriaForRT implements EligibilityCriteria {
         		eligibilityInfo.transactionType != null && eligibilityInfo.transactionType.trim().equalsIgnoreCase("Amendment")) {
         	throw new NotEligibleException(
     				eligibilityInfo.messageID.intValue(), eligibilityInfo.eligibilityModule,
-    				118,
-    				SDRUtil.getExceptionDetail(118, " RT Message suppressed, transaction type: " + eligibilityInfo.transactionType),
+    				EligibilityExceptionCodeConstants.AMENDMENT_TRADE_NOT_ELIGIBLE,
+    				SDRUtil.getExceptionDetail(EligibilityExceptionCodeConstants.AMENDMENT_TRADE_NOT_ELIGIBLE, " RT Message suppressed, transaction type: " + eligibilityInfo.transactionType),
     				null,null, 0);
 		}
 
@@ -110,8 +110,8 @@ public class ReportCriteriaForRT implements EligibilityCriteria {
         if (eligibilityInfo.transactionType != null && eligibilityInfo.transactionType.trim().equalsIgnoreCase("Termination") && eligibilityInfo.isAllocationChildTrade() ) {
         	throw new NotEligibleException(
     				eligibilityInfo.messageID.intValue(), eligibilityInfo.eligibilityModule,
-    				120,
-    				SDRUtil.getExceptionDetail(120, " RT Message suppressed, transaction type: " + eligibilityInfo.transactionType),
+    				EligibilityExceptionCodeConstants.ALLOCATION_CHILD_TRADE_TERM_NOT_ELIGIBLE,
+    				SDRUtil.getExceptionDetail(EligibilityExceptionCodeConstants.ALLOCATION_CHILD_TRADE_TERM_NOT_ELIGIBLE, " RT Message suppressed, transaction type: " + eligibilityInfo.transactionType),
     				null,null, 0);
 		}
 
@@ -120,16 +120,16 @@ public class ReportCriteriaForRT implements EligibilityCriteria {
         if ("Trade".equalsIgnoreCase(eligibilityInfo.transactionType) && SDREligibilityUtil.isCancelnRebook(eligibilityInfo.originatingEvent)) {
 			throw new NotEligibleException(
 					eligibilityInfo.messageID.intValue(), eligibilityInfo.eligibilityModule,
-					121,
-					SDRUtil.getExceptionDetail(121, " RT Message suppressed, originating event: " + eligibilityInfo.originatingEvent),
+					EligibilityExceptionCodeConstants.CANCEL_N_REBOOK_TRADE_NOT_ELIGIBLE,
+					SDRUtil.getExceptionDetail(EligibilityExceptionCodeConstants.CANCEL_N_REBOOK_TRADE_NOT_ELIGIBLE, " RT Message suppressed, originating event: " + eligibilityInfo.originatingEvent),
 					null,null, 0);
 		}
 		
         if ("optionExercise".equalsIgnoreCase(eligibilityInfo.transactionType)) {
 			throw new NotEligibleException(
 					eligibilityInfo.messageID.intValue(), eligibilityInfo.eligibilityModule,
-					122,
-					SDRUtil.getExceptionDetail(122, " RT Message suppressed, transaction type: " + eligibilityInfo.transactionType),
+					EligibilityExceptionCodeConstants.OPTION_EXERCISE_TRADE_NOT_ELIGIBLE,
+					SDRUtil.getExceptionDetail(EligibilityExceptionCodeConstants.OPTION_EXERCISE_TRADE_NOT_ELIGIBLE, " RT Message suppressed, transaction type: " + eligibilityInfo.transactionType),
 					null,null, 0);
 		}
 
@@ -137,8 +137,8 @@ public class ReportCriteriaForRT implements EligibilityCriteria {
 		 if (SDREligibilityUtil.isHKMAOnlyReportingObligation(eligibilityInfo)) {
 			throw new NotEligibleException(
 					eligibilityInfo.messageID.intValue(), eligibilityInfo.eligibilityModule,
-					126,
-					SDRUtil.getExceptionDetail(126, " RT Message suppressed, reporting obligation: " + eligibilityInfo.reportingObligation),
+					EligibilityExceptionCodeConstants.HKM_RT_REPORTING_PURPOSE_NOT_ELIGIBLE,
+					SDRUtil.getExceptionDetail(EligibilityExceptionCodeConstants.HKM_RT_REPORTING_PURPOSE_NOT_ELIGIBLE, " RT Message suppressed, reporting obligation: " + eligibilityInfo.reportingObligation),
 					null,null, 0);
 		}
 		

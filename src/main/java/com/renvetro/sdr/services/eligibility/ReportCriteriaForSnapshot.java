@@ -29,7 +29,7 @@ public class ReportCriteriaForSnapshot implements EligibilityCriteria {
     		if (eligibilityInfo.isMarkitwireTrade() && !eligibilityInfo.markitwireSingleSided) {
     			throw new NotEligibleException(
     					eligibilityInfo.messageID.intValue(), eligibilityInfo.eligibilityModule,
-    					111,
+    					EligibilityExceptionCodeConstants.MARKIT_WIRE_TRADE_NOT_ELIGIBLE,
     					"Snapshot message: markit wire trade not eligible", null, null, 0);
     		}
     	}
@@ -39,7 +39,7 @@ public class ReportCriteriaForSnapshot implements EligibilityCriteria {
 			// account is temporary.
 			throw new NotEligibleException(
 					eligibilityInfo.messageID.intValue(), eligibilityInfo.eligibilityModule,
-					119,
+					EligibilityExceptionCodeConstants.TEMPORARY_ACCOUNT_NOT_ELIGIBLE,
 					"Snapshot message: temporary account not eligible. customer account mnemonic: "+eligibilityInfo.counterPartyAccountInfo.mnemonic+", Long name: "+eligibilityInfo.counterPartyAccountInfo.longName,
 					null, null, 0);
 		}
@@ -50,7 +50,7 @@ public class ReportCriteriaForSnapshot implements EligibilityCriteria {
             // as Document does.
             throw new NotEligibleException(
                     eligibilityInfo.messageID.intValue(), eligibilityInfo.eligibilityModule,
-                    113,
+                    EligibilityExceptionCodeConstants.ALLOCATION_BLOCK_TRADE_NOT_ELIGIBLE,
                     "Snapshot message: allocation block trade not eligible. " +
                     		"block trade: "+eligibilityInfo.allocationBlockTrade
                     		, null, null, 0);

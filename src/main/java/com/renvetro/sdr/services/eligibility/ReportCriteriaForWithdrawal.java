@@ -24,8 +24,8 @@ public class ReportCriteriaForWithdrawal implements EligibilityCriteria {
 		if (StringUtils.isNotBlank(requestedWithdrawalAction) && SDREligibilityUtil.isCancelnRebook(requestedWithdrawalAction)) {
 			throw new NotEligibleException(
 					eligibilityInfo.messageID.intValue(), eligibilityInfo.eligibilityModule,
-					121,
-					SDRUtil.getExceptionDetail(121, " Withdraw Message suppressed, reason code: " + requestedWithdrawalAction),
+					EligibilityExceptionCodeConstants.CANCEL_N_REBOOK_TRADE_NOT_ELIGIBLE,
+					SDRUtil.getExceptionDetail(EligibilityExceptionCodeConstants.CANCEL_N_REBOOK_TRADE_NOT_ELIGIBLE, " Withdraw Message suppressed, reason code: " + requestedWithdrawalAction),
 					null,null, 0);
 		}
 		
@@ -35,8 +35,8 @@ public class ReportCriteriaForWithdrawal implements EligibilityCriteria {
 			// 125.
 			throw new NotEligibleException(
 					eligibilityInfo.messageID.intValue(), eligibilityInfo.eligibilityModule,
-					125,
-					SDRUtil.getExceptionDetail(125, " Withdraw Message suppressed, reason code: " + requestedWithdrawalAction),
+					EligibilityExceptionCodeConstants.MATURED_TRADE_NOT_ELIGIBLE,
+					SDRUtil.getExceptionDetail(EligibilityExceptionCodeConstants.MATURED_TRADE_NOT_ELIGIBLE, " Withdraw Message suppressed, reason code: " + requestedWithdrawalAction),
 					null,null, 0);
 		}
 
@@ -46,7 +46,7 @@ public class ReportCriteriaForWithdrawal implements EligibilityCriteria {
             // code 111.
             throw new NotEligibleException(
                     eligibilityInfo.messageID.intValue(), eligibilityInfo.eligibilityModule,
-                    111,
+                    EligibilityExceptionCodeConstants.MARKIT_WIRE_TRADE_NOT_ELIGIBLE,
                     "Withdrawal message: markit wire trade not eligible", null, null, 0);
         }
 

@@ -69,7 +69,7 @@ public class ReportingEligibilityCheck implements EligibilityCheckInteface {
 					throw new InsufficientInformationException(
 							eligibilityInfo.messageID.intValue(),
 							eligibilityInfo.eligibilityModule,
-							1005,
+							EligibilityExceptionCodeConstants.MESSAGE_TYPE_NOT_DERIVED,
 							"Message Type: " + eligibilityInfo.reportingPurpose,
 							null, null, 0);
 				} else if ("RT".equalsIgnoreCase(eligibilityInfo.reportingPurpose)
@@ -131,7 +131,7 @@ public class ReportingEligibilityCheck implements EligibilityCheckInteface {
 				throw new NotEligibleException(
 						eligibilityInfo.messageID.intValue(),
 						eligibilityInfo.eligibilityModule,
-						109,
+						EligibilityExceptionCodeConstants.NOT_REPORTING_PARTY_NOT_ELIGIBLE,
 						"Non Reporting Party not eligible."+resultMessage, "", null, 0);
 			}
 		}
@@ -149,7 +149,7 @@ public class ReportingEligibilityCheck implements EligibilityCheckInteface {
 			throw new NotEligibleException(
 					eligibilityInfo.messageID.intValue(),
 					eligibilityInfo.eligibilityModule,
-					117,
+					EligibilityExceptionCodeConstants.LOW_NOTIONAL_AMOUNT_NOT_ELIGIBLE,
 					"Both Notional Amounts less than set threshold not eligible. Notional Amount1: "+eligibilityInfo.notionalAmount1, 
 					"", null, 0);
 		}
@@ -164,7 +164,7 @@ public class ReportingEligibilityCheck implements EligibilityCheckInteface {
 		    		throw new NotEligibleException(
 							eligibilityInfo.messageID.intValue(),
 							eligibilityInfo.eligibilityModule,
-							123,
+							EligibilityExceptionCodeConstants.POST_TRADE_NOT_JFSA_ELIGIBLE,
 							" JFSA trades not applicable for Post Trade Event: "+eligibilityInfo.transactionType, 
 							"", null, 0);
 					}

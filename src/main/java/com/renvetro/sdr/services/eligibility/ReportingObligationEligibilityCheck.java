@@ -63,7 +63,7 @@ public class ReportingObligationEligibilityCheck implements EligibilityCheckInte
 				throw new NotEligibleException(
 						eligibilityInfo.messageID.intValue(),
 						eligibilityInfo.eligibilityModule,
-						105,
+						EligibilityExceptionCodeConstants.REPORTING_OBLIGATION_NOT_ELIGIBLE,
 						"Reporting Obligations is not CFTC. Reporting Obligation: "+derivedReportingObligation, "", null, 0);
 			}
     	}
@@ -80,7 +80,7 @@ public class ReportingObligationEligibilityCheck implements EligibilityCheckInte
 				throw new NotEligibleException(
 						eligibilityInfo.messageID.intValue(),
 						eligibilityInfo.eligibilityModule,
-						105,
+						EligibilityExceptionCodeConstants.REPORTING_OBLIGATION_NOT_ELIGIBLE,
 						"Reporting Obligation(s) invalid. Reporting Obligation: "+derivedReportingObligation, "", null, 0);
 			}
 

@@ -1,6 +1,7 @@
 package com.renvetro.sdr.services.eligibility.generator;
 
 import com.renvetro.sdr.exceptions.InsufficientInformationException;
+import com.renvetro.sdr.services.eligibility.EligibilityExceptionCodeConstants;
 import com.renvetro.sdr.services.eligibility.EligibilityInfo;
 import com.renvetro.sdr.services.eligibility.EligibilityInfoGenerator;
 import com.renvetro.sdr.util.SDREligibilityUtil;
@@ -46,7 +47,7 @@ public class EligibilityInfoGeneratorOracle extends EligibilityInfoGenerator {
 		// querying. A null taxonomy object raises 1006 "not found".
 		if(eligibilityInfo.getProductTaxonomyInfo() ==  null){
 			throw new InsufficientInformationException(eligibilityInfo.getMessageID().intValue(), eligibilityInfo.getEligibilityModule(), 
-					1006,
+					EligibilityExceptionCodeConstants.PRODUCT_TAXONOMY_NOT_FOUND,
 					" Product taxonomy not found. Product Type: "+
 					eligibilityInfo.getProductType(), null, null, 0);
 		}
@@ -59,7 +60,7 @@ public class EligibilityInfoGeneratorOracle extends EligibilityInfoGenerator {
 		// query runs.
 		if(eligibilityInfo.getProductTaxonomyInfo().baseProduct == null){
 			throw new InsufficientInformationException(eligibilityInfo.getMessageID().intValue(), eligibilityInfo.getEligibilityModule(), 
-					1007,
+					EligibilityExceptionCodeConstants.BASE_PRODUCT_NOT_FOUND,
 					" Base product not found. Base Product: "+eligibilityInfo.getProductTaxonomyInfo().baseProduct+
 					" Product type: "+eligibilityInfo.getProductType(), null, null, 0);
 		}
@@ -90,7 +91,7 @@ public class EligibilityInfoGeneratorOracle extends EligibilityInfoGenerator {
 	    	// and none raises 1006 "not found".
 	    	if(collection.size() > 1){
 	    		throw new InsufficientInformationException(eligibilityInfo.getMessageID().intValue(), eligibilityInfo.getEligibilityModule(), 
-					1006,
+					EligibilityExceptionCodeConstants.PRODUCT_TAXONOMY_NOT_FOUND,
 					" Multiple entries found for the given Product taxonomy. Product Type: "+
 					eligibilityInfo.getProductType(), null, null, 0);
 	    		
@@ -121,7 +122,7 @@ public class EligibilityInfoGeneratorOracle extends EligibilityInfoGenerator {
 	    }else
 	    {
 	    	throw new InsufficientInformationException(eligibilityInfo.getMessageID().intValue(), eligibilityInfo.getEligibilityModule(), 
-					1006,
+					EligibilityExceptionCodeConstants.PRODUCT_TAXONOMY_NOT_FOUND,
 					" Product taxonomy not found. Product Type: "+
 					eligibilityInfo.getProductType(), null, null, 0);
 	    }

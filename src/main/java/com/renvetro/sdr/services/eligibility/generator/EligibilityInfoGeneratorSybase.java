@@ -2,6 +2,7 @@ package com.renvetro.sdr.services.eligibility.generator;
 
 import com.renvetro.confirmsprocessing.common.CPLLogManager;
 import com.renvetro.sdr.exceptions.InsufficientInformationException;
+import com.renvetro.sdr.services.eligibility.EligibilityExceptionCodeConstants;
 import com.renvetro.sdr.services.eligibility.EligibilityInfo;
 import com.renvetro.sdr.services.eligibility.EligibilityInfoGenerator;
 import com.renvetro.sdr.util.SDREligibilityUtil;
@@ -93,7 +94,7 @@ public class EligibilityInfoGeneratorSybase extends EligibilityInfoGenerator
 				if (collection.size() > 1) 
 				{
 					throw new InsufficientInformationException(eligibilityInfo.getMessageID().intValue(), eligibilityInfo.getEligibilityModule(),
-							1006,
+							EligibilityExceptionCodeConstants.PRODUCT_TAXONOMY_NOT_FOUND,
 							" Multiple entries found for the given Product taxonomy. Product Type: "
 									+ eligibilityInfo.getProductType(), null, null, 0);
 				}
@@ -122,14 +123,14 @@ public class EligibilityInfoGeneratorSybase extends EligibilityInfoGenerator
 			else 
 			{
 				throw new InsufficientInformationException(eligibilityInfo.getMessageID().intValue(), eligibilityInfo.getEligibilityModule(),
-						1006,
+						EligibilityExceptionCodeConstants.PRODUCT_TAXONOMY_NOT_FOUND,
 						" Product taxonomy not found. Product Type: " + eligibilityInfo.getProductType(), null, null, 0);
 			}
 		} 
 		else 
 		{
 			throw new InsufficientInformationException(eligibilityInfo.getMessageID().intValue(), eligibilityInfo.getEligibilityModule(),
-					1007,
+					EligibilityExceptionCodeConstants.BASE_PRODUCT_NOT_FOUND,
 					" Base product not found. Base Product: " + eligibilityInfo.getProductTaxonomyInfo().baseProduct + 
 					" Product type: " + eligibilityInfo.getProductType(), null, null, 0);
 		}
