@@ -80,24 +80,24 @@ public abstract class EligibilityInfoExtensionGenerator {
 						.equalsIgnoreCase(eligibilityInfo.assetClass)))) {
 			// If it is a JFSA Obligation New Trade
 			deriveByLog = "JFSA Obligation New Trade found";
-			internalFailureCode = 500;
+			internalFailureCode = EligibilityExceptionCodeConstants.JFSA_OBLIGATION_FOUND;
 			reportingPurpose = "PET";
 		} else if(SDREligibilityUtil.isHKMAOnlyReportingObligation(eligibilityInfo)){
 			// If it is a HKMA Obligation - Only New Trade
 			deriveByLog = "HKMA Obligation New Trade found";
-			internalFailureCode = 512;
+			internalFailureCode = EligibilityExceptionCodeConstants.HKMA_OBLIGATION_FOUND;
 			reportingPurpose = "PET";
 		}else if (StringUtils.isNotBlank(eligibilityInfo.portfolioName)
 				&& isSDRReportingRequired()) {
 			// If it is a Portfolio compression Trade
 			deriveByLog = "Portfolio compression Trade found";
-			internalFailureCode = 501;
+			internalFailureCode = EligibilityExceptionCodeConstants.PORTFOLIO_COMPRESSION_TRADE_FOUND;
 			reportingPurpose = "PET";
 		} else if (eligibilityInfo.allocationChildTrade
 				&& (isSDRReportingRequired() || (messageType != null && !StringUtils.contains(messageType, "RT")))) {
 			// If it is a Allocation Child Trade
 			deriveByLog = "Allocation Child Trade found";
-			internalFailureCode = 502;
+			internalFailureCode = EligibilityExceptionCodeConstants.ALLOCATION_CHILD_TRADE_FOUND;
 			reportingPurpose = "PET";
 			// An allocation child trade keeps a non-blank incoming message type without "RT" (for
 			// example "PET"), trimmed, in place of the default "PET".
@@ -108,55 +108,55 @@ public abstract class EligibilityInfoExtensionGenerator {
 				"ASSIGN_OR".equals(eligibilityInfo.typeOfPostTrade)))) {
 			// If it is Novation Fee Trade
 			deriveByLog = "Novation Fee Trade found";
-			internalFailureCode = 503;
+			internalFailureCode = EligibilityExceptionCodeConstants.NOVATION_FEE_TRADE_FOUND;
 			reportingPurpose = "RT";
 		} else if ((!eligibilityInfo.feeNovationTrade && ("ASSIGN_EE".equals(eligibilityInfo.typeOfPostTrade) || 
 				"ASSIGN_OR".equals(eligibilityInfo.typeOfPostTrade)))) {
 			// If it is Novation Non-Fee Trade
 			deriveByLog = "Novation Non-Fee Trade found";
-			internalFailureCode = 504;
+			internalFailureCode = EligibilityExceptionCodeConstants.NOVATION_NON_FEE_TRADE_FOUND;
 			reportingPurpose = "PET";
 		} else if ("ASSIGN_RP"
 				.equals(eligibilityInfo.typeOfPostTrade)) {
 			// If it is Novation Remaining Party Trade
 			deriveByLog = "Novation RP Trade found";
-			internalFailureCode = 505;
+			internalFailureCode = EligibilityExceptionCodeConstants.NOVATION_RP_TRADE_FOUND;
 			reportingPurpose = "PET";
 		} else if (typeOfInternalTrade != null && 
 				SDREligibilityUtil.isInterSubsidiariesTrade(eligibilityInfo) 
 				&& (isSDRReportingRequired() || "ASSIGN_EE".equals(eligibilityInfo.typeOfPostTrade))) {
 			// If it is an Inter Company Subsidiary Trade
 			deriveByLog = "Inter Company Subsidiary Trade found";
-			internalFailureCode = 506;
+			internalFailureCode = EligibilityExceptionCodeConstants.INTERCOMPANY_SUBSIDIARY_TRADE_FOUND;
 			reportingPurpose = "PET";
 		} else if (SDREligibilityUtil.isNonCBNANYNonUSPersonTrade(eligibilityInfo) && isSDRReportingRequired()) {
 			// If it is Non US Citi Party facing Non US Counterparty Trade
 			deriveByLog = "Non US Citi Party facing Non US Counterparty Trade found";
-			internalFailureCode = 507;
+			internalFailureCode = EligibilityExceptionCodeConstants.NONUSPARTY_CPTY_TRADE_FOUND;
 			reportingPurpose = "PET";
 		} else if(messageType != null && SDRUtil.isDeriveMessageTypeFromSourceTradeXML(eligibilityInfo.assetClass,sourceFrontOfficeSystem)){
 			// The reporting purpose value is picked from the source system message type
 			deriveByLog = "Refer Source System message type";
-			internalFailureCode = 508;
+			internalFailureCode = EligibilityExceptionCodeConstants.REFER_SOURCE_SYSTEM_MESSAGE_TYPE_FOUND;
 			reportingPurpose = messageType.trim();
 		} else if (StringUtils.isNotBlank(originatingEvent)
 				&& "PBvsClient"
 						.equalsIgnoreCase(originatingEvent.trim())) {
 			// If it is a PB Client Trade
 			deriveByLog = "PBvsClient Trade found";
-			internalFailureCode = 509;
+			internalFailureCode = EligibilityExceptionCodeConstants.PB_VS_CLIENT_TRADE_FOUND;
 			reportingPurpose = "PET";
 		} else if (SDREligibilityUtil.isPostTradeTransactionType(transactionType)) {
 			// If it is Post Trade event
 			deriveByLog = "Post Trade event found";
-			internalFailureCode = 510;
+			internalFailureCode = EligibilityExceptionCodeConstants.POST_TRADE_FOUND;
 			reportingPurpose = "RT";
 		} else if ("Trade"
 				.equalsIgnoreCase(transactionType)) {
 			
 			// If it is New Trade event 
 			deriveByLog = "New Trade event found";
-			internalFailureCode = 511;
+			internalFailureCode = EligibilityExceptionCodeConstants.NEW_TRADE_FOUND;
 			reportingPurpose = "RT-PET";
 		}
 		// The failure code and detail are recorded only when the derived purpose differs from the

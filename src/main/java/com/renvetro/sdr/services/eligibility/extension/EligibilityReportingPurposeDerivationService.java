@@ -1,6 +1,7 @@
 package com.renvetro.sdr.services.eligibility.extension;
 
 import com.renvetro.confirmsprocessing.common.CPLLogManager;
+import com.renvetro.sdr.services.eligibility.EligibilityExceptionCodeConstants;
 import com.renvetro.sdr.services.eligibility.EligibilityInfo;
 import com.renvetro.sdr.util.SDREligibilityUtil;
 import com.renvetro.sdr.util.SDRUtil;
@@ -109,7 +110,7 @@ public class EligibilityReportingPurposeDerivationService extends AbstractEligib
 			
 			deriveByLog = "JFSA Obligation New Trade found";
 			
-			internalFailureCode = 500;
+			internalFailureCode = EligibilityExceptionCodeConstants.JFSA_OBLIGATION_FOUND;
 			
 			reportingPurpose = "PET";
 			
@@ -117,7 +118,7 @@ public class EligibilityReportingPurposeDerivationService extends AbstractEligib
 			
 			deriveByLog = "HKMA Obligation Trade found";
 			
-			internalFailureCode = 512;
+			internalFailureCode = EligibilityExceptionCodeConstants.HKMA_OBLIGATION_FOUND;
 			
 			reportingPurpose = "PET";
 			
@@ -125,7 +126,7 @@ public class EligibilityReportingPurposeDerivationService extends AbstractEligib
 			
 			deriveByLog = "ESMA Obligation Trade found";
 			
-			internalFailureCode = 513;
+			internalFailureCode = EligibilityExceptionCodeConstants.ESMA_OBLIGATION_FOUND;
 			
 			reportingPurpose = "PET";
 			
@@ -145,7 +146,7 @@ public class EligibilityReportingPurposeDerivationService extends AbstractEligib
 				
 				deriveByLog = "Refer Source System message type";
 				
-				internalFailureCode = 508;
+				internalFailureCode = EligibilityExceptionCodeConstants.REFER_SOURCE_SYSTEM_MESSAGE_TYPE_FOUND;
 				
 				reportingPurpose = messageType.trim();
 				
@@ -155,7 +156,7 @@ public class EligibilityReportingPurposeDerivationService extends AbstractEligib
 			
 			deriveByLog = "Portfolio compression Trade found";
 			
-			internalFailureCode = 501;
+			internalFailureCode = EligibilityExceptionCodeConstants.PORTFOLIO_COMPRESSION_TRADE_FOUND;
 			
 			reportingPurpose = "PET";
 			
@@ -164,7 +165,7 @@ public class EligibilityReportingPurposeDerivationService extends AbstractEligib
 			
 			deriveByLog = "Allocation Child Trade found";
 			
-			internalFailureCode = 502;
+			internalFailureCode = EligibilityExceptionCodeConstants.ALLOCATION_CHILD_TRADE_FOUND;
 			
 			reportingPurpose = "PET";
 			
@@ -181,7 +182,7 @@ public class EligibilityReportingPurposeDerivationService extends AbstractEligib
 			
 			deriveByLog = "Novation Fee Trade found";
 			
-			internalFailureCode = 503;
+			internalFailureCode = EligibilityExceptionCodeConstants.NOVATION_FEE_TRADE_FOUND;
 			
 			reportingPurpose = "RT";
 			
@@ -191,7 +192,7 @@ public class EligibilityReportingPurposeDerivationService extends AbstractEligib
 			
 			deriveByLog = "Novation Non-Fee Trade found";
 			
-			internalFailureCode = 504;
+			internalFailureCode = EligibilityExceptionCodeConstants.NOVATION_NON_FEE_TRADE_FOUND;
 			
 			reportingPurpose = "PET";
 			
@@ -199,7 +200,7 @@ public class EligibilityReportingPurposeDerivationService extends AbstractEligib
 			
 			deriveByLog = "Novation RP Trade found";
 			
-			internalFailureCode = 505;
+			internalFailureCode = EligibilityExceptionCodeConstants.NOVATION_RP_TRADE_FOUND;
 			
 			reportingPurpose = "PET";
 			
@@ -208,7 +209,7 @@ public class EligibilityReportingPurposeDerivationService extends AbstractEligib
 
 			deriveByLog = "Inter Company Subsidiary Trade found";
 			
-			internalFailureCode = 506;
+			internalFailureCode = EligibilityExceptionCodeConstants.INTERCOMPANY_SUBSIDIARY_TRADE_FOUND;
 			
 			reportingPurpose = "PET";
 			
@@ -216,7 +217,7 @@ public class EligibilityReportingPurposeDerivationService extends AbstractEligib
 			
 			deriveByLog = "Non US Acme Party facing Non US Counterparty Trade found";
 			
-			internalFailureCode = 507;
+			internalFailureCode = EligibilityExceptionCodeConstants.NONUSPARTY_CPTY_TRADE_FOUND;
 			
 			reportingPurpose = "PET";
 			
@@ -224,7 +225,7 @@ public class EligibilityReportingPurposeDerivationService extends AbstractEligib
 			
 			deriveByLog = "Refer Source System message type";
 			
-			internalFailureCode = 508;
+			internalFailureCode = EligibilityExceptionCodeConstants.REFER_SOURCE_SYSTEM_MESSAGE_TYPE_FOUND;
 			
 			reportingPurpose = messageType.trim();
 			
@@ -232,7 +233,7 @@ public class EligibilityReportingPurposeDerivationService extends AbstractEligib
 			
 			deriveByLog = "PBvsClient Trade found";
 			
-			internalFailureCode = 509;
+			internalFailureCode = EligibilityExceptionCodeConstants.PB_VS_CLIENT_TRADE_FOUND;
 			
 			reportingPurpose = "PET";
 			
@@ -240,7 +241,7 @@ public class EligibilityReportingPurposeDerivationService extends AbstractEligib
 				
 			deriveByLog = "Post Trade event found";
 			
-			internalFailureCode = 510;
+			internalFailureCode = EligibilityExceptionCodeConstants.POST_TRADE_FOUND;
 			
 			reportingPurpose = "RT";				
 			
@@ -248,7 +249,7 @@ public class EligibilityReportingPurposeDerivationService extends AbstractEligib
 
 			deriveByLog = "New Trade event found";
 			
-			internalFailureCode = 511;
+			internalFailureCode = EligibilityExceptionCodeConstants.NEW_TRADE_FOUND;
 			
 			reportingPurpose = "RT-PET";
 			
