@@ -48,8 +48,8 @@ public class EligibilitySystemExceptionLogger extends EligibilityExceptionLogger
 	    sdrExceptionDataObject.setExceptionClass("SDR_ELIGIBILITY_PROCESSING");
 	    // Code 3000 is stored as text and also used to build the detail from the exception
 	    // message.
-	    sdrExceptionDataObject.setExceptionCode(String.valueOf(3000));
-	    sdrExceptionDataObject.setExceptionDetail(SDRUtil.getExceptionDetail(3000, sdrException.getMessage()));
+	    sdrExceptionDataObject.setExceptionCode(String.valueOf(EligibilityExceptionCodeConstants.UNEXPECTED_SYSTEM_ERROR));
+	    sdrExceptionDataObject.setExceptionDetail(SDRUtil.getExceptionDetail(EligibilityExceptionCodeConstants.UNEXPECTED_SYSTEM_ERROR, sdrException.getMessage()));
 	    sdrExceptionDataObject.setApplicationName("SDR_ELIGIBILITY");
 	    sdrExceptionDataObject.setMessageStatus(derivedProcessingStatus);
 	    sdrExceptionDataObject.setSeverityLevel("ERROR");

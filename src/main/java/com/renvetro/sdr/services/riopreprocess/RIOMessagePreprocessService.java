@@ -4,6 +4,7 @@ import com.renvetro.confirmsprocessing.flowcontroller.FlowMessageStaticData;
 import com.renvetro.confirmsprocessing.flowcontroller.ProcessFlowMessage;
 import com.renvetro.sdr.applications.riopreprocessingengine.eventfactory.EventsXpathResolver;
 import com.renvetro.sdr.constants.SDRCommonConstants;
+import com.renvetro.sdr.services.eligibility.EligibilityExceptionCodeConstants;
 import com.renvetro.sdr.services.exceptionservice.SDRException;
 import com.renvetro.sdr.services.sdrcommon.KeySDRMessageAttrService;
 import com.renvetro.sdr.services.sdrcommon.SDRAckMessageDetailService;
@@ -163,7 +164,7 @@ public class RIOMessagePreprocessService implements SDRCommonConstants
 		    		// and thrown instead of the original exception, which is then lost to the
 		    		// caller.
 		    		SDRException exception = new SDRException(e1,"RIO_MESSAGE_PREPROCESSOR", msgID, false);
-	        	    SDRMessageExceptionDataObject exceptionDataObject = exception.saveException(msgID, "SDR_RIO_XML_PROCESSING", String.valueOf(3000), exception.getExceptionDetails().toString(), "REPORTING_ENGINE", "RIO_MESSAGE_PREPROCESSOR", "FAILED_IN_PREPROCESSING", false);
+	        	    SDRMessageExceptionDataObject exceptionDataObject = exception.saveException(msgID, "SDR_RIO_XML_PROCESSING", String.valueOf(EligibilityExceptionCodeConstants.UNEXPECTED_SYSTEM_ERROR), exception.getExceptionDetails().toString(), "REPORTING_ENGINE", "RIO_MESSAGE_PREPROCESSOR", "FAILED_IN_PREPROCESSING", false);
 	        	    OTCCollection<AbstractDataObject> internalACKNACKDataObjects = new OTCCollection<AbstractDataObject>();
 	            	internalACKNACKDataObjects.add(exceptionDataObject);
 	            	SDRUtil.callInternalAckNackService(internalACKNACKDataObjects);  
@@ -172,7 +173,7 @@ public class RIOMessagePreprocessService implements SDRCommonConstants
 		    	// Reached only after the failure status was saved; the original exception is
 		    	// recorded and sent as an internal NACK, and the caller rethrows it.
 		    	SDRException exception = new SDRException(e,"RIO_MESSAGE_PREPROCESSOR", msgID, false);
-    	    	SDRMessageExceptionDataObject exceptionDataObject = exception.saveException(msgID, "SDR_RIO_XML_PROCESSING", String.valueOf(3000), exception.getExceptionDetails().toString(), "REPORTING_ENGINE", "RIO_MESSAGE_PREPROCESSOR", "FAILED_IN_PREPROCESSING", false);   	   
+    	    	SDRMessageExceptionDataObject exceptionDataObject = exception.saveException(msgID, "SDR_RIO_XML_PROCESSING", String.valueOf(EligibilityExceptionCodeConstants.UNEXPECTED_SYSTEM_ERROR), exception.getExceptionDetails().toString(), "REPORTING_ENGINE", "RIO_MESSAGE_PREPROCESSOR", "FAILED_IN_PREPROCESSING", false);   	   
     	    	OTCCollection<AbstractDataObject> internalACKNACKDataObjects = new OTCCollection<AbstractDataObject>();
     	    	internalACKNACKDataObjects.add(exceptionDataObject);
     	    	SDRUtil.callInternalAckNackService(internalACKNACKDataObjects);  

@@ -2,6 +2,7 @@ package com.renvetro.sdr.services.transformation;
 
 import com.renvetro.confirmsprocessing.common.CPLLogManager;
 import com.renvetro.confirmsprocessing.services.transformation.AbstractTransformationService;
+import com.renvetro.sdr.services.eligibility.EligibilityExceptionCodeConstants;
 import com.renvetro.sdr.services.exceptionservice.SDRException;
 import com.renvetro.sdr.services.exceptionservice.SDRExceptionInfo;
 import com.renvetro.sdr.services.sdrcommon.SDRBatchDBService;
@@ -176,7 +177,7 @@ public abstract class SDRTransformationService extends AbstractTransformationSer
     		// The exception objects are appended to the same collections that processMessage may
     		// already have partly filled. The three collections stay aligned because SDRException
     		// adds to all of them.
-    		prepareSDRMessageExceptionDataObject(sourceMessageID, 3000,e.getMessage(), flowId, oldBatchObjectCollection, newBatchObjectCollection,booleanBatch);
+    		prepareSDRMessageExceptionDataObject(sourceMessageID, EligibilityExceptionCodeConstants.UNEXPECTED_SYSTEM_ERROR,e.getMessage(), flowId, oldBatchObjectCollection, newBatchObjectCollection,booleanBatch);
     		// Only the first SDRMessageExceptionDataObject in the batch is attached. If validation
     		// had already added one, that object is the one found.
     		addExceptionDataObjectToInternalACKNACKIfAny(internalAckNACKObjectCollection, newBatchObjectCollection);
@@ -188,7 +189,7 @@ public abstract class SDRTransformationService extends AbstractTransformationSer
     		// above.
     		LOGGER.error("SDR MESSAGE ID " + sourceMessageID + " Transformation Service Failed. " + e.getMessage(), e);
     		SDRMessageProcessingStatusService.getInstance().saveMessageProcessingStatus(sourceMessageID, "FAILED_IN_TRANSFORMATION", "SYSTEM");
-    		prepareSDRMessageExceptionDataObject(sourceMessageID, 3000,e.getMessage(), flowId, oldBatchObjectCollection, newBatchObjectCollection,booleanBatch);
+    		prepareSDRMessageExceptionDataObject(sourceMessageID, EligibilityExceptionCodeConstants.UNEXPECTED_SYSTEM_ERROR,e.getMessage(), flowId, oldBatchObjectCollection, newBatchObjectCollection,booleanBatch);
     		addExceptionDataObjectToInternalACKNACKIfAny(internalAckNACKObjectCollection, newBatchObjectCollection);
     		
     		SDRUtil.callInternalAckNackService(internalAckNACKObjectCollection);
@@ -353,8 +354,8 @@ public abstract class SDRTransformationService extends AbstractTransformationSer
                     SDRExceptionInfo exInfo = new SDRExceptionInfo();
                     exInfo.setApplicationName("");
                     exInfo.setExceptionClass("FPML_SCHEMA_VALIDATION");
-                    exInfo.setExceptionCode(String.valueOf(2001));
-                    exInfo.setExceptionDetail(SDRUtil.getExceptionDetail(2001,errors));
+                    exInfo.setExceptionCode(String.valueOf(EligibilityExceptionCodeConstants.FAILED_FPML_SCHEMA_VALIATION));
+                    exInfo.setExceptionDetail(SDRUtil.getExceptionDetail(EligibilityExceptionCodeConstants.FAILED_FPML_SCHEMA_VALIATION,errors));
                     exInfo.setExceptionOwner("REPORTING_ENGINE");
                     // A non-numeric flowId throws NumberFormatException here. That exception is
                     // not caught by the block below because it is raised before validate's try? It
