@@ -1,6 +1,7 @@
 package com.renvetro.sdr.applications.sdrfeedbackprocessingengine;
 
 import com.renvetro.sdr.applications.riopreprocessingengine.eventfactory.EventsXpathResolver;
+import com.renvetro.sdr.constants.SDRCommonConstants;
 import com.renvetro.sdr.services.exceptionservice.SDRException;
 import com.renvetro.sdr.services.sdrcommon.KeySDRMessageAttrService;
 import com.renvetro.sdr.services.sdrcommon.SDRAckMessageDetailService;
@@ -335,7 +336,7 @@ public class FeedbackUpdateProcess implements Runnable {
             e.setValue(SDRMessageExceptionComponents.EXCEPTION_CLASS, exceptionClass);
             e.setValue(SDRMessageExceptionComponents.EXCEPTION_CODE, ero.getReasonCode());
             e.setValue(SDRMessageExceptionComponents.REPORTING_OBLIGATION, getJurisdictionFromCode(ero.getReasonCode()));
-            e.setValue(SDRMessageExceptionComponents.EXCEPTION_DETAIL, SDRUtil.trimText(ero.getDescription(), 2499));
+            e.setValue(SDRMessageExceptionComponents.EXCEPTION_DETAIL, SDRUtil.trimText(ero.getDescription(), SDRCommonConstants.EXCEPTION_DETAIL_MAX_LENGTH));
             e.setValue(SDRMessageExceptionComponents.EXCEPTION_OWNER, "GTR");
             e.setValue(SDRMessageExceptionComponents.SEVERITY_LEVEL, "WARNING");
             e.setValue(SDRMessageExceptionComponents.LAST_MODIFIED_TIMESTAMP, ts);

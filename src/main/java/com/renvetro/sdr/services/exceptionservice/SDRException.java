@@ -1,5 +1,6 @@
 package com.renvetro.sdr.services.exceptionservice;
 
+import com.renvetro.sdr.constants.SDRCommonConstants;
 import com.renvetro.sdr.services.eligibility.EligibilityExceptionInfo;
 import com.renvetro.sdr.services.sdrcommon.SDRMessageExceptionService;
 import com.renvetro.sdr.util.SDRUtil;
@@ -144,9 +145,9 @@ public class SDRException extends Exception {
         exceptionDataObject.setValue(SDRMessageExceptionComponents.EXCEPTION_CLASS, exceptionClass);
         exceptionDataObject.setValue(SDRMessageExceptionComponents.EXCEPTION_CODE, exceptionCode);
         if (exceptionDetail != null && exceptionDetail.length() > 0) {
-            exceptionDataObject.setValue(SDRMessageExceptionComponents.EXCEPTION_DETAIL,SDRUtil.trimText(exceptionDetail,2499)); 
+            exceptionDataObject.setValue(SDRMessageExceptionComponents.EXCEPTION_DETAIL,SDRUtil.trimText(exceptionDetail,SDRCommonConstants.EXCEPTION_DETAIL_MAX_LENGTH)); 
         }else {
-            exceptionDataObject.setValue(SDRMessageExceptionComponents.EXCEPTION_DETAIL,SDRUtil.trimText(exceptionDetails.toString(),2499));
+            exceptionDataObject.setValue(SDRMessageExceptionComponents.EXCEPTION_DETAIL,SDRUtil.trimText(exceptionDetails.toString(),SDRCommonConstants.EXCEPTION_DETAIL_MAX_LENGTH));
         }
         
         // Only null is replaced with "ERROR". An empty string is stored as it is.
@@ -195,9 +196,9 @@ public class SDRException extends Exception {
 	            exceptionDataObject.setValue(SDRMessageExceptionComponents.EXCEPTION_CLASS, sdrExceptionDataObject.getExceptionClass());
 	            exceptionDataObject.setValue(SDRMessageExceptionComponents.EXCEPTION_CODE, sdrExceptionDataObject.getExceptionCode());
 	            if (sdrExceptionDataObject.getExceptionDetail() != null && sdrExceptionDataObject.getExceptionDetail().length() > 0) {
-	                exceptionDataObject.setValue(SDRMessageExceptionComponents.EXCEPTION_DETAIL,SDRUtil.trimText(sdrExceptionDataObject.getExceptionDetail(),2499)); 
+	                exceptionDataObject.setValue(SDRMessageExceptionComponents.EXCEPTION_DETAIL,SDRUtil.trimText(sdrExceptionDataObject.getExceptionDetail(),SDRCommonConstants.EXCEPTION_DETAIL_MAX_LENGTH)); 
 	            }else {
-	                exceptionDataObject.setValue(SDRMessageExceptionComponents.EXCEPTION_DETAIL,SDRUtil.trimText(exceptionDetails.toString(),2499));
+	                exceptionDataObject.setValue(SDRMessageExceptionComponents.EXCEPTION_DETAIL,SDRUtil.trimText(exceptionDetails.toString(),SDRCommonConstants.EXCEPTION_DETAIL_MAX_LENGTH));
 	            }
 	            
 	            String severityLevel = sdrExceptionDataObject.getSeverityLevel();
@@ -248,9 +249,9 @@ public class SDRException extends Exception {
         exceptionDataObject.setValue(SDRMessageExceptionComponents.EXCEPTION_CLASS, sdrExceptionDataObject.getExceptionClass());
         exceptionDataObject.setValue(SDRMessageExceptionComponents.EXCEPTION_CODE, sdrExceptionDataObject.getExceptionCode());
         if (sdrExceptionDataObject.getExceptionDetail() != null && sdrExceptionDataObject.getExceptionDetail().length() > 0) {
-            exceptionDataObject.setValue(SDRMessageExceptionComponents.EXCEPTION_DETAIL,SDRUtil.trimText(sdrExceptionDataObject.getExceptionDetail(),2499)); 
+            exceptionDataObject.setValue(SDRMessageExceptionComponents.EXCEPTION_DETAIL,SDRUtil.trimText(sdrExceptionDataObject.getExceptionDetail(),SDRCommonConstants.EXCEPTION_DETAIL_MAX_LENGTH)); 
         }else {
-            exceptionDataObject.setValue(SDRMessageExceptionComponents.EXCEPTION_DETAIL,SDRUtil.trimText(exceptionDetails.toString(),2499));
+            exceptionDataObject.setValue(SDRMessageExceptionComponents.EXCEPTION_DETAIL,SDRUtil.trimText(exceptionDetails.toString(),SDRCommonConstants.EXCEPTION_DETAIL_MAX_LENGTH));
         }
         
         String severityLevel = sdrExceptionDataObject.getSeverityLevel();
@@ -339,9 +340,9 @@ public class SDRException extends Exception {
         exceptionDataObject.setValue(SDRMessageExceptionComponents.EXCEPTION_CLASS, eligibilityExceptionInfo.getEligibilityModule());
         exceptionDataObject.setValue(SDRMessageExceptionComponents.EXCEPTION_CODE, String.valueOf(eligibilityExceptionInfo.getFailureReasonCode()));
         if (eligibilityExceptionInfo.getFailureData() != null && eligibilityExceptionInfo.getFailureData().length() > 0) {
-            exceptionDataObject.setValue(SDRMessageExceptionComponents.EXCEPTION_DETAIL,SDRUtil.trimText(eligibilityExceptionInfo.getFailureData(),2499)); 
+            exceptionDataObject.setValue(SDRMessageExceptionComponents.EXCEPTION_DETAIL,SDRUtil.trimText(eligibilityExceptionInfo.getFailureData(),SDRCommonConstants.EXCEPTION_DETAIL_MAX_LENGTH)); 
         }else {
-            exceptionDataObject.setValue(SDRMessageExceptionComponents.EXCEPTION_DETAIL,SDRUtil.trimText(exceptionDetails.toString(),2499));
+            exceptionDataObject.setValue(SDRMessageExceptionComponents.EXCEPTION_DETAIL,SDRUtil.trimText(exceptionDetails.toString(),SDRCommonConstants.EXCEPTION_DETAIL_MAX_LENGTH));
         }
         
         String severityLevel = sdrExceptionDataObject.getSeverityLevel();

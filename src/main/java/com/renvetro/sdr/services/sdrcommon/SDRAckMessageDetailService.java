@@ -1,5 +1,6 @@
 package com.renvetro.sdr.services.sdrcommon;
 
+import com.renvetro.sdr.constants.SDRCommonConstants;
 import com.renvetro.sdr.util.SDRUtil;
 import com.citigroup.oasys.dbclient.DBQuery;
 import com.citigroup.oasys.dbclient.OracleDataManager;
@@ -113,7 +114,7 @@ public class SDRAckMessageDetailService extends AbstractPersistentService<Acknow
             RetrieveFailedException, SQLException, ExecuteFailedException
     {
         //truncate the acknowledgementDetails
-        acknowledgementDetails = SDRUtil.trimText(acknowledgementDetails, 2999);
+        acknowledgementDetails = SDRUtil.trimText(acknowledgementDetails, SDRCommonConstants.ACK_DETAIL_MAX_LENGTH);
         
         // The message is looked up by MESSAGE_ID and only the first result is used. A second match
         // would be ignored.
@@ -214,7 +215,7 @@ public class SDRAckMessageDetailService extends AbstractPersistentService<Acknow
             RetrieveFailedException, SQLException, ExecuteFailedException
     {
         //truncate the acknowledgementDetails
-        acknowledgementDetails = SDRUtil.trimText(acknowledgementDetails, 2999);
+        acknowledgementDetails = SDRUtil.trimText(acknowledgementDetails, SDRCommonConstants.ACK_DETAIL_MAX_LENGTH);
         
         // Same flow as the ID-based save, but the parent message is passed in, so only its detail
         // row is fetched.
@@ -300,7 +301,7 @@ public class SDRAckMessageDetailService extends AbstractPersistentService<Acknow
             RetrieveFailedException, SQLException, ExecuteFailedException
     {
         //truncate the acknowledgementDetails
-        acknowledgementDetails = SDRUtil.trimText(acknowledgementDetails, 2999);
+        acknowledgementDetails = SDRUtil.trimText(acknowledgementDetails, SDRCommonConstants.ACK_DETAIL_MAX_LENGTH);
         
         //create AcknowledgementMessageDetailDO
         createAckMsgDataObject(msgDO, acknowledgementClass, acknowledgementCode, exceptionOwner, 
@@ -340,7 +341,7 @@ public class SDRAckMessageDetailService extends AbstractPersistentService<Acknow
             RetrieveFailedException, SQLException, ExecuteFailedException
     {
         //truncate the acknowledgementDetails
-        acknowledgementDetails = SDRUtil.trimText(acknowledgementDetails, 2999);
+        acknowledgementDetails = SDRUtil.trimText(acknowledgementDetails, SDRCommonConstants.ACK_DETAIL_MAX_LENGTH);
         
         //create AcknowledgementMessageDetailDO
         createAckMsgDataObject(msgDO, acknowledgementClass, acknowledgementCode, exceptionOwner, 
@@ -376,7 +377,7 @@ public class SDRAckMessageDetailService extends AbstractPersistentService<Acknow
             RetrieveFailedException, SQLException, ExecuteFailedException
     {
         //truncate the acknowledgementDetails
-        acknowledgementDetails = SDRUtil.trimText(acknowledgementDetails, 2999);
+        acknowledgementDetails = SDRUtil.trimText(acknowledgementDetails, SDRCommonConstants.ACK_DETAIL_MAX_LENGTH);
         
         SDRMessageQuery msgQuery = new SDRMessageQuery();
         OTCCollection msgColl = new OTCCollection();
@@ -469,7 +470,7 @@ public class SDRAckMessageDetailService extends AbstractPersistentService<Acknow
             RetrieveFailedException, SQLException, ExecuteFailedException
     {
         //truncate the acknowledgementDetails
-        acknowledgementDetails = SDRUtil.trimText(acknowledgementDetails, 2999);
+        acknowledgementDetails = SDRUtil.trimText(acknowledgementDetails, SDRCommonConstants.ACK_DETAIL_MAX_LENGTH);
         
         // The caller supplies both parent objects, so no retrieval happens here. messageID is only
         // used in the error text.

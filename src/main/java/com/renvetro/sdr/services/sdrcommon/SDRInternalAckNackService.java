@@ -3,6 +3,7 @@ package com.renvetro.sdr.services.sdrcommon;
 import com.renvetro.confirmsprocessing.common.CPLLogManager;
 import com.renvetro.confirmsprocessing.services.AbstractService;
 import com.renvetro.sdr.constants.InternalAckNackConstant;
+import com.renvetro.sdr.constants.SDRCommonConstants;
 import com.renvetro.sdr.services.exceptionservice.SDRException;
 import com.renvetro.sdr.util.SDRUtil;
 import com.citigroup.oasys.dbobject.docs.AcknowledgementMessageDetailComponents;
@@ -146,7 +147,7 @@ public class SDRInternalAckNackService extends AbstractService {
 				// raw exception text; that raw text becomes the acknowledgement detail.
 				acknowledgementDetail=(String)reasonWarningParams.get("EXCEPTION_DETAIL");
 				// The detail is cut to 2999 characters so that it fits the column.
-				acknowledgementDetail=SDRUtil.trimText(acknowledgementDetail,2999);
+				acknowledgementDetail=SDRUtil.trimText(acknowledgementDetail,SDRCommonConstants.ACK_DETAIL_MAX_LENGTH);
 
 
 				AcknowledgementMessageDetailDataObject ackMsgDO = new AcknowledgementMessageDetailDataObject();
@@ -170,7 +171,7 @@ public class SDRInternalAckNackService extends AbstractService {
 		else if(isAck){
 
 			LOGGER.info("Generating Internal Acknowledgement for [ MessageID:"+msgID+", AckClass:"+ackClass+" ] ");
-			acknowledgementDetail=SDRUtil.trimText(acknowledgementDetail,2999);
+			acknowledgementDetail=SDRUtil.trimText(acknowledgementDetail,SDRCommonConstants.ACK_DETAIL_MAX_LENGTH);
 			AcknowledgementMessageDetailDataObject ackMsgDO = new AcknowledgementMessageDetailDataObject();
 			ackMsgDO.setValue(AcknowledgementMessageDetailComponents.MESSAGE_ID, sdrMsgData.getValue(SDRMessageComponents.MESSAGE_ID));
 			ackMsgDO.setValue(AcknowledgementMessageDetailComponents.ACKNOWLEDGEMENT_CLASS, ackClass);

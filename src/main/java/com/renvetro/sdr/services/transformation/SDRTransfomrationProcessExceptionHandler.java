@@ -2,6 +2,7 @@ package com.renvetro.sdr.services.transformation;
 
 import com.renvetro.confirmsprocessing.flowcontroller.FlowMessageStaticData;
 import com.renvetro.confirmsprocessing.flowcontroller.ProcessFlowMessage;
+import com.renvetro.sdr.constants.SDRCommonConstants;
 import com.renvetro.sdr.services.sdrcommon.SDRBatchDBService;
 import com.renvetro.sdr.util.SDRUtil;
 import com.citigroup.oasys.dbobject.docs.SDRMessageExceptionComponents;
@@ -82,7 +83,7 @@ public class SDRTransfomrationProcessExceptionHandler
         // it is stored.
         exceptionDataObject.setValue(SDRMessageExceptionComponents.EXCEPTION_DETAIL,
                                      SDRUtil.trimText((e.getMessage() == null ? "" : e.getMessage()),
-                                                      2499));
+                                                      SDRCommonConstants.EXCEPTION_DETAIL_MAX_LENGTH));
         exceptionDataObject.setValue(SDRMessageExceptionComponents.EXCEPTION_OWNER,
                                      "REPORTING_ENGINE");
         exceptionDataObject.setValue(SDRMessageExceptionComponents.SEVERITY_LEVEL, "ERROR");
