@@ -131,7 +131,7 @@ public class SDRInternalAckNackService extends AbstractService {
 		String acknowledgementQualifiers=generateAcknowledgementQualifiers(params);
 		// The code "000" and the success text are used only on the plain positive path; the other
 		// paths take their values from each reason entry.
-		String ackCode="000";
+		String ackCode=InternalAckNackConstant.POSITIVE_ACKNOWLEDGEMENT_CODE;
 		String exceptionOwner="INTERNAL_ACK_NACK";
 		String acknowledgementDetail= String.format("SDR Internal Ack with MessageID:%d has been successfully processed", msgID);
 
@@ -356,7 +356,7 @@ public class SDRInternalAckNackService extends AbstractService {
 			}catch(NumberFormatException ex){
 				LOGGER.warn("Input exceptionCode = "+exceptionCodeString+" is not an Integer, Message will be marked as NACK with default exception details.");
 				isExceptionCodeValid=false;
-				reasonCode="2002";
+				reasonCode=InternalAckNackConstant.DEFAULT_REASON_CODE;
 				description="Unexpected error occurred while processing in REPORTING_ENGINE";
 				params.put("REASON_CODE",reasonCode);
 				params.put("DESCRIPTION",description);
