@@ -1,6 +1,7 @@
 package com.renvetro.sdr.util;
 
 import com.renvetro.confirmsprocessing.common.CPLLogManager;
+import com.renvetro.sdr.constants.SDRCommonConstants;
 import com.renvetro.sdr.exceptions.InsufficientInformationException;
 import com.renvetro.sdr.services.eligibility.AccountInfo;
 import com.renvetro.sdr.services.eligibility.EligibilityInfo;
@@ -327,7 +328,7 @@ public class SDREligibilityUtil {
         if (isValidCounterPartyAccount(info) && ((info.getCounterPartyAccountInfo().isCustomerAccount()) 
                 && (StringUtils.isNotBlank(info.getCounterPartyAccountInfo().mnemonic)
                         && ((info.getCounterPartyAccountInfo().mnemonic.contains("ZTU")) 
-                                || ("96274".equals(info.getCounterPartyAccountInfo().getManagerGroupID())) 
+                                || (SDRCommonConstants.TEMP_ACCOUNT_MANAGER_GROUP_ID.equals(info.getCounterPartyAccountInfo().getManagerGroupID())) 
                                    || (StringUtils.isNotBlank(info.getCounterPartyAccountInfo().longName) 
                                            && (info.getCounterPartyAccountInfo().longName.contains("SUTF")
                                                    || (info.getCounterPartyAccountInfo().longName.contains("SPLIT TO FOLLOW")))))))) {
