@@ -59,6 +59,7 @@ import com.renvetro.confirmsprocessing.services.transformation.transformers.dtcc
 import com.renvetro.confirmsprocessing.services.transformation.transformers.dtcc.trade.credit.swaption.SwaptionSettlementTypeTransformer;
 import com.renvetro.confirmsprocessing.services.transformation.utils.DTCCDateFormatter;
 import com.renvetro.oasys.client.dbobject.odb.CreditDefaultComponents;
+import com.renvetro.sdr.constants.EnrichmentServiceConstants;
 import com.renvetro.sdr.jaxb.fpml.recordkeeping.AdditionalTerm;
 import com.renvetro.sdr.jaxb.fpml.recordkeeping.Bond;
 import com.renvetro.sdr.jaxb.fpml.recordkeeping.CashSettlementTerms;
@@ -292,7 +293,7 @@ public class CreditDefaultSwapEnrichmentService extends AbstractSDREnrichmentSer
 
 					indexRefExt.getIndexName().setValue("ICAP 2s5s Steepner v2");
 					indexRefExt.getIndexName().setIndexNameScheme("http://www.fpml.org/spec/2003/entity-name-RED");
-					indexId.setValue("233176");
+					indexId.setValue(EnrichmentServiceConstants.STB_INDEXID);
 					indexId.setIndexIdScheme("http://www.fpml.org/spec/2003/instrument-id-RED-pair");
 				}else{
 					indexRefExt.getIndexName().setValue(new SDRReferenceEntityNameTransformer(this).transform());

@@ -3,6 +3,7 @@ package com.renvetro.confirmsprocessing.services.sdr.tfm.credit;
 import com.renvetro.confirmsprocessing.services.sdr.tfm.AbstractConfirmationViewTransformer;
 import com.renvetro.confirmsprocessing.services.transformation.transformers.dtcc.trade.credit.ReferenceEntityIDTransformer;
 import com.renvetro.confirmsprocessing.services.transformation.transformers.dtcc.trade.credit.creditdefaultswapshort.ReferenceObligationTransformer;
+import com.renvetro.sdr.constants.EnrichmentServiceConstants;
 import com.renvetro.sdr.services.sdrcommon.AbstractSDREnrichmentService;
 import com.citigroup.oasys.dbobject.odb.CashFlowCorpusComponents;
 import com.citigroup.oasys.dbobject.odb.CreditDefaultComponents;
@@ -54,7 +55,7 @@ public class ExoticReferenceObligationIDTransformer extends AbstractConfirmation
 		// A fixed id is used for StandardTermsBespoke sub-products only when every earlier source
 		// came up empty.
 		if (StringUtils.isEmpty(entityId) && "StandardTermsBespoke".equals(serviceRef.getValue("Transaction", TransactionTableComponents.TYPE_OF_SUB_PRODUCT.getColumnName()))) {
-			return "233176";		
+			return EnrichmentServiceConstants.STB_INDEXID;		
 		}
 		
 		return entityId;
