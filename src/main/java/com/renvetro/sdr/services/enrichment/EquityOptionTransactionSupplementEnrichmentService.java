@@ -14,6 +14,7 @@ import com.renvetro.confirmsprocessing.services.sdr.tfm.ratescrossproduct.capflo
 import com.renvetro.confirmsprocessing.services.sdr.tfm.ratescrossproduct.capflooroption.PremiumCurrencyTransformer;
 import com.renvetro.confirmsprocessing.services.sdr.tfm.ratescrossproduct.swaptionsdebtoption.ExerciseStyleTransformer;
 import com.renvetro.oasys.client.dbobject.odb.TransactionTableComponents;
+import com.renvetro.sdr.constants.EnrichmentServiceConstants;
 import com.renvetro.sdr.jaxb.fpml.recordkeeping.AdjustableDate;
 import com.renvetro.sdr.jaxb.fpml.recordkeeping.EquityAmericanExercise;
 import com.renvetro.sdr.jaxb.fpml.recordkeeping.EquityBermudaExercise;
@@ -155,7 +156,7 @@ public class EquityOptionTransactionSupplementEnrichmentService extends Abstract
 			//Notional
 			BigDecimal notionalAmount = new EquityNotionalAmountTransformer(this).transform();
 			if(notionalAmount != null) {
-				notionalAmount = notionalAmount.setScale(10, RoundingMode.HALF_UP);
+				notionalAmount = notionalAmount.setScale(EnrichmentServiceConstants.SDR_AMOUNT_SCALE, RoundingMode.HALF_UP);
 				bindingObject.setNotional(objectFactoryExt.createNonNegativeMoney());
 				bindingObject.getNotional().setAmount(notionalAmount);     		
 				bindingObject.getNotional().setCurrency(objectFactoryExt.createCurrency());

@@ -18,6 +18,7 @@ import com.renvetro.confirmsprocessing.services.sdr.tfm.ratescrossproduct.swapti
 import com.renvetro.confirmsprocessing.services.sdr.tfm.ratescrossproduct.swaptionsdebtoption.ExpirationDateBusinessCentersTransformer;
 import com.renvetro.confirmsprocessing.services.sdr.tfm.ratescrossproduct.swaptionsdebtoption.ExpirationTimeTransformer;
 import com.renvetro.confirmsprocessing.services.spreadsheetprocessing.utils.DTCCDateFormatter;
+import com.renvetro.sdr.constants.EnrichmentServiceConstants;
 import com.renvetro.sdr.jaxb.fpml.recordkeeping.AdjustableDate;
 import com.renvetro.sdr.jaxb.fpml.recordkeeping.AdjustableOrRelativeDate;
 import com.renvetro.sdr.jaxb.fpml.recordkeeping.BusinessCenter;
@@ -261,7 +262,7 @@ public class FXOptionEnrichmentService extends AbstractSDREnrichmentService<FxOp
         	String currencyStr = currEnum.shortName();
         	// The exact binary value of the double is rounded half-up to 8 decimals, so 1234.5 is
         	// stored as 1234.50000000.
-        	optionPremium.getPaymentAmount().setAmount(new BigDecimal(amount).setScale(8, RoundingMode.HALF_UP));
+        	optionPremium.getPaymentAmount().setAmount(new BigDecimal(amount).setScale(EnrichmentServiceConstants.SDR_PREMIUM_AMOUNT_SCALE, RoundingMode.HALF_UP));
         	optionPremium.getPaymentAmount().setCurrency(objFactoryExt.createCurrency());
         	optionPremium.getPaymentAmount().getCurrency().setValue(currencyStr);
             optionPremium.setPaymentDate(createAdjustableOrRelativeDate(dtccFormatedDateStr));

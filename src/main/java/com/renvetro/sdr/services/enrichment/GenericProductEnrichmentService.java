@@ -36,6 +36,7 @@ import com.renvetro.confirmsprocessing.services.sdr.tfm.settlementamountscalcula
 import com.renvetro.confirmsprocessing.services.sdr.tfm.settlementamountscalculations.NotionalCurrencyLegLevelTransformer;
 import com.renvetro.confirmsprocessing.services.transformation.utils.DTCCDateFormatter;
 import com.renvetro.oasys.shared.util.StringUtil;
+import com.renvetro.sdr.constants.EnrichmentServiceConstants;
 import com.renvetro.sdr.jaxb.fpml.recordkeeping.AdjustableDate;
 import com.renvetro.sdr.jaxb.fpml.recordkeeping.AdjustableOrRelativeDate;
 import com.renvetro.sdr.jaxb.fpml.recordkeeping.Bond;
@@ -1421,7 +1422,7 @@ public class GenericProductEnrichmentService extends
 
 			AdjustableDate adjustableDate;
 			premium.getPaymentAmount().setAmount(
-					new BigDecimal(amount.doubleValue()).setScale(8,
+					new BigDecimal(amount.doubleValue()).setScale(EnrichmentServiceConstants.SDR_PREMIUM_AMOUNT_SCALE,
 							RoundingMode.HALF_UP));
 
 			premium.getPaymentAmount()

@@ -69,6 +69,7 @@ import com.renvetro.confirmsprocessing.services.spreadsheetprocessing.utils.DTCC
 import com.renvetro.oasys.shared.util.StringUtil;
 import com.renvetro.sdr.annotation.Context;
 import com.renvetro.sdr.annotation.Parameter;
+import com.renvetro.sdr.constants.EnrichmentServiceConstants;
 import com.renvetro.sdr.jaxb.fpml.recordkeeping.AveragingMethodEnum;
 import com.renvetro.sdr.jaxb.fpml.recordkeeping.BusinessCenters;
 import com.renvetro.sdr.jaxb.fpml.recordkeeping.BusinessDayConventionEnum;
@@ -290,7 +291,7 @@ public class InterestRateStreamEnrichmentService extends AbstractSDREnrichmentSe
 			// The transformer must return a value here, because setScale is called without a null
 			// check. The scale is 10 with HALF_UP, so 1000000 becomes 1000000.0000000000.
 			BigDecimal notional = new InitialNotionalLegLevelTransformer(this).transform();			
-			notional = notional.setScale(10, RoundingMode.HALF_UP);
+			notional = notional.setScale(EnrichmentServiceConstants.SDR_AMOUNT_SCALE, RoundingMode.HALF_UP);
 			notionalObj.getNotionalStepSchedule().setInitialValue(notional);
 
 			// Null means there are no notional steps. Each step is written with its date in DTCC
@@ -523,7 +524,7 @@ public class InterestRateStreamEnrichmentService extends AbstractSDREnrichmentSe
 					BigDecimal initialNotional = new InitialNotionalLegLevelTransformer(this).transform();
 
 					if (initialNotional != null) {
-						initialNotional = initialNotional.setScale(10, RoundingMode.HALF_UP);
+						initialNotional = initialNotional.setScale(EnrichmentServiceConstants.SDR_AMOUNT_SCALE, RoundingMode.HALF_UP);
 						fxLinkedNotionalSchedule.setInitialValue(initialNotional);
 						fxLinkedNotionalSchedule.setVaryingNotionalCurrency(objectFactory.createCurrency());
 						fxLinkedNotionalSchedule.getVaryingNotionalCurrency()

@@ -55,6 +55,7 @@ import com.renvetro.confirmsprocessing.services.transformation.transformers.dtcc
 import com.renvetro.confirmsprocessing.services.transformation.transformers.dtcc.trade.credit.MasterDocumentDateTransformer;
 import com.renvetro.confirmsprocessing.services.transformation.transformers.dtcc.trade.credit.MasterDocumentTransactionTypeTransformer;
 import com.renvetro.oasys.shared.util.StringUtil;
+import com.renvetro.sdr.constants.EnrichmentServiceConstants;
 import com.renvetro.sdr.jaxb.fpml.recordkeeping.AssetClass;
 import com.renvetro.sdr.jaxb.fpml.recordkeeping.CapFloor;
 import com.renvetro.sdr.jaxb.fpml.recordkeeping.ContractualMatrix;
@@ -1067,7 +1068,7 @@ public class TradeEnrichmentService extends AbstractSDREnrichmentService<Trade> 
 			    	            setAttribute ("INDEPDENT_AMT_TRANSACTION", getTransactionId());
 			                    // Rounded to 10 decimal places, half up. For example, 12.5 becomes
 			                    // 12.5000000000 and 0.123456789050 becomes 0.1234567891.
-			                    return indAmount.setScale(10,RoundingMode.HALF_UP);
+			                    return indAmount.setScale(EnrichmentServiceConstants.SDR_AMOUNT_SCALE,RoundingMode.HALF_UP);
 			       }
 			   }
 		   }
