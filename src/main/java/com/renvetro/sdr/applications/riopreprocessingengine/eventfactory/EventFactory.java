@@ -1,6 +1,7 @@
 package com.renvetro.sdr.applications.riopreprocessingengine.eventfactory;
 
 import com.renvetro.sdr.applications.sdrfeedbackprocessingengine.XMLFileReader;
+import com.renvetro.sdr.constants.SDRCommonConstants;
 import com.renvetro.sdr.util.SDRParserException;
 import com.renvetro.sdr.util.XMLParser;
 import com.renvetro.sdr.util.XMLParserFactory;
@@ -31,19 +32,19 @@ public class EventFactory
 		AbstractEvent eventObj= null;
 		switch(eventType)
 		{	
-		case 1: eventObj = new NewTradeEvent(parser);
+		case SDRCommonConstants.TRADE: eventObj = new NewTradeEvent(parser);
 				break;
-		case 2: eventObj = new  NovationEvent(parser);
+		case SDRCommonConstants.NOVATION: eventObj = new  NovationEvent(parser);
 				break;
-		case 3: eventObj = new AmendmentEvent(parser);
+		case SDRCommonConstants.ADMENDMENT: eventObj = new AmendmentEvent(parser);
 				break;
-		case 4: eventObj = new TerminationEvent(parser);
+		case SDRCommonConstants.TERMINATION: eventObj = new TerminationEvent(parser);
 				break;
-		case 5: eventObj = new  IncreaseEvent(parser);
+		case SDRCommonConstants.INCREASE: eventObj = new  IncreaseEvent(parser);
 				break;
-		case 6: eventObj = new  WithdrawalEvent(parser);
+		case SDRCommonConstants.WITHDRAWAL: eventObj = new  WithdrawalEvent(parser);
 				break;
-		case 7: eventObj = new  RetractedEvent(parser);
+		case SDRCommonConstants.RETRACTED: eventObj = new  RetractedEvent(parser);
 				break;
 					
 		}
@@ -63,22 +64,22 @@ public class EventFactory
 	private int getType() throws SDRParserException
 	{
 	     if(parser.isNodeAvailable("FpML:nonpublicExecutionReport/FpML:trade")  )
-	          return 1; //New Trade
+	          return SDRCommonConstants.TRADE; //New Trade
 	     if(parser.isNodeAvailable("FpML:nonpublicExecutionReport/FpML:novation"))
-	          return 2; //Novation
+	          return SDRCommonConstants.NOVATION; //Novation
 	     if(parser.isNodeAvailable("FpML:nonpublicExecutionReport/FpML:amendment"))
-	          return 3; //Amendment
+	          return SDRCommonConstants.ADMENDMENT; //Amendment
 	     if(parser.isNodeAvailable("FpML:nonpublicExecutionReport/FpML:termination"))
-	          return 4; //Termination
+	          return SDRCommonConstants.TERMINATION; //Termination
 	     if(parser.isNodeAvailable("FpML:nonpublicExecutionReport/FpML:increase"))
-	     	  return 5; //IncreaseEvent
+	     	  return SDRCommonConstants.INCREASE; //IncreaseEvent
 	  	 if(parser.isNodeAvailable("FpML:nonpublicExecutionReport/FpML:withdrawal") ||
 	  			 parser.isNodeAvailable("FpML:publicExecutionReport/FpML:withdrawal"))
-	      	  return 6; //Withdrawal
+	      	  return SDRCommonConstants.WITHDRAWAL; //Withdrawal
 	  	 String root = "FpML:" + parser.getRootElementName();
 	  	if(root.equals("FpML:publicExecutionReportRetracted") ||
 		   root.equals("FpML:nonpublicExecutionReportRetracted"))
-	      	  return 7; //Retracted
+	      	  return SDRCommonConstants.RETRACTED; //Retracted
 
 	    return 0; 
 	}
