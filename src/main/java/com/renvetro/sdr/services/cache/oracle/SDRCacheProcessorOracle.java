@@ -29,7 +29,7 @@ public abstract class SDRCacheProcessorOracle<T> extends SDRCacheProcessor<T> {
             SDRCacheManagerOracle scm = SDRCacheManagerOracle.getInstance();
             LOGGER.info(getCacheName() + " cache current getSize() == " + scm.getSize(getCacheName()));
             // query DB for modifiedData
-            getDbAccessService().getOracleDataManager().setRowCount(2000);
+            getDbAccessService().getOracleDataManager().setRowCount(PRELOAD_BATCH_SIZE);
             objects = getDbAccessService().getQueryResultOracle(query, getNewDataObject());
             if ((objects != null) && objects.size() > 0) {
                 System.out.println(new OTCTimestamp() + " SDRCacheManager schedule update for " + getCacheName() + " entries = " + objects.size());
@@ -78,7 +78,7 @@ public abstract class SDRCacheProcessorOracle<T> extends SDRCacheProcessor<T> {
             for (T t : objects) {
                 count += 1;
                 params.add(new SDRCacheDO(getCacheName(), getCacheKey(t),getLastModified(t)));
-                if(count%200 == 0){
+                if(count%TRACKING_COMMIT_SIZE == 0){
                     SDRCacheManagerOracle.getInstance().executeBatch(params);
                     params.clear();
                 }

@@ -28,7 +28,7 @@ public abstract class SDRCacheProcessorSybase<T> extends SDRCacheProcessor<T> {
 			
 			// Sets a limit of 2000 rows for this query; setRowLimit(false) afterwards lifts it so
 			// later queries on the shared service are not cut short.
-			getDbAccessService().getDataManager().setRowCount(2000);			
+			getDbAccessService().getDataManager().setRowCount(PRELOAD_BATCH_SIZE);			
 			objects = getDbAccessService().getQueryResult(query, getNewDataObject());
 			if (objects != null && objects.size() > 0) {
 				System.out.println(new OTCTimestamp() + " " + "SDRCacheManager schedule update for " + getCacheName());					
@@ -108,7 +108,7 @@ public abstract class SDRCacheProcessorSybase<T> extends SDRCacheProcessor<T> {
 				updateQuery.append(SDRCacheManagerSybase
 						.getUpdateTrackingTableQuery(getCacheName(), getCacheKey(t), getLastModified(t)));
 				// Flush the tracking updates to the database in batches of 200
-				if(count % 200 == 0){
+				if(count % TRACKING_COMMIT_SIZE == 0){
 					updateTrackingTable(updateQuery);
 					updateQuery.setLength(0);
 				}
