@@ -85,7 +85,7 @@ public class SwiftFRATransformationService extends SwiftTransformationService {
 			// setting all SWIFT-specific fields - they are defaulted as static,
 			// hardcoded values for all SWIFT messages
 			swiftOutDataObject.setValue(SwiftOutTransactionTableComponents.APPLICATION_ID, "F");
-			swiftOutDataObject.setValue(SwiftOutTransactionTableComponents.SERVICE_ID, "01");
+			swiftOutDataObject.setValue(SwiftOutTransactionTableComponents.SERVICE_ID, SERVICE_ID_FIN_GPA);
 			swiftOutDataObject.setValue(SwiftOutTransactionTableComponents.SESSION_NUMBER, "0000");
 			swiftOutDataObject.setValue(SwiftOutTransactionTableComponents.SEQUENCE_NUMBER, "000000");
 			swiftOutDataObject.setValue(SwiftOutTransactionTableComponents.DIRECTION, "I");
@@ -132,7 +132,7 @@ public class SwiftFRATransformationService extends SwiftTransformationService {
 			swiftOutDataObject.setValue(SwiftOutTransactionTableComponents.AGREEMENT_TYPE, agreementType);
 			// Only ISDA agreements carry a version; others leave that field unset.
 			if (agreementType.startsWith("ISDA")) {
-				swiftOutDataObject.setValue(SwiftOutTransactionTableComponents.I_S_D_A_VERSION, "2006");
+				swiftOutDataObject.setValue(SwiftOutTransactionTableComponents.I_S_D_A_VERSION, SWIFT_ISDA_VERSION);
 			}
 
 			// set the FRA specific fields
@@ -236,6 +236,6 @@ public class SwiftFRATransformationService extends SwiftTransformationService {
 	 */
 	@Override
 	public String getMessageType() {
-		return "340";
+		return MESSAGE_TYPE_FRA;
 	}
 }

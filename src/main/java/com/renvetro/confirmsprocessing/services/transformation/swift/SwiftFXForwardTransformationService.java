@@ -76,7 +76,7 @@ public class SwiftFXForwardTransformationService extends SwiftTransformationServ
                 // Fixed header values shared by every outbound message built here; only the
                 // message type, operation, addresses and references vary.
                 swiftOutDataObject.setValue(SwiftOutTransactionTableComponents.APPLICATION_ID, "F");
-                swiftOutDataObject.setValue(SwiftOutTransactionTableComponents.SERVICE_ID, "01");
+                swiftOutDataObject.setValue(SwiftOutTransactionTableComponents.SERVICE_ID, SERVICE_ID_FIN_GPA);
                 swiftOutDataObject.setValue(SwiftOutTransactionTableComponents.SESSION_NUMBER, "0000");
                 swiftOutDataObject.setValue(SwiftOutTransactionTableComponents.SEQUENCE_NUMBER, "000000");
                 swiftOutDataObject.setValue(SwiftOutTransactionTableComponents.DIRECTION, "I");
@@ -270,7 +270,7 @@ public class SwiftFXForwardTransformationService extends SwiftTransformationServ
     @Override
     public String getMessageType() {
         // Message type 300 is the SWIFT foreign exchange confirmation.
-        return "300";
+        return MESSAGE_TYPE_FX_FORWARD;
     }
 
     /**

@@ -77,7 +77,7 @@ public class SwiftFXOptionTransformationService extends SwiftTransformationServi
             SwiftOutTransactionTableDataObject swiftOutDataObject = 
                 (SwiftOutTransactionTableDataObject)SwiftOutTransactionTableDefinition.SWIFT_OUT_TRANSACTION_TABLE_DEFINITION.getDataObject();
             swiftOutDataObject.setValue(SwiftOutTransactionTableComponents.APPLICATION_ID, "F");
-            swiftOutDataObject.setValue(SwiftOutTransactionTableComponents.SERVICE_ID, "01");
+            swiftOutDataObject.setValue(SwiftOutTransactionTableComponents.SERVICE_ID, SERVICE_ID_FIN_GPA);
             swiftOutDataObject.setValue(SwiftOutTransactionTableComponents.SESSION_NUMBER, "0000");
             swiftOutDataObject.setValue(SwiftOutTransactionTableComponents.SEQUENCE_NUMBER, "000000");
             swiftOutDataObject.setValue(SwiftOutTransactionTableComponents.DIRECTION, "I");
@@ -188,6 +188,6 @@ public class SwiftFXOptionTransformationService extends SwiftTransformationServi
     @Override
     public String getMessageType()
     {
-        return "305";
+        return MESSAGE_TYPE_FX_OPTION;
     }
 }
