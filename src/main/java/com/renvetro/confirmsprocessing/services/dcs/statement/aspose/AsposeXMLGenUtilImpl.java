@@ -84,7 +84,7 @@ public class AsposeXMLGenUtilImpl implements AsposeXMLGenInterface.AsposeXMlGenU
 		}
 
 		// Left margin in the converter's layout units; every section gets the same value.
-		section.setAttribute("PageMarginLeft", "40");
+		section.setAttribute("PageMarginLeft", SECTION_PageMarginLeft);
 
 		return section;
 	}
@@ -102,7 +102,7 @@ public class AsposeXMLGenUtilImpl implements AsposeXMLGenInterface.AsposeXMlGenU
 			rootElement.appendChild(section);	
 		}
 
-		section.setAttribute("PageMarginLeft", "40");
+		section.setAttribute("PageMarginLeft", SECTION_PageMarginLeft);
 			
 		return section;
 	}
