@@ -26,7 +26,7 @@ public class PaymentDatesPayGermanTransformer extends AbstractPaperTransformer {
 
 	public void setTransformedFieldValue() {	
 		// Index 1 selects the payer leg; the Rec German transformer uses 2 for the receiver leg.
-		CashFlowCorpusDataObject cfc = getCashFlowCorpus(1);	
+		CashFlowCorpusDataObject cfc = getCashFlowCorpus(PAY);	
 		PaymentDates paymentDates = OasysComputeFields.getPaymentDates(cfc);
 		String paymentDatesPay = PaperDateFormatter.generatePaymentDatesGermanString(paymentDates);
 		// There is no stored procedure cross-check as in PaymentDatesPayTransformer; the computed

@@ -25,7 +25,7 @@ public class PaymentDatesPayTransformer extends AbstractPaperTransformer {
 	}
 
 	public void setTransformedFieldValue() {	
-		CashFlowCorpusDataObject cfc = getCashFlowCorpus(1);	
+		CashFlowCorpusDataObject cfc = getCashFlowCorpus(PAY);	
 		PaymentDates paymentDates = OasysComputeFields.getPaymentDates(cfc);
 		String paymentDatesPay = PaperDateFormatter.generatePaymentDatesString(paymentDates);
 		// Both values are gathered before the comparison, so the DAO lookup runs even when the

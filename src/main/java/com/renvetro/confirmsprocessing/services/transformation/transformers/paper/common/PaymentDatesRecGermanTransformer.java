@@ -27,7 +27,7 @@ public class PaymentDatesRecGermanTransformer extends
 
 	public void setTransformedFieldValue() {	
 		// Index 2 selects the receiver leg, matching the key used in PaymentDatesRecTransformer.
-		CashFlowCorpusDataObject cfc = getCashFlowCorpus(2);	
+		CashFlowCorpusDataObject cfc = getCashFlowCorpus(REC);	
 		PaymentDates paymentDates = OasysComputeFields.getPaymentDates(cfc);
 		String paymentDatesRec = PaperDateFormatter.generatePaymentDatesGermanString(paymentDates);
 		LOGGER.debug("PaymentDatesRecGermanTransformer Java:" + paymentDatesRec);

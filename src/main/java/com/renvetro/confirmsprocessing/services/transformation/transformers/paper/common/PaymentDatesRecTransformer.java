@@ -26,7 +26,7 @@ public class PaymentDatesRecTransformer extends
 	}
 
 	public void setTransformedFieldValue() {	
-		CashFlowCorpusDataObject cfc = getCashFlowCorpus(2);	
+		CashFlowCorpusDataObject cfc = getCashFlowCorpus(REC);	
 		PaymentDates paymentDates = OasysComputeFields.getPaymentDates(cfc);
 		String paymentDatesRec = PaperDateFormatter.generatePaymentDatesString(paymentDates);
 		String paymentDatesRecSP = getPaymentDatesBySP();
