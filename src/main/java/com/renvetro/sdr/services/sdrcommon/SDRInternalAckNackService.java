@@ -3,6 +3,7 @@ package com.renvetro.sdr.services.sdrcommon;
 import com.renvetro.confirmsprocessing.common.CPLLogManager;
 import com.renvetro.confirmsprocessing.services.AbstractService;
 import com.renvetro.sdr.constants.InternalAckNackConstant;
+import com.renvetro.sdr.constants.SDRCommonConstants;
 import com.renvetro.sdr.services.exceptionservice.SDRException;
 import com.renvetro.sdr.util.SDRUtil;
 import com.citigroup.oasys.dbobject.docs.AcknowledgementMessageDetailComponents;
@@ -130,7 +131,7 @@ public class SDRInternalAckNackService extends AbstractService {
 		String acknowledgementQualifiers=generateAcknowledgementQualifiers(params);
 		// The code "000" and the success text are used only on the plain positive path; the other
 		// paths take their values from each reason entry.
-		String ackCode="000";
+		String ackCode=InternalAckNackConstant.POSITIVE_ACKNOWLEDGEMENT_CODE;
 		String exceptionOwner="INTERNAL_ACK_NACK";
 		String acknowledgementDetail= String.format("SDR Internal Ack with MessageID:%d has been successfully processed", msgID);
 
@@ -146,7 +147,7 @@ public class SDRInternalAckNackService extends AbstractService {
 				// raw exception text; that raw text becomes the acknowledgement detail.
 				acknowledgementDetail=(String)reasonWarningParams.get("EXCEPTION_DETAIL");
 				// The detail is cut to 2999 characters so that it fits the column.
-				acknowledgementDetail=SDRUtil.trimText(acknowledgementDetail,2999);
+				acknowledgementDetail=SDRUtil.trimText(acknowledgementDetail,SDRCommonConstants.ACK_DETAIL_MAX_LENGTH);
 
 
 				AcknowledgementMessageDetailDataObject ackMsgDO = new AcknowledgementMessageDetailDataObject();
@@ -170,7 +171,7 @@ public class SDRInternalAckNackService extends AbstractService {
 		else if(isAck){
 
 			LOGGER.info("Generating Internal Acknowledgement for [ MessageID:"+msgID+", AckClass:"+ackClass+" ] ");
-			acknowledgementDetail=SDRUtil.trimText(acknowledgementDetail,2999);
+			acknowledgementDetail=SDRUtil.trimText(acknowledgementDetail,SDRCommonConstants.ACK_DETAIL_MAX_LENGTH);
 			AcknowledgementMessageDetailDataObject ackMsgDO = new AcknowledgementMessageDetailDataObject();
 			ackMsgDO.setValue(AcknowledgementMessageDetailComponents.MESSAGE_ID, sdrMsgData.getValue(SDRMessageComponents.MESSAGE_ID));
 			ackMsgDO.setValue(AcknowledgementMessageDetailComponents.ACKNOWLEDGEMENT_CLASS, ackClass);
@@ -355,7 +356,7 @@ public class SDRInternalAckNackService extends AbstractService {
 			}catch(NumberFormatException ex){
 				LOGGER.warn("Input exceptionCode = "+exceptionCodeString+" is not an Integer, Message will be marked as NACK with default exception details.");
 				isExceptionCodeValid=false;
-				reasonCode="2002";
+				reasonCode=InternalAckNackConstant.DEFAULT_REASON_CODE;
 				description="Unexpected error occurred while processing in REPORTING_ENGINE";
 				params.put("REASON_CODE",reasonCode);
 				params.put("DESCRIPTION",description);
