@@ -1,6 +1,5 @@
 package com.renvetro.confirmsprocessing.services.typeofconfirmderivation;
 
-import com.renvetro.confirmsprocessing.services.AbstractBusinessService;
 import com.citicorp.gdcms.BusinessServices.OasysComputeFields;
 import com.citigroup.oasys.services.TableModelComponents;
 import com.citigroup.oasys.services.TableModelDataObject;

@@ -1,6 +1,5 @@
 package com.renvetro.confirmsprocessing.services.typeofconfirmderivation;
 
-import com.renvetro.confirmsprocessing.services.AbstractBusinessService;
 import com.citigroup.oasys.dbobject.cfdb.MCAMasterComponents;
 import com.citigroup.oasys.dbobject.cfdb.MCAMasterDataObject;
 

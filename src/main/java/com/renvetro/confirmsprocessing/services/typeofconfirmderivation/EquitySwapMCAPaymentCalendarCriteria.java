@@ -1,7 +1,6 @@
 package com.renvetro.confirmsprocessing.services.typeofconfirmderivation;
 
 import com.renvetro.confirmsprocessing.common.CPLLogManager;
-import com.renvetro.confirmsprocessing.services.AbstractBusinessService;
 import com.citigroup.oasys.util.primitive.CalendarEnumeration;
 import com.citigroup.oasys.util.primitive.CalendarMask;
 import com.citigroup.oasys.util.primitive.OTCCollection;

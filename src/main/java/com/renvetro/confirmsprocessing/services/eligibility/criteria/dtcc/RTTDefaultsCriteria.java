@@ -1,7 +1,6 @@
 package com.renvetro.confirmsprocessing.services.eligibility.criteria.dtcc;
 
 import com.renvetro.confirmsprocessing.common.CPLLogManager;
-import com.renvetro.confirmsprocessing.services.eligibility.AbstractEligibilityService;
 import com.renvetro.confirmsprocessing.services.eligibility.EligibilityKeyDataObject;
 import com.renvetro.confirmsprocessing.services.eligibility.criteria.AbstractEligibilityCriteria;
 import com.citicorp.gdcms.BusinessServices.OasysComputeFields;

@@ -1,6 +1,5 @@
 package com.renvetro.confirmsprocessing.services.eligibility.criteria.paperstp;
 
-import com.renvetro.confirmsprocessing.services.eligibility.AbstractEligibilityService;
 import com.renvetro.confirmsprocessing.services.eligibility.criteria.AbstractSTPEligibilityCriteria;
 import com.renvetro.confirmsprocessing.services.eligibility.paperstp.AbstractPaperSTPEligibilityService;
 import com.citigroup.oasys.businessrules.staticdataframework.dataobjectmodel.Utility;

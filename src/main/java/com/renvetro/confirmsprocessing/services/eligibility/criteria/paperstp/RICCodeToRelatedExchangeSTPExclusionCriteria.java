@@ -1,7 +1,6 @@
 package com.renvetro.confirmsprocessing.services.eligibility.criteria.paperstp;
 
 import com.renvetro.confirmsprocessing.common.CPLLogManager;
-import com.renvetro.confirmsprocessing.services.eligibility.AbstractEligibilityService;
 import com.renvetro.confirmsprocessing.services.eligibility.criteria.AbstractSTPEligibilityCriteria;
 import com.renvetro.confirmsprocessing.services.eligibility.paperstp.AbstractPaperSTPEligibilityService;
 import com.citigroup.oasys.util.primitive.logger.ICustomLogger;

@@ -1,6 +1,5 @@
 package com.renvetro.confirmsprocessing.services.sdr.tfm.calculationperiods;
 
-import com.renvetro.confirmsprocessing.services.AbstractBusinessService;
 import com.renvetro.confirmsprocessing.services.sdr.tfm.AbstractConfirmationViewTransformer;
 import com.renvetro.sdr.services.exceptionservice.SDRException;
 import com.citigroup.oasys.businessrules.staticdataframework.exceptions.IncorrectMethodUsageException;

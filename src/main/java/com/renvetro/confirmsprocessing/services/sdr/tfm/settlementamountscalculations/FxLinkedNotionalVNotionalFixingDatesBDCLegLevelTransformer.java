@@ -1,6 +1,5 @@
 package com.renvetro.confirmsprocessing.services.sdr.tfm.settlementamountscalculations;
 
-import com.renvetro.confirmsprocessing.services.AbstractBusinessService;
 import com.renvetro.confirmsprocessing.services.sdr.tfm.AbstractConfirmationViewTransformer;
 import com.renvetro.sdr.services.exceptionservice.SDRException;
 import com.renvetro.sdr.services.sdrcommon.AbstractSDREnrichmentService;

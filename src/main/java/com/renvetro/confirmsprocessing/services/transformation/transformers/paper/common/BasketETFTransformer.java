@@ -1,7 +1,6 @@
 package com.renvetro.confirmsprocessing.services.transformation.transformers.paper.common;
 
 import com.renvetro.confirmsprocessing.common.CPLLogManager;
-import com.renvetro.confirmsprocessing.services.AbstractBusinessService;
 import com.renvetro.confirmsprocessing.services.transformation.transformers.paper.AbstractPaperTransformer;
 import com.citigroup.oasys.dbobject.odb.BasketUnderlyingDataObject;
 import com.citigroup.oasys.dbobject.odb.TransactionTableDataObject;

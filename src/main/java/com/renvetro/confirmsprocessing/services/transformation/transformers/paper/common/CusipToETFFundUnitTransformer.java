@@ -1,6 +1,5 @@
 package com.renvetro.confirmsprocessing.services.transformation.transformers.paper.common;
 
-import com.renvetro.confirmsprocessing.services.AbstractBusinessService;
 import com.renvetro.confirmsprocessing.services.transformation.transformers.paper.AbstractPaperTransformer;
 
 /**
