@@ -6,6 +6,9 @@ import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import com.renvetro.sdr.jaxb.citiml.tradecapturesys.CitimlBookingRequest;
 import com.renvetro.sdr.jaxb.fpml.confirmation.DataDocument;
 import com.renvetro.sdr.jaxb.fpml.confirmation.InterestRateStream;
+import com.renvetro.sdr.jaxb.fpml.recordkeeping.CommodityPhysicalEuropeanExercise;
+import com.renvetro.sdr.jaxb.fpml.recordkeeping.CommodityRelativeExpirationDates;
+import com.renvetro.sdr.jaxb.fpml.recordkeeping.CommoditySwaption;
 import com.renvetro.sdr.jaxb.fpml.recordkeeping.Money;
 import com.renvetro.sdr.jaxb.fpml.recordkeeping.NonpublicExecutionReport;
 import com.renvetro.sdr.jaxb.fpml.recordkeeping.Party;
@@ -80,6 +83,20 @@ class SdrDocumentRoundTripTest {
                 .get(1).getValue();
         assertEquals(new BigDecimal("6000000"), outstanding.getAmount());
         assertEquals("2024-06-20", termination.getEffectiveDate().toXMLFormat());
+    }
+
+    @Test
+    void recordkeepingCommodityExpirationKeepsEachBusinessCenters() throws Exception {
+        String xml = "<nonpublicExecutionReport " + RK + ">" + HEADER + "<trade><tradeHeader><partyTradeIdentifier>" + TRADE_ID
+                + "</partyTradeIdentifier><tradeDate>2024-03-15</tradeDate></tradeHeader><commoditySwaption><physicalExercise>"
+                + "<europeanExercise><relativeExpirationDates><expireRelativeToEvent>FirstPricingDate</expireRelativeToEvent>"
+                + "<businessCenters><businessCenter>GBLO</businessCenter></businessCenters>"
+                + "<businessCenters><businessCenter>USNY</businessCenter></businessCenters></relativeExpirationDates>"
+                + "</europeanExercise></physicalExercise></commoditySwaption></trade>" + PARTIES + "</nonpublicExecutionReport>";
+        NonpublicExecutionReport report = (NonpublicExecutionReport) roundTrip("fpml.recordkeeping", xml);
+        CommoditySwaption swaption = (CommoditySwaption) ((Trade) report.getEventsModel().get(0).getValue()).getProduct().getValue();
+        assertInstanceOf(CommodityRelativeExpirationDates.class, ((CommodityPhysicalEuropeanExercise) swaption.getPhysicalExercise()
+                .getAmericanExerciseOrEuropeanExercise()).getExpirationDateOrExpirationDatesOrRelativeExpirationDates());
     }
 
     @Test

@@ -1,5 +1,8 @@
 package com.renvetro.sdr.jaxb.fpml.recordkeeping;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlAttribute;
@@ -47,14 +50,13 @@ public class CommodityRelativeExpirationDates {
     protected CommodityExpireRelativeToEvent expireRelativeToEvent;
     // Optional; null when no expiration date offset is given.
     protected DateOffset expirationDateOffset;
-    // The XML type allows many businessCenters or businessCentersReference elements, but this
-    // single field holds one, so when several appear only one is kept. The runtime class of the
-    // value selects which element name is written.
+    // The XML type allows many businessCenters or businessCentersReference elements; each is
+    // kept in order. The runtime class of each item selects which element name is written.
     @XmlElements({
                   @XmlElement(name = "businessCenters", type = BusinessCenters.class),
                   @XmlElement(name = "businessCentersReference", type = BusinessCentersReference.class)
     })
-    protected Object businessCentersOrReferenceModel;
+    protected List<Object> businessCentersOrReferenceModel;
     // XML ID of this object so other elements can reference it; whitespace is collapsed on
     // unmarshal.
     @XmlAttribute
@@ -116,14 +118,17 @@ public class CommodityRelativeExpirationDates {
      * Gets the value of the businessCentersOrReferenceModel property.
      * 
      * @return
-     *         possible object is
+     *         list whose items are
      *         {@link BusinessCenters }
      *         {@link BusinessCentersReference }
      *         
      */
-    public Object getBusinessCentersOrReferenceModel() {
-        // Returns a BusinessCenters, a BusinessCentersReference, or null; callers must test the
+    public List<Object> getBusinessCentersOrReferenceModel() {
+        // Each item is a BusinessCenters or a BusinessCentersReference; callers must test the
         // type.
+        if (businessCentersOrReferenceModel == null) {
+            businessCentersOrReferenceModel = new ArrayList<Object>();
+        }
         return businessCentersOrReferenceModel;
     }
 
@@ -131,12 +136,12 @@ public class CommodityRelativeExpirationDates {
      * Sets the value of the businessCentersOrReferenceModel property.
      * 
      * @param value
-     *            allowed object is
+     *            allowed object is a list whose items are
      *            {@link BusinessCenters }
      *            {@link BusinessCentersReference }
      *            
      */
-    public void setBusinessCentersOrReferenceModel(Object value) {
+    public void setBusinessCentersOrReferenceModel(List<Object> value) {
         // Only the two mapped classes can be marshalled; any other object has no element name.
         this.businessCentersOrReferenceModel = value;
     }

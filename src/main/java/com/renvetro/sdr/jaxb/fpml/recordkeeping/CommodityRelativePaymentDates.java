@@ -1,5 +1,8 @@
 package com.renvetro.sdr.jaxb.fpml.recordkeeping;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlAttribute;
@@ -69,13 +72,12 @@ public class CommodityRelativePaymentDates {
     protected Reference commodityCalculationPeriodsPointerModel;
     // Optional; null when no payment day offset is given.
     protected DateOffset paymentDaysOffset;
-    // The XML type allows repeated business-centre elements, but only one value fits here, so
-    // repeats collapse to a single kept element.
+    // The XML type allows repeated business-centre elements; each is kept in order.
     @XmlElements({
                   @XmlElement(name = "businessCenters", type = BusinessCenters.class),
                   @XmlElement(name = "businessCentersReference", type = BusinessCentersReference.class)
     })
-    protected Object businessCentersOrReferenceModel;
+    protected List<Object> businessCentersOrReferenceModel;
     // XML ID of this object; whitespace is collapsed on unmarshal.
     @XmlAttribute
     @XmlJavaTypeAdapter(CollapsedStringAdapter.class)
@@ -170,13 +172,16 @@ public class CommodityRelativePaymentDates {
      * Gets the value of the businessCentersOrReferenceModel property.
      * 
      * @return
-     *         possible object is
+     *         list whose items are
      *         {@link BusinessCenters }
      *         {@link BusinessCentersReference }
      *         
      */
-    public Object getBusinessCentersOrReferenceModel() {
-        // Returns a BusinessCenters, a BusinessCentersReference, or null.
+    public List<Object> getBusinessCentersOrReferenceModel() {
+        // Each item is a BusinessCenters or a BusinessCentersReference.
+        if (businessCentersOrReferenceModel == null) {
+            businessCentersOrReferenceModel = new ArrayList<Object>();
+        }
         return businessCentersOrReferenceModel;
     }
 
@@ -184,12 +189,12 @@ public class CommodityRelativePaymentDates {
      * Sets the value of the businessCentersOrReferenceModel property.
      * 
      * @param value
-     *            allowed object is
+     *            allowed object is a list whose items are
      *            {@link BusinessCenters }
      *            {@link BusinessCentersReference }
      *            
      */
-    public void setBusinessCentersOrReferenceModel(Object value) {
+    public void setBusinessCentersOrReferenceModel(List<Object> value) {
         // Only the two mapped classes can be marshalled.
         this.businessCentersOrReferenceModel = value;
     }
