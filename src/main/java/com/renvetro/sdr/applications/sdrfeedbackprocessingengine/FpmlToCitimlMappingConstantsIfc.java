@@ -15,9 +15,9 @@ public interface FpmlToCitimlMappingConstantsIfc
 
 	/**
 	 * Namespace declarations with a leading space, so the string can be appended directly after a
-	 * root tag name. The ns12 prefix used below is not declared here.
+	 * root tag name. The ns12 prefix of the child fields below is declared here too.
 	 */
-	public static final String CITIML_ROOT_ATTRIBUTES = " xmlns:ns11='http://tradecapturesys.cmb.citigroup.net/citiml-1-0' xmlns:ns14='http://www.renvetro.com/citisdrre-fpml/recordkeeping'";
+	public static final String CITIML_ROOT_ATTRIBUTES = " xmlns:ns11='http://tradecapturesys.cmb.citigroup.net/citiml-1-0' xmlns:ns12='http://tradecapturesys.cmb.citigroup.net/citiml-common-1-1' xmlns:ns14='http://www.renvetro.com/citisdrre-fpml/recordkeeping'";
 
 
 	public static final String FPML_HEADER = "header";
