@@ -82,11 +82,11 @@ public class MarginRequirementGroupFromCollaterlPortfolio extends AbstractEMEABa
 		.append(" and ca.SecurityAgreementType = cp.Type")
 		.append(" and cp.TypeOfPortfolio = 2");
 		OTCCollection<CollateralPortfolioDataObject>  cps = (OTCCollection<CollateralPortfolioDataObject> ) this.getDBAccessService().getQueryResult(query.toString(), new CollateralPortfolioDataObject());
+		// The query result may be null; it counts as no VM portfolio.
+		if (cps == null){
+			cps = new OTCCollection<CollateralPortfolioDataObject>();
+		}
 		if (isBothIMVMCollateral){
-			// The query result may be null; only the BOTH case guards against it before the loop.
-			if (cps == null){
-				cps = new OTCCollection<CollateralPortfolioDataObject>();
-			}
 			cps.add(request.getIMCollateralPortfolioDO()); //the requested portfolio also carries VM
 		}
 		for (CollateralPortfolioDataObject cp : cps){
