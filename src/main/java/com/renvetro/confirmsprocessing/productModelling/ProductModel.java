@@ -262,9 +262,8 @@ public abstract class ProductModel {
 				if (definitionTableName.equals(productModelTransformer.definition
 						.getTableName())) // Check if definition is same
 				{
-					// This loop, unlike modelDefinition, does not skip a transformer whose
-					// component is null.
-					if (component.getColumnName().equals(
+					// As in modelDefinition, a transformer whose component is null is skipped.
+					if (productModelTransformer.component != null && component.getColumnName().equals(
 							productModelTransformer.component.getColumnName())) {
 
 						System.out.println("\t"
