@@ -4,14 +4,20 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.citigroup.oasys.services.TableModelRowComponents;
+import com.citigroup.oasys.services.TableModelRowDataObject;
+import com.citigroup.oasys.util.primitive.OTCCollection;
 import com.renvetro.confirmsprocessing.flowcontroller.Globals;
+import com.renvetro.confirmsprocessing.services.dcs.statement.xml.RowValueHelper;
 import com.renvetro.confirmsprocessing.util.ADHOCStatementsPoster;
 import com.renvetro.confirmsprocessing.util.Apps;
 import com.renvetro.confirmsprocessing.util.FlowControllerXMLHelper;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
@@ -137,6 +143,24 @@ class ClearingStatementFlowTest {
                 ADHOCStatementsPoster.class.getName(), "src/main/resources/settings/houseAccountPoster.properties").inheritIO().start();
         assertEquals(0, poster.waitFor());
         assertEquals("S", status("ClearingStatement", "50103"));
+    }
+
+    /** The statement's row helper reads a data object kept as a plain collection of its rows as it reads a table model. */
+    @Test
+    void rowHelperReadsTheRowsOfAPlainRowCollection() {
+        OTCCollection<Object> rows = new OTCCollection<Object>();
+        for (String date : new String[] { "20240131", "20240229" }) {
+            TableModelRowDataObject row = new TableModelRowDataObject();
+            OTCCollection<Object> values = new OTCCollection<Object>();
+            values.add(date);
+            row.setValue(TableModelRowComponents.COLUMN_VALUES, values);
+            rows.add(row);
+        }
+        RowValueHelper helper = new RowValueHelper(
+                new HashMap<String, Object>(Map.of("STMStatementDate", rows)),
+                Map.of("STMStatementDate", Map.of("StatementDate", 0)), "STMStatementDate");
+        assertEquals("20240131", helper.getFirstValue("StatementDate"));
+        assertEquals("20240229", helper.setRowValue(1).getValue("StatementDate"));
     }
 
     /** A statement whose XML step fails is started again while its flow failed at most once in the last half hour: three runs in all. */

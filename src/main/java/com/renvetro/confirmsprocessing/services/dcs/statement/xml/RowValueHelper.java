@@ -175,11 +175,13 @@ public class RowValueHelper{
 	 * @param rowIndex the 0-based index of the table row that is to become the current row.
 	 */
 	public RowValueHelper setRowValue(int rowIndex){
-		// This returns null, and leaves the current row unchanged, when the data object is not a
-		// TableModelDataObject, so chained calls on its result can fail.
+		// This returns null, and leaves the current row unchanged, when the data object is neither a
+		// TableModelDataObject nor a collection of its rows, so chained calls on its result can fail.
 		Object instanceData =getDataMap().get(getDataObjectName());
 		if(instanceData instanceof TableModelDataObject){
 			return setRowValue(getRow(rowIndex, (TableModelDataObject)instanceData));
+		}else if(instanceData instanceof OTCCollection){
+			return setRowValue(getRow(rowIndex, (OTCCollection)instanceData));
 		}
 		return null;
 	}
