@@ -44,11 +44,11 @@ public final class ReportCreatorStatusEnumeration extends OTCEnumeration
     * getValue() is the only state these instances hold, so any comparison by value treats
     * constants that share a number as the same status.
     */
-   public static final ReportCreatorStatusEnumeration VALIDATION_FAIL 	= new ReportCreatorStatusEnumeration(1);
-   public static final ReportCreatorStatusEnumeration PROCESSING      	= new ReportCreatorStatusEnumeration(2);
-   public static final ReportCreatorStatusEnumeration SUCCESS           = new ReportCreatorStatusEnumeration(3);
-   public static final ReportCreatorStatusEnumeration EMAILSENT         = new ReportCreatorStatusEnumeration(4);
-   public static final ReportCreatorStatusEnumeration PROCESSING_FAILED = new ReportCreatorStatusEnumeration(5);
+   public static final ReportCreatorStatusEnumeration VALIDATION_FAIL 	= new ReportCreatorStatusEnumeration(2);
+   public static final ReportCreatorStatusEnumeration PROCESSING      	= new ReportCreatorStatusEnumeration(3);
+   public static final ReportCreatorStatusEnumeration SUCCESS           = new ReportCreatorStatusEnumeration(4);
+   public static final ReportCreatorStatusEnumeration EMAILSENT         = new ReportCreatorStatusEnumeration(5);
+   public static final ReportCreatorStatusEnumeration PROCESSING_FAILED = new ReportCreatorStatusEnumeration(6);
    
  
   /**
