@@ -56,9 +56,9 @@ public class MatrixCalcAgentCityCriteria extends AbstractEligibilityCriteria {
 			}
 			bEligible = feedback.eligible;
 			
-			// Unlike the other matrix criteria, failures here are always logged, whether or not
-			// exception logging is requested.
-			if(!bEligible) {
+			// As in the other stored-list matrix criteria, a failure is logged only when exception
+			// logging is requested.
+			if(!bEligible && keyDataObject.isExceptionLogging()) {
 				failureReasonData = "MCAT: " + agreementType + ", ";
 				failureReasonData = failureReasonData + "DTCCSubProduct: " + dtccSubProduct + ", ";
 				failureReasonData = failureReasonData + CALCAGENTCITY + ": " + calcAgentCity + " ~ " + transformedString;
