@@ -29,6 +29,7 @@ class TransformationsListenerMDBTest {
     static void start() throws Exception {
         Flows.list("OasysToGDCMSProductMapping", 1, "CREDIT DEFAULT", "CD");
         Flows.list("CTMSProducts", 1, "CREDIT DEFAULT", "PAPER", "Credit");
+        Flows.list("OasysToGDCMSProductMapping", 3, "CAP", "CD");
         server = Apps.start("confirmsprocessing");
         // the test plays the eligibility step: the flow's copy sends it to a queue no bean takes
         java.nio.file.Path flows = java.nio.file.Paths.get("target/transformation-flows/WorkflowTemplate.xml");
@@ -125,5 +126,20 @@ class TransformationsListenerMDBTest {
             String text = String.valueOf(Apps.sql("SELECT ConfirmationText FROM ECDB.PaperConfirmsMessage WHERE TicketID = ?", ticket + trade).get(0).get(0));
             assertTrue(text.contains("<ClientReference>REF-" + (ticket + trade + 5000000) + "</ClientReference></CurrentTransaction>"), text);
         }
+    }
+
+    @Test
+    void aCapWhoseUSIWeDoNotReportCarriesTheLinkedLegPrefixAsNull() throws Exception {
+        int ticket = (int) (System.nanoTime() % 1000000) + 4000000;
+        int deal = ticket + 5000000;
+        Apps.sql("INSERT INTO CFDB.ConfirmationEvent (TicketID, Deal, TransactionID, IsSentToDTCC, StateNumber) VALUES (?, ?, 1, 'N', 1)", ticket, deal);
+        Apps.sql("INSERT INTO CFDB.ConfirmationState (ConfirmID, CurrentTicketID, Deal, TransactionID, Product, State, StateVersionNumber, TypeOfConfirm, TemplateCode, BusinessLine, OperationsCenter) "
+                + "VALUES (?, ?, ?, 1, 'CAP', 'NEW', 1, 'Paper', 'CAP', 'Rates', 'New York')", ticket, ticket, deal);
+        Apps.sql("INSERT INTO ODB.Deal (Deal) VALUES (?)", deal);
+        Apps.sql("INSERT INTO ODB.TransactionTable (Deal, TransactionID, ProductClass, ReportingParty) VALUES (?, 1, 4, 'They')", deal);
+
+        assertEquals("S", transform(ticket, deal, "Paper"));
+        String text = String.valueOf(Apps.sql("SELECT ConfirmationText FROM ECDB.PaperConfirmsMessage WHERE TicketID = ?", ticket).get(0).get(0));
+        assertTrue(text.contains("<USIPrefix_LinkedLeg>null</USIPrefix_LinkedLeg>"), text);
     }
 }

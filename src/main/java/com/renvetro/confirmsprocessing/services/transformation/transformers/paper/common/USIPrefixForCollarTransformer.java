@@ -72,19 +72,16 @@ public class USIPrefixForCollarTransformer extends AbstractPaperTransformer {
 				logger.error("Exception in USIPrefixForCollarTransformer: " + e.getMessage());
 			}
 
-			// Both a missing prefix and a stored "null" text, in any case, end up as the lowercase
-			// "null".
-			if (usiPrefix == null || usiPrefix.equalsIgnoreCase("null")) {
+		}
+		// Both a missing prefix and a stored "null" text, in any case, end up as the lowercase
+		// "null", also when the reporting condition does not hold.
+		if (usiPrefix == null || usiPrefix.equalsIgnoreCase("null")) {
 
-				usiPrefix = "null";
-
-			}
-			// The field name and value are set only when the reporting condition holds. Otherwise
-			// transformedField keeps whatever it held before.
-			transformedField.setFieldName("USIPrefix_LinkedLeg");
-			transformedField.setFieldValue(usiPrefix);
+			usiPrefix = "null";
 
 		}
+		transformedField.setFieldName("USIPrefix_LinkedLeg");
+		transformedField.setFieldValue(usiPrefix);
 
 	}
 
