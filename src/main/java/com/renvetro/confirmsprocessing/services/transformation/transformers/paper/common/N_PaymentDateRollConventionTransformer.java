@@ -21,7 +21,7 @@ public class N_PaymentDateRollConventionTransformer extends AbstractPaperTransfo
 		RollConventionEnumeration rollConventionEnumeration = new RollConventionEnumeration(RollConventionEnumeration.UNDEFINED);
 		
 		//Translate the roll convention index to its short name, then to its display value via the SinglenameRollConvention map
-		if(!N_PaymentDateRollConvention.equals("")){
+		if(N_PaymentDateRollConvention != null && !N_PaymentDateRollConvention.equals("")){
 			// The index selects a short name, which is then used as the key into the display map.
 			N_PaymentDateRollConvention = (String)rollConventionEnumeration.getShortNames().get(Integer.parseInt(N_PaymentDateRollConvention));
 			N_PaymentDateRollConvention = getMapValueByKey("SinglenameRollConvention",N_PaymentDateRollConvention);

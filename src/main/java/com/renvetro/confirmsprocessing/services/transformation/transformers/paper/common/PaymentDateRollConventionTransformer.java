@@ -16,9 +16,8 @@ public class PaymentDateRollConventionTransformer extends AbstractPaperTransform
 	public void setTransformedFieldValue() {
 		String paymentDateRollConvention = getDAOValueByKey("CashFlowCorpus", "PaymentDateRollConvention");
 		RollConventionEnumeration rollConventionEnumeration = new RollConventionEnumeration(RollConventionEnumeration.UNDEFINED);
-		// An empty value passes through unchanged; a null value here throws, since equals is
-		// called on it.
-		if (!paymentDateRollConvention.equals("")) {
+		// A missing or empty value passes through unchanged.
+		if (paymentDateRollConvention != null && !paymentDateRollConvention.equals("")) {
 			paymentDateRollConvention = (String) rollConventionEnumeration.getShortNames().get(Integer.parseInt(paymentDateRollConvention));
 			paymentDateRollConvention = getMapValueByKey("SinglenameRollConvention", paymentDateRollConvention);
 		}
