@@ -1,11 +1,10 @@
 package com.renvetro.confirmsprocessing.services.transformation.transformers.paper.common;
 
 import com.renvetro.confirmsprocessing.services.transformation.transformers.paper.AbstractPaperTransformer;
-import com.citigroup.oasys.util.primitive.SettlementEnumeration;
+import com.citigroup.oasys.util.primitive.OTCSettlementEnumeration;
 
 /**
- * Receiver-leg settlement method. It decodes with SettlementEnumeration, not the OTC enumeration
- * used for leg 1.
+ * Receiver-leg settlement method, decoded with OTCSettlementEnumeration as for leg 1.
  */
 public class SettlementMethod2Transformer extends AbstractPaperTransformer {
 
@@ -27,7 +26,7 @@ public class SettlementMethod2Transformer extends AbstractPaperTransformer {
 		// Only null and empty map to "null". Other values must be numeric indices.
 		if(value != null && !value.equals("")){
 			
-			SettlementEnumeration settlementEnum = new SettlementEnumeration(SettlementEnumeration.UNDEFINED);				
+			OTCSettlementEnumeration settlementEnum = new OTCSettlementEnumeration(OTCSettlementEnumeration.UNDEFINED);				
 			value = (String)settlementEnum.getShortNames().get(Integer.parseInt(value));
 			
 		}else{
