@@ -16,9 +16,8 @@ public class SpotOnStartDate2Transformer extends AbstractPaperTransformer {
         String Deal = getDAOValueByKey("Transaction", "Deal");
         String transactionID = getDAOValueByKey("Transaction", "TransactionID");
 
-        // This reads the same payer-leg SpotOnStartDate as spot_on_start_date_1 and differs only
-        // in the field name.
-        String key = referenceService.getPayerLegCorpus(Deal, transactionID, "OTCOption");
+        // The key is the receiver leg corpus of the OTCOption for this deal and transaction.
+        String key = referenceService.getReceiverLegCorpus(Deal, transactionID, "OTCOption");
         String value = getDAOValueByKey("OTCOption", key, "SpotOnStartDate");
 
 
