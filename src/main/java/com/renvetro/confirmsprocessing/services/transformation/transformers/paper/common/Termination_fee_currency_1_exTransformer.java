@@ -1,6 +1,7 @@
 package com.renvetro.confirmsprocessing.services.transformation.transformers.paper.common;
 
 import com.renvetro.confirmsprocessing.services.transformation.transformers.paper.AbstractPaperTransformer;
+import com.citigroup.oasys.util.primitive.CurrencyEnumeration;
 
 /**
  * This transformer obtains the DTCC formatted Termination Fee Currency 1 from the DB & transforms
@@ -24,8 +25,10 @@ public class Termination_fee_currency_1_exTransformer extends AbstractPaperTrans
 		String termination_fee_currency_1_ex = getDAOValueByKey("ComputeFeeData", key, "TerminationCurrency1");
 		// transform the value into the format that paper confirms gen xsl accepts & set the value
 		if (termination_fee_currency_1_ex != null && !termination_fee_currency_1_ex.trim().equals("")) {
-			// The value is passed straight to the adjuster with no index lookup, so it is expected
-			// to be a currency code already.
+			// The stored value is an integer index into the currency short names, resolved the
+			// same way as in TerminationFeeCurrency1Transformer.
+			CurrencyEnumeration cenum = new CurrencyEnumeration(CurrencyEnumeration.UNDEFINED);
+			termination_fee_currency_1_ex = (String) cenum.getShortNames().elementAt(Integer.parseInt(termination_fee_currency_1_ex));
 			termination_fee_currency_1_ex = CurrencyAdjuster.adjustCurrency(termination_fee_currency_1_ex);
 		} else {
 			// Blank or missing currency becomes the literal string "null".
