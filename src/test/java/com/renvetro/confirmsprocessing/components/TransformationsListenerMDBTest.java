@@ -74,6 +74,31 @@ class TransformationsListenerMDBTest {
         Apps.sql("INSERT INTO ODB.TransactionTable (Deal, TransactionID, ProductClass, MasterAgreementShelf, MasterAgreementMnemonic, MasterAgreementExtension) VALUES (?, 1, 6, 'M2', 'ABC', '01')", deal);
     }
 
+    /**
+     * A DTCC credit default confirm in the given state of the original ticket, of the deal's transaction, its DTCC
+     * validation passed, with the transaction, its leg and its credit default terms (the reference payment delay given).
+     */
+    private static void dtccCreditDefaultTrade(int ticket, int original, int stateNumber, String state, int deal, int transaction,
+            String subProduct, String refObPaymentDelay) throws Exception {
+        Apps.sql("INSERT INTO CFDB.ConfirmationEvent (TicketID, OriginalTicketID, Deal, TransactionID, State, IsSentToDTCC, DTCCDataValidationPassed, StateNumber)"
+                + " VALUES (?, ?, ?, ?, ?, 'N', 'YES', ?)", ticket, original, deal, transaction, state, stateNumber);
+        Apps.sql("INSERT INTO CFDB.ConfirmationState (ConfirmID, CurrentTicketID, OriginalTicketID, StateNumber, StateVersionNumber, Deal, TransactionID, Product, State,"
+                + " BusinessLine, OperationsCenter, DTCCProduct, DTCCSubProduct) VALUES (?, ?, ?, ?, 1, ?, ?, 'CREDIT DEFAULT', ?, 'Credit Derivatives', 'New York',"
+                + " 'CreditDefaultSwapShort', ?)", ticket, ticket, original, stateNumber, deal, transaction, state, subProduct);
+        Apps.sql("INSERT INTO CFDB.DTCCParameters (TicketID, DTCCCitiId, DTCCCustomerId) VALUES (?, 'CITI01', 'ACME01')", ticket);
+        Apps.sql("MERGE INTO ODB.Deal (Deal) KEY (Deal) VALUES (?)", deal);
+        Apps.sql("INSERT INTO ODB.TransactionTable (Deal, TransactionID, ProductClass, TradeDate) VALUES (?, ?, 6, DATE '2024-03-15')", deal, transaction);
+        Apps.sql("INSERT INTO ODB.CashFlowCorpus (Deal, TransactionID, ProductCorpus, ProductCorpusClass, EffectiveDate, TerminationDate, FixedRate, PaymentFrequency)"
+                + " VALUES (?, ?, 1, 9, DATE '2024-03-16', DATE '2029-03-20', 1.0, 2)", deal, transaction);
+        Apps.sql("INSERT INTO ODB.PrincipalModel (Deal, TransactionID, ProductCorpus, Currency, InitialPrincipal) VALUES (?, ?, 1, 1, 10000000)", deal, transaction);
+        Apps.sql("INSERT INTO ODB.CreditDefault (Deal, TransactionID, ReferenceEntity, RefObPaymentDelay) VALUES (?, ?, 'ACME CORP', ?)", deal, transaction, refObPaymentDelay);
+    }
+
+    /** The transformed document that the DTCC message of the ticket was made from. */
+    private static String dtccSourceData(int ticket) throws Exception {
+        return String.valueOf(Apps.sql("SELECT SourceDataXML FROM ECDB.DTCCConfirmsMessage WHERE TicketID = ?", ticket).get(0).get(0));
+    }
+
     @Test
     void paperTradeIsTransformedStoredAndReported() throws Exception {
         int ticket = (int) (System.nanoTime() % 1000000) + 1000;
@@ -125,5 +150,15 @@ class TransformationsListenerMDBTest {
             String text = String.valueOf(Apps.sql("SELECT ConfirmationText FROM ECDB.PaperConfirmsMessage WHERE TicketID = ?", ticket + trade).get(0).get(0));
             assertTrue(text.contains("<ClientReference>REF-" + (ticket + trade + 5000000) + "</ClientReference></CurrentTransaction>"), text);
         }
+    }
+
+    @Test
+    void aRecoveryLockTradeWithNoSettlementAmountIsTransformedForDTCC() throws Exception {
+        int ticket = (int) (System.nanoTime() % 1000000) + 4000000;
+        dtccCreditDefaultTrade(ticket, ticket, 1, "NEW", ticket + 5000000, 1, "RLCDS", null);
+
+        assertEquals("S", transform(ticket, ticket + 5000000, "DTCC"));
+        // no settlement amount to take from 1: the recovery factor stays 1
+        assertTrue(dtccSourceData(ticket).contains("<RecoveryFactor>1.0</RecoveryFactor>"), dtccSourceData(ticket));
     }
 }

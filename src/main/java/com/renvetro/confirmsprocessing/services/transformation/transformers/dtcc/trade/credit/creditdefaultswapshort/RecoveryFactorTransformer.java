@@ -25,10 +25,10 @@ import java.math.BigDecimal;
             	
             	if("RLCDS".equals(dtccSubProduct) || "FRCDS".equals(dtccSubProduct)){
             		BigDecimal inverseRefPricePercentage = new BigDecimal("1");
-        			// A null settlement amount makes this constructor throw, and a non-numeric one
-        			// throws NumberFormatException; both happen outside the try.
-        			BigDecimal bdAmount = new BigDecimal(settlementAmount);
         			try {
+        				// A missing, empty or non-numeric settlement amount throws here and is
+        				// caught, so the recovery factor stays 1.
+        				BigDecimal bdAmount = new BigDecimal(settlementAmount);
         				inverseRefPricePercentage = inverseRefPricePercentage.subtract(bdAmount);
         			} catch (Exception ignored) {
         			}    			
