@@ -29,6 +29,8 @@ class TransformationsListenerMDBTest {
     static void start() throws Exception {
         Flows.list("OasysToGDCMSProductMapping", 1, "CREDIT DEFAULT", "CD");
         Flows.list("CTMSProducts", 1, "CREDIT DEFAULT", "PAPER", "Credit");
+        // the sub-products that take the DTCC transformation of an asset-backed single name
+        Flows.list("ABSDTCCSubProducts", 1, "RMBS", "RMBS");
         server = Apps.start("confirmsprocessing");
         // the test plays the eligibility step: the flow's copy sends it to a queue no bean takes
         java.nio.file.Path flows = java.nio.file.Paths.get("target/transformation-flows/WorkflowTemplate.xml");
@@ -160,5 +162,19 @@ class TransformationsListenerMDBTest {
         assertEquals("S", transform(ticket, ticket + 5000000, "DTCC"));
         // no settlement amount to take from 1: the recovery factor stays 1
         assertTrue(dtccSourceData(ticket).contains("<RecoveryFactor>1.0</RecoveryFactor>"), dtccSourceData(ticket));
+    }
+
+    @Test
+    void anAmendedABSTradeCarriesThePaymentDelayFlagOfEachState() throws Exception {
+        int ticket = (int) (System.nanoTime() % 1000000) + 5000000;
+        int deal = ticket + 5000000;
+        // the new trade's transaction has a payment delay, the amendment's transaction none
+        dtccCreditDefaultTrade(ticket, ticket, 1, "NEW", deal, 1, "RMBS", "Applicable");
+        dtccCreditDefaultTrade(ticket + 1, ticket, 2, "AMENDMENT", deal, 2, "RMBS", "Not Applicable");
+
+        assertEquals("S", transform(ticket + 1, deal, "DTCC"));
+        String source = dtccSourceData(ticket + 1);
+        assertTrue(source.contains("<FixedAmountPaymentDelayApplicable>N</FixedAmountPaymentDelayApplicable>"), source);
+        assertTrue(source.contains("<OldFixedAmountPaymentDelayApplicable>Y</OldFixedAmountPaymentDelayApplicable>"), source);
     }
 }

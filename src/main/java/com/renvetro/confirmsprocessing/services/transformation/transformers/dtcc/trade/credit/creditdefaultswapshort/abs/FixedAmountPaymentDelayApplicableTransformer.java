@@ -10,9 +10,7 @@ public class FixedAmountPaymentDelayApplicableTransformer extends AbstractDTCCTr
 
     @Override
     public void setTransformedFieldValue(String dataObjectNamePrefix) {
-        // The CreditDefault object is read without the prefix, so every prefixed output reads the
-        // same unprefixed source value.
-        String refObPaymentDelay = getDAOValueByKey("CreditDefault", "RefObPaymentDelay");
+        String refObPaymentDelay = getDAOValueByKey(dataObjectNamePrefix + "CreditDefault", "RefObPaymentDelay");
 
         String fixedAmountPaymentDelayApplicableTransformer = "";
         // Only the exact, case-sensitive value "Applicable" maps to "Y"; every other value,
