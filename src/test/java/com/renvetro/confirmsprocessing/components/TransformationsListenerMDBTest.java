@@ -31,6 +31,9 @@ class TransformationsListenerMDBTest {
         Flows.list("CTMSProducts", 1, "CREDIT DEFAULT", "PAPER", "Credit");
         // the sub-products that take the DTCC transformation of an asset-backed single name
         Flows.list("ABSDTCCSubProducts", 1, "RMBS", "RMBS");
+        // a paper swap takes the plainest stylesheet, that of the credit default paper (a copy of the transformed document)
+        Flows.list("OasysToGDCMSProductMapping", 3, "SWAP", "CD");
+        Flows.list("CTMSProducts", 3, "SWAP", "PAPER", "Rates");
         server = Apps.start("confirmsprocessing");
         // the test plays the eligibility step: the flow's copy sends it to a queue no bean takes
         java.nio.file.Path flows = java.nio.file.Paths.get("target/transformation-flows/WorkflowTemplate.xml");
@@ -176,5 +179,31 @@ class TransformationsListenerMDBTest {
         String source = dtccSourceData(ticket + 1);
         assertTrue(source.contains("<FixedAmountPaymentDelayApplicable>N</FixedAmountPaymentDelayApplicable>"), source);
         assertTrue(source.contains("<OldFixedAmountPaymentDelayApplicable>Y</OldFixedAmountPaymentDelayApplicable>"), source);
+    }
+
+    /**
+     * A new paper SWAP confirm of the deal whose payer leg (short) runs five years on 10 million and whose receiver leg
+     * (long) three years on 5 million, both at no interest; returns the confirmation text of its transformation (the
+     * flow itself ends at the dispatch eligibility, whose master agreement type no table here holds).
+     */
+    private static String paperSwapText(int ticket, int deal) throws Exception {
+        Apps.sql("INSERT INTO CFDB.ConfirmationEvent (TicketID, Deal, TransactionID, IsSentToDTCC, StateNumber) VALUES (?, ?, 1, 'N', 1)", ticket, deal);
+        Apps.sql("INSERT INTO CFDB.ConfirmationState (ConfirmID, CurrentTicketID, Deal, TransactionID, Product, State, StateVersionNumber, TypeOfConfirm, BusinessLine, OperationsCenter) "
+                + "VALUES (?, ?, ?, 1, 'SWAP', 'NEW', 1, 'Paper', 'Fixed Income', 'New York')", ticket, ticket, deal);
+        Apps.sql("INSERT INTO ODB.Deal (Deal) VALUES (?)", deal);
+        Apps.sql("INSERT INTO ODB.TransactionTable (Deal, TransactionID, ProductClass, TradeDate) VALUES (?, 1, 18, DATE '2024-03-15')", deal);
+        Apps.sql("INSERT INTO ODB.CashFlowCorpus (Deal, TransactionID, ProductCorpus, ProductCorpusClass, PartyPosition, EffectiveDate, TerminationDate, FixedRate)"
+                + " VALUES (?, 1, 1, 9, 2, DATE '2024-03-20', DATE '2029-03-20', 0.0), (?, 1, 2, 9, 1, DATE '2024-03-20', DATE '2027-03-22', 0.0)", deal, deal);
+        Apps.sql("INSERT INTO ODB.PrincipalModel (Deal, TransactionID, ProductCorpus, Currency, InitialPrincipal) VALUES (?, 1, 1, 1, 10000000), (?, 1, 2, 1, 5000000)", deal, deal);
+        transform(ticket, deal, "Paper");
+        return String.valueOf(Apps.sql("SELECT ConfirmationText FROM ECDB.PaperConfirmsMessage WHERE TicketID = ?", ticket).get(0).get(0));
+    }
+
+    @Test
+    void aPaperSwapShowsTheMaturityOfEachLeg() throws Exception {
+        int ticket = (int) (System.nanoTime() % 1000000) + 6000000;
+        String text = paperSwapText(ticket, ticket + 5000000);
+        assertTrue(text.contains("<maturity_dat_PAY>March 20, 2029</maturity_dat_PAY>"), text);
+        assertTrue(text.contains("<maturity_dat_REC>March 22, 2027</maturity_dat_REC>"), text);
     }
 }

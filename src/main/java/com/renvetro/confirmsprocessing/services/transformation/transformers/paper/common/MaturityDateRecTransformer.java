@@ -12,9 +12,8 @@ public class MaturityDateRecTransformer extends AbstractPaperTransformer {
 	public void setTransformedFieldValue() {		
 		String deal = this.getDAOValueByKey("Transaction", "Deal");
 		String transactionID = this.referenceService.getSwapTransaction();	
-		// Uses the payer leg corpus, the same key as MaturityDatePayTransformer, so both fields
-		// get the same date.
-		String key = this.referenceService.getPayerLegCorpus(deal, transactionID);
+		// The key is the receiver leg corpus of the swap transaction.
+		String key = this.referenceService.getReceiverLegCorpus(deal, transactionID);
 		String maturity_date_rec = this.getDAOValueByKey("CashFlowCorpus", key, "TerminationDate");		
 		if ( maturity_date_rec != null && ! maturity_date_rec.equals("") )
 		{
