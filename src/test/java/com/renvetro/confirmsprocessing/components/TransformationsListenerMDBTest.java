@@ -206,4 +206,12 @@ class TransformationsListenerMDBTest {
         assertTrue(text.contains("<maturity_dat_PAY>March 20, 2029</maturity_dat_PAY>"), text);
         assertTrue(text.contains("<maturity_dat_REC>March 22, 2027</maturity_dat_REC>"), text);
     }
+
+    @Test
+    void aPaperSwapShowsTheFutureValueOfEachLegOnItsOwnPrincipal() throws Exception {
+        int ticket = (int) (System.nanoTime() % 1000000) + 7000000;
+        String text = paperSwapText(ticket, ticket + 5000000);
+        assertTrue(text.contains("<FutureValueNotionalAmountPay>10,000,000.00</FutureValueNotionalAmountPay>"), text);
+        assertTrue(text.contains("<FutureValueNotionalAmountRec>5,000,000.00</FutureValueNotionalAmountRec>"), text);
+    }
 }

@@ -36,9 +36,8 @@ public class FutureValueNotionalRecTransformer extends AbstractPaperTransformer
 
     /**
      * The method mirrors the pay transformer but chooses the LONG-position corpus. The principal
-     * amount, however, is still read from the payer leg corpus key. The result is that principal
-     * plus the sub-period interest from the last accrual rate of this corpus's first generated
-     * payment.
+     * amount is read from the receiver leg corpus key. The result is that principal plus the
+     * sub-period interest from the last accrual rate of this corpus's first generated payment.
      */
     @Override
     public void setTransformedFieldValue()
@@ -49,7 +48,7 @@ public class FutureValueNotionalRecTransformer extends AbstractPaperTransformer
         {
             String Deal = getDAOValueByKey("Transaction", "Deal");
             String SwapTransactionID = referenceService.getSwapTransaction();
-            String CashFlowCorpusKey = referenceService.getPayerLegCorpus(Deal, SwapTransactionID);
+            String CashFlowCorpusKey = referenceService.getReceiverLegCorpus(Deal, SwapTransactionID);
             String PrincipalAmtPay = getDAOValueByKey("PrincipalModel", CashFlowCorpusKey, "InitialPrincipal");
 
             DealDataObject dealDataObj = null;
