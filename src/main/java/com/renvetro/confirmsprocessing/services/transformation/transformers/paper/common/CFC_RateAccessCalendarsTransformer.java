@@ -6,7 +6,7 @@ import com.citigroup.oasys.util.primitive.CalendarMask;
 import com.citigroup.oasys.util.primitive.OTCCollection;
 
 /**
- * Reads the bond corpus rate access frequency as a calendar mask and lists each calendar's paper
+ * Reads the bond corpus rate access calendars as a calendar mask and lists each calendar's paper
  * name.
  */
 public class CFC_RateAccessCalendarsTransformer extends AbstractPaperTransformer
@@ -19,7 +19,7 @@ public class CFC_RateAccessCalendarsTransformer extends AbstractPaperTransformer
     public void setTransformedFieldValue()
     {
         String Key = referenceService.getEquitySwapBondCorpus();
-        String cal = getDAOValueByKey("CashFlowCorpus",Key,"RateAccessFrequency");
+        String cal = getDAOValueByKey("CashFlowCorpus",Key,"RateAccessCalendars");
         
         if( cal != null && !cal.trim().equals("") )
         {
