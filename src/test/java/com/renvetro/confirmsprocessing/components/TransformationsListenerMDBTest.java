@@ -29,7 +29,12 @@ class TransformationsListenerMDBTest {
     static void start() throws Exception {
         Flows.list("OasysToGDCMSProductMapping", 1, "CREDIT DEFAULT", "CD");
         Flows.list("CTMSProducts", 1, "CREDIT DEFAULT", "PAPER", "Credit");
-        Flows.list("OasysToGDCMSProductMapping", 3, "CAP", "CD");
+        // the sub-products that take the DTCC transformation of an asset-backed single name
+        Flows.list("ABSDTCCSubProducts", 1, "RMBS", "RMBS");
+        // a paper swap takes the plainest stylesheet, that of the credit default paper (a copy of the transformed document)
+        Flows.list("OasysToGDCMSProductMapping", 3, "SWAP", "CD");
+        Flows.list("CTMSProducts", 3, "SWAP", "PAPER", "Rates");
+        Flows.list("OasysToGDCMSProductMapping", 4, "CAP", "CD");
         server = Apps.start("confirmsprocessing");
         // the test plays the eligibility step: the flow's copy sends it to a queue no bean takes
         java.nio.file.Path flows = java.nio.file.Paths.get("target/transformation-flows/WorkflowTemplate.xml");
@@ -73,6 +78,31 @@ class TransformationsListenerMDBTest {
                 + "VALUES (?, ?, ?, 1, 'CREDIT DEFAULT', 'NEW', 1, 'Paper', 'CDS', 'Credit', 'New York')", ticket, ticket, deal);
         Apps.sql("INSERT INTO ODB.Deal (Deal) VALUES (?)", deal);
         Apps.sql("INSERT INTO ODB.TransactionTable (Deal, TransactionID, ProductClass, MasterAgreementShelf, MasterAgreementMnemonic, MasterAgreementExtension) VALUES (?, 1, 6, 'M2', 'ABC', '01')", deal);
+    }
+
+    /**
+     * A DTCC credit default confirm in the given state of the original ticket, of the deal's transaction, its DTCC
+     * validation passed, with the transaction, its leg and its credit default terms (the reference payment delay given).
+     */
+    private static void dtccCreditDefaultTrade(int ticket, int original, int stateNumber, String state, int deal, int transaction,
+            String subProduct, String refObPaymentDelay) throws Exception {
+        Apps.sql("INSERT INTO CFDB.ConfirmationEvent (TicketID, OriginalTicketID, Deal, TransactionID, State, IsSentToDTCC, DTCCDataValidationPassed, StateNumber)"
+                + " VALUES (?, ?, ?, ?, ?, 'N', 'YES', ?)", ticket, original, deal, transaction, state, stateNumber);
+        Apps.sql("INSERT INTO CFDB.ConfirmationState (ConfirmID, CurrentTicketID, OriginalTicketID, StateNumber, StateVersionNumber, Deal, TransactionID, Product, State,"
+                + " BusinessLine, OperationsCenter, DTCCProduct, DTCCSubProduct) VALUES (?, ?, ?, ?, 1, ?, ?, 'CREDIT DEFAULT', ?, 'Credit Derivatives', 'New York',"
+                + " 'CreditDefaultSwapShort', ?)", ticket, ticket, original, stateNumber, deal, transaction, state, subProduct);
+        Apps.sql("INSERT INTO CFDB.DTCCParameters (TicketID, DTCCCitiId, DTCCCustomerId) VALUES (?, 'CITI01', 'ACME01')", ticket);
+        Apps.sql("MERGE INTO ODB.Deal (Deal) KEY (Deal) VALUES (?)", deal);
+        Apps.sql("INSERT INTO ODB.TransactionTable (Deal, TransactionID, ProductClass, TradeDate) VALUES (?, ?, 6, DATE '2024-03-15')", deal, transaction);
+        Apps.sql("INSERT INTO ODB.CashFlowCorpus (Deal, TransactionID, ProductCorpus, ProductCorpusClass, EffectiveDate, TerminationDate, FixedRate, PaymentFrequency)"
+                + " VALUES (?, ?, 1, 9, DATE '2024-03-16', DATE '2029-03-20', 1.0, 2)", deal, transaction);
+        Apps.sql("INSERT INTO ODB.PrincipalModel (Deal, TransactionID, ProductCorpus, Currency, InitialPrincipal) VALUES (?, ?, 1, 1, 10000000)", deal, transaction);
+        Apps.sql("INSERT INTO ODB.CreditDefault (Deal, TransactionID, ReferenceEntity, RefObPaymentDelay) VALUES (?, ?, 'ACME CORP', ?)", deal, transaction, refObPaymentDelay);
+    }
+
+    /** The transformed document that the DTCC message of the ticket was made from. */
+    private static String dtccSourceData(int ticket) throws Exception {
+        return String.valueOf(Apps.sql("SELECT SourceDataXML FROM ECDB.DTCCConfirmsMessage WHERE TicketID = ?", ticket).get(0).get(0));
     }
 
     @Test
@@ -130,7 +160,7 @@ class TransformationsListenerMDBTest {
 
     @Test
     void aCapWhoseUSIWeDoNotReportCarriesTheLinkedLegPrefixAsNull() throws Exception {
-        int ticket = (int) (System.nanoTime() % 1000000) + 4000000;
+        int ticket = (int) (System.nanoTime() % 1000000) + 8000000;
         int deal = ticket + 5000000;
         Apps.sql("INSERT INTO CFDB.ConfirmationEvent (TicketID, Deal, TransactionID, IsSentToDTCC, StateNumber) VALUES (?, ?, 1, 'N', 1)", ticket, deal);
         Apps.sql("INSERT INTO CFDB.ConfirmationState (ConfirmID, CurrentTicketID, Deal, TransactionID, Product, State, StateVersionNumber, TypeOfConfirm, TemplateCode, BusinessLine, OperationsCenter) "
@@ -141,5 +171,63 @@ class TransformationsListenerMDBTest {
         assertEquals("S", transform(ticket, deal, "Paper"));
         String text = String.valueOf(Apps.sql("SELECT ConfirmationText FROM ECDB.PaperConfirmsMessage WHERE TicketID = ?", ticket).get(0).get(0));
         assertTrue(text.contains("<USIPrefix_LinkedLeg>null</USIPrefix_LinkedLeg>"), text);
+    }
+
+    @Test
+    void aRecoveryLockTradeWithNoSettlementAmountIsTransformedForDTCC() throws Exception {
+        int ticket = (int) (System.nanoTime() % 1000000) + 4000000;
+        dtccCreditDefaultTrade(ticket, ticket, 1, "NEW", ticket + 5000000, 1, "RLCDS", null);
+
+        assertEquals("S", transform(ticket, ticket + 5000000, "DTCC"));
+        // no settlement amount to take from 1: the recovery factor stays 1
+        assertTrue(dtccSourceData(ticket).contains("<RecoveryFactor>1.0</RecoveryFactor>"), dtccSourceData(ticket));
+    }
+
+    @Test
+    void anAmendedABSTradeCarriesThePaymentDelayFlagOfEachState() throws Exception {
+        int ticket = (int) (System.nanoTime() % 1000000) + 5000000;
+        int deal = ticket + 5000000;
+        // the new trade's transaction has a payment delay, the amendment's transaction none
+        dtccCreditDefaultTrade(ticket, ticket, 1, "NEW", deal, 1, "RMBS", "Applicable");
+        dtccCreditDefaultTrade(ticket + 1, ticket, 2, "AMENDMENT", deal, 2, "RMBS", "Not Applicable");
+
+        assertEquals("S", transform(ticket + 1, deal, "DTCC"));
+        String source = dtccSourceData(ticket + 1);
+        assertTrue(source.contains("<FixedAmountPaymentDelayApplicable>N</FixedAmountPaymentDelayApplicable>"), source);
+        assertTrue(source.contains("<OldFixedAmountPaymentDelayApplicable>Y</OldFixedAmountPaymentDelayApplicable>"), source);
+    }
+
+    /**
+     * A new paper SWAP confirm of the deal whose payer leg (short) runs five years on 10 million and whose receiver leg
+     * (long) three years on 5 million, both at no interest; returns the confirmation text of its transformation (the
+     * flow itself ends at the dispatch eligibility, whose master agreement type no table here holds).
+     */
+    private static String paperSwapText(int ticket, int deal) throws Exception {
+        Apps.sql("INSERT INTO CFDB.ConfirmationEvent (TicketID, Deal, TransactionID, IsSentToDTCC, StateNumber) VALUES (?, ?, 1, 'N', 1)", ticket, deal);
+        Apps.sql("INSERT INTO CFDB.ConfirmationState (ConfirmID, CurrentTicketID, Deal, TransactionID, Product, State, StateVersionNumber, TypeOfConfirm, BusinessLine, OperationsCenter) "
+                + "VALUES (?, ?, ?, 1, 'SWAP', 'NEW', 1, 'Paper', 'Fixed Income', 'New York')", ticket, ticket, deal);
+        Apps.sql("INSERT INTO ODB.Deal (Deal) VALUES (?)", deal);
+        Apps.sql("INSERT INTO ODB.TransactionTable (Deal, TransactionID, ProductClass, TradeDate) VALUES (?, 1, 18, DATE '2024-03-15')", deal);
+        Apps.sql("INSERT INTO ODB.CashFlowCorpus (Deal, TransactionID, ProductCorpus, ProductCorpusClass, PartyPosition, EffectiveDate, TerminationDate, FixedRate)"
+                + " VALUES (?, 1, 1, 9, 2, DATE '2024-03-20', DATE '2029-03-20', 0.0), (?, 1, 2, 9, 1, DATE '2024-03-20', DATE '2027-03-22', 0.0)", deal, deal);
+        Apps.sql("INSERT INTO ODB.PrincipalModel (Deal, TransactionID, ProductCorpus, Currency, InitialPrincipal) VALUES (?, 1, 1, 1, 10000000), (?, 1, 2, 1, 5000000)", deal, deal);
+        transform(ticket, deal, "Paper");
+        return String.valueOf(Apps.sql("SELECT ConfirmationText FROM ECDB.PaperConfirmsMessage WHERE TicketID = ?", ticket).get(0).get(0));
+    }
+
+    @Test
+    void aPaperSwapShowsTheMaturityOfEachLeg() throws Exception {
+        int ticket = (int) (System.nanoTime() % 1000000) + 6000000;
+        String text = paperSwapText(ticket, ticket + 5000000);
+        assertTrue(text.contains("<maturity_dat_PAY>March 20, 2029</maturity_dat_PAY>"), text);
+        assertTrue(text.contains("<maturity_dat_REC>March 22, 2027</maturity_dat_REC>"), text);
+    }
+
+    @Test
+    void aPaperSwapShowsTheFutureValueOfEachLegOnItsOwnPrincipal() throws Exception {
+        int ticket = (int) (System.nanoTime() % 1000000) + 7000000;
+        String text = paperSwapText(ticket, ticket + 5000000);
+        assertTrue(text.contains("<FutureValueNotionalAmountPay>10,000,000.00</FutureValueNotionalAmountPay>"), text);
+        assertTrue(text.contains("<FutureValueNotionalAmountRec>5,000,000.00</FutureValueNotionalAmountRec>"), text);
     }
 }
