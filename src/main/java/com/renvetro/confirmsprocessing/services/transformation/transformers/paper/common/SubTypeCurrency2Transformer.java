@@ -17,9 +17,8 @@ public class SubTypeCurrency2Transformer extends AbstractPaperTransformer {
     	
     	String Deal         = getDAOValueByKey("Transaction", "Deal");
     	String transactionID = getDAOValueByKey("Transaction", "TransactionID");
-    	// Reads the payer leg, so this field carries the same value as sub_type_currency_1 and
-    	// sub_type_currency.
-    	String key         = referenceService.getPayerLegCorpus(Deal,transactionID, "OTCOption");
+    	// The key is the receiver leg corpus of the OTCOption for this deal and transaction.
+    	String key         = referenceService.getReceiverLegCorpus(Deal,transactionID, "OTCOption");
         String value = getDAOValueByKey("OTCOption", key, "SubTypeCurrency");
         
         transformedField.setFieldName("sub_type_currency_2");
