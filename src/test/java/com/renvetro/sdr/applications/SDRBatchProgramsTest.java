@@ -218,6 +218,31 @@ public class SDRBatchProgramsTest {
         assertEquals(0, in.list().length, "the folder is archived and made anew");
     }
 
+    /** A delete template row whose condition is a name with an apostrophe deletes the row it names. */
+    @Test
+    void theBulkUploadToolDeletesTheRowsOfTheDeleteTemplate() throws Exception {
+        File in = new File("target/sdrbulkupload/in");
+        in.mkdirs();
+        jxl.write.WritableWorkbook workbook = jxl.Workbook.createWorkbook(new File(in, "SDR_MESSAGE_DELETE_TEMPLATE.xls"));
+        jxl.write.WritableSheet sheet = workbook.createSheet("rows", 0);
+        String[][] cells = {{"MESSAGE_ID", "LAST_MODIFIED_BY", "TABLE", "DOCS.SDR_MESSAGE_PROCESSING_STATUS"}, {"8802", "O'Brien", "", "Y"}};
+        for (int r = 0; r < cells.length; r++) {
+            for (int c = 0; c < cells[r].length; c++) {
+                sheet.addCell(new jxl.write.Label(c, r, cells[r][c]));
+            }
+        }
+        workbook.write();
+        workbook.close();
+        Apps.sql("DELETE FROM DOCS.SDR_MESSAGE_PROCESSING_STATUS WHERE MESSAGE_ID = 8802");
+        Apps.sql("INSERT INTO DOCS.SDR_MESSAGE_PROCESSING_STATUS (MESSAGE_ID, PROCESSING_STATUS, LAST_MODIFIED_BY) VALUES (8802, 'RECEIVED_FROM_UPSTREAM', 'O''Brien')");
+        Process tool = program("com.renvetro.sdr.applications.sdrbulkupload.SDRBulkUploadTool",
+                "-sdrBulkUploadProp", "src/main/resources/settings/sdrbulkupload.properties");
+        assertTrue(tool.waitFor(120, TimeUnit.SECONDS));
+        assertEquals(0, tool.exitValue());
+        assertEquals(null, first("SELECT PROCESSING_STATUS FROM DOCS.SDR_MESSAGE_PROCESSING_STATUS WHERE MESSAGE_ID = 8802"));
+        assertEquals("BulkDelete", first("SELECT LAST_MODIFIED_BY FROM DOCS.SDR_BULKUPLOAD WHERE MESSAGE_ID = 8802"));
+    }
+
     @Test
     void thePartyIdDerivationAnswersEachRequestFile() throws Exception {
         for (String folder : new String[] {"in", "out", "processing", "exception", "archive"}) {

@@ -9,6 +9,7 @@ import com.renvetro.sdr.services.sdrbulkupload.validator.SDRMessageProcessingSta
 import com.renvetro.sdr.services.sdrbulkupload.validator.SDRMessageValidator;
 import com.citigroup.oasys.dbclient.OracleDBQuery;
 import com.citigroup.oasys.dbclient.OracleDataManager;
+import com.citigroup.oasys.dbclient.OracleTransaction;
 import com.citigroup.oasys.dbobject.docs.SDRBulkuploadComponents;
 import com.citigroup.oasys.dbobject.docs.SDRBulkuploadDataObject;
 import com.citigroup.oasys.util.exception.DBConnectionFailedException;
@@ -26,9 +27,11 @@ import java.io.BufferedWriter;
 import java.io.File;
 import java.io.FileWriter;
 import java.io.IOException;
+import java.sql.PreparedStatement;
 import java.sql.SQLException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -397,8 +400,10 @@ public class SDRBulkUploadService {
 
 				List<String> deleteQueries = new ArrayList<String>();
 				List<String> auditQueries = new ArrayList<String>();
+				List<List<String>> deleteValues = new ArrayList<List<String>>();
+				List<List<String>> auditValues = new ArrayList<List<String>>();
 				for (int i = 1; i < worksheet.getRows(); i++) {
-					hasError = getDeleteAuditQuery(worksheet.getRow(i), deleteColumnTableNames, deleteQueries, auditQueries, columnEndingIndex, tableStartingIndex, message);
+					hasError = getDeleteAuditQuery(worksheet.getRow(i), deleteColumnTableNames, deleteQueries, auditQueries, deleteValues, auditValues, columnEndingIndex, tableStartingIndex, message);
 					if (hasError) {
 						String msg = "\nError in row =" + (i+1) + "\n";
 						LOGGER.error(msg);
@@ -413,11 +418,25 @@ public class SDRBulkUploadService {
 				int size = deleteQueries.size();
 				if (size > 0) {
 					deleteQueries.addAll(auditQueries);
-					dataManager.executeBatchUpdateQuery(deleteQueries);
+					deleteValues.addAll(auditValues);
+					// One transaction; each statement's cell values are bound to its parameters
+					OracleTransaction transaction = dataManager.beginTransaction();
+					try {
+						for (int i = 0; i < deleteQueries.size(); i++) {
+							PreparedStatement statement = dataManager.getPreparedStatement(deleteQueries.get(i), dataManager.getConnection(transaction));
+							for (int j = 0; j < deleteValues.get(i).size(); j++) {
+								statement.setString(j + 1, deleteValues.get(i).get(j));
+							}
+							statement.executeUpdate();
+						}
+						dataManager.commit(transaction);
+					} finally {
+						dataManager.endTransaction(transaction);
+					}
 				}
 				// Report the executed delete statements
 				for (int i = 0; i < size; i++) {
-					message.append(deleteQueries.get(i) + "\n");
+					message.append(deleteQueries.get(i) + " " + deleteValues.get(i) + "\n");
 				}
 			}
 		} catch (IOException e) {
@@ -438,7 +457,7 @@ public class SDRBulkUploadService {
 			e.printStackTrace();
 			message.append(e.getMessage());
 			hasError = true;
-		} catch (PutFailedException e) {
+		} catch (SQLException e) {
 			e.printStackTrace();
 			message.append(e.getMessage());
 			hasError = true;
@@ -455,27 +474,31 @@ public class SDRBulkUploadService {
 	 * @param headers
 	 * @param deleteQueries
 	 * @param auditQueries
+	 * @param deleteValues receives the values of each delete query's parameters
+	 * @param auditValues receives the values of each audit query's parameters
 	 * @param columnEndingIndex
 	 * @param tableStartingIndex
 	 * @param message
 	 * @return error
 	 */
 	private boolean getDeleteAuditQuery(Cell[] cells, String[] headers, List<String> deleteQueries, List<String> auditQueries,
-			int columnEndingIndex, int tableStartingIndex, StringBuffer message) {
+			List<List<String>> deleteValues, List<List<String>> auditValues, int columnEndingIndex, int tableStartingIndex, StringBuffer message) {
 		boolean hasError = false;
 
 
 		// Generate the where condition
 		StringBuilder whereCondition = new StringBuilder();
+		List<String> whereValues = new ArrayList<String>();
 		boolean isFirst = true;
 		for (int i = 0; i <= columnEndingIndex; i++) {
 			if (StringUtils.isNotBlank(cells[i].getContents())) {
 				if (isFirst) {
-					whereCondition.append(" where ").append(headers[i]).append("=").append(cells[i].getContents());
+					whereCondition.append(" where ").append(headers[i]).append("=?");
 					isFirst = false;
 				} else {
-					whereCondition.append(" and ").append(headers[i]).append("=").append(cells[i].getContents());
+					whereCondition.append(" and ").append(headers[i]).append("=?");
 				}
+				whereValues.add(cells[i].getContents());
 			}
 		}
 
@@ -494,10 +517,12 @@ public class SDRBulkUploadService {
 				// delete+table name + where condition
 				deleteQuery = new StringBuilder("delete ").append(headers[i]).append(whereCondition);
 				deleteQueries.add(deleteQuery.toString());
+				deleteValues.add(whereValues);
 				if (!isNotAudit) {
 					StringBuilder auditQuery = new StringBuilder("insert into docs.sdr_bulkupload(message_id, table_name, last_modified_by, last_modified_timestamp) values(")
-					.append(cells[0].getContents()).append(",'").append(headers[i]).append("'").append(",'BulkDelete'") .append(",").append("sysdate)");
+					.append("?,?").append(",'BulkDelete'") .append(",").append("sysdate)");
 					auditQueries.add(auditQuery.toString());
+					auditValues.add(Arrays.asList(cells[0].getContents(), headers[i]));
 				}
 			}
 		}
