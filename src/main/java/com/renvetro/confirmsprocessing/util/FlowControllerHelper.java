@@ -23,6 +23,7 @@ import java.util.List;
 
 import org.dom4j.Element;
 import org.dom4j.tree.DefaultElement;
+import org.apache.commons.lang.StringEscapeUtils;
 
 /**
  * Singleton that releases flow locks and starts the next flow waiting on the same lock key.
@@ -187,13 +188,13 @@ public class FlowControllerHelper {
 
 				StringBuilder messageString = new StringBuilder();
 
-				// The message attributes are not XML-escaped. Values that contain quotes or angle
-				// brackets would produce a malformed message.
+				// The instance and lock keys are XML-escaped; the other attributes are not, so a
+				// template or step name with quotes or angle brackets would produce a malformed message.
 				messageString.append("<ProcessFlowInstance  ").append("   id=\"").append(flowId)
 						.append("\" action=\"").append(ProcessFlowMessageActionEnum.EXECUTE_STEP)
 						.append("\" templateName=\"").append(lockedTemplateName).append("\" stepName=\"")
-						.append(stepName).append("\" instanceKeyValue=\"").append(lockedInstanceKeyValue);
-				messageString.append("\" lockKeyValue=\"").append(lockKey);
+						.append(stepName).append("\" instanceKeyValue=\"").append(StringEscapeUtils.escapeXml(lockedInstanceKeyValue));
+				messageString.append("\" lockKeyValue=\"").append(StringEscapeUtils.escapeXml(lockKey));
 				messageString.append("\" />");
 
 				logger.info("NotifyControllerAction posting the message : " + messageString + " to the "

@@ -99,25 +99,25 @@ public class FlowControllerXMLHelper
 	 */
 	public static String createInstantiateControlXMLMessage(String templateName,String tradeKeyData,String lockKeyData,String sequenceKey, Map<String, String> paramsMap)
 	{
-		// The opening tag is assembled by concatenation with no escaping, so a quote, '<' or '&'
-		// in any value yields XML that parseFlowInstanceMessage will reject or read differently.
+		// The opening tag is assembled by concatenation; the trade, lock and sequence keys are
+		// XML-escaped, so a quote, '<' or '&' in them reads back as given.
 		// Example: templateName "T1" and key "K9" give <ProcessFlowInstance   templateName="T1"
 		// action="instantiate" instanceKeyValue="K9" >.
 		StringBuilder messageString= new StringBuilder().append("<ProcessFlowInstance  ").append(" templateName=\"")
 			.append(templateName).append("\" action=\"instantiate\" instanceKeyValue=\"")
-			.append(tradeKeyData);
+			.append(StringEscapeUtils.escapeXml(tradeKeyData));
 			
 		// Null and empty lock keys both leave the attribute out, and the parser treats a missing
 		// attribute as no lock key, so the two stay consistent.
 		if(null != lockKeyData && !"".equals(lockKeyData))
 		{
-			messageString.append("\" lockKeyValue=\"").append(lockKeyData);
+			messageString.append("\" lockKeyValue=\"").append(StringEscapeUtils.escapeXml(lockKeyData));
 		}
 		if(null != sequenceKey && !"".equals(sequenceKey))
 		{
 			// Only the sequence key is trimmed; the template, trade and lock values are written
-			// exactly as passed.
-			messageString.append("\" sequenceKey=\"").append(sequenceKey.trim());
+			// as passed (the keys XML-escaped).
+			messageString.append("\" sequenceKey=\"").append(StringEscapeUtils.escapeXml(sequenceKey.trim()));
 		}
 		// Each optional attribute opens with the closing quote of the one before, so this quote
 		// finishes whichever attribute came last.
@@ -285,7 +285,7 @@ public class FlowControllerXMLHelper
 		.append("\" stepName=\"")
 		.append(flowMessage.getStepName())
 		.append("\" instanceKeyValue=\"")
-		.append(flowMessage.getInstanceKeyValue())
+		.append(StringEscapeUtils.escapeXml(flowMessage.getInstanceKeyValue()))
 		.append("\" success=\"")
 		.append(success);
 		
@@ -293,12 +293,12 @@ public class FlowControllerXMLHelper
 		// empty string would instead be written as an empty attribute.
 		if(null!=flowMessage.getLockKeyValue()){
 			messageString.append("\" lockKeyValue=\"")
-		.append(flowMessage.getLockKeyValue());
+		.append(StringEscapeUtils.escapeXml(flowMessage.getLockKeyValue()));
 		}
 		
 		if(null!=flowMessage.getSequenceKey()){
 			messageString.append("\" sequenceKey=\"")
-			.append(flowMessage.getSequenceKey());
+			.append(StringEscapeUtils.escapeXml(flowMessage.getSequenceKey()));
 		}
 		
 		messageString.append("\" >");

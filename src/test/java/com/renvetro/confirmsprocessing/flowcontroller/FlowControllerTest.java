@@ -75,6 +75,25 @@ class FlowControllerTest {
         await("lock not released", () -> Apps.sql("SELECT 1 FROM CFDB.MessageFlowLock WHERE LockKey = ?", lock).isEmpty());
     }
 
+    /** Flows on a lock key with an ampersand (a report name such as P&L) run their steps, the waiting one on release. */
+    @Test
+    void flowsOnALockKeyWithAnAmpersandRunInTurn() throws Exception {
+        String lock = "P&L " + System.nanoTime();
+        String first = "T" + System.nanoTime();
+        String second = first + "b";
+        Apps.send(Globals.getControllerQueueName(), FlowControllerXMLHelper.createInstantiateControlXMLMessage("CommonFlow", first, lock));
+        assertEquals("Eligibility", complete("jms/TestEligibilityQueue"));
+        Apps.send(Globals.getControllerQueueName(), FlowControllerXMLHelper.createInstantiateControlXMLMessage("CommonFlow", second, lock));
+        await("second lock request not recorded", () -> Apps.sql("SELECT 1 FROM CFDB.MessageFlowLock WHERE LockKey = ?", lock).size() == 2);
+
+        assertEquals("Transformation", complete("jms/TestTransformationsQueue"));
+        assertEquals("DispatchEligibility", complete("jms/TestDispatchEligibilityQueue"));
+        String resumed = Apps.receive("jms/TestEligibilityQueue", 10000);
+        assertNotNull(resumed, "waiting flow not started");
+        assertEquals(second, FlowControllerXMLHelper.parseFlowInstanceMessage(resumed).getInstanceKeyValue());
+        assertEquals(lock, FlowControllerXMLHelper.parseFlowInstanceMessage(resumed).getLockKeyValue());
+    }
+
     /** A second flow on a held lock waits, and starts when the first one ends. */
     @Test
     void flowWaitingOnALockStartsWhenTheLockIsReleased() throws Exception {

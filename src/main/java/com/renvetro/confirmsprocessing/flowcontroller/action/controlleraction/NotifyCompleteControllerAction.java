@@ -174,8 +174,8 @@ public class NotifyCompleteControllerAction extends FlowControllerAction {
 				 */
 				StringBuilder messageString = new StringBuilder();
 
-				// The message is built as raw text; attribute values are appended without
-				// escaping, parameter names and values are escaped. For example, id 42 and
+				// The message is built as raw text; the keys, parameter names and values are
+				// escaped, the other attribute values are not. For example, id 42 and
 				// nextStep "Send" give `id="42" action="EXECUTE_STEP" ... stepName="Send"`.
 				messageString.append(
 						"<ProcessFlowInstance  ").append("   id=\"").append(
@@ -184,7 +184,7 @@ public class NotifyCompleteControllerAction extends FlowControllerAction {
 						"\" templateName=\"").append(currentTemplateName)
 						.append("\" stepName=\"").append(nextStep).append(
 								"\" instanceKeyValue=\"").append(
-								flowMessage.getInstanceKeyValue());
+								InstantiateControllerAction.escapeXml(flowMessage.getInstanceKeyValue()));
 
 				/**
 				 * If the flowtemplate has a lockkey defined, append it to the
@@ -197,13 +197,13 @@ public class NotifyCompleteControllerAction extends FlowControllerAction {
 				// on the message carrying one, so a null value is written as the text "null".
 				if (null != flowKey) {
 					messageString.append("\" lockKeyValue=\"").append(
-							flowMessage.getLockKeyValue());
+							InstantiateControllerAction.escapeXml(flowMessage.getLockKeyValue()));
 				}
 
 				String sequenceKey = flowMessage.getSequenceKey();
 				if (null != sequenceKey) {
 					messageString.append("\" sequenceKey=\"").append(
-							sequenceKey);
+							InstantiateControllerAction.escapeXml(sequenceKey));
 				}
 
 				// Every optional attribute above opens with `" name="`, so this line closes the
