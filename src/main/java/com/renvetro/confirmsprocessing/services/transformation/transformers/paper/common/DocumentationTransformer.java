@@ -15,9 +15,9 @@ public class DocumentationTransformer extends AbstractPaperTransformer {
 	public void setTransformedFieldValue() {
 		final String documentation = getDAOValueByKey("CreditDefault","Documentation");
 		String documentation1 = documentation;
-		// The documentation must be non-null here. One leading '#' is removed, so "#X" becomes
+		// A missing documentation passes through. One leading '#' is removed, so "#X" becomes
 		// "X".
-		if (documentation.startsWith("#")){
+		if (documentation != null && documentation.startsWith("#")){
 			documentation1 = documentation.substring(1, documentation.length());
 		}
 		transformedField.setFieldName("Documentation");
