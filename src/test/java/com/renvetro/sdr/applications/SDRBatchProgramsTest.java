@@ -196,36 +196,20 @@ public class SDRBatchProgramsTest {
 
     @Test
     void theBulkUploadToolSavesTheSheetsRowsAndArchivesTheFolder() throws Exception {
-        File in = new File("target/sdrbulkupload/in");
-        in.mkdirs();
-        jxl.write.WritableWorkbook workbook = jxl.Workbook.createWorkbook(new File(in, "SDR_MESSAGE_PROCESSING_STATUS.xls"));
-        jxl.write.WritableSheet sheet = workbook.createSheet("rows", 0);
-        String[][] cells = {{"MESSAGE_ID", "PROCESSING_STATUS", "LAST_MODIFIED_BY"}, {"8801", "RECEIVED_FROM_UPSTREAM", "OPS"}};
-        for (int r = 0; r < cells.length; r++) {
-            for (int c = 0; c < cells[r].length; c++) {
-                sheet.addCell(new jxl.write.Label(c, r, cells[r][c]));
-            }
-        }
-        workbook.write();
-        workbook.close();
+        File in = bulkUploadSheet("SDR_MESSAGE_PROCESSING_STATUS.xls", new String[][] {{"MESSAGE_ID", "PROCESSING_STATUS", "LAST_MODIFIED_BY"}, {"8801", "RECEIVED_FROM_UPSTREAM", "OPS"}});
         Apps.sql("DELETE FROM DOCS.SDR_MESSAGE_PROCESSING_STATUS WHERE MESSAGE_ID = 8801");
-        Process tool = program("com.renvetro.sdr.applications.sdrbulkupload.SDRBulkUploadTool",
-                "-sdrBulkUploadProp", "src/main/resources/settings/sdrbulkupload.properties");
-        assertTrue(tool.waitFor(120, TimeUnit.SECONDS));
-        assertEquals(0, tool.exitValue());
+        runBulkUploadTool();
         assertEquals("RECEIVED_FROM_UPSTREAM", first("SELECT PROCESSING_STATUS FROM DOCS.SDR_MESSAGE_PROCESSING_STATUS WHERE MESSAGE_ID = 8801"));
         assertEquals("SDR_MESSAGE_PROCESSING_STATUS", first("SELECT TABLE_NAME FROM DOCS.SDR_BULKUPLOAD WHERE MESSAGE_ID = 8801"));
         assertEquals(0, in.list().length, "the folder is archived and made anew");
     }
 
-    /** A delete template row whose condition is a name with an apostrophe deletes the row it names. */
-    @Test
-    void theBulkUploadToolDeletesTheRowsOfTheDeleteTemplate() throws Exception {
+    /** Puts a sheet of the given cells, its first row the header, in the bulk upload tool's folder, and returns the folder. */
+    private static File bulkUploadSheet(String name, String[][] cells) throws Exception {
         File in = new File("target/sdrbulkupload/in");
         in.mkdirs();
-        jxl.write.WritableWorkbook workbook = jxl.Workbook.createWorkbook(new File(in, "SDR_MESSAGE_DELETE_TEMPLATE.xls"));
+        jxl.write.WritableWorkbook workbook = jxl.Workbook.createWorkbook(new File(in, name));
         jxl.write.WritableSheet sheet = workbook.createSheet("rows", 0);
-        String[][] cells = {{"MESSAGE_ID", "LAST_MODIFIED_BY", "TABLE", "DOCS.SDR_MESSAGE_PROCESSING_STATUS"}, {"8802", "O'Brien", "", "Y"}};
         for (int r = 0; r < cells.length; r++) {
             for (int c = 0; c < cells[r].length; c++) {
                 sheet.addCell(new jxl.write.Label(c, r, cells[r][c]));
@@ -233,12 +217,23 @@ public class SDRBatchProgramsTest {
         }
         workbook.write();
         workbook.close();
-        Apps.sql("DELETE FROM DOCS.SDR_MESSAGE_PROCESSING_STATUS WHERE MESSAGE_ID = 8802");
-        Apps.sql("INSERT INTO DOCS.SDR_MESSAGE_PROCESSING_STATUS (MESSAGE_ID, PROCESSING_STATUS, LAST_MODIFIED_BY) VALUES (8802, 'RECEIVED_FROM_UPSTREAM', 'O''Brien')");
+        return in;
+    }
+
+    private static void runBulkUploadTool() throws Exception {
         Process tool = program("com.renvetro.sdr.applications.sdrbulkupload.SDRBulkUploadTool",
                 "-sdrBulkUploadProp", "src/main/resources/settings/sdrbulkupload.properties");
         assertTrue(tool.waitFor(120, TimeUnit.SECONDS));
         assertEquals(0, tool.exitValue());
+    }
+
+    /** A delete template row whose condition is a name with an apostrophe deletes the row it names. */
+    @Test
+    void theBulkUploadToolDeletesTheRowsOfTheDeleteTemplate() throws Exception {
+        bulkUploadSheet("SDR_MESSAGE_DELETE_TEMPLATE.xls", new String[][] {{"MESSAGE_ID", "LAST_MODIFIED_BY", "TABLE", "DOCS.SDR_MESSAGE_PROCESSING_STATUS"}, {"8802", "O'Brien", "", "Y"}});
+        Apps.sql("DELETE FROM DOCS.SDR_MESSAGE_PROCESSING_STATUS WHERE MESSAGE_ID = 8802");
+        Apps.sql("INSERT INTO DOCS.SDR_MESSAGE_PROCESSING_STATUS (MESSAGE_ID, PROCESSING_STATUS, LAST_MODIFIED_BY) VALUES (8802, 'RECEIVED_FROM_UPSTREAM', 'O''Brien')");
+        runBulkUploadTool();
         assertEquals(null, first("SELECT PROCESSING_STATUS FROM DOCS.SDR_MESSAGE_PROCESSING_STATUS WHERE MESSAGE_ID = 8802"));
         assertEquals("BulkDelete", first("SELECT LAST_MODIFIED_BY FROM DOCS.SDR_BULKUPLOAD WHERE MESSAGE_ID = 8802"));
     }
