@@ -71,12 +71,17 @@ class TransformationsListenerMDBTest {
         return (String) status[0];
     }
 
-    /** A new paper CREDIT DEFAULT confirm of the deal, with the deal and its transaction. */
-    private static void paperCreditDefaultTrade(int ticket, int deal) throws Exception {
+    /** A new paper confirm of the product for the deal's transaction 1, with the deal. */
+    private static void paperTrade(int ticket, int deal, String product, String templateCode, String businessLine) throws Exception {
         Apps.sql("INSERT INTO CFDB.ConfirmationEvent (TicketID, Deal, TransactionID, IsSentToDTCC, StateNumber) VALUES (?, ?, 1, 'N', 1)", ticket, deal);
         Apps.sql("INSERT INTO CFDB.ConfirmationState (ConfirmID, CurrentTicketID, Deal, TransactionID, Product, State, StateVersionNumber, TypeOfConfirm, TemplateCode, BusinessLine, OperationsCenter) "
-                + "VALUES (?, ?, ?, 1, 'CREDIT DEFAULT', 'NEW', 1, 'Paper', 'CDS', 'Credit', 'New York')", ticket, ticket, deal);
+                + "VALUES (?, ?, ?, 1, ?, 'NEW', 1, 'Paper', ?, ?, 'New York')", ticket, ticket, deal, product, templateCode, businessLine);
         Apps.sql("INSERT INTO ODB.Deal (Deal) VALUES (?)", deal);
+    }
+
+    /** A new paper CREDIT DEFAULT confirm of the deal, with the deal and its transaction. */
+    private static void paperCreditDefaultTrade(int ticket, int deal) throws Exception {
+        paperTrade(ticket, deal, "CREDIT DEFAULT", "CDS", "Credit");
         Apps.sql("INSERT INTO ODB.TransactionTable (Deal, TransactionID, ProductClass, MasterAgreementShelf, MasterAgreementMnemonic, MasterAgreementExtension) VALUES (?, 1, 6, 'M2', 'ABC', '01')", deal);
     }
 
@@ -162,10 +167,7 @@ class TransformationsListenerMDBTest {
     void aCapWhoseUSIWeDoNotReportCarriesTheLinkedLegPrefixAsNull() throws Exception {
         int ticket = (int) (System.nanoTime() % 1000000) + 8000000;
         int deal = ticket + 5000000;
-        Apps.sql("INSERT INTO CFDB.ConfirmationEvent (TicketID, Deal, TransactionID, IsSentToDTCC, StateNumber) VALUES (?, ?, 1, 'N', 1)", ticket, deal);
-        Apps.sql("INSERT INTO CFDB.ConfirmationState (ConfirmID, CurrentTicketID, Deal, TransactionID, Product, State, StateVersionNumber, TypeOfConfirm, TemplateCode, BusinessLine, OperationsCenter) "
-                + "VALUES (?, ?, ?, 1, 'CAP', 'NEW', 1, 'Paper', 'CAP', 'Rates', 'New York')", ticket, ticket, deal);
-        Apps.sql("INSERT INTO ODB.Deal (Deal) VALUES (?)", deal);
+        paperTrade(ticket, deal, "CAP", "CAP", "Rates");
         Apps.sql("INSERT INTO ODB.TransactionTable (Deal, TransactionID, ProductClass, ReportingParty) VALUES (?, 1, 4, 'They')", deal);
 
         assertEquals("S", transform(ticket, deal, "Paper"));
@@ -203,10 +205,7 @@ class TransformationsListenerMDBTest {
      * flow itself ends at the dispatch eligibility, whose master agreement type no table here holds).
      */
     private static String paperSwapText(int ticket, int deal) throws Exception {
-        Apps.sql("INSERT INTO CFDB.ConfirmationEvent (TicketID, Deal, TransactionID, IsSentToDTCC, StateNumber) VALUES (?, ?, 1, 'N', 1)", ticket, deal);
-        Apps.sql("INSERT INTO CFDB.ConfirmationState (ConfirmID, CurrentTicketID, Deal, TransactionID, Product, State, StateVersionNumber, TypeOfConfirm, BusinessLine, OperationsCenter) "
-                + "VALUES (?, ?, ?, 1, 'SWAP', 'NEW', 1, 'Paper', 'Fixed Income', 'New York')", ticket, ticket, deal);
-        Apps.sql("INSERT INTO ODB.Deal (Deal) VALUES (?)", deal);
+        paperTrade(ticket, deal, "SWAP", null, "Fixed Income");
         Apps.sql("INSERT INTO ODB.TransactionTable (Deal, TransactionID, ProductClass, TradeDate) VALUES (?, 1, 18, DATE '2024-03-15')", deal);
         Apps.sql("INSERT INTO ODB.CashFlowCorpus (Deal, TransactionID, ProductCorpus, ProductCorpusClass, PartyPosition, EffectiveDate, TerminationDate, FixedRate)"
                 + " VALUES (?, 1, 1, 9, 2, DATE '2024-03-20', DATE '2029-03-20', 0.0), (?, 1, 2, 9, 1, DATE '2024-03-20', DATE '2027-03-22', 0.0)", deal, deal);

@@ -75,16 +75,22 @@ class FlowControllerTest {
         await("lock not released", () -> Apps.sql("SELECT 1 FROM CFDB.MessageFlowLock WHERE LockKey = ?", lock).isEmpty());
     }
 
+    /** Starts the first flow on the lock and completes its first step, then starts the second, which waits; returns that step. */
+    private static String startSecondFlowOnHeldLock(String lock, String first, String second) throws Exception {
+        Apps.send(Globals.getControllerQueueName(), FlowControllerXMLHelper.createInstantiateControlXMLMessage("CommonFlow", first, lock));
+        String step = complete("jms/TestEligibilityQueue");
+        Apps.send(Globals.getControllerQueueName(), FlowControllerXMLHelper.createInstantiateControlXMLMessage("CommonFlow", second, lock));
+        await("second lock request not recorded", () -> Apps.sql("SELECT 1 FROM CFDB.MessageFlowLock WHERE LockKey = ?", lock).size() == 2);
+        return step;
+    }
+
     /** Flows on a lock key with an ampersand (a report name such as P&L) run their steps, the waiting one on release. */
     @Test
     void flowsOnALockKeyWithAnAmpersandRunInTurn() throws Exception {
         String lock = "P&L " + System.nanoTime();
         String first = "T" + System.nanoTime();
         String second = first + "b";
-        Apps.send(Globals.getControllerQueueName(), FlowControllerXMLHelper.createInstantiateControlXMLMessage("CommonFlow", first, lock));
-        assertEquals("Eligibility", complete("jms/TestEligibilityQueue"));
-        Apps.send(Globals.getControllerQueueName(), FlowControllerXMLHelper.createInstantiateControlXMLMessage("CommonFlow", second, lock));
-        await("second lock request not recorded", () -> Apps.sql("SELECT 1 FROM CFDB.MessageFlowLock WHERE LockKey = ?", lock).size() == 2);
+        assertEquals("Eligibility", startSecondFlowOnHeldLock(lock, first, second));
 
         assertEquals("Transformation", complete("jms/TestTransformationsQueue"));
         assertEquals("DispatchEligibility", complete("jms/TestDispatchEligibilityQueue"));
@@ -100,10 +106,7 @@ class FlowControllerTest {
         String lock = "D" + System.nanoTime();
         String first = "T" + System.nanoTime();
         String second = first + "b";
-        Apps.send(Globals.getControllerQueueName(), FlowControllerXMLHelper.createInstantiateControlXMLMessage("CommonFlow", first, lock));
-        complete("jms/TestEligibilityQueue");
-        Apps.send(Globals.getControllerQueueName(), FlowControllerXMLHelper.createInstantiateControlXMLMessage("CommonFlow", second, lock));
-        await("second lock request not recorded", () -> Apps.sql("SELECT 1 FROM CFDB.MessageFlowLock WHERE LockKey = ?", lock).size() == 2);
+        startSecondFlowOnHeldLock(lock, first, second);
         assertEquals(null, tracker(second));
 
         complete("jms/TestTransformationsQueue");
