@@ -51,8 +51,12 @@ class TransformationsListenerMDBTest {
         server.stop();
     }
 
-    /** Starts the ticket's common flow, completes its eligibility step with the type of confirm, and waits for the flow's end. */
-    private static String transform(int ticket, int deal, String typeOfConfirm) throws Exception {
+    /**
+     * Starts the ticket's common flow, completes its eligibility step with the type of confirm (first recording for the
+     * flow a standard eligibility exception of each failure data given, with no routing destination), and waits for the
+     * flow's end.
+     */
+    private static String transform(int ticket, int deal, String typeOfConfirm, String... exceptions) throws Exception {
         Apps.send("jms/CPLWorkflowQueue", "<ProcessFlowInstance templateName=\"CommonFlow\" action=\"instantiate\" instanceKeyValue=\""
                 + ticket + "\" lockKeyValue=\"" + deal + "\" > </ProcessFlowInstance>");
         String eligibility = Apps.receive("jms/TestEligibilityQueue", 15000);
@@ -61,6 +65,10 @@ class TransformationsListenerMDBTest {
         step.setAction(ProcessFlowMessageActionEnum.NOTIFY_STEP_COMPLETE);
         step.setSuccess(Boolean.TRUE);
         step.setParameter("TypeOfConfirm", typeOfConfirm);
+        for (String failureData : exceptions) {
+            Apps.sql("INSERT INTO CFDB.EligibilityException (FlowId, TicketID, Module, FailureReason, FailureData) VALUES (?, ?, 'StandardEligibility', ?, ?)",
+                    step.getId(), ticket, "Invalid " + failureData, failureData);
+        }
         Apps.send(Globals.getControllerQueueName(), FlowControllerXMLHelper.getXMLFlowMessageString(step));
         Object[] status = new Object[1];
         Flows.await("CommonFlow " + ticket + " did not end", () -> {
@@ -197,6 +205,18 @@ class TransformationsListenerMDBTest {
         String source = dtccSourceData(ticket + 1);
         assertTrue(source.contains("<FixedAmountPaymentDelayApplicable>N</FixedAmountPaymentDelayApplicable>"), source);
         assertTrue(source.contains("<OldFixedAmountPaymentDelayApplicable>Y</OldFixedAmountPaymentDelayApplicable>"), source);
+    }
+
+    @Test
+    void aDTCCTradeThatFailedItsValidationGetsItsExceptionsNotedThoughOneHasNoRoutingDestination() throws Exception {
+        int ticket = (int) (System.nanoTime() % 1000000) + 9000000;
+        dtccCreditDefaultTrade(ticket, ticket, 1, "NEW", ticket + 5000000, 1, "LCDS", null);
+        Apps.sql("UPDATE CFDB.ConfirmationEvent SET DTCCDataValidationPassed = 'NO' WHERE TicketID = ?", ticket);
+
+        transform(ticket, ticket + 5000000, "DTCC", "DayCountFraction");
+        // the note of the exceptions, and the trade moved to the workflow step of no routing
+        assertEquals(1, Apps.sql("SELECT Note FROM CFDB.ConfirmationNote WHERE ClassKey = ?", ticket).size());
+        assertEquals("DTCC Non-Confirmed", Apps.sql("SELECT WorkflowStep FROM CFDB.ConfirmationState WHERE ConfirmID = ?", ticket).get(0).get(0));
     }
 
     /**

@@ -1064,12 +1064,13 @@ public class DTCCConfirmsMessageService extends AbstractBusinessService {
                                             .equals(failureReasonData))) {
                                 String newRoutingDestination = (String) elibilityException
                                         .getValue(EligibilityExceptionComponents.ROUTING_DESTINATION);
-                                // Here an empty or null destination is passed through. With a null
-                                // one, toUpperCase throws NullPointerException, and the outer
-                                // catch rolls the transaction back.
-                                routingDestination = prioritizeRoutingDestination(
-                                        routingDestination,
-                                        newRoutingDestination);
+                                // Here an empty destination is passed through and loses to any
+                                // known one. A null one leaves the routing as it is.
+                                if (newRoutingDestination != null) {
+                                    routingDestination = prioritizeRoutingDestination(
+                                            routingDestination,
+                                            newRoutingDestination);
+                                }
 
                                 String tradeKeyData = (String) elibilityException
                                         .getValue(EligibilityExceptionComponents.TRADE_KEY_DATA);
