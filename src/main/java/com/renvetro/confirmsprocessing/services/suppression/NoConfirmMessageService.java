@@ -146,12 +146,9 @@ public class NoConfirmMessageService
             {
                 notSentReason = NOT_SENT_REASON_ABS_EXPIRY;
             }
-            else if(isInternalStepOut(state,tradeExitsInDTCCRecon))
+            else if(isInternalStepOut(state,tradeExitsInDTCCRecon) && Strategy.equals("A1G"))
             {
-            	if (Strategy.equals("A1G"))
-            	{
-            		notSentReason = NOT_SENT_REASON_INSIDE_STEP_OUT;
-            	}
+            	notSentReason = NOT_SENT_REASON_INSIDE_STEP_OUT;
             }
             else if (isNovationConsentEqualsConfirm(state,novationConsentEqualsConfirm))
             {
@@ -331,8 +328,8 @@ public class NoConfirmMessageService
     {
     	
     	if(tradeExitsInDTCCRecon != null && tradeExitsInDTCCRecon.equals("Y") && 
-    			(state.equals("ASSIGN_STEP_OUT"))
-    			||state.equals("PARTIAL_ASSIGN_STEP_OUT"))
+    			(state.equals("ASSIGN_STEP_OUT")
+    			||state.equals("PARTIAL_ASSIGN_STEP_OUT")))
     	{
     		return true;
     	}
