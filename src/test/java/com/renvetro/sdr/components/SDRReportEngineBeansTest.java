@@ -148,6 +148,22 @@ class SDRReportEngineBeansTest {
                 + "/*[local-name()='reportingRegime']/*[local-name()='supervisorRegistration']/*[local-name()='supervisoryBody']"), report);
     }
 
+    /** The trade header has no trade information of the submitter's: the report gets one, with its confirmation method. */
+    @Test
+    void recordKeepingReportGetsTheSubmittersMissingTradeInformation() throws Exception {
+        int id = eligible("PET");
+        Apps.sql("UPDATE DOCS.SDR_MESSAGE SET MESSAGE_CONTENT = ? WHERE MESSAGE_ID = ?",
+                REPORT.replaceAll("<partyTradeInformation>.*</partyTradeInformation>", "").getBytes(), id);
+        step("jms/SDRMessageTransformationQueue", "SDREligTransformationStepProcessing", "SDRMessageTransformation", "" + id, id, "");
+
+        Object generated = await(() -> first("SELECT MESSAGE_ID FROM DOCS.SDR_MESSAGE_DETAIL WHERE PARENT_MESSAGE_ID = ?", id));
+        assertNotNull(generated, "no report generated");
+        String report = new String((byte[]) first("SELECT MESSAGE_CONTENT FROM DOCS.SDR_MESSAGE WHERE MESSAGE_ID = ?",
+                ((Number) generated).intValue()));
+        assertEquals("Electronic", DocumentHelper.parseText(report).valueOf("//*[local-name()='partyTradeInformation']"
+                + "/*[local-name()='confirmationMethod']"), report);
+    }
+
     /** A message the transformation can't read fails, and is answered with a negative acknowledgement. */
     @Test
     void unreadableMessageFailsWithANack() throws Exception {

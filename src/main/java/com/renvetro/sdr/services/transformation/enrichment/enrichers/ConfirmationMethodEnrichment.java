@@ -55,7 +55,7 @@ public class ConfirmationMethodEnrichment implements SDREnrichment {
 		}
 		
 		// Prefers the submitter block without a reportingRegime, then falls back to any submitter
-		// block; if neither exists the next lookup throws NullPointerException.
+		// block; if neither exists one is built with the submitter reference under tradeHeader.
 		org.dom4j.Element partyTradeInfoElement = (org.dom4j.Element) document
 				.selectSingleNode("//" + context.get("xmlns")
 						+ "partyTradeInformation["
@@ -70,6 +70,19 @@ public class ConfirmationMethodEnrichment implements SDREnrichment {
 							+ "partyTradeInformation["
 							+ context.get("xmlns") + "partyReference[@href='"
 							+ context.get("SUBMITTER") + "']]");
+		}
+
+		if (partyTradeInfoElement == null) {
+			partyTradeInfoElement = DocumentFactory.getInstance().createElement(
+					context.get("prefix") + "partyTradeInformation",
+					document.getRootElement().getNamespaceURI());
+			org.dom4j.Element partyReference = DocumentFactory.getInstance().createElement(
+					context.get("prefix") + "partyReference",
+					document.getRootElement().getNamespaceURI());
+			partyReference.addAttribute("href", context.get("SUBMITTER"));
+			partyTradeInfoElement.add(partyReference);
+			SchemaHelper.tradeInformationAddElement(partyTradeInfoElement, (org.dom4j.Element) document
+					.selectSingleNode("//" + context.get("xmlns") + "tradeHeader"));
 		}
 
 		org.dom4j.Element confirmationMethodElement = (org.dom4j.Element) partyTradeInfoElement
