@@ -12,14 +12,12 @@ public abstract class XSDComparator {
 	
 	/**
 	 * Computed once and shared; the lock is on the class, so all comparator subclasses serialize
-	 * the first computation.
+	 * the first computation, and every call takes it, so none sees the list while it is filled.
 	 */
 	public Collection<String> getDifferences(){
-		if (differences == null){
-			synchronized (XSDComparator.class){
-				if (differences == null){
-					process();
-				}
+		synchronized (XSDComparator.class){
+			if (differences == null){
+				process();
 			}
 		}
 		return differences;
