@@ -3,8 +3,8 @@ package com.renvetro.sdr.services.staticdataservice;
 import com.renvetro.confirmsprocessing.services.AbstractDataExtractorService;
 import com.citigroup.oasys.dbobject.db.StringDataObject;
 import com.citigroup.oasys.dbobject.db.StringQuery;
-import com.citigroup.oasys.dbobject.odb.CashFlowCorpusComponents;
-import com.citigroup.oasys.dbobject.odb.CashFlowCorpusDataObject;
+import com.citigroup.oasys.dbobject.odb.RegulatoryReportingComponents;
+import com.citigroup.oasys.dbobject.odb.RegulatoryReportingDataObject;
 import com.citigroup.oasys.dbobject.odb.RegulatoryReportingQuery;
 import com.citigroup.oasys.services.TableModelDataObject;
 import com.citigroup.oasys.util.exception.DBConnectionFailedException;
@@ -61,19 +61,19 @@ public class RegulatoryReportingService extends AbstractDataExtractorService {
       	String deal = super.getDealSQL(instanceKeyValue);
 		String trxId = super.getTransactionIDSQL(instanceKeyValue);
 
-      	// The filters use CashFlowCorpusComponents constants and fill CashFlowCorpusDataObject
-      	// rows on a RegulatoryReportingQuery. Any change to those types must keep the three
-      	// consistent.
+      	// The filters use RegulatoryReportingComponents constants and fill
+      	// RegulatoryReportingDataObject rows on a RegulatoryReportingQuery. Any change to those
+      	// types must keep the three consistent.
       	RegulatoryReportingQuery  cq = new RegulatoryReportingQuery();
 		
 		// The parenthesised value pairs with the " IN " operator, giving Deal IN (...) and
 		// TransactionID IN (...).
-		cq.setComponentValue(CashFlowCorpusComponents.DEAL, "(" + deal + ")");
-    	cq.setComponentOperator(CashFlowCorpusComponents.DEAL, " IN ");
+		cq.setComponentValue(RegulatoryReportingComponents.DEAL, "(" + deal + ")");
+    	cq.setComponentOperator(RegulatoryReportingComponents.DEAL, " IN ");
 		
-		cq.setComponentValue(CashFlowCorpusComponents.TRANSACTION_I_D, "(" + trxId + ")");
-		cq.setComponentOperator(CashFlowCorpusComponents.TRANSACTION_I_D, " IN ");
+		cq.setComponentValue(RegulatoryReportingComponents.TRANSACTION_I_D, "(" + trxId + ")");
+		cq.setComponentOperator(RegulatoryReportingComponents.TRANSACTION_I_D, " IN ");
 
-		sybaseDataManager.retrieve(cq, new CashFlowCorpusDataObject(), result);
+		sybaseDataManager.retrieve(cq, new RegulatoryReportingDataObject(), result);
 	}
 }
