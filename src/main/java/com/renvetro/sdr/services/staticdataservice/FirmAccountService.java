@@ -1,6 +1,7 @@
 package com.renvetro.sdr.services.staticdataservice;
 
 import com.renvetro.confirmsprocessing.services.AbstractDataExtractorService;
+import com.citigroup.oasys.dbobject.adb.FirmAccountDataObject;
 import com.citigroup.oasys.dbobject.adb.FirmAccountQuery;
 import com.citigroup.oasys.dbobject.db.StringDataObject;
 import com.citigroup.oasys.dbobject.db.StringQuery;
@@ -82,7 +83,7 @@ public class FirmAccountService extends AbstractDataExtractorService {
                     .append("\n )");
         }
         cq.setQuery(sql.toString());
-        sybaseDataManager.retrieve(cq, new StringDataObject(), result);
+        sybaseDataManager.retrieve(cq, new FirmAccountDataObject(), result);
     }
 
     public static void main(String[] args) throws RetrieveFailedException, DBConnectionFailedException, SecurityBreachException {
