@@ -439,4 +439,23 @@ class SDRReportEngineBeansTest {
         assertNotNull(await(() -> first("SELECT MsgId FROM CFDB.MessageFlowTracker WHERE TradeKeyData = CAST(? AS VARCHAR)"
                 + " AND TemplateFlowName = 'SDRTradeViewGenerationForConfirmationFlow'", 5901)));
     }
+
+    /** Deal 5008: a mirrored pair of one USI, both sides ours; the view of its confirmation 5801 is built for one side. */
+    @Test
+    void aConfirmationOfAMirroredPairGetsItsView() throws Exception {
+        Apps.sql("MERGE INTO CFDB.ConfirmationState (ConfirmID, Deal, TransactionID) KEY (ConfirmID) VALUES (5801, 5008, 1)");
+        Apps.sql("DELETE FROM ODB.TransactionTable WHERE Deal = 5008");
+        Apps.sql("INSERT INTO ODB.TransactionTable (Deal, TransactionID, TradeStatus, Usi, UsiPrefix, AssetClass, BaseProduct, ProductClass,"
+                + " TradeDate, MirroredTransaction, ReportingParty) VALUES (5008, 1, 2, 'U508', '1030000000', 'InterestRate', 'IRSwap', 18,"
+                + " DATE '2024-03-15', 2, 'We'), (5008, 2, 2, 'U508', '1030000000', 'InterestRate', 'IRSwap', 18, DATE '2024-03-15', 1, 'We')");
+        Apps.sql("DELETE FROM ODB.CashFlowCorpus WHERE Deal = 5008");
+        Apps.sql("INSERT INTO ODB.CashFlowCorpus (Deal, TransactionID, ProductCorpus) VALUES (5008, 1, 1), (5008, 2, 1)");
+        int last = ((Number) first("SELECT COALESCE(MAX(MESSAGE_ID), ?) FROM DOCS.SDR_MESSAGE WHERE MESSAGE_ENTERED_BY = 'SDR_VIEW_GEN'", 0)).intValue();
+        Apps.send(Globals.getControllerQueueName(), FlowControllerXMLHelper.createInstantiateControlXMLMessageWithParam(
+                "SDRTradeViewGenerationForConfirmationFlow", "5801", null, java.util.Map.of("HistoryTimestamp", "1710581400000")));
+        byte[] view = (byte[]) await(() -> first("SELECT MESSAGE_CONTENT FROM DOCS.SDR_MESSAGE WHERE MESSAGE_ID > ?"
+                + " AND MESSAGE_ENTERED_BY = 'SDR_VIEW_GEN'", last));
+        assertNotNull(view, "no view was saved");
+        assertTrue(new String(view).contains("unique-transaction-identifier\">U508</tradeId>"), new String(view));
+    }
 }

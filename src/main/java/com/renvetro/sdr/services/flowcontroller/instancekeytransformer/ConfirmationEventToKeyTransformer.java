@@ -90,12 +90,11 @@ public class ConfirmationEventToKeyTransformer extends SingleDealAbstractKeyTran
             }
             
             OTCCollection<TransactionTableDataObject> transList = retrieveTransactionTableByUSI(usi, usiPrefix);
+            // Both sets live across the whole loop, so a mirror id recorded for one transaction is
+            // seen when its mirrored transaction is checked later.
+            Set<Integer> excludeMirroredSet = new HashSet<Integer>();
+            Set<Integer> includeMirroredSet = new HashSet<Integer>();
             for(TransactionTableDataObject trans: transList){
-                // Both sets are created fresh for each transaction, so a mirror id recorded here
-                // never carries over to a later transaction and the checks against them below
-                // never match.
-                Set<Integer> excludeMirroredSet = new HashSet<Integer>();
-                Set<Integer> includeMirroredSet = new HashSet<Integer>();
                 dealId = trans.getDeal();
                 transId = trans.getTRANSACTION_I_D();
                 TradeTerminationReasonEnumeration termRsn = trans.getTRADE_TERMINATION_REASON();

@@ -71,12 +71,11 @@ public class USIToKeyTransformer extends SingleDealAbstractKeyTransformer {
                 dealId = null;
                 transId = null;
                 String complexExoticClass = null;
+                // These sets live across the whole loop, as on the non-exotic path below, so a
+                // mirror recorded by one transaction is seen when a later row is checked.
+                Set<Integer> excludeMirroredSet = new HashSet<Integer>();
+                Set<Integer> includeMirroredSet = new HashSet<Integer>();
                 for (TransactionTableDataObject trans : transList) {
-                    // These sets are created fresh for each row, so a mirror recorded by one
-                    // transaction is never seen when a later row is checked; exotic rows are
-                    // filtered only by termination and complex exotic class.
-                    Set<Integer> excludeMirroredSet = new HashSet<Integer>();
-                    Set<Integer> includeMirroredSet = new HashSet<Integer>();
                     dealId = trans.getDeal();
                     transId = trans.getTRANSACTION_I_D();
                     TradeTerminationReasonEnumeration termRsn = trans.getTRADE_TERMINATION_REASON();
