@@ -1,5 +1,6 @@
 package com.renvetro.sdr.components;
 
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
@@ -10,6 +11,7 @@ import com.renvetro.confirmsprocessing.poller.ScheduledTablePoller;
 import com.renvetro.confirmsprocessing.util.Apps;
 import com.renvetro.confirmsprocessing.util.FlowControllerXMLHelper;
 import com.renvetro.sdr.jaxb.fpml.recordkeeping.NonpublicExecutionReport;
+import com.renvetro.sdr.services.flowcontroller.instancekeytransformer.DealToKeyTransformer;
 
 import java.io.ByteArrayInputStream;
 import java.nio.file.Files;
@@ -457,5 +459,11 @@ class SDRReportEngineBeansTest {
                 + " AND MESSAGE_ENTERED_BY = 'SDR_VIEW_GEN'", last));
         assertNotNull(view, "no view was saved");
         assertTrue(new String(view).contains("unique-transaction-identifier\">U508</tradeId>"), new String(view));
+    }
+
+    /** The stored procedure key of a deal's transaction pairs the deal with the transaction. */
+    @Test
+    void theStoredProcedureKeyPairsTheDealWithItsTransaction() throws Exception {
+        assertArrayEquals(new String[] { "5001,2" }, new DealToKeyTransformer().getStoredProcKey("5001,2"));
     }
 }

@@ -63,14 +63,13 @@ public abstract class SingleDealAbstractKeyTransformer implements
 
 	public String[] getStoredProcKey(Object instanceKey)
 			throws ConfirmsProcessorException {
-		// The parsed key must map "TRANSACTION_ID" to a non-empty set. A missing entry throws
-		// NullPointerException, and an empty set throws NoSuchElementException at the next line.
+		// The parsed key must map "TRANSACTION_ID" and "DEAL_ID" to sets. A missing entry throws
+		// NullPointerException, and an empty deal id set throws NoSuchElementException below.
 		Map<String, Set<String>> parameterMap = (Map)getKey(instanceKey.toString());
 		Set<String> transIds = parameterMap.get("TRANSACTION_ID");
-		// The deal id is the first element of the same transaction id set. So the first pair joins
-		// that id with itself. With a set iterating "100","200" the result is
-		// {"100,100","100,200"}.
-		String dealId=parameterMap.get("TRANSACTION_ID").iterator().next();
+		// The deal id is the first element of the deal id set. With deal "5" and a transaction set
+		// iterating "100","200" the result is {"5,100","5,200"}.
+		String dealId=parameterMap.get("DEAL_ID").iterator().next();
 		//Put each transaction id with deal id into the storedProcKey array
 		//The storedProcKey is a xxx,yyyy pair.
 		String[] keyArr = new String[transIds.size()];
