@@ -133,14 +133,14 @@ public class SDREligibilityUtil {
     public static boolean isVSR(EligibilityInfo info) {
         boolean retval = false;
         ArrayList<VoluntaryReportInfo> vsrList = StaticData.getVoluntaryReportList();
-        // Every match flag starts true and is never narrowed. As a result, any non-empty voluntary
-        // report list makes this true, and an empty list makes it false.
+        // True when one entry of the voluntary report list matches the trade's source system, asset
+        // class, base product, sub product and transaction type, each ignoring case.
         for (VoluntaryReportInfo vsr : vsrList) {
-            boolean sourceSystemMatch = true;
-            boolean assetClassMatch = true;
-            boolean productClassMatch = true;
-            boolean productSubclassMatch = true;
-            boolean transactionTypeMatch = true;
+            boolean sourceSystemMatch = StringUtils.equalsIgnoreCase(vsr.sourceSystem, info.getSourceSystem());
+            boolean assetClassMatch = StringUtils.equalsIgnoreCase(vsr.assetClass, info.getAssetClass());
+            boolean productClassMatch = StringUtils.equalsIgnoreCase(vsr.baseProduct, info.getProductTaxonomyInfo().getBaseProduct());
+            boolean productSubclassMatch = StringUtils.equalsIgnoreCase(vsr.subProduct, info.getProductTaxonomyInfo().getSubProduct());
+            boolean transactionTypeMatch = StringUtils.equalsIgnoreCase(vsr.transactionType, info.getTransactionType());
             if (sourceSystemMatch && assetClassMatch && productClassMatch && productSubclassMatch
                     && transactionTypeMatch) {
                 retval = true;

@@ -1,11 +1,14 @@
 package com.renvetro.sdr.components;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.renvetro.confirmsprocessing.flowcontroller.Globals;
 import com.renvetro.confirmsprocessing.util.Apps;
 import com.renvetro.confirmsprocessing.util.FlowControllerXMLHelper;
+import com.renvetro.sdr.services.eligibility.EligibilityInfo;
+import com.renvetro.sdr.util.SDREligibilityUtil;
 
 import java.util.List;
 
@@ -186,5 +189,23 @@ class SDREligibilityCheckMDBTest {
             System.clearProperty("SDR_ELIGIBILITY_NEW_FLOW");
             System.clearProperty("STATIC_DATA_DB");
         }
+    }
+
+    /** A trade is a voluntary report only when an entry of the voluntary report list has its source, product and type. */
+    @Test
+    void onlyATradeOfTheVoluntaryReportListIsAVoluntaryReport() throws Exception {
+        Apps.sql("MERGE INTO CDB.StaticDataList (DataMapId, ListDataId, ColumnNumber, ListKey, ListColValue) KEY (DataMapId, ListDataId, ColumnNumber)"
+                + " VALUES ('SDRVoluntaryReportParty', 1, 1, 'OASYS#MARKITWIRE#Credit#SingleName#Corporate#Trade', 'Y')");
+        EligibilityInfo info = new EligibilityInfo();
+        info.setSourceSystem("OASYS");
+        info.setTransactionType("Trade");
+        info.setAssetClass("InterestRate");
+        info.getProductTaxonomyInfo().setBaseProduct("IRSwap");
+        info.getProductTaxonomyInfo().setSubProduct("FixedFloat");
+        assertFalse(SDREligibilityUtil.isVSR(info));
+        info.setAssetClass("Credit");
+        info.getProductTaxonomyInfo().setBaseProduct("SingleName");
+        info.getProductTaxonomyInfo().setSubProduct("Corporate");
+        assertTrue(SDREligibilityUtil.isVSR(info));
     }
 }
