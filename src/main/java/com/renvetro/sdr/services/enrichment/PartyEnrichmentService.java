@@ -161,9 +161,9 @@ public class PartyEnrichmentService extends AbstractSDREnrichmentService<Party> 
 
 	// party flip is required for a mirrored transaction when the mnemonic of the
 	// firm belonging to the USI prefix name space differs from the given mnemonic
-	private boolean partyFlipRequired(String partyMnemonic) {
-		// Any failure here, including a null mnemonic or a list lookup error, is treated as "no
-		// flip" instead of failing the enrichment.
+	private boolean partyFlipRequired(String partyMnemonic) throws SDREnrichmentException {
+		// Any failure here, including a null mnemonic or a list lookup error, fails the
+		// enrichment instead of being treated as "no flip".
 		try {
 			String mirrorTransaction = getValue("Transaction", TransactionTableComponents.MIRRORED_TRANSACTION.getColumnName());
 			// Only mirrored transactions can be flipped; an empty flag means no flip.
@@ -194,7 +194,7 @@ public class PartyEnrichmentService extends AbstractSDREnrichmentService<Party> 
 		} catch (Exception e) {
 			e.printStackTrace();
 			System.out.println("Error while checking partyFlipRequired flag ");
-			return false;
+			throw new SDREnrichmentException(e);
 		}
 	}
 
