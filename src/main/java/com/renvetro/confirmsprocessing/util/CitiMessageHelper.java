@@ -43,8 +43,8 @@ public class CitiMessageHelper {
     }
 
     /**
-     * Opens and closes a new connection, session and sender for every call. Failures are logged
-     * only, never thrown back to the caller.
+     * Opens and closes a new connection, session and sender for every call. A failed lookup or
+     * send is logged and thrown back to the caller as an unchecked exception.
      */
     public static void sendMessageBytes(byte[] theBytes, String queueName) {
         Context jndiContext = getInitialContext();
@@ -60,8 +60,8 @@ public class CitiMessageHelper {
             queue = (Queue)jndiContext.lookup(queueName);
         } catch (Exception e) {
             CPLLogManager.error(CLAZZ, e.getMessage(), e);
-            // Nothing has been opened yet, so returning here leaves nothing to close.
-            return;
+            // Nothing has been opened yet, so throwing here leaves nothing to close.
+            throw new RuntimeException(e);
         }
 
         try {
@@ -80,6 +80,7 @@ public class CitiMessageHelper {
 
         } catch (Exception e) {
             CPLLogManager.error(CLAZZ, e.getMessage(), e);
+            throw new RuntimeException(e);
         } finally {
             // Each close has its own try so one failure does not stop the rest. If creation failed
             // part way, the still-null objects throw here and that is only logged.
@@ -118,7 +119,7 @@ public class CitiMessageHelper {
             queue = (Queue)jndiContext.lookup(queueName);
         } catch (Exception e) {
             CPLLogManager.error(CLAZZ, e.getMessage(), e);
-            return;
+            throw new RuntimeException(e);
         }
 
         try {
@@ -133,6 +134,7 @@ public class CitiMessageHelper {
 
         } catch (Exception e) {
             CPLLogManager.error(CLAZZ, e.getMessage(), e);
+            throw new RuntimeException(e);
         } finally {
             try {
                 qsender.close();

@@ -2,12 +2,15 @@ package com.renvetro.confirmsprocessing.components;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.renvetro.confirmsprocessing.flowcontroller.Globals;
 import com.renvetro.confirmsprocessing.flowcontroller.ProcessFlowMessage;
 import com.renvetro.confirmsprocessing.flowcontroller.ProcessFlowMessageActionEnum;
+import com.citigroup.ejb.NoGDCMSMsg;
 import com.renvetro.confirmsprocessing.util.Apps;
+import com.renvetro.confirmsprocessing.util.CitiMessageHelper;
 import com.renvetro.confirmsprocessing.util.FlowControllerXMLHelper;
 
 import java.util.List;
@@ -228,5 +231,11 @@ class TransformationsListenerMDBTest {
         String text = paperSwapText(ticket, ticket + 5000000);
         assertTrue(text.contains("<FutureValueNotionalAmountPay>10,000,000.00</FutureValueNotionalAmountPay>"), text);
         assertTrue(text.contains("<FutureValueNotionalAmountRec>5,000,000.00</FutureValueNotionalAmountRec>"), text);
+    }
+
+    /** A no-confirm notice whose queue cannot be looked up (its setting missing) is not taken as sent. */
+    @Test
+    void aNoConfirmNoticeThatCannotBeSentFailsItsSender() {
+        assertThrows(RuntimeException.class, () -> CitiMessageHelper.sendMessageObj(new NoGDCMSMsg("No message could be generated.", 1001, 0, 0), null));
     }
 }
