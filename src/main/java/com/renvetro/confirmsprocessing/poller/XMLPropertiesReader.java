@@ -17,8 +17,8 @@ import org.dom4j.io.SAXReader;
 
 /**
  * Loads the settings of one named poller from an XML file into a flat map of string values, read
- * through get. All loading happens in the two-argument constructor; parse failures are logged, not
- * thrown, so a bad file leaves the map empty or partly filled.
+ * through get. All loading happens in the two-argument constructor; parse failures are logged and
+ * thrown, so a bad file fails the construction.
  */
 public class XMLPropertiesReader implements PropertiesReader {
     private static final Class CLAZZ = XMLPropertiesReader.class;
@@ -65,7 +65,7 @@ public class XMLPropertiesReader implements PropertiesReader {
                 
                 Node pollerTypeAttrNode = document.selectSingleNode("/Pollers/Poller[@name='"+pollerName+"']/@type");
                 // If no Poller has this name the attribute node is null and this throws; the
-                // generic catch below logs it and the map keeps no entries.
+                // generic catch below logs and rethrows it.
                 String pollerType = pollerTypeAttrNode.getText();
                 propertiesMap.put("PollerType", pollerType);
                 
@@ -153,14 +153,17 @@ public class XMLPropertiesReader implements PropertiesReader {
                     addStoredProcedureParameters(pollerNode, document);
                 }
             } catch (MalformedURLException exc) {
-                // Failures are only logged, so construction succeeds even when the file could not
-                // be read.
+                // Failures are logged and thrown, so construction fails when the file could not be
+                // read.
                 CPLLogManager.error(CLAZZ, "************ Error occured while trying to read the XML poller properties file ************" +exc);
+                throw new ConfirmsProcessorException(exc);
             }
         } catch (DocumentException exc) {
             CPLLogManager.error(CLAZZ, "************ Error occured while trying to parse the XML poller properties file ************ \n\n  !!!!!!!!!!!!!!!!  Check if you Poller Preferences XML is valid !!!!" +exc);
+            throw new ConfirmsProcessorException(exc);
         } catch (Exception exc) {
             CPLLogManager.error(CLAZZ, "************ Error occured while parsing the XML poller properties file ************  \n\n  !!!!!!!!!!!!!!!!  Check if you Poller Preferences XML is valid !!!!" +exc);
+            throw new ConfirmsProcessorException(exc);
         } 
     }
     

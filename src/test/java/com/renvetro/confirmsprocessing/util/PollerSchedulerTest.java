@@ -1,6 +1,7 @@
 package com.renvetro.confirmsprocessing.util;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.icegreen.greenmail.util.GreenMail;
@@ -303,6 +304,15 @@ class PollerSchedulerTest {
             window.load(in);
         }
         assertTrue(java.sql.Timestamp.valueOf(window.getProperty("CLSStartTime")).after(java.sql.Timestamp.valueOf("2024-01-02 00:00:00")), window.toString());
+    }
+
+    /** A stored procedure poller whose settings lack the procedure's parameters is not built without them. */
+    @Test
+    void aStoredProcedurePollerWithoutItsParameterSettingsIsNotBuilt() throws Exception {
+        String settings = new String(Files.readAllBytes(Paths.get(ONCE)));
+        Files.write(Paths.get("target/PollerNoParams.xml"), settings.replaceAll("(?s)<StoredProcedureParameters>\\s*<Param value=\"Datetime\"/>.*?</StoredProcedureParameters>", "").getBytes());
+        assertThrows(java.lang.reflect.InvocationTargetException.class,
+                () -> ScheduledTablePoller.getPoller(P + "CLSParametersProcessingPoller", "target/PollerNoParams.xml", "CLSParametersProcessingPoller"));
     }
 
     @Test
