@@ -74,6 +74,7 @@ import org.apache.commons.lang.StringUtils;
 				}
 			} catch (DBConnectionFailedException e) {
 				e.printStackTrace();	
+				throw new RuntimeException(e);
 			}		
 		}
 
