@@ -48,7 +48,8 @@ public class TrackingThreadPoolExecutor extends ThreadPoolExecutor implements Co
     private final ConcurrentHashMap<Runnable,Boolean> inProgress;
     /**
      * Keys are queued tasks and values are the millisecond time they were passed to execute.
-     * Entries are read in beforeExecute and afterExecute and removed only once the task finishes.
+     * Entries are read in beforeExecute and afterExecute and removed once the task finishes or is
+     * rejected.
      */
     private final ConcurrentHashMap<Runnable,Long> inWaiting;
     
@@ -82,6 +83,14 @@ public class TrackingThreadPoolExecutor extends ThreadPoolExecutor implements Co
         inProgress = new ConcurrentHashMap<Runnable,Boolean>();
         inWaiting = new ConcurrentHashMap<Runnable, Long>();
         this.executorName = executorName;
+        // A rejected task never reaches afterExecute, so its queue timestamp is removed before the
+        // given handler runs or drops it.
+        setRejectedExecutionHandler(new RejectedExecutionHandler() {
+            public void rejectedExecution(Runnable r, ThreadPoolExecutor executor) {
+                inWaiting.remove(r);
+                handler.rejectedExecution(r, executor);
+            }
+        });
     }
     
     /**

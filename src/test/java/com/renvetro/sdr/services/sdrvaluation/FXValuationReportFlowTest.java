@@ -4,12 +4,17 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.citigroup.oasys.util.primitive.CurrencyEnumeration;
+import com.renvetro.confirmsprocessing.threadpoolcontroller.LimitedQueue;
+import com.renvetro.confirmsprocessing.threadpoolcontroller.TrackingThreadPoolExecutor;
 import com.renvetro.confirmsprocessing.util.Apps;
 import com.renvetro.sdr.applications.SDRBatchProgramsTest;
 import com.renvetro.sdr.util.SDRValuationReportUtil;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.Map;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.jupiter.api.AfterAll;
@@ -109,5 +114,28 @@ class FXValuationReportFlowTest {
         }
         String report = new String(Files.readAllBytes(ex.listFiles()[0].toPath()));
         assertTrue(report.startsWith(",,Valuation,New,P1,USI962,Credit,") && !report.contains("USI961"), report);
+    }
+
+    /** A task that the saturated executor of a data load step runs on the posting thread keeps no queue time behind it. */
+    @Test
+    void aTaskThatTheSaturatedExecutorRunsOnThePostingThreadLeavesNoQueueTime() throws Exception {
+        TrackingThreadPoolExecutor executor = new TrackingThreadPoolExecutor(1, 1, 5, TimeUnit.SECONDS, new LimitedQueue<Runnable>(1),
+                "FXValuationReportDataLoad", new ThreadPoolExecutor.CallerRunsPolicy());
+        CountDownLatch busy = new CountDownLatch(1);
+        executor.execute(() -> {
+            try {
+                busy.await();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        });
+        executor.execute(() -> { });
+        executor.execute(() -> { });
+        busy.countDown();
+        executor.shutdown();
+        assertTrue(executor.awaitTermination(10, TimeUnit.SECONDS));
+        java.lang.reflect.Field waiting = TrackingThreadPoolExecutor.class.getDeclaredField("inWaiting");
+        waiting.setAccessible(true);
+        assertEquals(0, ((Map<?, ?>) waiting.get(executor)).size());
     }
 }
