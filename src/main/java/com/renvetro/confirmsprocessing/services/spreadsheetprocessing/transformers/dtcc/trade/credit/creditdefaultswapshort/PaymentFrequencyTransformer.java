@@ -12,15 +12,15 @@ public class PaymentFrequencyTransformer extends AbstractDTCCTransformer {
 
 	public void setTransformedFieldValue(String DAOPrefix) {
 
-		// The stored value must be a numeric index string; an empty or non-numeric value makes
-		// Integer.parseInt throw, since no empty check comes first.
+		// A non-empty stored value must be a numeric index string, or Integer.parseInt throws; an
+		// empty one is left empty.
 		String paymentFrequency = getDAOValueByKey(DAOPrefix + "CashFlowCorpus", "PaymentFrequency");
 
 		// The stored frequency is an enumeration index; translate it to its short name
 		FrequencyEnumeration frequencyEnumeration = new FrequencyEnumeration(FrequencyEnumeration.UNDEFINED);
 		// The index selects the entry in the frequency short names list; an index outside the list
 		// makes get throw.
-		paymentFrequency = (String) frequencyEnumeration.getShortNames().get(Integer.parseInt(paymentFrequency));
+		if (!paymentFrequency.equals("")) paymentFrequency = (String) frequencyEnumeration.getShortNames().get(Integer.parseInt(paymentFrequency));
 
 		paymentFrequency = getMapValueByKey("DTCCPaymentFrequencyTransform", paymentFrequency);
 

@@ -19,10 +19,10 @@ public class DesignatedMaturityTransformer extends AbstractDTCCTransformer {
 		// is built with plays no part in the result.
 		FrequencyEnumeration frequencyEnumeration = new FrequencyEnumeration(FrequencyEnumeration.UNDEFINED);
 		
-		// The stored payment frequency is a numeric index into the enumeration's short names, so
-		// it must parse as an integer. The short name found at that index is then the key into the
-		// designated maturity map.
-		paymentFrequency = (String) frequencyEnumeration.getShortNames().get(Integer.parseInt(paymentFrequency));
+		// A stored payment frequency is a numeric index into the enumeration's short names, so
+		// it must parse as an integer; an empty one is left empty. The short name found at that
+		// index is then the key into the designated maturity map.
+		if (!paymentFrequency.equals("")) paymentFrequency = (String) frequencyEnumeration.getShortNames().get(Integer.parseInt(paymentFrequency));
 		
 		String designatedMaturity = getMapValueByKey("DTCCDesigatedMaturityTransform", paymentFrequency);
 		
