@@ -17,19 +17,25 @@ public class RateFormulaParser {
 
     /**
      * Throws SDRException on null input. Parentheses are dropped and the text is split on "+" and
-     * "-". Those signs are discarded, so the spread carries no sign. For example, "(USD_LIBOR +
-     * 0.25)" gives the tokens "USD_LIBOR " and " 0.25".
+     * "-". A "-" stays on the term after it that has no "_", so a subtracted spread is negative.
+     * For example, "(USD_LIBOR - 0.25)" gives the tokens "USD_LIBOR" and "-0.25".
      */
     public RateFormulaParser(String rateFormula) throws SDRException {
 		if ( rateFormula == null ) {
 			throw new SDRException("RateFormula is NULL!!!");
 		}
 		final String tokenstr = rateFormula.replace("(", "").replace(")", "");
-		final StringTokenizer st = new StringTokenizer(tokenstr, "+-");
+		final StringTokenizer st = new StringTokenizer(tokenstr, "+-", true);
 		Queue<String> vals = new LinkedList<String>();
+		String sign = "";
 		while (st.hasMoreTokens()) {
 			final String nxtToken = st.nextToken();
-			vals.offer(nxtToken);
+			if (nxtToken.equals("+") || nxtToken.equals("-")) {
+				sign = nxtToken.equals("-") ? "-" : "";
+				continue;
+			}
+			vals.offer(nxtToken.contains("_") ? nxtToken : sign + nxtToken.trim());
+			sign = "";
 		}
 		parse(vals);
     }
