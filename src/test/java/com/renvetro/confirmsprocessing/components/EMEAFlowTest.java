@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.citigroup.oasys.util.primitive.CurrencyEnumeration;
+import com.renvetro.confirmsprocessing.emea.monitorstatus.EMEAMarginReportDataTransitionCompletionStrategy;
 import com.renvetro.confirmsprocessing.poller.ScheduledTablePoller;
 import com.renvetro.confirmsprocessing.util.Apps;
 
@@ -125,6 +126,24 @@ class EMEAFlowTest {
         assertEquals(List.of(List.of("912828XX", 1000, 995, 20, 20300115)),
                 Apps.sql("SELECT Cusip, CAST(Quantity AS INT), CAST(MarketValue AS INT), CAST(HaircutAmount AS INT), CAST(FORMATDATETIME(MaturityDate, 'yyyyMMdd') AS INT)"
                         + " FROM FCMDB.MarginRptCollateral WHERE Account = '50403' ORDER BY Cusip"));
+    }
+
+    /** The margin report monitor's target counts the accounts whose daily closing balances the balance calculator wrote, those its poller lists. */
+    @Test
+    void marginReportTargetCountsTheAccountsOfCalculatedClosingBalances() throws Exception {
+        emeaAccount(50407);
+        assertEquals("S", ClearingStatementFlowTest.run("EMEACollateralPortfolioDataTransition", "50407"));
+        int before = marginReportTarget();
+        assertEquals("S", ClearingStatementFlowTest.run("EMEABalanceCalculationDaily", "50407"));
+        assertEquals(before + 1, marginReportTarget());
+    }
+
+    static int marginReportTarget() {
+        return new EMEAMarginReportDataTransitionCompletionStrategy() {
+            int target() {
+                return getTargetCount();
+            }
+        }.target();
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.renvetro.confirmsprocessing.emea.monitorstatus;
 
-import com.renvetro.confirmsprocessing.emea.services.dataTransition.collateralPortfolio.AbstractEMEAPortfolioImporterBatchPrepare;
+import com.renvetro.confirmsprocessing.emea.services.dataTransition.balance.AbstractEMEABalanceBatchPrepare;
 import com.citigroup.oasys.util.exception.MonitorException;
 
 /**
@@ -16,9 +16,9 @@ public class EMEAMarginReportDataTransitionCompletionStrategy extends EMEACommon
 		.append(" from FCMDB..ClearingAccountBalance")
 		.append(" where ValueDate = " + getProcessDate())
 		.append(" and TypeOfAggregate = '" + "CLOSING_BALANCE" + "'")
-		.append(" and AggregationCalculator = '" + AbstractEMEAPortfolioImporterBatchPrepare.getCreatedBy() + "'")
-		.append(" and AggregationSourceSystem = '" + AbstractEMEAPortfolioImporterBatchPrepare.getSourceSystem() + "'")
-		.append(" and CreatedBy = '" + AbstractEMEAPortfolioImporterBatchPrepare.getCreatedBy() + "'")
+		.append(" and AggregationCalculator = '" + AbstractEMEABalanceBatchPrepare.getCalculator() + "'")
+		.append(" and AggregationSourceSystem = '" + AbstractEMEABalanceBatchPrepare.getSourceSystem() + "'")
+		.append(" and CreatedBy = '" + AbstractEMEABalanceBatchPrepare.getCalculator() + "'")
 		.append(" and AggregationPeriod = '" + "DAILY" + "'");
 		String count = "-100";
 		try {
