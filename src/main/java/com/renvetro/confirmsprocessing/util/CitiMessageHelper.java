@@ -155,20 +155,25 @@ public class CitiMessageHelper {
     }
 
     /**
-     * Uses the default connection factory jms/CPLJMSConnectionFactory; the status code is
-     * discarded.
+     * Uses the default connection factory jms/CPLJMSConnectionFactory; a failed lookup or send is
+     * thrown back to the caller as an unchecked exception.
      */
     public static void sendMessageText(String txt, String queueName) {
         Context jndiContext = getInitialContext();
-        sendMessageText(txt, queueName, jndiContext);
+        if (sendMessageText(txt, queueName, jndiContext) != 0) {
+            throw new RuntimeException("The message could not be sent to " + queueName);
+        }
     }
 
     /**
-     * Status code is discarded; a null or empty factory name falls back to the default.
+     * A failed lookup or send is thrown back to the caller as an unchecked exception; a null or
+     * empty factory name falls back to the default.
      */
     public static void sendMessageText(String txt, String queueName, String queueFactoryName) {
         Context jndiContext = getInitialContext();
-        sendMessageText(txt, queueName, jndiContext, queueFactoryName);
+        if (sendMessageText(txt, queueName, jndiContext, queueFactoryName) != 0) {
+            throw new RuntimeException("The message could not be sent to " + queueName);
+        }
     }
 
     public static int sendMessageText(Object message, String queueName, Context jndiContext) {

@@ -255,7 +255,8 @@ class TransformationsListenerMDBTest {
 
     /** A no-confirm notice whose queue cannot be looked up (its setting missing) is not taken as sent. */
     @Test
-    void aNoConfirmNoticeThatCannotBeSentFailsItsSender() {
+    void aNoConfirmNoticeOrFlowMessageThatCannotBeSentFailsItsSender() {
         assertThrows(RuntimeException.class, () -> CitiMessageHelper.sendMessageObj(new NoGDCMSMsg("No message could be generated.", 1001, 0, 0), null));
+        assertThrows(RuntimeException.class, () -> CitiMessageHelper.sendMessageText("<ProcessFlowInstance/>", null));
     }
 }
