@@ -136,16 +136,19 @@ class SDRReportEngineBeansTest {
                 + " WHERE MESSAGE_ID = ?", report)));
     }
 
+    /** Runs the transformation step of the eligible message; the report that it generated. */
+    private static String transformedReport(int id) throws Exception {
+        step("jms/SDRMessageTransformationQueue", "SDREligTransformationStepProcessing", "SDRMessageTransformation", "" + id, id, "");
+        Object generated = await(() -> first("SELECT MESSAGE_ID FROM DOCS.SDR_MESSAGE_DETAIL WHERE PARENT_MESSAGE_ID = ?", id));
+        assertNotNull(generated, "no report generated");
+        return new String((byte[]) first("SELECT MESSAGE_CONTENT FROM DOCS.SDR_MESSAGE WHERE MESSAGE_ID = ?", ((Number) generated).intValue()));
+    }
+
     /** The submitter's trade information has no reporting regime: the report gets one, for the message's obligation. */
     @Test
     void recordKeepingReportCarriesTheSubmittersReportingRegime() throws Exception {
         int id = eligible("PET");
-        step("jms/SDRMessageTransformationQueue", "SDREligTransformationStepProcessing", "SDRMessageTransformation", "" + id, id, "");
-
-        Object generated = await(() -> first("SELECT MESSAGE_ID FROM DOCS.SDR_MESSAGE_DETAIL WHERE PARENT_MESSAGE_ID = ?", id));
-        assertNotNull(generated, "no report generated");
-        String report = new String((byte[]) first("SELECT MESSAGE_CONTENT FROM DOCS.SDR_MESSAGE WHERE MESSAGE_ID = ?",
-                ((Number) generated).intValue()));
+        String report = transformedReport(id);
         assertEquals("CFTC", DocumentHelper.parseText(report).valueOf("//*[local-name()='partyTradeInformation']"
                 + "/*[local-name()='reportingRegime']/*[local-name()='supervisorRegistration']/*[local-name()='supervisoryBody']"), report);
     }
@@ -156,12 +159,7 @@ class SDRReportEngineBeansTest {
         int id = eligible("PET");
         Apps.sql("UPDATE DOCS.SDR_MESSAGE SET MESSAGE_CONTENT = ? WHERE MESSAGE_ID = ?",
                 REPORT.replaceAll("<partyTradeInformation>.*</partyTradeInformation>", "").getBytes(), id);
-        step("jms/SDRMessageTransformationQueue", "SDREligTransformationStepProcessing", "SDRMessageTransformation", "" + id, id, "");
-
-        Object generated = await(() -> first("SELECT MESSAGE_ID FROM DOCS.SDR_MESSAGE_DETAIL WHERE PARENT_MESSAGE_ID = ?", id));
-        assertNotNull(generated, "no report generated");
-        String report = new String((byte[]) first("SELECT MESSAGE_CONTENT FROM DOCS.SDR_MESSAGE WHERE MESSAGE_ID = ?",
-                ((Number) generated).intValue()));
+        String report = transformedReport(id);
         assertEquals("Electronic", DocumentHelper.parseText(report).valueOf("//*[local-name()='partyTradeInformation']"
                 + "/*[local-name()='confirmationMethod']"), report);
     }
