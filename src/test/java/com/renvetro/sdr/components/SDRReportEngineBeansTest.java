@@ -406,8 +406,6 @@ class SDRReportEngineBeansTest {
         assertTrue(view.contains("<amount>125000</amount>") && !view.contains("<amount>90000</amount>"), view);
         assertTrue(view.contains("<paymentPercent>0.025</paymentPercent>"), view);
         assertTrue(view.contains("<masterAgreementDate>2019-05-01</masterAgreementDate>"), view);
-        // the upfront fee is also the fee leg's single payment, on its payment date
-        assertTrue(view.contains("<singlePayment>") && view.contains("<adjustablePaymentDate>2024-03-20</adjustablePaymentDate>"), view);
     }
 
     /** Deal 5004: its first upfront fee has no amount yet; its view is still built, with the later fee's amount. */

@@ -393,7 +393,6 @@ public class CreditDefaultSwapEnrichmentService extends AbstractSDREnrichmentSer
 				sPayment.getFixedAmount().getCurrency().setValue(new SinglePaymentCurrencyTransformer(this,false).transform());
 
 				sPayment.setAdjustablePaymentDate(DateUtil.getXMLGregoianCalendar(new SinglePaymentDateTransformer(this,false).transform()));
-				extBindingObj.getFeeLeg().getSinglePayment().add(sPayment);
 			}
 
 			extBindingObj.getFeeLeg().getPeriodicPayment().setFirstPeriodStartDate(DateUtil.getXMLGregoianCalendar(new FirstPeriodStartDateTransformer(this).transform()));

@@ -1,8 +1,6 @@
 package com.renvetro.sdr.jaxb.fpml.recordkeeping;
 
 import java.math.BigDecimal;
-import java.util.ArrayList;
-import java.util.List;
 
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
@@ -15,7 +13,6 @@ import javax.xml.bind.annotation.XmlType;
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "FeeLeg", propOrder = {
     "initialPayment",
-    "singlePayment",
     "periodicPayment",
     "marketFixedRate",
     "paymentDelay",
@@ -25,7 +22,6 @@ import javax.xml.bind.annotation.XmlType;
 public class FeeLeg {
 
     protected InitialPayment initialPayment;
-    protected List<SinglePayment> singlePayment;
     protected PeriodicPayment periodicPayment;
     protected BigDecimal marketFixedRate;
     protected Boolean paymentDelay;
@@ -54,26 +50,6 @@ public class FeeLeg {
      */
     public void setInitialPayment(InitialPayment value) {
         this.initialPayment = value;
-    }
-
-    /**
-     * Gets the value of the singlePayment property.
-     * 
-     * <p>This accessor method returns a reference to the live list,
-     * not a snapshot. Therefore any modification you make to the
-     * returned list will be present inside the JAXB object.
-     * This is why there is not a <CODE>set</CODE> method for the singlePayment property.
-     * 
-     * <p>Objects of the following type(s) are allowed in the list
-     * {@link SinglePayment }
-     * 
-     * 
-     */
-    public List<SinglePayment> getSinglePayment() {
-        if (singlePayment == null) {
-            singlePayment = new ArrayList<SinglePayment>();
-        }
-        return this.singlePayment;
     }
 
     /**
