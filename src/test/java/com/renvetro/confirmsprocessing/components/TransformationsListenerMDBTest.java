@@ -238,22 +238,16 @@ class TransformationsListenerMDBTest {
     }
 
     @Test
-    void aPaperSwapShowsTheMaturityOfEachLeg() throws Exception {
+    void aPaperSwapShowsTheMaturityAndTheFutureValueOfEachLegOnItsOwnPrincipal() throws Exception {
         int ticket = (int) (System.nanoTime() % 1000000) + 6000000;
         String text = paperSwapText(ticket, ticket + 5000000);
         assertTrue(text.contains("<maturity_dat_PAY>March 20, 2029</maturity_dat_PAY>"), text);
         assertTrue(text.contains("<maturity_dat_REC>March 22, 2027</maturity_dat_REC>"), text);
-    }
-
-    @Test
-    void aPaperSwapShowsTheFutureValueOfEachLegOnItsOwnPrincipal() throws Exception {
-        int ticket = (int) (System.nanoTime() % 1000000) + 7000000;
-        String text = paperSwapText(ticket, ticket + 5000000);
         assertTrue(text.contains("<FutureValueNotionalAmountPay>10,000,000.00</FutureValueNotionalAmountPay>"), text);
         assertTrue(text.contains("<FutureValueNotionalAmountRec>5,000,000.00</FutureValueNotionalAmountRec>"), text);
     }
 
-    /** A no-confirm notice whose queue cannot be looked up (its setting missing) is not taken as sent. */
+    /** A no-confirm notice or a flow message whose queue cannot be looked up (its setting missing) is not taken as sent. */
     @Test
     void aNoConfirmNoticeOrFlowMessageThatCannotBeSentFailsItsSender() {
         assertThrows(RuntimeException.class, () -> CitiMessageHelper.sendMessageObj(new NoGDCMSMsg("No message could be generated.", 1001, 0, 0), null));
