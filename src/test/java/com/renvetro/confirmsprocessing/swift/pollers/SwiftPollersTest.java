@@ -81,6 +81,10 @@ class SwiftPollersTest {
         String message = Apps.receive("jms/SwiftInboundQueue", 20000);
         assertTrue(message.contains("<FileName><![CDATA[" + DIR.resolve("in/MT300.txt").toAbsolutePath() + "]]></FileName>"), message);
         assertTrue(message.contains("<Content><![CDATA[{1:F01BANK}{4:\n:20:REF<1>\n-}]]></Content>"), message);
+        // the file is moved to the backup folder only after its message is committed
+        for (int i = 0; i < 100 && !Files.exists(DIR.resolve("backup/MT300.txt")); i++) {
+            Thread.sleep(200);
+        }
         stopWhen(inbound, "SwiftInboundFiles", Files.exists(DIR.resolve("backup/MT300.txt")) && !Files.exists(DIR.resolve("in/MT300.txt")));
 
         File[] written = null;
