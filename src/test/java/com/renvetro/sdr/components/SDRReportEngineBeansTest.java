@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.renvetro.confirmsprocessing.flowcontroller.Globals;
@@ -11,6 +12,7 @@ import com.renvetro.confirmsprocessing.poller.ScheduledTablePoller;
 import com.renvetro.confirmsprocessing.util.Apps;
 import com.renvetro.confirmsprocessing.util.FlowControllerXMLHelper;
 import com.renvetro.sdr.jaxb.fpml.recordkeeping.NonpublicExecutionReport;
+import com.renvetro.sdr.services.flowcontroller.instancekeytransformer.ConfirmationEventToKeyTransformer;
 import com.renvetro.sdr.services.flowcontroller.instancekeytransformer.DealToKeyTransformer;
 
 import java.io.ByteArrayInputStream;
@@ -473,6 +475,19 @@ class SDRReportEngineBeansTest {
                 + " AND MESSAGE_ENTERED_BY = 'SDR_VIEW_GEN'", last));
         assertNotNull(view, "no view was saved");
         assertTrue(new String(view).contains("unique-transaction-identifier\">U508</tradeId>"), new String(view));
+    }
+
+    /** A confirmation's key while the Sybase database can't be reached: the lookup fails, not the confirmation id alone. */
+    @Test
+    void aConfirmationsKeyFailsWhenItsDatabaseCannotBeReached() {
+        ConfirmationEventToKeyTransformer transformer = new ConfirmationEventToKeyTransformer();
+        String url = System.getProperty("SYBASEConnectionURL");
+        System.setProperty("SYBASEConnectionURL", "jdbc:h2:./target/h2/missing;IFEXISTS=TRUE");
+        try {
+            assertThrows(RuntimeException.class, () -> transformer.getKey("5801"));
+        } finally {
+            System.setProperty("SYBASEConnectionURL", url);
+        }
     }
 
     /** The stored procedure key of a deal's transaction pairs the deal with the transaction. */

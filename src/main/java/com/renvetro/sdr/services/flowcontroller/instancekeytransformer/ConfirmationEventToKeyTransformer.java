@@ -56,8 +56,8 @@ public class ConfirmationEventToKeyTransformer extends SingleDealAbstractKeyTran
     @Override
     public Map<String, Set<String>> getKey(String instanceKey) {
         // Returns DEAL_ID, TRANSACTION_ID and CONFIRMATION_ID sets for every active trade that
-        // shares the confirmation's USI. The confirmation id is always present, even when a lookup
-        // fails.
+        // shares the confirmation's USI. The confirmation id is always present; a failed database
+        // lookup throws, so the flow's step fails rather than going on with that id alone.
         OTCLogManager.info(CLAZZ, "getKey " + instanceKey);
         Map<String, Set<String>> parameterMap = new HashMap<String, Set<String>>();
         Set<String> dealIds = new HashSet<String>();
@@ -143,6 +143,7 @@ public class ConfirmationEventToKeyTransformer extends SingleDealAbstractKeyTran
         }    
         catch(BatchApplicationException bae){
             bae.printStackTrace();    
+            throw new RuntimeException(bae);
         }
         catch(NumberFormatException nfe){
             nfe.printStackTrace();
