@@ -57,11 +57,11 @@ public abstract class XSDComparator {
 	 */
 	private void process(){
 		differences = new ArrayList<String>();
-		XSDElement tRoot = null;
+		XSDObject tRoot = null;
 		for (XSDElement confirmRoot : getSourceParser().getRoots()){
-			// The call to getElement creates an empty target element when the name is absent, so
-			// this test never sees null.
-			if ((tRoot = getTargetParser().getElement(confirmRoot.getName())) != null)
+			// Looked up without getElement, which would create an empty target element for an
+			// absent name.
+			if ((tRoot = getTargetParser().getXSDObjectByName(confirmRoot.getName())) instanceof XSDElement)
 				navigate(confirmRoot,tRoot,confirmRoot.getName());
 		}
 	}
