@@ -279,8 +279,7 @@ public abstract class ProductModel {
 										newModelDataObject,
 										productModelTransformer.transformedDefinitionName);
 								// A composite value may be a single object or a collection. For a
-								// collection only the first element is modelled and stored. An
-								// empty collection is stored unchanged.
+								// collection each element is modelled and stored in a new collection.
 								Object componentToBeSet = dataObject
 										.getValue(component);
 								if (componentToBeSet instanceof AbstractDataObject) {
@@ -288,10 +287,11 @@ public abstract class ProductModel {
 								} else {
 									if (componentToBeSet instanceof OTCCollection<?>) {
 										final OTCCollection<?> collection = (OTCCollection<?>) componentToBeSet;
-										if (collection.size() > 0) {
-											componentToBeSet = modelDataObject((AbstractDataObject) collection
-													.get(0));
+										final OTCCollection<AbstractDataObject> modelledCollection = new OTCCollection<AbstractDataObject>();
+										for (final Object element : collection) {
+											modelledCollection.add(modelDataObject((AbstractDataObject) element));
 										}
+										componentToBeSet = modelledCollection;
 									}
 								}
 								newModelDataObject.setValue(
