@@ -1,6 +1,7 @@
 package com.renvetro.confirmsprocessing.services.transformation.transformers.paper.common;
 
 import com.renvetro.confirmsprocessing.services.transformation.transformers.paper.AbstractPaperTransformer;
+import java.util.Objects;
 
 /**
  * Builds Counterparty from mnemonic, shelf and extension, each trimmed and joined in that order.
@@ -20,13 +21,13 @@ public class CounterpartyTransformer extends AbstractPaperTransformer {
 		String counterparty = "";
 		
 		//Get the master agreement values
-		String shelf = getDAOValueByKey("Transaction","MasterAgreementShelf");
-		// Shelf "M2" in any case is written as "92". A null shelf throws here.
+		String shelf = Objects.toString(getDAOValueByKey("Transaction","MasterAgreementShelf"), "");
+		// Shelf "M2" in any case is written as "92". A value not found counts as empty.
 		if(shelf.equalsIgnoreCase("M2") ){
 			shelf = "92";
 		}
-		String masterAgreementMnemonic = getDAOValueByKey("Transaction","MasterAgreementMnemonic");
-		String masterAgreementExtension = getDAOValueByKey("Transaction","MasterAgreementExtension");
+		String masterAgreementMnemonic = Objects.toString(getDAOValueByKey("Transaction","MasterAgreementMnemonic"), "");
+		String masterAgreementExtension = Objects.toString(getDAOValueByKey("Transaction","MasterAgreementExtension"), "");
 		// An empty extension defaults to "0", e.g. mnemonic "ABC", shelf "M2", extension "" gives
 		// "ABC920".
 		if(masterAgreementExtension.equals("")){
