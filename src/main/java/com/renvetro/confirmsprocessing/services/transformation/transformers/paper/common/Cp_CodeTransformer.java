@@ -1,6 +1,7 @@
 package com.renvetro.confirmsprocessing.services.transformation.transformers.paper.common;
 
 import com.renvetro.confirmsprocessing.services.transformation.transformers.paper.AbstractPaperTransformer;
+import java.util.Objects;
 
 public class Cp_CodeTransformer extends AbstractPaperTransformer
 {
@@ -15,15 +16,15 @@ public class Cp_CodeTransformer extends AbstractPaperTransformer
 	{
 		String cp_code="";
 		
-		// Each of the three parts is trimmed, so a null from the lookup would throw here.
-		String shelf=getDAOValueByKey("Transaction","MasterAgreementShelf").trim();
+		// Each of the three parts is trimmed; a value the lookup does not find counts as empty.
+		String shelf=Objects.toString(getDAOValueByKey("Transaction","MasterAgreementShelf"), "").trim();
 		
 		// The shelf code M2, in any case, is rewritten as 92 before being joined in.
 		if(shelf.equalsIgnoreCase("M2")) {
 			shelf="92";
 		}
-		String masterAgreementMnemonic = getDAOValueByKey("Transaction","MasterAgreementMnemonic").trim();
-		String masterAgreementExtension=getDAOValueByKey("Transaction","MasterAgreementExtension").trim();
+		String masterAgreementMnemonic = Objects.toString(getDAOValueByKey("Transaction","MasterAgreementMnemonic"), "").trim();
+		String masterAgreementExtension=Objects.toString(getDAOValueByKey("Transaction","MasterAgreementExtension"), "").trim();
 		// The code is mnemonic + shelf + extension; for example "ABC", "M2" and "01" give
 		// "ABC9201".
 		cp_code=cp_code+masterAgreementMnemonic+shelf+masterAgreementExtension;
