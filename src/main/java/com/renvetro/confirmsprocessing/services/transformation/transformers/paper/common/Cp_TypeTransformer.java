@@ -1,6 +1,7 @@
 package com.renvetro.confirmsprocessing.services.transformation.transformers.paper.common;
 
 import com.renvetro.confirmsprocessing.services.transformation.transformers.paper.AbstractPaperTransformer;
+import java.util.Objects;
 
 public class Cp_TypeTransformer extends AbstractPaperTransformer
 {
@@ -15,13 +16,13 @@ public class Cp_TypeTransformer extends AbstractPaperTransformer
 		String cp_type = "";
 		String cp_code="";
 		
-		String shelf=getDAOValueByKey("Transaction","MasterAgreementShelf").trim();
+		String shelf=Objects.toString(getDAOValueByKey("Transaction","MasterAgreementShelf"), "").trim();
 		
 		if(shelf.equalsIgnoreCase("M2")) {
 			shelf="92";
 		}
-		String masterAgreementMnemonic = getDAOValueByKey("Transaction","MasterAgreementMnemonic").trim();
-		String masterAgreementExtension=getDAOValueByKey("Transaction","MasterAgreementExtension").trim();
+		String masterAgreementMnemonic = Objects.toString(getDAOValueByKey("Transaction","MasterAgreementMnemonic"), "").trim();
+		String masterAgreementExtension=Objects.toString(getDAOValueByKey("Transaction","MasterAgreementExtension"), "").trim();
 		// This builds the same code as Cp_CodeTransformer, so both must change together to stay
 		// consistent.
 		cp_code=cp_code+masterAgreementMnemonic+shelf+masterAgreementExtension;
