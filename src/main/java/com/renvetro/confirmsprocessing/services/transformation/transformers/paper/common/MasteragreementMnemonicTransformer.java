@@ -1,6 +1,7 @@
 package com.renvetro.confirmsprocessing.services.transformation.transformers.paper.common;
 
 import com.renvetro.confirmsprocessing.services.transformation.transformers.paper.AbstractPaperTransformer;
+import java.util.Objects;
 
 public class MasteragreementMnemonicTransformer extends AbstractPaperTransformer {
 
@@ -10,9 +11,9 @@ public class MasteragreementMnemonicTransformer extends AbstractPaperTransformer
 
 	public void setTransformedFieldValue() {
 
-		// Throws if the lookup returns null; surrounding whitespace is removed, and an empty value
-		// stays empty rather than becoming "null".
-		String masterAgreementMnemonic = this.getDAOValueByKey("Transaction", "MasterAgreementMnemonic").trim();
+		// A value the lookup does not find counts as empty; surrounding whitespace is removed, and an
+		// empty value stays empty rather than becoming "null".
+		String masterAgreementMnemonic = Objects.toString(this.getDAOValueByKey("Transaction", "MasterAgreementMnemonic"), "").trim();
 		this.transformedField.setFieldName("MasteragreementMnemonic");
 		this.transformedField.setFieldValue(masterAgreementMnemonic);
 
