@@ -204,6 +204,19 @@ class EMEAFlowTest {
                 && fees.stream().filter(row -> row.endsWith(", NO, NO]")).count() == 2, fees.toString());
     }
 
+    /** The monthly fees keep a fee in the base currency, which has no FX rate row to itself. */
+    @Test
+    void monthlyFeesKeepAFeeInTheBaseCurrency() throws Exception {
+        emeaAccount(50408);
+        Apps.sql("INSERT INTO FCMDB.CashActivity (ClearingAccountID, AccountClass, Currency, ActivityDate, ActivityType, Amount, NetProfitOrLossIndicator, GrossProfitOrLossIndicator)"
+                + " VALUES (50408, 'SEGREGATED', 'USD', 20240131, 'COMMISSIONS_ADJUSTMENT', -20, 'YES', 'NO')");
+        assertEquals("S", ClearingStatementFlowTest.run("EMEACollateralPortfolioDataTransition", "50408"));
+        assertEquals("S", ClearingStatementFlowTest.run("EMEABalanceCalculationDaily", "50408"));
+        assertEquals("S", ClearingStatementFlowTest.run("EMEABalanceCalculationMonthly", "50408"));
+        List<String> monthly = balances(50408, "EMEABalanceCalculator", "MONTHLY");
+        assertTrue(monthly.contains("[COMMISSION, SEGREGATED, -20.00, NO, NO]"), monthly.toString());
+    }
+
     /**
      * A deficit day whose import has no securities after haircut: the daily balances take the
      * securities as zero, so none of the margin requirement is covered and the deficit is uncovered.

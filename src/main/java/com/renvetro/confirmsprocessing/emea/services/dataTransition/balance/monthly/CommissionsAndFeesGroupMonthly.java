@@ -61,9 +61,9 @@ public class CommissionsAndFeesGroupMonthly extends AbstractEMEABalanceBatchPrep
 	         .append(" where ca.ActivityDate = ").append(this.request.getProcessDate())
 	         .append(" and ca.ClearingAccountID = ").append(this.request.getClearingAccountID())
 	         .append(" and ca.NetProfitOrLossIndicator = '").append("YES").append("' and ca.GrossProfitOrLossIndicator = '").append("NO").append("'")
-	         .append(" and ca.Currency = FX.FromCurrency")
+	         .append(" and ca.Currency *= FX.FromCurrency")
 	         .append(" and FX.ToCurrency ='").append(this.request.getBaseCurrencyName()).append("'")
-	         .append(" and ca.ActivityDate = FX.AsOfDate")
+	         .append(" and ca.ActivityDate *= FX.AsOfDate")
 	         .append(" group by ca.ClearingAccountID, ca.AccountClass, ca.Currency,")
 	         .append(" case(ca.ActivityType)")
 	         .append(" when 'COMMISSIONS_ADJUSTMENT'    then 'COMMISSION'")
@@ -91,8 +91,6 @@ public class CommissionsAndFeesGroupMonthly extends AbstractEMEABalanceBatchPrep
             
             balance.setValue(ClearingAccountBalanceComponents.ACCOUNT_CLASS, th.getValue(i, "AccountClass"));
             balance.setValue(ClearingAccountBalanceComponents.CURRENCY, th.getValue(i, "Currency"));
-            // The FX rate comes from the join on the activity date, so a currency with no rate row
-            // to the base currency is dropped from the result.
             balance.setValue(ClearingAccountBalanceComponents.BASE_CURRENCY, this.request.getBaseCurrencyName());
             balance.setValue(ClearingAccountBalanceComponents.AMOUNT, this.getOTCMoney(th.getValue(i, "Amount")));
             balance.setValue(ClearingAccountBalanceComponents.TYPE_OF_AGGREGATE, th.getValue(i, "ActivityType"));
@@ -101,7 +99,12 @@ public class CommissionsAndFeesGroupMonthly extends AbstractEMEABalanceBatchPrep
             balance.setValue(ClearingAccountBalanceComponents.TOTAL_BY_ACCT_CATEGORY_INDICATOR, "NO");
             balance.setValue(ClearingAccountBalanceComponents.AMOUNT_CATEGORY, "REALIZED");
             
-            balance.setValue(ClearingAccountBalanceComponents.F_X_RATE, new OTCMoney(BigDecimalUtils.getBigDecimalValue(th.getValue(i, "FXRate"))));
+            // The FX rate comes from the outer join on the activity date; a currency with no rate
+            // row to the base currency (the base currency itself, for one) falls back to updateFXRate.
+            String fxRate = th.getValue(i, "FXRate");
+            if (fxRate != null)
+                balance.setValue(ClearingAccountBalanceComponents.F_X_RATE, new OTCMoney(BigDecimalUtils.getBigDecimalValue(fxRate)));
+            else this.updateFXRate(balance);
         }
         
         ((EMEABalanceRequest)this.request).setResultByAggregateTypeNonTotal(COMMISSIONS_AND_FEES, result);
