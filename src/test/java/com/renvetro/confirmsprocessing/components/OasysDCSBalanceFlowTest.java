@@ -81,4 +81,22 @@ class OasysDCSBalanceFlowTest {
                 Apps.sql("SELECT TypeOfAggregate, CAST(Amount AS INT) FROM FCMDB.ClearingAccountBalance WHERE ClearingAccountID = 50602 AND CreatedBy = 'OASYSBalanceRecon'"
                         + " ORDER BY AggregationID"));
     }
+
+    /**
+     * A type that the calculator has no balance of, reconciled before the closing balance that
+     * matches, takes the balances from GMI: the closing balance's success does not decide over it.
+     */
+    @Test
+    void aTypeWithoutCalculatedBalanceTakesGMIsBalances() throws Exception {
+        account(50603, 1880);
+        Apps.sql("MERGE INTO CDB.Code (Type, Code, ExternalCode) KEY (Type, Code) VALUES ('TypeOfAggregate', 'CASH_AMOUNTS', '1')");
+        try {
+            assertEquals("S", Flows.run("OasysDCSBalanceDataFlow", "50603", "50603", null));
+        } finally {
+            Apps.sql("DELETE FROM CDB.Code WHERE Type = 'TypeOfAggregate' AND Code = 'CASH_AMOUNTS'");
+        }
+        assertEquals(List.of(List.of("CLOSING_BALANCE", 1880), List.of("SECURITIES_ON_DEPOSIT", 300)),
+                Apps.sql("SELECT TypeOfAggregate, CAST(Amount AS INT) FROM FCMDB.ClearingAccountBalance WHERE ClearingAccountID = 50603 AND CreatedBy = 'OASYSBalanceRecon'"
+                        + " ORDER BY AggregationID"));
+    }
 }

@@ -108,7 +108,10 @@ extends AbstractBusinessService{
 				// If no aggregate types are configured, reconResult stays null and the recon flag
 				// below picks the source.
 				for(ReconcyleType aggregateType: retriveAggregateTypesToReconcile()){
-					reconResult = reconcile(clearingAccountID, aggregateType, aggregationPeriod, cycleDate);
+					ReconcileResult typeResult = reconcile(clearingAccountID, aggregateType, aggregationPeriod, cycleDate);
+					// A later type's SUCCESS does not override an earlier type's NA result.
+					if(reconResult == null || !ReconcileResult.SUCCESS.equals(typeResult))
+						reconResult = typeResult;
 					// One FAIL ends the loop, so later aggregate types get no OasysBalanceRecon
 					// row for this run.
 					if(reconResult.equals(ReconcileResult.FAIL))
