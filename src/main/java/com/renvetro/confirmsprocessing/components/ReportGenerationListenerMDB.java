@@ -139,6 +139,7 @@ public class ReportGenerationListenerMDB extends AbstractFlowComponent implement
 			CPLLogManager.info(CLAZZ, "SourceDataXML not found for TicketID : " 
 					+ ticketID +"\n") ;
 		}
+		rg.close();
 
 	}
 }

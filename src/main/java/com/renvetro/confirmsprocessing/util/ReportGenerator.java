@@ -196,6 +196,15 @@ public class ReportGenerator {
 		return reportCSV;
 	}
 
+	/**
+	 * Closes the connection that the constructor opened; the generator is not used after it.
+	 */
+	public void close() {
+		try {
+			if (conn != null) conn.close();
+		} catch (SQLException exc) {}
+	}
+
 	private void persistCSV(int ticketID, String reportCSV) {
 		try {
 			stmt = conn.prepareStatement(persistSql); 

@@ -5,7 +5,9 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.renvetro.confirmsprocessing.util.Apps;
 
+import java.io.File;
 import java.io.StringWriter;
+import java.nio.file.Files;
 
 import org.apache.log4j.Logger;
 import org.apache.log4j.SimpleLayout;
@@ -66,5 +68,22 @@ class ReportGenerationListenerMDBTest {
 
         assertEquals("S", Flows.run("UploadReports", "" + ticket, null, null));
         assertEquals("T2||1000|", Apps.sql("SELECT ReportCSV FROM ECDB.DTCCUploadReports WHERE TicketID = ?", ticket).get(0).get(0));
+    }
+
+    /** A report closes the database connection that it opened, so the garbage collector finds none of its connections left open. */
+    @Test
+    void aReportClosesItsDatabaseConnection() throws Exception {
+        int before = connectionsLeftOpen();
+        assertEquals("S", Flows.run("UploadReports", "" + (int) (System.nanoTime() % 1000000000), null, null));
+        assertEquals(before, connectionsLeftOpen());
+    }
+
+    /** The connections that H2 has closed for the application after the garbage collector found them open, from its trace. */
+    private static int connectionsLeftOpen() throws Exception {
+        System.gc();
+        Thread.sleep(500);
+        Apps.sql("SELECT 1"); // a new connection makes H2 close (and trace) the collected ones
+        File trace = new File("target/h2/sybase.trace.db");
+        return trace.exists() ? Files.readString(trace.toPath()).split("not closed by the application", -1).length - 1 : 0;
     }
 }
