@@ -349,6 +349,33 @@ class SDRReportEngineBeansTest {
         assertTrue(view.contains("unique-transaction-identifier\">U507</tradeId>"), view);
     }
 
+    /** Deal 5009: a swap (transaction 1) that its Bermudan option (transaction 2) cancels; the view keeps the exercise schedule's bounds. */
+    @Test
+    void aCancelableSwapsBermudanExerciseDatesKeepTheirScheduleBounds() throws Exception {
+        Apps.sql("DELETE FROM ODB.TradeCaptureEvent WHERE EventID = 509");
+        Apps.sql("INSERT INTO ODB.TradeCaptureEvent (Deal, EventID, EventVersionNumber, HistoryID, USI, USIPrefix, TypeOfEvent)"
+                + " VALUES (5009, 509, '1', 609, 'U509', '1030000000', 'Trade')");
+        Apps.sql("DELETE FROM ODB.DealHistoryReference WHERE Deal = 5009");
+        Apps.sql("INSERT INTO ODB.DealHistoryReference (Deal, HistoryID, TransactionId, TypeOfDealImage) VALUES (5009, 609, 1, 'POST'),"
+                + " (5009, 609, 2, 'POST')");
+        Apps.sql("DELETE FROM ODB.TransactionTable WHERE Deal = 5009");
+        Apps.sql("INSERT INTO ODB.TransactionTable (Deal, TransactionID, TradeStatus, Usi, UsiPrefix, AssetClass, BaseProduct, ProductClass, TradeDate)"
+                + " VALUES (5009, 1, 2, 'U509', '1030000000', 'InterestRate', 'IRSwap', 18, DATE '2024-03-15'),"
+                + " (5009, 2, 2, 'U509', '1030000000', 'InterestRate', 'IRSwap', 19, DATE '2024-03-15')");
+        Apps.sql("DELETE FROM ODB.CashFlowCorpus WHERE Deal = 5009");
+        Apps.sql("INSERT INTO ODB.CashFlowCorpus (Deal, TransactionID, ProductCorpus) VALUES (5009, 1, 1)");
+        Apps.sql("DELETE FROM ODB.FIOption WHERE Deal = 5009");
+        Apps.sql("INSERT INTO ODB.FIOption (Deal, TransactionID, Type, ExerciseRule, OptionedTransaction, ExerciseRuleCashFlowCorpus, PartyPosition,"
+                + " ExerciseStartDate, ExerciseEndDate)"
+                + " VALUES (5009, 2, '1', '2', 1, 1, 1, DATE '2025-03-17', DATE '2029-03-15')");
+        Apps.sql("MERGE INTO CDB.StaticDataList (DataMapId, ListDataId, ColumnNumber, ListKey, ListColValue) KEY (DataMapId, ListDataId, ColumnNumber)"
+                + " VALUES ('SDRFloatingRateOptionDefault', 1, 1, 'ALL#Cancellable#Earliest Exercise Time - Business Center', 'USNY'),"
+                + " ('SDRFloatingRateOptionDefault', 2, 1, 'ALL#Cancellable#Earliest Exercise Time', '09:00:00')");
+        String view = view(509);
+        assertTrue(view.contains("unadjustedFirstDate>2025-03-17<"), view);
+        assertTrue(view.contains("unadjustedLastDate>2029-03-15<"), view);
+    }
+
     /**
      * A credit default swap of the deal booked by its trade event (deal - 4500), of the products given: the rows its
      * view reads on the credit path, and the business rule lists that map its asset class to its business line and

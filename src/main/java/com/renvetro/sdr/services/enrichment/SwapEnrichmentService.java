@@ -26,7 +26,6 @@ import com.renvetro.confirmsprocessing.services.sdr.tfm.crossasset.PrimaryAssetC
 import com.renvetro.confirmsprocessing.services.sdr.tfm.crossasset.SecondaryAssetClassTransformer;
 import com.renvetro.oasys.shared.util.StringUtil;
 import com.renvetro.sdr.jaxb.fpml.recordkeeping.AdjustableDate;
-import com.renvetro.sdr.jaxb.fpml.recordkeeping.AdjustableDates;
 import com.renvetro.sdr.jaxb.fpml.recordkeeping.AmericanExercise;
 import com.renvetro.sdr.jaxb.fpml.recordkeeping.AssetClass;
 import com.renvetro.sdr.jaxb.fpml.recordkeeping.BermudaExercise;
@@ -366,11 +365,9 @@ public class SwapEnrichmentService extends AbstractSDREnrichmentService<Swap> {
 							.setUnadjustedFirstDate(DateUtil.getXMLGregoianCalendar(new CancelableProvisionBermudanExerciseDateRangeBeginTransformer(this).transform()));
 			((RelativeDates)bermudaEx.getBermudaExerciseDates().getAdjustableDatesOrRelativeDates()).getScheduleBounds()
 							.setUnadjustedLastDate(DateUtil.getXMLGregoianCalendar(new CancelableProvisionBermudanExerciseDateRangeEndTransformer(this).transform()));
-			bermudaEx.getBermudaExerciseDates().setAdjustableDatesOrRelativeDates(objectFactory.createAdjustableDates());
-			((AdjustableDates)bermudaEx.getBermudaExerciseDates().getAdjustableDatesOrRelativeDates()).setDateAdjustments(objectFactory.createBusinessDayAdjustments());
-			((AdjustableDates)bermudaEx.getBermudaExerciseDates().getAdjustableDatesOrRelativeDates()).getDateAdjustments()
+			((RelativeDates)bermudaEx.getBermudaExerciseDates().getAdjustableDatesOrRelativeDates())
 							.setBusinessDayConvention(BusinessDayConventionEnum.fromValue(new CancelableProvisionBermudanExerciseDateBusinessDayConventionTransformer(this).transform()));
-			((AdjustableDates)bermudaEx.getBermudaExerciseDates().getAdjustableDatesOrRelativeDates()).getDateAdjustments().setBusinessCentersOrReferenceModel(getEnrichmentService(BusinessCenters.class, this).setContextParameter("type","CANCEL_PROV_BER_BUS_CENTER").enrich(null));
+			((RelativeDates)bermudaEx.getBermudaExerciseDates().getAdjustableDatesOrRelativeDates()).setBusinessCentersOrReferenceModel(getEnrichmentService(BusinessCenters.class, this).setContextParameter("type","CANCEL_PROV_BER_BUS_CENTER").enrich(null));
 			
 			bermudaEx.setEarliestExerciseTime(objectFactory.createBusinessCenterTime());
 			bermudaEx.getEarliestExerciseTime().setBusinessCenter(objectFactory.createBusinessCenter());
