@@ -119,6 +119,8 @@ public class InboundMessageListenerMDB extends AbstractFlowComponent
         Globals.manager.process(messageString);
 	  } catch (Exception e) {
 	      CPLLogManager.error(CLASS,e.getMessage(),e);
+	      // the step's result was not posted: the message goes back to the queue, to be processed again
+	      if (flowBusinessMessage != null) throw new EJBException(e);
 	  }
     }
   

@@ -79,6 +79,29 @@ class InboundMessageListenerMDBTest {
         assertEquals("ACCEPTED", row("SELECT DTCCSubmissionStatus FROM CFDB.ConfirmationEvent WHERE TicketID = ?", ticket).get(0));
     }
 
+    /** While another transaction holds its flow's tracker row, a DTCC status step cannot post its result; the flow still ends once the row is free. */
+    @Test
+    void dtccStatusStepReportsItsResultOnceTheFlowTrackerIsFree() throws Exception {
+        int message = newMessage("DTCCConfirmsMessage", "<env:Envelope " + NS + "><env:Header><rm:OTC_RM><rm:Manifest><rm:TradeMsg>"
+                + "<rm:Status>Received</rm:Status><rm:TransType>Trade</rm:TransType><rm:Activity>New</rm:Activity>"
+                + "<rm:ProductType>CreditDefaultSwapShort</rm:ProductType></rm:TradeMsg><rm:MsgId>100-1-NW-1</rm:MsgId></rm:Manifest>"
+                + ROUTE + "</rm:OTC_RM></env:Header><env:Body><mtc:OTC_Matching><mtc:Status>Received</mtc:Status></mtc:OTC_Matching>"
+                + "</env:Body></env:Envelope>");
+        Apps.sql("INSERT INTO CFDB.MessageFlowTracker (TradeKeyData, TemplateFlowName, CurrentStep, Status) VALUES (?, 'DTCCInboundFlow',"
+                + " 'InboundProcessing', 'A')", "" + message);
+        Object flow = row("SELECT MsgId FROM CFDB.MessageFlowTracker WHERE TradeKeyData = ? AND TemplateFlowName = 'DTCCInboundFlow'", "" + message).get(0);
+        try (java.sql.Connection holder = Apps.db("CFDB.MessageFlowTracker")) {
+            holder.setAutoCommit(false);
+            holder.createStatement().executeUpdate("UPDATE CFDB.MessageFlowTracker SET Status = 'A' WHERE MsgId = " + flow);
+            Apps.send("jms/CPLInboundMessageQueue", "<ProcessFlowInstance id=\"" + flow + "\" action=\"ExecuteStep\" templateName=\"DTCCInboundFlow\""
+                    + " stepName=\"InboundProcessing\" instanceKeyValue=\"" + message + "\" lockKeyValue=\"" + message + "\"></ProcessFlowInstance>");
+            // long enough for the step's first try to fail to post its result (each wait for the row ends after 2 s)
+            Thread.sleep(6000);
+            holder.rollback();
+        }
+        Flows.await("the step's result was not posted", () -> !"A".equals(row("SELECT Status FROM CFDB.MessageFlowTracker WHERE MsgId = ?", flow).get(0)));
+    }
+
     /** A credit event status fills the event's message row and its tracker. */
     @Test
     void creditEventStatusUpdatesTheMessageAndTracker() throws Exception {
