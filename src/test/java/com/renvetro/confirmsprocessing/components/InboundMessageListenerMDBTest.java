@@ -92,7 +92,9 @@ class InboundMessageListenerMDBTest {
         Object flow = row("SELECT MsgId FROM CFDB.MessageFlowTracker WHERE TradeKeyData = ? AND TemplateFlowName = 'DTCCInboundFlow'", "" + message).get(0);
         try (java.sql.Connection holder = Apps.db("CFDB.MessageFlowTracker")) {
             holder.setAutoCommit(false);
-            holder.createStatement().executeUpdate("UPDATE CFDB.MessageFlowTracker SET Status = 'A' WHERE MsgId = " + flow);
+            java.sql.PreparedStatement hold = holder.prepareStatement("UPDATE CFDB.MessageFlowTracker SET Status = 'A' WHERE MsgId = ?");
+            hold.setObject(1, flow);
+            hold.executeUpdate();
             Apps.send("jms/CPLInboundMessageQueue", "<ProcessFlowInstance id=\"" + flow + "\" action=\"ExecuteStep\" templateName=\"DTCCInboundFlow\""
                     + " stepName=\"InboundProcessing\" instanceKeyValue=\"" + message + "\" lockKeyValue=\"" + message + "\"></ProcessFlowInstance>");
             // long enough for the step's first try to fail to post its result (each wait for the row ends after 2 s)
